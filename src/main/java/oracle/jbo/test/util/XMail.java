@@ -1,0 +1,235 @@
+package oracle.jbo.test.util;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+import sun.net.smtp.SmtpClient;
+
+/**
+ * Class to write smtp mail message.
+ */
+public class XMail
+{
+  boolean mEcho = false;
+  PrintStream mOutStream = null;
+  SmtpClient mClient = null;
+  String mFrom = "";
+  String mTo = "";
+  String mCC = "";
+  String mSubject = "";
+  String mMailSrv = null;
+
+  // Constructor
+  public XMail ()
+  {
+  } // XMail ()
+
+
+  /**
+   * Set echo option.
+   * @param boolean - true or false
+   */
+  public void setEcho (boolean b)
+  {
+    mEcho = b;
+  } // setEcho()
+
+
+  /**
+   * Get sender of the mail.
+   * @return String - "From"
+   */
+  public String getFrom ( )
+  {
+    return mFrom;
+  } // getFrom()
+
+
+  /**
+   * Set sender of the mail.
+   * @param String - "From"
+   */
+  public void setFrom ( String s )
+  {
+    mFrom = s;
+  } // setFrom()
+
+
+  /**
+   * Get recipient of the mail.
+   * @return String - "To"
+   */
+  public String getTo ( )
+  {
+    return mTo;
+  } // getTo()
+
+
+  /**
+   * Set recipient of the mail.
+   * @param String - "To"
+   */
+  public void setTo ( String s )
+  {
+    mTo = s;
+  } // setTo()
+
+
+  /**
+   * Get cc for the mail. Empty string if no CC.
+   * @return String - "CC"
+   */
+  public String getCC ( )
+  {
+    return mCC;
+  } // getCC()
+
+
+  /**
+   * Set cc for the mail.
+   * @param String - "CC"
+   */
+  public void setCC ( String s )
+  {
+    mCC = s;
+  } // setCC()
+
+
+  /**
+   * Get subject for the mail.
+   * @return String - subject
+   */
+  public String getSubject ( )
+  {
+    return mSubject;
+  } // getSubject()
+
+
+  /**
+   * Set subject for the mail.
+   * @param String - subject
+   */
+  public void setSubject ( String s )
+  {
+    mSubject = s;
+  } // setSubject()
+
+
+  /**
+   * Get mail server. null means to use local mail server.
+   * @return String - mail server
+   */
+  public String getMailServer ( )
+  {
+    return mMailSrv;
+  } // getMailServer()
+
+
+  /**
+   * Set mail server.
+   * @param String - mail server
+   */
+  public void setMailServer ( String s )
+  {
+    mMailSrv = s;
+  } // setMailServer()
+
+
+  /**
+   * Get PrintStream for output.
+   */
+  public PrintStream getOutStream ()
+  {
+    return mOutStream;
+  } // getOutStream()
+
+
+  /**
+   * Start mail process.
+   */
+  public void startMail () throws IOException, UnknownHostException
+  {
+    // A null server means the local host name is used as the SMTP server.
+    if ( mMailSrv == null )
+      mClient = new SmtpClient ( InetAddress.getLocalHost().getHostName() );
+    else
+      mClient = new SmtpClient ( mMailSrv );
+
+    mClient.from ( mFrom );
+    // Only a single To address reaches SMTP; the CC value is written as a header but never added
+    // as a recipient.
+    mClient.to ( mTo );
+
+    // initialize message stream
+    mOutStream = mClient.startMessage ( );
+
+    // include header information
+    mOutStream.println ( "Subject: " + mSubject );
+    mOutStream.println ( "To: " + mTo );
+    // An empty or null CC leaves the header out.
+    if ( mCC != null && mCC.length() > 0 )
+      mOutStream.println ( "CC: " + mCC );
+  } // startMail()
+
+
+  /**
+   * End mail process.
+   */
+  public void endMail () throws IOException
+  {
+    // Flushing stdout first keeps the echoed copy complete before the server is closed.
+    if ( mEcho )
+      System.out.flush ();
+    mOutStream.flush ();
+    mOutStream.close ();
+
+    // The message stream is closed before the server connection is closed.
+    mClient.closeServer ();
+  } // endMail()
+
+
+  /**
+   * Write string to stdout and mail.
+   * @param String
+   */
+  public void print ( String sMessage )
+  {
+    if ( mEcho )
+      System.out.print ( sMessage );
+    mOutStream.print ( sMessage );
+  } // print()
+
+
+  /**
+   * Write string to stdout and mail; insert eol at end.
+   * @param String
+   */
+  public void println ( String sMessage )
+  {
+    if ( mEcho )
+      System.out.println ( sMessage );
+    mOutStream.println ( sMessage );
+  } // println()
+
+
+  /**
+   * Add a file to mail message.
+   * @param String - file name
+   */
+  public void printFile ( String fileName ) throws IOException
+  {
+    BufferedReader inFile = new BufferedReader ( new FileReader ( new File ( fileName ) ) );
+
+    // write results
+    String s;
+    while ( (s = ( inFile.readLine () )) != null )
+      println ( s );
+
+    inFile.close ();
+  } // printFile()
+} // class XMail

@@ -1,0 +1,7 @@
+package oracle.jdevimpl.deploy.boot.xml;
+
+/**
+ * One "deploy" element with its own parameters and variables.
+ */
+public interface DeployTask extends NameValueList {
+}

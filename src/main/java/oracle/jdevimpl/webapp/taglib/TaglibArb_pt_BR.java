@@ -1,0 +1,63 @@
+package oracle.jdevimpl.webapp.taglib;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Message bundle.
+ */
+
+public final class TaglibArb_pt_BR
+  extends ArrayResourceBundle
+{
+/**
+ * @return the resources in the bundle
+ */
+  protected Object[] getContents() {return contents;}
+
+  /**
+   * Each constant is an index into contents, so its value must equal the position of its message
+   * there. Renumbering one without moving its string makes lookups return another message.
+   */
+  public static final int MSG_PARSE_FAILED = 0;
+  public static final int MSG_UPDATE_METHOD_NOT_SUPPORTED = 1;
+  public static final int MSG_COMPONENT_FAMILY_NOT_FOUND = 2;
+  public static final int MSG_UNEXPECTED_EXCEPTION_CALLING = 3;
+  public static final int MSG_CANNOT_INSTANTIATE_TAG_CLASS = 4;
+  /**
+   * The MSF_ prefix is used as it stands. It is still an index into the same array as the MSG_
+   * constants.
+   */
+  public static final int MSF_IS_INSTANCE_OF = 5;
+  public static final int MSF_IS_NOT_INSTANCE_OF = 6;
+  public static final int MSG_UNKNOWN_TAG_CLASS = 7;
+  public static final int MSG_UNKNOWN_COMPONENT_CLASS = 8;
+  public static final int MSG_CANNOT_LOAD_TAG_CLASS = 9;
+  public static final int MSG_CANNOT_LOAD_JSF_COMPONENT_CLASS = 10;
+  public static final int MSG_CANNOT_FIND_METHOD_IN_CLASS = 11;
+  public static final int MSG_CANNOT_ACCESS_METHOD_IN_CLASS = 12;
+  public static final int MSG_UNEXPECTED_EXCEPTION = 13;
+  public static final int MSG_UNEXPECTED_Error = 14;
+
+  /**
+   * The order must match the constants 0 through 14. Placeholders {0} and {1} are filled by the
+   * caller's arguments, so a translation may move them but must keep both where the key takes two.
+   */
+  private static final Object[] contents =
+  {
+    "{0} - Falha no parse do URL: {1}", // MSG_PARSE_FAILED
+    "Atualizar m\u00e9todos n\u00e3o suportados no {0}", // MSG_UPDATE_METHOD_NOT_SUPPORTED
+    "Fam\u00EDlia do componente n\u00E3o encontrado para {0}", // MSG_COMPONENT_FAMILY_NOT_FOUND
+    "Exce\u00e7\u00e3o inesperada ao chamar {0}", // MSG_UNEXPECTED_EXCEPTION_CALLING
+    "N\u00E3o \u00E9 poss\u00EDvel instanciar classe de tag para {0}", // MSG_CANNOT_INSTANTIATE_TAG_CLASS
+    "{0} \u00E9 inst\u00E2ncia de {1}", // MSF_IS_INSTANCE_OF
+    "{0} n\u00E3o \u00E9 inst\u00E2ncia de {1}", // MSF_IS_NOT_INSTANCE_OF
+    "Classe de tag desconhecida para {0}", // MSG_UNKNOWN_TAG_CLASS
+    "Classe de componente desconhecida para {0}", // MSG_UNKNOWN_COMPONENT_CLASS
+    "N\u00e3o \u00e9 poss\u00edvel carregar classe de tag {0}", // MSG_CANNOT_LOAD_TAG_CLASS
+    "N\u00E3o \u00E9 poss\u00EDvel carregar classe de componente JSF {0}", // MSG_CANNOT_LOAD_JSF_COMPONENT_CLASS
+    "N\u00E3o \u00E9 poss\u00EDvel encontrar o m\u00E9todo {0} na classe {1}", // MSG_CANNOT_FIND_METHOD_IN_CLASS
+    "N\u00E3o \u00E9 poss\u00EDvel acessar o m\u00E9todo {0} na classe {1}", // MSG_CANNOT_ACCESS_METHOD_IN_CLASS
+    "Exce\u00E7\u00E3o inesperada", // MSG_UNEXPECTED_EXCEPTION
+    "Erro inesperado", // MSG_UNEXPECTED_Error
+  };
+}

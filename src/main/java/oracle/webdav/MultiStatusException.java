@@ -1,0 +1,24 @@
+package oracle.webdav;
+
+import javax.naming.Name;
+
+/**
+ * This class represents errors generated due a WebDAV MultiStatus response.
+ * 
+ */
+public class MultiStatusException extends ProtocolException {
+
+	private Name m_resourceName;
+
+	public MultiStatusException(final javax.naming.Name resourceName,
+			final ProtocolStatus status, final String body) {
+		// Code 13 sets this apart from the plain ProtocolException, whose public constructors pass
+		// code 5.
+		super(13, status, body);
+		m_resourceName = resourceName;
+	}
+
+	public javax.naming.Name getResourceName() {
+		return m_resourceName;
+	}
+}
