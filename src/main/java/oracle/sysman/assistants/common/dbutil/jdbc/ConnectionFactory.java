@@ -76,25 +76,6 @@ public class ConnectionFactory
     if (conn != null)
       return conn;
 
-    try
-    {
-      // retry with the thin JDBC URL
-      url = getJDBCURL(service, false);
-      conn = createConnection(url, prop);
-    }
-    catch (SQLException e)
-    {
-      // Failures from each attempt are chained onto the first exception, so the thrown error
-      // carries the first attempt's message and state.
-      if(ex != null)
-        ex.setNextException(e);
-      else
-        ex = e;
-    }
-    
-    if (conn != null)
-      return conn;
-
     // The OCI attempt runs only when the system property named by TRY_THICK_JDBC is "true".
     if (tryThickJDBC())
     {
@@ -255,9 +236,7 @@ public class ConnectionFactory
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
           "Could not find driver: ", e);
     }
-    // Always uses the thin prefix, even when serviceName already starts with "jdbc:", unlike
-    // getJDBCURL.
-    final String jdbcUrl = "jdbc:oracle:thin:@" + serviceName;
+    final String jdbcUrl = getJDBCURL(serviceName, false);
     LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE,
         "jdbcUrl = " + jdbcUrl);
 

@@ -706,7 +706,7 @@ public class JDBCEngine implements SQLEngine
   {
     Connection connection = null;
     
-    connection = ConnectionHelper.getConnection(driver, connString, username, password, role);
+    connection = ConnectionFactory.getSharedFactory(driver).createConnection(connString, username, password, role);
 
     if ( connection == null && canLog )
     {
@@ -1501,7 +1501,8 @@ public class JDBCEngine implements SQLEngine
 		
 		
 		
-		String driver="oracle.jdbc.driver.OracleDriver";
+		// The JDBC driver is a setting; a driver on the class path also registers itself.
+		String driver=System.getProperty("jdbc.driver", "oracle.jdbc.driver.OracleDriver");
 		if (args.length < MINIMUM_ARGS)
 		{
 			System.err.println(">>>Insufficient arguments specified!");
@@ -1520,7 +1521,7 @@ public class JDBCEngine implements SQLEngine
 		command = args[COMMAND].toUpperCase();
 		scriptType = args[SCRIPT_TYPE].toUpperCase();
 		if("SQLSERVER_SCRIPT".equalsIgnoreCase(scriptType)){
-			driver=MS_SQL_SERVER_JDBC_DRIVER;
+			driver=System.getProperty("jdbc.driver", MS_SQL_SERVER_JDBC_DRIVER);
 		}
 		
 		if (command.equals("TEST")) {
@@ -1540,7 +1541,7 @@ public class JDBCEngine implements SQLEngine
 					service = args[CREDENTIALS].substring(args[CREDENTIALS].indexOf("@") + 1);
 				}
 				
-				if("SQLSERVER_SCRIPT".equalsIgnoreCase(scriptType)){
+				if("SQLSERVER_SCRIPT".equalsIgnoreCase(scriptType) && !service.startsWith("jdbc:")){
 					service="jdbc:oracle:sqlserver://"+service;
 				}
 			} catch (NoSuchElementException e) {

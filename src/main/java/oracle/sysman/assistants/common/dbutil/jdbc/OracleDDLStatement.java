@@ -42,8 +42,8 @@ class OracleDDLStatement extends OracleSQLStatementType
             int index = upperCaseSql.indexOf("=");
             if (index > 0 && upperCaseSql.length() > index + 1) {
                 // Substring of the original statement, not the upper-cased one, so the name keeps
-                // its case; "... = HR" gives " HR" with the leading space.
-                engine.setEffectiveUser(getSQLStatement().substring(index + 1));
+                // its case; "... = HR" gives "HR".
+                engine.setEffectiveUser(getSQLStatement().substring(index + 1).trim());
             }
         }
     }

@@ -28,6 +28,7 @@ class SQLServerTransactionStatement extends SQLServerStatementType
      */
     public void extractSQLStatement( SQLScriptReader reader, PrintWriter discoSummaryWriter ) throws IOException
     {
+        findTerminatingGo( reader );
         setCleanedSQLString( reader, discoSummaryWriter );
     }
 
