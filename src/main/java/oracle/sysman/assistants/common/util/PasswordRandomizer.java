@@ -4,7 +4,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * This class will return a random password.
@@ -91,9 +90,7 @@ public class PasswordRandomizer
       byte buffer[] = new byte[8];
       r.nextBytes(buffer);
       // The next two statements will ensure that the password will be printable
-      BASE64Encoder encoder = new BASE64Encoder();
-      // BASE64Encoder is a sun.misc class and is not present on every JRE.
-      password = encoder.encode(buffer);
+      password = java.util.Base64.getEncoder().encodeToString(buffer);
     }
     catch (NoSuchAlgorithmException ne)      
     {
