@@ -31,7 +31,7 @@ public class JDBCEngineTest
   @BeforeClass
   public static void logToTarget()
   {
-    LoggingManager.getInstance().initialize("target/rcu-test.log", LoggingManager.LEVEL_TRACE, false,
+    LoggingManager.getInstance().initialize("target/rcu-jdbc-test.log", LoggingManager.LEVEL_TRACE, false,
         null, "rcu.test", null);
   }
 

@@ -24,7 +24,7 @@ public class ExternalProcessEngineTest
   @BeforeClass
   public static void logToTarget()
   {
-    LoggingManager.getInstance().initialize("target/rcu-test.log", LoggingManager.LEVEL_TRACE, false,
+    LoggingManager.getInstance().initialize("target/rcu-host-test.log", LoggingManager.LEVEL_TRACE, false,
         null, "rcu.test", null);
   }
 
