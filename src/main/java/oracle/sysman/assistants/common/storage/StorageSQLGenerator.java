@@ -15,9 +15,23 @@ import oracle.sysman.assistants.common.util.LoggingManager;
  */
 public class StorageSQLGenerator
 {
+    /**
+     * Writes the DDL for the sample tablespaces, or for the tablespaces named in the arguments.
+     */
     public static void main(String na[])
     {
-
+        try
+        {
+            String[] sql = generateSQL(new TestStorageDAO(), na.length == 0 ? null : na);
+            for (int i = 0; i < sql.length; i++)
+            {
+                System.out.println(sql[i] + ";");
+            }
+        }
+        catch (StorageException e)
+        {
+            System.err.println(e.getMessage());
+        }
     }
 
     /**

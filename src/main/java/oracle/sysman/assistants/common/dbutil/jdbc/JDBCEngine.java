@@ -129,11 +129,12 @@ public class JDBCEngine implements SQLEngine
 
 
   /**
-   * Creates a new instance of JDBCEngine with Oracle driver
+   * Creates a new instance of JDBCEngine with the driver of the jdbc.driver setting, by default
+   * the Oracle driver
    */
   public JDBCEngine(String connectString)
   {
-    m_driver = "oracle.jdbc.driver.OracleDriver";
+    m_driver = System.getProperty("jdbc.driver", "oracle.jdbc.driver.OracleDriver");
     m_connectString = connectString;
   }
 

@@ -816,6 +816,10 @@ public class StepValidator
             {
                 cls = Class.forName("oracle.sysman.assistants.rcu.backend.validation.MSDatabaseSQLList");                
             }
+            if (cls == null)
+            {
+                throw new SQLFatalErrorException("No SQL list for database type " + dbType);
+            }
             
             Field fld = cls.getField(field);
             return (String) fld.get(null);

@@ -242,7 +242,7 @@ public class RepositoryConfigManager
     m_postLoadExecDesc = componentInfoHdlr.getPostLoadExecDescriptor();
     // The handler's lists are assigned directly, so later changes through these getters change the
     // handler's lists.
-    m_globalFatalErrorList = componentInfoHdlr.getGlobalIgnorableErrorList();
+    m_globalFatalErrorList = componentInfoHdlr.getGlobalFatalErrorList();
     m_globalIgnorableErrorList = componentInfoHdlr.getGlobalIgnorableErrorList();
 
 

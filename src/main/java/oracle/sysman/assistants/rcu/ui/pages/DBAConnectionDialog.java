@@ -133,10 +133,7 @@ public class DBAConnectionDialog extends JEWTDialog implements ActionListener
   public void actionPerformed(final ActionEvent evt)
   {
     LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE, "Entering.");
-    // This compares references, not contents, so it matches only when the framework passes the
-    // same interned "apply" literal. An equal but separate string falls through and nothing
-    // happens.
-    if (evt.getActionCommand() == "apply")
+    if ("apply".equals(evt.getActionCommand()))
     {
       // The wait cursor is reset in finally, so every path, including the early return for an
       // empty password, restores the default cursor.

@@ -1,3 +1,3 @@
 REM Seed rows for the DEMO component
-INSERT INTO &owner._SETTINGS VALUES ('VERSION', '1.0');
-INSERT INTO &owner._SETTINGS VALUES ('CREATED_BY', '&owner');
+INSERT INTO &owner..SETTINGS VALUES ('VERSION', '1.0');
+INSERT INTO &owner..SETTINGS VALUES ('CREATED_BY', '&owner');

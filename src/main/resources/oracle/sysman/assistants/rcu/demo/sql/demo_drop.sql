@@ -1,2 +1,4 @@
--- Drops the DEMO component's schema objects; &1 is the schema owner.
-DROP TABLE &1._SETTINGS;
+-- Drops the DEMO component's schema; &1 is its owner.
+DELETE FROM schema_version_registry WHERE owner = '&1';
+DROP SCHEMA &1 CASCADE;
+COMMIT;

@@ -1,0 +1,63 @@
+package oracle.sysman.assistants.rcu.backend.task;
+
+import oracle.sysman.assistants.common.task.Progressor;
+import oracle.sysman.assistants.common.task.Task;
+import oracle.sysman.assistants.common.task.TaskExecutionException;
+import oracle.sysman.assistants.common.util.LoggingManager;
+
+/**
+ * The worker that runs a list of tasks in order, moving the progressor from one to the next. Its
+ * return code is 0 when all ran, 1 when one failed (m_errorMsg says why) and -1 when canceled.
+ */
+class ActualTask implements Runnable
+{
+  int m_returnCode = 0;
+  String m_errorMsg;
+
+  private final TaskRunner m_runner;
+  private final Progressor m_progressor;
+  private final Task[] m_tasks;
+
+  ActualTask(TaskRunner runner, Progressor progressor, Task[] tasks)
+  {
+    m_runner = runner;
+    m_progressor = progressor;
+    m_tasks = tasks;
+  }
+
+  public void run()
+  {
+    try
+    {
+      for (int i = 0; i < m_tasks.length; i++)
+      {
+        m_runner.checkCurrentThreadStatus();
+        m_progressor.progressToNextTask(false);
+        LoggingManager.getLogger().log(LoggingManager.LEVEL_NOTIFICATION, "Running task: " + m_tasks[i].getDisplayName());
+        m_tasks[i].execute();
+      }
+      m_progressor.progressToNextTask(false);
+    }
+    catch (TaskExecutionException e)
+    {
+      LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "Task failed", e);
+      m_errorMsg = e.getMessage();
+      m_returnCode = m_runner.isCurrentThreadInterrupted() ? -1 : 1;
+    }
+    catch (InterruptedException e)
+    {
+      m_returnCode = -1;
+    }
+    catch (RuntimeException e)
+    {
+      LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "Task failed", e);
+      m_errorMsg = String.valueOf(e);
+      m_returnCode = 1;
+    }
+    finally
+    {
+      m_progressor.setProgressDone(true);
+      m_progressor.endProgressor();
+    }
+  }
+}
