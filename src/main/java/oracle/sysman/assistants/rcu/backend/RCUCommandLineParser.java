@@ -15,13 +15,15 @@ import oracle.sysman.assistants.rcu.backend.xmldata.beans.ComponentInfoBean;
 /**
  * Reads the tool's command line:
  * <pre>
- *  [-silent] -createRepository|-dropRepository [-registerWithMAS -masService host:port -masUser user]
+ *  [-silent] -createRepository|-dropRepository|-registerComponent|-deregisterComponent
+ *  [-masService host:port -masUser user]
  *  -connectString host:port:service|jdbc-url [-databaseType ORACLE|SQLSERVER]
  *  -dbUser user [-dbRole role] [-schemaPrefix prefix] -component id [-component id ...]
  *  [-compInfoXMLLocation file] [-storageXMLLocation file]
  * </pre>
  * Passwords are read from standard input, one per line: the database user's, then (create) the
- * schema users' and (registration) the management server user's.
+ * schema users' and (registration) the management server user's. Registration applies to
+ * the schemas that exist under the prefix, or to those the same run creates.
  */
 public class RCUCommandLineParser
 {
@@ -32,6 +34,7 @@ public class RCUCommandLineParser
   private boolean m_create;
   private boolean m_drop;
   private boolean m_register;
+  private boolean m_deregister;
   private String m_connectString;
   private String m_databaseType = ConnectionModel.ORACLE_DATABASE;
   private String m_dbUser;
@@ -64,8 +67,10 @@ public class RCUCommandLineParser
         m_create = true;
       else if (arg.equalsIgnoreCase("-dropRepository"))
         m_drop = true;
-      else if (arg.equalsIgnoreCase("-registerWithMAS"))
+      else if (arg.equalsIgnoreCase("-registerComponent"))
         m_register = true;
+      else if (arg.equalsIgnoreCase("-deregisterComponent"))
+        m_deregister = true;
       else if (i + 1 >= m_args.length || !arg.startsWith("-"))
         m_error = "Invalid or incomplete argument: " + arg;
       else
@@ -95,8 +100,8 @@ public class RCUCommandLineParser
           m_error = "Unknown argument: " + arg;
       }
     }
-    if (m_error == null && m_silent && m_create == m_drop && !m_register)
-      m_error = "Give one of -createRepository and -dropRepository";
+    if (m_error == null && m_silent && (m_create && m_drop || !m_create && !m_drop && !m_register && !m_deregister))
+      m_error = "Give one of -createRepository, -dropRepository, -registerComponent and -deregisterComponent";
   }
 
   public boolean isSilent()
@@ -135,8 +140,9 @@ public class RCUCommandLineParser
     OptionsModel options = model.getOptionsModel();
     options.setLoadSelected(m_create);
     options.setDropSelected(m_drop);
-    options.setCasSelected(m_register);
+    options.setCasSelected(m_register || m_deregister);
     options.getCASModel().setRegisterWithCAS(m_register);
+    options.getCASModel().setDeRegisterWithCAS(m_deregister);
     return true;
   }
 
@@ -166,10 +172,10 @@ public class RCUCommandLineParser
 
   /**
    * Selects the components of the command line, under the schema prefix: for a create, the new
-   * schema users are named with it and given the password read from standard input; for a drop,
+   * schema users are named with it and given the password read from standard input; otherwise
    * the schema users are those found under that prefix.
    *
-   * @return false when no component is given or one is unknown (or, for a drop, not found)
+   * @return false when no component is given or one is unknown (or, but for a create, not found)
    */
   public boolean setComponentSelections(RCUModel model)
   {
@@ -179,7 +185,8 @@ public class RCUCommandLineParser
       return false;
     String prefix = getDefaultPrefix();
     String schemaPassword = null;
-    if (m_drop)
+    boolean existing = !m_create;
+    if (existing)
       prefixModel.setExistingPrefixToCompSelectionModel(prefix);
     else
     {
@@ -189,13 +196,13 @@ public class RCUCommandLineParser
     for (String id : m_components)
     {
       ComponentInfoBean bean = sel.getComponentInfoBean(id);
-      if (bean == null || (m_drop && !sel.isExistingComponentSelected(id)))
+      if (bean == null || (existing && !sel.isExistingComponentSelected(id)))
       {
         model.getMessageHandler().showMessage("Component not found: " + id, 2);
         return false;
       }
       sel.setComponentSelection(id, true);
-      if (!m_drop)
+      if (!existing)
       {
         if (bean.getSchemaPrefixable() && !bean.getSchemaUser().startsWith(prefix + "_"))
           sel.setCompSchemaUser(id, prefix + "_" + bean.getSchemaUser());
