@@ -69,8 +69,9 @@ public class MASRegisterDBUtil {
 	private static final String CREDENTIAL_ALIAS ="default";
 	private static final String MDSREPOSITORYMBEAN ="oracle.mds.lcm.topology.MDSDBRepository";
 	
-	private static final String JMX_AUTHENDICATE_USERID = "admin";
-	private static final String JMX_AUTHENDICATE_PWD = "PASSWORD_PLACEHOLDER";
+	// The management server login is a setting: the system properties MAS_USER and MAS_PASSWORD.
+	private static final String JMX_AUTHENDICATE_USERID = System.getProperty("MAS_USER", "admin");
+	private static final String JMX_AUTHENDICATE_PWD = System.getProperty("MAS_PASSWORD", "");
 	
 	// Variables for storing MashineName:port
 	private static String m_host = null;
@@ -1141,8 +1142,8 @@ public class MASRegisterDBUtil {
 	    	 // The default port is 9999. Short.valueOf throws on non-numeric text or values above
 	    	 // 32767.
 	    	 short port=(cmdArgMap.get("port")!=null)? Short.valueOf((String)cmdArgMap.get("port")).shortValue():9999;
-	    	 String userId=(cmdArgMap.get("userid")!=null)? (String)cmdArgMap.get("userid"):"admin";
-	    	 String password=(cmdArgMap.get("password")!=null)? (String)cmdArgMap.get("password"):"PASSWORD_PLACEHOLDER";
+	    	 String userId=(cmdArgMap.get("userid")!=null)? (String)cmdArgMap.get("userid"):JMX_AUTHENDICATE_USERID;
+	    	 String password=(cmdArgMap.get("password")!=null)? (String)cmdArgMap.get("password"):JMX_AUTHENDICATE_PWD;
 	    	 String dbServerNodeName=(String)cmdArgMap.get("dbservernodename");
 	    	 String schemaName=(String)cmdArgMap.get("schemaname");
 	    	 
