@@ -21,13 +21,9 @@ public class DatabaseTypeConfigMXBeanImpl implements DatabaseTypeConfigMXBean
     m_databaseConfig = config;
   }
   
-  /**
-   * Uses toString() on the enum, while the other enum getters here use value(); the two can give
-   * different text for the same constant.
-   */
   public String getSQLBuilder() 
   {
-    return m_databaseConfig.getJboSQLBuilder().toString();
+    return m_databaseConfig.getJboSQLBuilder().value();
   }
   
   /**

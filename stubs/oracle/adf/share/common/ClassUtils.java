@@ -1,0 +1,10 @@
+// Stand-in for the application framework's class utilities: only the members this project calls.
+package oracle.adf.share.common;
+
+public class ClassUtils {
+    /** The running application's class loader: the thread's context loader, else this class's. */
+    public static ClassLoader getClassLoader() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        return loader != null ? loader : ClassUtils.class.getClassLoader();
+    }
+}
