@@ -1,0 +1,12 @@
+package oracle.ide.net;
+
+/**
+ * Helper for "ide" and "ide.text" URLs. It adds nothing to {@link URLFileSystemHelper}, whose operations work through
+ * the URL's own connection (read, length, time stamp) and report the rest as unsupported.
+ */
+public class IdeURLFileSystemHelper extends URLFileSystemHelper
+{
+  public IdeURLFileSystemHelper()
+  {
+  }
+}
