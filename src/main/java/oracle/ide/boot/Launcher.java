@@ -264,8 +264,7 @@ public class Launcher {
     private String getApplicationName() {
         String confName = new File(this.getConfFilePath()).getName();
 
-        // Drops the last five characters, meant as ".conf", whether or not the name ends that way.
-        if (confName.length() > 5) {    // larger than ".conf"
+        if (confName.endsWith(".conf")) {
             confName = confName.substring(0, confName.length() - 5);
         }
 
@@ -433,9 +432,8 @@ public class Launcher {
      * @return the BootFileName property
      */
     protected String getBootFileName(String confFilePath, String suffix) {
-        // The regex dot matches any character, and the group is optional, so suffix + ".boot" is
-        // added even with no ".conf".
-        return confFilePath.replaceFirst("(.conf)?$", suffix + ".boot");
+        // The group is optional, so suffix + ".boot" is added even with no ".conf".
+        return confFilePath.replaceFirst("(\\.conf)?$", suffix + ".boot");
     }
 
     /**

@@ -259,9 +259,7 @@ final class PCLMain {
         // Add all initial.classpath entries (relative to oracle.home), if present.
         final String initialClasspath = System.getProperty("initial.classpath");
         if (initialClasspath != null) {
-            // The default StringTokenizer splits on whitespace only, not on the platform path
-            // separator.
-            final StringTokenizer tokenizer = new StringTokenizer(initialClasspath);
+            final StringTokenizer tokenizer = new StringTokenizer(initialClasspath, File.pathSeparator);
             while (tokenizer.hasMoreTokens()) {
                 final String itemRelPath = tokenizer.nextToken();
                 File      file   = new File(oracleHome, itemRelPath);
@@ -404,13 +402,14 @@ final class PCLMain {
         if ('/' == File.separatorChar) {
             String envLdLibraryPath = System.getenv("LD_LIBRARY_PATH");
             if (envLdLibraryPath != null) {
-                try {
-                    // LD_LIBRARY_PATH is passed as the whole string, which may hold several colon
-                    // separated directories.
-                    loader.addNativeCodeSource(envLdLibraryPath, confOrig);
-                }
-                catch (IOException e) {
-                    e.printStackTrace();
+                // LD_LIBRARY_PATH may hold several directories, separated by colons.
+                for (String dir : envLdLibraryPath.split(File.pathSeparator)) {
+                    try {
+                        loader.addNativeCodeSource(dir, confOrig);
+                    }
+                    catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }

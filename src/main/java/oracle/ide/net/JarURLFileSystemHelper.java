@@ -1,8 +1,9 @@
 package oracle.ide.net;
 
 /**
- * Helper for "jar" URLs (archive entries). It adds nothing to {@link URLFileSystemHelper}, whose operations work through
- * the URL's own connection (read, length, time stamp) and report the rest as unsupported.
+ * Helper for "jar" URLs (archive entries). It adds nothing to {@link URLFileSystemHelper},
+ * which reads and writes through the URL's own connection and answers false where a connection
+ * can't do the work (mkdir, rename, delete).
  */
 public class JarURLFileSystemHelper extends URLFileSystemHelper
 {

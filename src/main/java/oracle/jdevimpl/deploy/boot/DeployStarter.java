@@ -139,7 +139,7 @@ public class DeployStarter extends IdeStarter {
       // Printing the schema is a standalone action: the process ends here even though other
       // options may have been given.
       printBuildFileSchema();
-      exit(1);
+      exit(0);
     }
 
     String path = (String) cmdModel.getValue("workspace");
@@ -318,7 +318,8 @@ public class DeployStarter extends IdeStarter {
             break;
           }
         }
-        if (p == null) {
+        boolean created = p == null;
+        if (created) {
           p = list.createParameter();
           p.setName(optionName);
         }
@@ -327,8 +328,9 @@ public class DeployStarter extends IdeStarter {
           Object o = cmdModel.getValue(optionName);
           p.setValue(convertToString(o));
         }
-        // The reused parameter object is also added again, so the list may hold it twice.
-        list.getParameters().add(p);
+        // Only a new parameter is added; a reused one stays where it is in the list.
+        if (created)
+          list.getParameters().add(p);
       }
     }
   }

@@ -109,9 +109,8 @@ public class FormattingStarter extends IdeStarter
             File f = new File(args[i]);
             if (f.exists())
             {
-              // Unlike workspaces, the raw argument is used, so one project named two ways may
-              // yield two entries.
-              projects.add((Project)NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(args[i])));
+              // The normalized absolute path is used so that a relative argument gives a full file URL.
+              projects.add((Project)NodeFactory.findOrCreate(Project.class, URLFactory.newFileURL(f.getAbsoluteFile().toPath().normalize().toFile())));
             }
           }
           catch(IllegalAccessException e)

@@ -1,0 +1,63 @@
+// Stand-in for the desktop tool core's entry point: only the members this project calls.
+package oracle.ide;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+/**
+ * Starts the core. With a UI it opens a plain main window titled with the version; without
+ * one it only records that the core runs.
+ */
+public final class Ide
+{
+  private static IdeCore core;
+  private static JFrame mainWindow;
+
+  private Ide()
+  {
+  }
+
+  public static synchronized void startup(IdeCore ideCore)
+  {
+    core = ideCore;
+    if (ideCore.getIdeArgs().getCreateUI())
+    {
+      if (GraphicsEnvironment.isHeadless())
+        throw new IllegalStateException("No display for the main window; start without UI or set DISPLAY");
+      try
+      {
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+          public void run()
+          {
+            mainWindow = new JFrame(Version.NAME_SHORT + " " + Version.VER + "." + Version.BUILD_NUM);
+            mainWindow.getContentPane().add(new JLabel("Ready"), BorderLayout.SOUTH);
+            mainWindow.setPreferredSize(new Dimension(800, 600));
+            mainWindow.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+            mainWindow.pack();
+            mainWindow.setVisible(true);
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException("Cannot open the main window", e);
+      }
+    }
+  }
+
+  public static synchronized IdeCore getIdeCore()
+  {
+    return core;
+  }
+
+  public static synchronized JFrame getMainWindow()
+  {
+    return mainWindow;
+  }
+}

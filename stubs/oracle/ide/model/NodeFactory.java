@@ -1,0 +1,34 @@
+// Stand-in for the desktop tool core's node cache: only the members this project calls.
+package oracle.ide.model;
+
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.net.URLFileSystem;
+
+/**
+ * Holds one node per URL: finding a URL again gives the node made for it the first time.
+ */
+public final class NodeFactory
+{
+  private static final Map<String, Node> nodes = new HashMap<String, Node>();
+
+  private NodeFactory()
+  {
+  }
+
+  public static synchronized Node findOrCreate(Class<? extends Node> type, URL url)
+    throws IllegalAccessException, InstantiationException
+  {
+    String key = URLFileSystem.canonicalize(url).toExternalForm();
+    Node node = nodes.get(key);
+    if (node == null || !type.isInstance(node))
+    {
+      node = type.newInstance();
+      node.setURL(url);
+      nodes.put(key, node);
+    }
+    return node;
+  }
+}

@@ -1,0 +1,91 @@
+// Stand-in for the XML toolkit's DOM parser: only the members this project calls.
+package oracle.xml.parser.v2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * Parses a stream into an {@link XMLDocument} with the JDK's namespace-aware parser. Without
+ * preserved white space, text nodes that hold only white space are dropped.
+ */
+public class DOMParser
+{
+  private boolean preserveWhitespace;
+  private boolean debugMode;
+  private final Map<String, Object> attributes = new HashMap<String, Object>();
+  private XMLDocument document;
+
+  public void setPreserveWhitespace(boolean preserve)
+  {
+    preserveWhitespace = preserve;
+  }
+
+  public void setAttribute(String name, Object value)
+  {
+    attributes.put(name, value);
+  }
+
+  public void setDebugMode(boolean debug)
+  {
+    debugMode = debug;
+  }
+
+  public void parse(InputStream in) throws IOException, XMLParseException, SAXException
+  {
+    Document doc;
+    try
+    {
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setNamespaceAware(true);
+      DocumentBuilder builder = factory.newDocumentBuilder();
+      builder.setErrorHandler(new DefaultHandler()
+      {
+        public void fatalError(SAXParseException e) throws SAXException
+        {
+          throw new XMLParseException(e);
+        }
+      });
+      doc = builder.parse(in);
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new SAXException(e);
+    }
+    if (!preserveWhitespace)
+      dropWhitespace(doc);
+    document = new XMLDocument(doc);
+  }
+
+  private static void dropWhitespace(Node node)
+  {
+    for (Node child = node.getFirstChild(); child != null; )
+    {
+      Node next = child.getNextSibling();
+      if (child.getNodeType() == Node.TEXT_NODE && child.getNodeValue().trim().length() == 0)
+        node.removeChild(child);
+      else
+        dropWhitespace(child);
+      child = next;
+    }
+  }
+
+  /**
+   * @return the document of the last parse.
+   */
+  public XMLDocument getDocument()
+  {
+    return document;
+  }
+}
