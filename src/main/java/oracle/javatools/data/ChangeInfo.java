@@ -30,17 +30,35 @@ public final class ChangeInfo
 
   static ChangeInfo valueModified(String name, Structure valueParent, Object oldValue, Object newValue)
   {
-    return new ChangeInfo(VALUE_MODIFIED, name, valueParent, oldValue, newValue);
+    return new ChangeInfo(VALUE_MODIFIED, name, valueParent, oldValue, snapshot(newValue));
   }
 
   static ChangeInfo valueAdded(String name, Structure valueParent, Object newValue)
   {
-    return new ChangeInfo(VALUE_ADDED, name, valueParent, null, newValue);
+    return new ChangeInfo(VALUE_ADDED, name, valueParent, null, snapshot(newValue));
   }
 
   static ChangeInfo placeholderValueAdded(String name, Structure valueParent, Object newValue)
   {
-    return new ChangeInfo(PLACEHOLDER_VALUE_ADDED, name, valueParent, null, newValue);
+    return new ChangeInfo(PLACEHOLDER_VALUE_ADDED, name, valueParent, null, snapshot(newValue));
+  }
+
+  /**
+   * A structure value is recorded as a copy of its state at the change, so later changes to it
+   * arrive as changes of their own, and applying the change elsewhere does not take the
+   * structure away from its parent.
+   */
+  private static Object snapshot(Object value)
+  {
+    if (value instanceof HashStructure)
+      return ((HashStructure)value).copyTo(null);
+    if (value instanceof ListStructure)
+    {
+      ListStructure copy = ListStructure.newInstance();
+      ListStructure.deepCopy((ListStructure)value, copy);
+      return copy;
+    }
+    return value;
   }
 
   static ChangeInfo valueRemoved(String name, Structure valueParent, Object oldValue)
