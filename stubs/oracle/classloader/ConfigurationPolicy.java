@@ -41,11 +41,6 @@ public class ConfigurationPolicy
     return category;
   }
 
-  public boolean isAutoCommit()
-  {
-    return autoCommit;
-  }
-
   public String toString()
   {
     return "shared=" + sharedPolicy + " equality=" + defaultEqualityPolicy + " autoCommit=" + autoCommit;

@@ -66,11 +66,6 @@ public class PolicyClassLoader extends ClassLoader
     committed = true;
   }
 
-  public boolean isCommitted()
-  {
-    return committed;
-  }
-
   public void addCodeSource(File file, ConfigurationOrigin origin) throws IOException
   {
     if (committed)

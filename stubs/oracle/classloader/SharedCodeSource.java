@@ -51,25 +51,10 @@ public abstract class SharedCodeSource
     }
   }
 
-  public synchronized void close() throws IOException
-  {
-    if (opened)
-    {
-      opened = false;
-      doClose();
-    }
-  }
-
   public Manifest getManifest() throws IOException
   {
     open();
     return doGetManifest();
-  }
-
-  public boolean containsResource(String relPath) throws IOException
-  {
-    open();
-    return doContainsResource(relPath);
   }
 
   public URL getResource(String relPath) throws IOException
@@ -93,20 +78,7 @@ public abstract class SharedCodeSource
     return doGetStream(relPath);
   }
 
-  /**
-   * @return the file or directory of this source for a null path, else the file of that resource
-   * where the source keeps resources as files.
-   */
-  public File getFile(String relPath)
-  {
-    return doGetFile(relPath);
-  }
-
   protected void doOpen() throws IOException
-  {
-  }
-
-  protected void doClose() throws IOException
   {
   }
 

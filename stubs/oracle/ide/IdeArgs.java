@@ -14,11 +14,6 @@ public class IdeArgs
     this.args = args.clone();
   }
 
-  public String[] getArgs()
-  {
-    return args.clone();
-  }
-
   public boolean getCreateUI()
   {
     return createUI;

@@ -27,9 +27,4 @@ public class IdeCore
   {
     invokeLaterForAddinsLoaded = true;
   }
-
-  public boolean isInvokeLaterForAddinsLoaded()
-  {
-    return invokeLaterForAddinsLoaded;
-  }
 }

@@ -26,11 +26,6 @@ public class MainClass
     return loader;
   }
 
-  public String getClassName()
-  {
-    return className;
-  }
-
   /**
    * Loads the class through its loader and calls main with the program's arguments.
    */

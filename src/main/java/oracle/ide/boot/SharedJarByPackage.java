@@ -15,7 +15,7 @@ import oracle.classloader.SharedCodeSource;
 import oracle.classloader.SharedCodeSourceURL;
 
 /**
- * Shared code source for a JAR file that stays open from first use to close. Like
+ * Shared code source for a JAR file that stays open from first use on. Like
  * SharedDirectoryByPackage it looks a resource up only when the JAR holds the resource's
  * directory, as told by the directory hashes JarDirs reads from the JAR.
  */
@@ -35,11 +35,6 @@ final class SharedJarByPackage extends SharedCodeSource
   protected void doOpen() throws IOException
   {
     jar = new JarFile(file);
-  }
-
-  protected void doClose() throws IOException
-  {
-    jar.close();
   }
 
   protected Manifest doGetManifest() throws IOException

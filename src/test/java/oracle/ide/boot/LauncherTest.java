@@ -1,9 +1,12 @@
 package oracle.ide.boot;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +35,17 @@ public class LauncherTest
     write(new File(home, "ide/bin/probe.boot"),
           "include=ide.boot,flavor.boot\n" +
           "ide.starter=oracle.ide.boot.ProbeStarter\n" +
-          "initial.classpath=extra libs" + File.pathSeparator + "missing\n");
+          "initial.classpath=extra libs" + File.pathSeparator + "missing" + File.pathSeparator + "lib/probe.jar\n");
     write(new File(home, "ide/bin/flavor.boot"), "probe.flavor=plain\nide.product=from-include\n");
     write(new File(home, "extra libs/probe/marker.txt"), "found");
+    write(new File(home, "extra libs/other/hidden.txt"), "not listed");
+    write(new File(home, "extra libs/packages.txt"), "# listed packages\nprobe\n");
+    new File(home, "lib").mkdirs();
+    JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(home, "lib/probe.jar")));
+    jar.putNextEntry(new JarEntry("probe/"));
+    jar.putNextEntry(new JarEntry("probe/injar.txt"));
+    jar.write("from the jar\n".getBytes("UTF-8"));
+    jar.close();
 
     String natives = tmp.newFolder("n1").getPath() + File.pathSeparator + tmp.newFolder("n2").getPath();
     LaunchRun run = LaunchRun.run(home, "probe.conf", tmp.getRoot(),
@@ -44,8 +55,10 @@ public class LauncherTest
     assertTrue(run.output, run.output.contains("command=probe\n"));
     assertTrue(run.output, run.output.contains("args=a.jws,-x\n"));
     assertTrue(run.output, run.output.contains("context=true\n"));
-    assertTrue(run.output, run.output.contains("sources=1\n"));
-    assertTrue(run.output, run.output.contains("natives=2\n"));
+    assertTrue(run.output, run.output.contains("sources=2\n"));
+    assertTrue(run.output, run.output.contains("unlisted=null\n"));
+    assertTrue(run.output, run.output.contains("jar=from the jar\n"));
+    assertTrue(run.output, run.output.contains("natives=3\n"));
     assertTrue(run.output, run.output.contains("probe=code-source:file:"));
     assertTrue(run.output, run.output.contains("pref=" + home.getAbsolutePath() + "\n"));
     assertTrue(run.output, run.output.contains("flavor=plain\n"));

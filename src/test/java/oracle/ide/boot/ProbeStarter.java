@@ -19,6 +19,17 @@ public class ProbeStarter extends IdeStarter
     System.out.println("sources=" + main.getCodeSources().size());
     System.out.println("natives=" + main.getNativeDirectories().size());
     System.out.println("probe=" + main.getResource("probe/marker.txt"));
+    System.out.println("unlisted=" + main.getResource("other/hidden.txt"));
+    try
+    {
+      java.io.InputStream in = main.getResource("probe/injar.txt").openStream();
+      System.out.println("jar=" + new java.util.Scanner(in, "UTF-8").nextLine());
+      in.close();
+    }
+    catch (java.io.IOException e)
+    {
+      System.out.println("jar=" + e);
+    }
     System.out.println("pref=" + System.getProperty("ide.pref.dir"));
     System.out.println("flavor=" + System.getProperty("probe.flavor"));
     System.out.println("product=" + System.getProperty("ide.product"));
