@@ -58,6 +58,7 @@ public class LauncherTest
     assertTrue(run.output, run.output.contains("sources=2\n"));
     assertTrue(run.output, run.output.contains("unlisted=null\n"));
     assertTrue(run.output, run.output.contains("jar=from the jar\n"));
+    // oracle.home/lib and the two LD_LIBRARY_PATH folders
     assertTrue(run.output, run.output.contains("natives=3\n"));
     assertTrue(run.output, run.output.contains("probe=code-source:file:"));
     assertTrue(run.output, run.output.contains("pref=" + home.getAbsolutePath() + "\n"));
