@@ -224,10 +224,8 @@ public class OAMUtil {
      * Returns the preferred host address for authenticate operation.
      */
     private String getPreferredHTTPHost() {
-        // This is a reference comparison against a literal. It holds for any configured type
-        // except the interned string "oamap.res.type" itself, so the preferred host is almost
-        // always returned.
-        if (getAuthenResourceType() != "oamap.res.type")
+        // The preferred host is returned for any configured type other than the bare key name.
+        if (!"oamap.res.type".equals(getAuthenResourceType()))
             return (String) config.get("preferred_http_host");
         return null;
     }

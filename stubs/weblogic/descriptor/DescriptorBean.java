@@ -1,0 +1,5 @@
+// Stand-in for the application server's descriptor bean framework: only the members this project calls.
+package weblogic.descriptor;
+
+public interface DescriptorBean {
+}
