@@ -3,4 +3,5 @@ package weblogic.management.security;
 
 public interface ProviderMBean {
     String getName();
+    RealmMBean getRealm();
 }
