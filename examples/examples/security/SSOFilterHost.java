@@ -117,8 +117,16 @@ public class SSOFilterHost {
 
     /** Sends one request with the given SSO header user, following the filter's redirect. */
     public static String get(int port, String ssoUser) throws IOException {
+        return get(port, ssoUser, null);
+    }
+
+    /** The same, with the other single-sign-on server's header user too when one is given. */
+    public static String get(int port, String ssoUser, String ossoUser) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + port + "/app?page=1").openConnection();
         c.setRequestProperty("OAM_REMOTE_USER", ssoUser);
+        if (ossoUser != null) {
+            c.setRequestProperty("Proxy-Remote-User", ossoUser);
+        }
         try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
             return c.getResponseCode() + " " + s.useDelimiter("\\A").next();
         }

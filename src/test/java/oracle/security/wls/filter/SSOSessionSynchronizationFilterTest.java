@@ -51,6 +51,15 @@ public class SSOSessionSynchronizationFilterTest {
     }
 
     @Test
+    public void conflictingHeadersLeaveTheSessionAlone() throws Exception {
+        SSOFilterHost.registerRealm("oracle.security.wls.oam.providers.asserter.OAMIdentityAsserterMBeanImpl");
+        int port = start();
+        String first = SSOFilterHost.get(port, "alice");
+        assertEquals(session(first), session(SSOFilterHost.get(port, "bob", "carol")));
+        assertNotEquals(session(first), session(SSOFilterHost.get(port, "bob", "BOB")));
+    }
+
+    @Test
     public void exactMatchTellsCaseApart() throws Exception {
         SSOFilterHost.registerRealm("oracle.security.wls.iap.OSSOIdentityAsserterMBeanImpl");
         System.setProperty("sso.filter.name.exact.match", "true");
