@@ -9,6 +9,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.security.Principal;
 import java.util.EnumSet;
+import java.util.Properties;
 import java.util.Scanner;
 
 import javax.management.Attribute;
@@ -32,6 +33,11 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import oracle.security.wls.filter.SSOSessionSynchronizationFilter;
+import oracle.security.wls.oam.providers.asserter.OAMIdentityAsserterMBeanBinder;
+
+import weblogic.descriptor.DescriptorBean;
+import weblogic.management.commo.RequiredModelMBeanWrapper;
+import weblogic.management.security.ProviderMBean;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -40,24 +46,45 @@ import org.eclipse.jetty.servlet.ServletHolder;
 
 /**
  * Does the application server's part for the session-sync filter in embedded Jetty: the realm's
- * management beans (security configuration, realm, one authentication provider per class name
- * given), and a container login that keeps the user the single-sign-on header first named in the
+ * management beans (security configuration, realm, its authentication providers), and a container login that keeps the user the single-sign-on header first named in the
  * session. The filter runs behind it. Port: system property sso.host.port (0 picks a free one).
  */
 public class SSOFilterHost {
 
-    /** Registers the default realm and its authentication providers, as the server's configuration does. */
-    public static void registerRealm(String... providerClasses) throws Exception {
+    /**
+     * Registers the default realm and its authentication providers, as the server's configuration
+     * does: a configuration bean through its model MBean, any other provider by its bean's class name.
+     */
+    public static void registerRealm(Object... providerBeans) throws Exception {
         MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
-        ObjectName[] providers = new ObjectName[providerClasses.length];
+        ObjectName[] providers = new ObjectName[providerBeans.length];
         for (int i = 0; i < providers.length; i++) {
-            providers[i] = new ObjectName("com.bea:Name=Provider" + i + ",Realm=myrealm,Type=AuthenticationProvider");
-            register(mbs, providers[i], providerClasses[i], "Name", "Provider" + i);
+            Object p = providerBeans[i];
+            String name = p instanceof ProviderMBean ? ((ProviderMBean) p).getName() : "Provider" + i;
+            providers[i] = new ObjectName("com.bea:Name=" + name + ",Realm=myrealm,Type=AuthenticationProvider");
+            if (p instanceof DescriptorBean) {
+                if (mbs.isRegistered(providers[i])) {
+                    mbs.unregisterMBean(providers[i]);
+                }
+                mbs.registerMBean(new RequiredModelMBeanWrapper((DescriptorBean) p), providers[i]);
+            } else {
+                register(mbs, providers[i], (String) p, "Name", name);
+            }
         }
         ObjectName realm = new ObjectName("com.bea:Name=myrealm,Type=Realm");
         register(mbs, realm, "RealmMBeanImpl", "AuthenticationProviders", providers);
         register(mbs, new ObjectName("com.bea:Name=" + mbs.getDefaultDomain() + ",Type=SecurityConfiguration"),
                  "SecurityConfigurationMBeanImpl", "DefaultRealm", realm);
+    }
+
+    /** The OAM identity asserter's configuration bean, bound from oam-asserter.properties. */
+    public static DescriptorBean asserterBean() throws Exception {
+        OAMIdentityAsserterMBeanBinder binder = new OAMIdentityAsserterMBeanBinder();
+        Properties config = OAMAsserterHost.load("/examples/security/oam-asserter.properties");
+        for (String name : config.stringPropertyNames()) {
+            binder.bindAttribute(name, config.getProperty(name));
+        }
+        return (DescriptorBean) binder.getBean();
     }
 
     private static void register(MBeanServer mbs, ObjectName name, String className, String attr, Object value) throws Exception {
@@ -134,7 +161,7 @@ public class SSOFilterHost {
 
     /** Each argument is the SSO user of one request, sent in order with one browser's cookies. */
     public static void main(String[] args) throws Exception {
-        registerRealm("oracle.security.wls.oam.providers.asserter.OAMIdentityAsserterMBeanImpl");
+        registerRealm(asserterBean());
         Server server = start(Integer.getInteger("sso.host.port", 0));
         int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
         CookieHandler.setDefault(new CookieManager());

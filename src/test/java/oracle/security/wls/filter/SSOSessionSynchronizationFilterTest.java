@@ -40,7 +40,7 @@ public class SSOSessionSynchronizationFilterTest {
 
     @Test
     public void otherSsoUserGetsNewSessionSameUserKeepsIt() throws Exception {
-        SSOFilterHost.registerRealm("oracle.security.wls.oam.providers.asserter.OAMIdentityAsserterMBeanImpl");
+        SSOFilterHost.registerRealm(SSOFilterHost.asserterBean());
         int port = start();
         String first = SSOFilterHost.get(port, "alice");
         assertEquals(session(first), session(SSOFilterHost.get(port, "ALICE")));
@@ -52,7 +52,7 @@ public class SSOSessionSynchronizationFilterTest {
 
     @Test
     public void conflictingHeadersLeaveTheSessionAlone() throws Exception {
-        SSOFilterHost.registerRealm("oracle.security.wls.oam.providers.asserter.OAMIdentityAsserterMBeanImpl");
+        SSOFilterHost.registerRealm(SSOFilterHost.asserterBean());
         int port = start();
         String first = SSOFilterHost.get(port, "alice");
         assertEquals(session(first), session(SSOFilterHost.get(port, "bob", "carol")));
