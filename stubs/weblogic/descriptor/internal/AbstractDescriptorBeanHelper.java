@@ -36,9 +36,6 @@ public class AbstractDescriptorBeanHelper {
     public int getPropertyIndex(String propName) { return -1; }
     public Iterator getChildren() { return Collections.emptyIterator(); }
 
-    /** The names of the properties that computeDiff found changed. */
-    public List<String> getDifferences() { return differences; }
-
     protected void computeDiff(AbstractDescriptorBean proposedBean) { differences.clear(); }
 
     protected void computeDiff(String property, Object current, Object proposed, boolean derived) {

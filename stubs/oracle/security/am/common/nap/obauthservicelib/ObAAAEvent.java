@@ -6,5 +6,4 @@ public class ObAAAEvent {
     private String callerId;
 
     public void setCallerId(String callerId) { this.callerId = callerId; }
-    public String getCallerId() { return callerId; }
 }

@@ -8,7 +8,6 @@ public class ObAuthUser {
     private String sessionToken;
 
     public void SetInstance(ObKeyValMap instance) { this.instance = instance; }
-    public ObKeyValMap GetInstance() { return instance; }
     public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
     public String getSessionToken() { return sessionToken; }
 }

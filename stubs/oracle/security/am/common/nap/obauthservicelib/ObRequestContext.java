@@ -6,9 +6,7 @@ public class ObRequestContext {
     private String id, operation, resourceType, url;
 
     public void setID(String id) { this.id = id; }
-    public String getID() { return id; }
     public void setOperation(String operation) { this.operation = operation; }
     public void setResourceType(String resourceType) { this.resourceType = resourceType; }
     public void setURL(String url) { this.url = url; }
-    public String getURL() { return url; }
 }

@@ -12,11 +12,8 @@ public class ObWebResrcOp {
     }
 
     public String getResourceName() { return resourceName; }
-    public String getHost() { return host; }
     public void setResourceType(String resourceType) { this.resourceType = resourceType; }
     public String getResourceType() { return resourceType; }
     public void setResourceOp(String resourceOp) { this.resourceOp = resourceOp; }
-    public String getResourceOp() { return resourceOp; }
     public void setAuthenticationSchemeId(String id) { this.authenticationSchemeId = id; }
-    public String getAuthenticationSchemeId() { return authenticationSchemeId; }
 }

@@ -11,8 +11,4 @@ public class NAPLogger {
             logger = l;
         }
     }
-
-    public static Logger getLogger() {
-        return logger;
-    }
 }

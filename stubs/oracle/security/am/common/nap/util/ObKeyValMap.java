@@ -31,10 +31,6 @@ public class ObKeyValMap extends HashMap<String, String> {
         this.text = text;
     }
 
-    public String GetText() {
-        return text;
-    }
-
     public void Parse() {
         if (text == null) {
             return;
