@@ -1,6 +1,9 @@
 // Stand-in for the management framework's MBean factory: only the members this project calls.
 package oracle.as.jmx.framework;
 
+import java.lang.management.ManagementFactory;
+
+import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
 /**
@@ -10,5 +13,10 @@ import javax.management.ObjectName;
 public class PortableMBeanFactory {
     public ObjectName translateObjectNameToGlobalNameSpace(ObjectName localName) {
         return localName;
+    }
+
+    /** The MBean server of this process: the JDK's platform MBean server. */
+    public MBeanServer getMBeanServer() {
+        return ManagementFactory.getPlatformMBeanServer();
     }
 }
