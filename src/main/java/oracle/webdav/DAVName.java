@@ -104,7 +104,7 @@ public class DAVName implements Name {
 	    if (n == null)
 		throw new InvalidNameException("Name is null");
 
-            n.trim();
+            n = n.trim();
 	    m_array = decompose(n);
 	}
 

@@ -8,17 +8,17 @@ import org.w3c.dom.NodeList;
 /**
  * A simple NodeList implemented as an ArrayList
  */
-final
+public final
 class NodeListImpl
 extends ArrayList
 implements NodeList
 {
-  NodeListImpl()
+  public NodeListImpl()
   {
     super();
   }
 
-  NodeListImpl(int size)
+  public NodeListImpl(int size)
   {
     super(size);
   }

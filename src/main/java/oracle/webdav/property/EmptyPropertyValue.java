@@ -1,5 +1,7 @@
 package oracle.webdav.property;
 
+import oracle.webdav.impl.NodeListImpl;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 

@@ -5,6 +5,8 @@ import java.util.List;
 
 import oracle.webdav.ResourceType;
 
+import oracle.webdav.impl.NodeListImpl;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;

@@ -6,6 +6,8 @@ import java.util.List;
 
 import oracle.webdav.Link;
 
+import oracle.webdav.impl.NodeListImpl;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
