@@ -377,13 +377,21 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
 
     /**
      * The name, relative to this context, of a URI that the server returned.
+     * Names are not escaped: "%20" in the path is a space in the name.
      */
     Name createRelativeName(URI uri) throws NamingException {
         String base = getURI().getPath();
         if (!base.endsWith("/"))
             base = base + "/";
         String path = uri.getPath();
-        return new DAVName(path.startsWith(base) ? path.substring(base.length()) : path);
+        String name = path.startsWith(base) ? path.substring(base.length()) : path;
+        try {
+            return new DAVName(URI.unescape(name, null));
+        } catch (ParseException e) {
+            InvalidNameException iE = new InvalidNameException(name);
+            iE.setRootCause(e);
+            throw iE;
+        }
     }
 
     private Name toName(String name) throws NamingException {
