@@ -14,8 +14,12 @@ import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
 import org.apache.catalina.Wrapper;
+import org.apache.catalina.authenticator.BasicAuthenticator;
 import org.apache.catalina.servlets.WebdavServlet;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.tomcat.util.descriptor.web.LoginConfig;
+import org.apache.tomcat.util.descriptor.web.SecurityCollection;
+import org.apache.tomcat.util.descriptor.web.SecurityConstraint;
 import org.w3c.dom.NodeList;
 
 /**
@@ -30,6 +34,11 @@ class DavTestServer {
     final String url;
 
     DavTestServer() throws Exception {
+        this(false);
+    }
+
+    /** With secured set, every request needs BASIC authentication as alice/secret. */
+    DavTestServer(boolean secured) throws Exception {
         root = Files.createTempDirectory("dav").toFile();
         tomcat.setBaseDir(Files.createTempDirectory("tomcat").toString());
         tomcat.setHostname("localhost");
@@ -41,6 +50,21 @@ class DavTestServer {
         w.addInitParameter("readonly", "false");
         w.addInitParameter("listings", "true");
         ctx.addServletMappingDecoded("/*", "dav");
+        if (secured) {
+            tomcat.addUser("alice", "secret");
+            tomcat.addRole("alice", "dav");
+            SecurityCollection all = new SecurityCollection();
+            all.addPattern("/*");
+            SecurityConstraint constraint = new SecurityConstraint();
+            constraint.addAuthRole("dav");
+            constraint.addCollection(all);
+            ctx.addConstraint(constraint);
+            LoginConfig login = new LoginConfig();
+            login.setAuthMethod("BASIC");
+            login.setRealmName("dav");
+            ctx.setLoginConfig(login);
+            ctx.getPipeline().addValve(new BasicAuthenticator());
+        }
         tomcat.start();
         url = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/dav/";
     }

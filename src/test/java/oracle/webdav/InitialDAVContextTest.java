@@ -95,6 +95,59 @@ public class InitialDAVContextTest {
         }
     }
 
+    /** Gives alice's password, or a wrong one, and counts the challenges. */
+    static class Alice implements Authenticator {
+        final String password;
+        int asked;
+
+        Alice(String password) {
+            this.password = password;
+        }
+
+        public NameValue getUsernamePassword(String host, int port, String realm, boolean useProxy, int count) {
+            asked++;
+            assertEquals("dav", realm);
+            return new NameValue() {
+                public String getName() { return "alice"; }
+                public String getValue() { return password; }
+            };
+        }
+
+        public Object clone() {
+            return this;
+        }
+    }
+
+    @Test
+    public void aSecuredServerAsksTheAuthenticator() throws Exception {
+        DavTestServer secured = new DavTestServer(true);
+        try {
+            InitialDAVContext ctx = new InitialDAVContext(secured.env());
+            try {
+                ctx.lookup("");
+                fail("no authenticator");
+            } catch (ProtocolException e) {
+                assertEquals(ProtocolStatusCode._401_UNAUTHORIZED, e.getProtocolStatus().getStatusCode());
+            }
+            Alice wrong = new Alice("guess");
+            ctx.setAuthenticator(wrong);
+            try {
+                ctx.lookup("");
+                fail("wrong password");
+            } catch (ProtocolException e) {
+                assertEquals(ProtocolStatusCode._401_UNAUTHORIZED, e.getProtocolStatus().getStatusCode());
+            }
+            assertTrue(wrong.asked >= 1);
+
+            InitialDAVContext ok = new InitialDAVContext(secured.env());
+            ok.setAuthenticator(new Alice("secret"));
+            ok.createSubcontext("private");
+            assertTrue(new File(secured.root, "private").isDirectory());
+        } finally {
+            secured.stop();
+        }
+    }
+
     @Test(expected = ConfigurationException.class)
     public void anEnvironmentWithoutProviderURLIsRefused() throws Exception {
         Hashtable env = server.env();
@@ -102,14 +155,30 @@ public class InitialDAVContextTest {
         new InitialDAVContext(env);
     }
 
+    private static int unusedPort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
     @Test(expected = CommunicationException.class)
     public void aServerThatIsDownFailsToConnect() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
         Hashtable env = server.env();
-        env.put(Context.PROVIDER_URL, "http://localhost:" + port + "/dav/");
+        env.put(Context.PROVIDER_URL, "http://localhost:" + unusedPort() + "/dav/");
         new InitialDAVContext(env).lookup("x.txt");
+    }
+
+    @Test
+    public void theContextProxyIsBypassedForItsDontProxyForHosts() throws Exception {
+        InitialDAVContext ctx = new InitialDAVContext(server.env());
+        ctx.setDontProxyFor("example.org, LOCALHOST");
+        ctx.setCurrentProxy("127.0.0.1", unusedPort(), true);
+        assertTrue(ctx.lookup("") instanceof DAVContext);
+        ctx.setCurrentProxy("127.0.0.1", unusedPort(), false);
+        try {
+            ctx.lookup("");
+            fail("through a proxy that is down");
+        } catch (CommunicationException e) {
+        }
     }
 }
