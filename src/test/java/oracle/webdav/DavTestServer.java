@@ -30,6 +30,7 @@ import org.w3c.dom.NodeList;
  */
 class DavTestServer {
     final File root;
+    final File base;
     final Tomcat tomcat = new Tomcat();
     final String url;
 
@@ -40,7 +41,8 @@ class DavTestServer {
     /** With secured set, every request needs BASIC authentication as alice/secret. */
     DavTestServer(boolean secured) throws Exception {
         root = Files.createTempDirectory("dav").toFile();
-        tomcat.setBaseDir(Files.createTempDirectory("tomcat").toString());
+        base = Files.createTempDirectory("tomcat").toFile();
+        tomcat.setBaseDir(base.toString());
         tomcat.setHostname("localhost");
         tomcat.setPort(0);
         tomcat.getConnector().setProperty("address", "127.0.0.1");
@@ -80,6 +82,8 @@ class DavTestServer {
     void stop() throws Exception {
         tomcat.stop();
         tomcat.destroy();
+        for (File dir : new File[] { root, base })
+            Files.walk(dir.toPath()).sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
     }
 
     static class SearchingWebdavServlet extends WebdavServlet {
