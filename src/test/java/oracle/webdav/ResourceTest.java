@@ -172,6 +172,34 @@ public class ResourceTest {
         assertFalse(new File(server.root, "l.txt").exists());
     }
 
+    private static InitialDAVContext session(String owner) throws Exception {
+        Hashtable env = server.env();
+        env.put(DAVContext.LOCK_OWNER, owner);
+        return new InitialDAVContext(env);
+    }
+
+    @Test
+    public void anOwnerRediscoversItsLocksInANewSession() throws Exception {
+        write("o.txt", "owned");
+        Resource locked = (Resource) session("alice").lookup("o.txt", true);
+        assertEquals(1, locked.getLocks().size());
+
+        Resource bobs = (Resource) session("bob").lookup("o.txt");
+        assertEquals(0, bobs.discoverOwnLocks().size());
+        try {
+            bobs.delete();
+            fail("delete without the owner's lock token");
+        } catch (ProtocolException e) {
+            assertEquals(ProtocolStatusCode._423_LOCKED, e.getProtocolStatus().getStatusCode());
+        }
+
+        Resource alices = (Resource) session("alice").lookup("o.txt");
+        List own = alices.discoverOwnLocks();
+        assertEquals(((Lock) locked.getLocks().get(0)).getTokens(), ((Lock) own.get(0)).getTokens());
+        alices.delete();
+        assertFalse(new File(server.root, "o.txt").exists());
+    }
+
     @Test
     public void searchFindsMatchingMembers() throws Exception {
         ctx.createSubcontext("s");
