@@ -71,21 +71,25 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
     // Root context state; contexts below the root go to their root for these.
     private String m_providerURL;
     private DAVNamingService m_namingService;
-    private DAVHTTPConnection m_connection;
+    // Requests hold the connection's monitor, and a save the resource's, and
+    // may come back here for shared state; so that is guarded by m_lock, which
+    // is never held while a request is sent, and not by this context's monitor.
+    private volatile DAVHTTPConnection m_connection;
+    private final Object m_lock = new Object();
     private ServerSupport m_serverSupport;
     private OriginServerDescription m_serverDescription;
-    private boolean m_serverSupportDiscovered;
+    private volatile boolean m_serverSupportDiscovered;
     private LockMap m_lockMap;
     private DAVNameParser m_nameParser;
     private DocumentBuilder m_documentBuilder;
     private PropertyValueFactory m_propertyValueFactory;
-    private Authenticator m_authenticator;
-    private ProxyHandler m_proxyHandler;
-    private String m_currentProxyHost;
-    private int m_currentProxyPort;
-    private boolean m_currentProxyFilter;
-    private boolean m_currentProxySet;
-    private int m_readTimeout = -1;
+    private volatile Authenticator m_authenticator;
+    private volatile ProxyHandler m_proxyHandler;
+    private volatile String m_currentProxyHost;
+    private volatile int m_currentProxyPort;
+    private volatile boolean m_currentProxyFilter;
+    private volatile boolean m_currentProxySet;
+    private volatile int m_readTimeout = -1;
     private List m_defaultPropertyList;
     private DAVPropfindElement m_corePropfind;
 
@@ -175,13 +179,18 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      * The connection to the server, made on first use with the current proxy
      * and read timeout settings.
      */
-    synchronized DAVHTTPConnection getDAVHTTPConnection() throws NamingException {
+    DAVHTTPConnection getDAVHTTPConnection() throws NamingException {
         DAVContextImpl root = root();
         if (root != this)
             return root.getDAVHTTPConnection();
-        if (m_connection == null) {
+        DAVHTTPConnection conn = m_connection;
+        if (conn != null)
+            return conn;
+        synchronized (m_lock) {
+            if (m_connection != null)
+                return m_connection;
             try {
-                m_connection = new DAVHTTPConnection(URIUtil.createURI(m_providerURL), this);
+                conn = new DAVHTTPConnection(URIUtil.createURI(m_providerURL), this);
             } catch (ProtocolNotSuppException e) {
                 ConfigurationException cE = new ConfigurationException("Protocol not supported: " + m_providerURL);
                 cE.setRootCause(e);
@@ -192,27 +201,31 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
                 throw iE;
             }
             if (m_readTimeout >= 0)
-                m_connection.setTimeout(m_readTimeout);
+                conn.setTimeout(m_readTimeout);
             if (m_currentProxySet)
-                applyCurrentProxy();
+                applyCurrentProxy(conn);
+            m_connection = conn;
+            return conn;
         }
-        return m_connection;
     }
 
     /**
      * Drops the connection, as after an interrupted chunked PUT; the next
      * request opens a new one.
      */
-    synchronized void resetConnection() throws NamingException {
+    void resetConnection() throws NamingException {
         DAVContextImpl root = root();
         if (root != this) {
             root.resetConnection();
             return;
         }
-        if (m_connection != null) {
-            m_connection.stop();
+        DAVHTTPConnection conn;
+        synchronized (m_lock) {
+            conn = m_connection;
             m_connection = null;
         }
+        if (conn != null)
+            conn.stop();
     }
 
     /**
@@ -221,17 +234,16 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      */
     public void discoverServerSupport() throws NamingException {
         DAVContextImpl root = root();
-        synchronized (root) {
-            if (root.m_serverSupportDiscovered)
-                return;
-            // Set first: the OPTIONS request must not start discovery again.
-            root.m_serverSupportDiscovered = true;
-            try {
-                root.m_namingService.discoverServerSupport(root);
-            } catch (NamingException e) {
-                root.m_serverSupportDiscovered = false;
-                throw e;
-            }
+        if (root.m_serverSupportDiscovered)
+            return;
+        // Set first: the OPTIONS request must not start discovery again. Two
+        // threads may both send it, which does no harm.
+        root.m_serverSupportDiscovered = true;
+        try {
+            root.m_namingService.discoverServerSupport(root);
+        } catch (NamingException e) {
+            root.m_serverSupportDiscovered = false;
+            throw e;
         }
     }
 
@@ -257,7 +269,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      */
     PropertyValueFactory getPropertyValueFactory() throws NamingException {
         DAVContextImpl root = root();
-        synchronized (root) {
+        synchronized (root.m_lock) {
             if (root.m_propertyValueFactory == null) {
                 Object factory = root.m_environment.get(PROPERTY_VALUE_FACTORY);
                 if (factory == null) {
@@ -285,7 +297,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      */
     DocumentBuilder getDocumentBuilder() throws NamingException {
         DAVContextImpl root = root();
-        synchronized (root) {
+        synchronized (root.m_lock) {
             if (root.m_documentBuilder == null) {
                 DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                 factory.setNamespaceAware(true);
@@ -318,7 +330,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
 
     DAVPropfindElement getCorePropfind() throws NamingException {
         DAVContextImpl root = root();
-        synchronized (root) {
+        synchronized (root.m_lock) {
             if (root.m_corePropfind == null)
                 root.m_corePropfind = (root.m_defaultPropertyList != null)
                     ? DAVPropfindElement.createInstance(root.m_defaultPropertyList)
@@ -341,7 +353,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      */
     public void setDefaultPropertyList(List names) throws NamingException {
         DAVContextImpl root = root();
-        synchronized (root) {
+        synchronized (root.m_lock) {
             if (names == null) {
                 root.m_defaultPropertyList = null;
                 root.m_corePropfind = DAVPropfindElement.ALLPROP_PROPFIND;
@@ -603,7 +615,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
     // Authentication, proxies and time-outs
     // ---------------------------------------------------------------
 
-    public synchronized void setAuthenticator(Authenticator authenticator) throws NamingException {
+    public void setAuthenticator(Authenticator authenticator) throws NamingException {
         root().m_authenticator = authenticator;
     }
 
@@ -622,43 +634,47 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
     /**
      * Hosts that this context's own proxy (setCurrentProxy) is not used for.
      */
-    public synchronized void setDontProxyFor(String[] hosts) throws NamingException {
+    public void setDontProxyFor(String[] hosts) throws NamingException {
         DAVContextImpl root = root();
         root.m_proxyHandler = new ProxyHandler(hosts, false);
-        if (root.m_currentProxySet && root.m_connection != null)
-            root.applyCurrentProxy();
+        DAVHTTPConnection conn = root.m_connection;
+        if (root.m_currentProxySet && conn != null)
+            root.applyCurrentProxy(conn);
     }
 
     /**
      * Sends this context's requests through the given proxy; with filter set,
      * not for the hosts given to setDontProxyFor.
      */
-    public synchronized void setCurrentProxy(String proxyHost, int proxyPort, boolean filter) throws NamingException {
+    public void setCurrentProxy(String proxyHost, int proxyPort, boolean filter) throws NamingException {
         DAVContextImpl root = root();
         root.m_currentProxyHost = proxyHost;
         root.m_currentProxyPort = proxyPort;
         root.m_currentProxyFilter = filter;
         root.m_currentProxySet = true;
-        if (root.m_connection != null)
-            root.applyCurrentProxy();
+        DAVHTTPConnection conn = root.m_connection;
+        if (conn != null)
+            root.applyCurrentProxy(conn);
     }
 
-    private void applyCurrentProxy() {
-        boolean bypass = m_currentProxyFilter && m_proxyHandler != null && m_proxyHandler.noProxyFor(m_connection.getHost());
+    private void applyCurrentProxy(DAVHTTPConnection conn) {
+        ProxyHandler handler = m_proxyHandler;
+        boolean bypass = m_currentProxyFilter && handler != null && handler.noProxyFor(conn.getHost());
         if (bypass)
-            m_connection.setCurrentProxy(null, 0);
+            conn.setCurrentProxy(null, 0);
         else
-            m_connection.setCurrentProxy(m_currentProxyHost, m_currentProxyPort);
+            conn.setCurrentProxy(m_currentProxyHost, m_currentProxyPort);
     }
 
     /**
      * @param timeout in milliseconds; 0 waits for ever.
      */
-    public synchronized void setReadTimeout(int timeout) throws NamingException {
+    public void setReadTimeout(int timeout) throws NamingException {
         DAVContextImpl root = root();
         root.m_readTimeout = timeout;
-        if (root.m_connection != null)
-            root.m_connection.setTimeout(timeout);
+        DAVHTTPConnection conn = root.m_connection;
+        if (conn != null)
+            conn.setTimeout(timeout);
     }
 
     public int getReadTimeout() throws NamingException {
