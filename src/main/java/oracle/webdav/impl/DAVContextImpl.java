@@ -6,6 +6,7 @@ import HTTPClient.URI;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -97,22 +98,15 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
      * The core properties are read by every look-up; the non-core ones only
      * when asked for; a list needs only the resource type.
      */
-    private static final PropertyName[] CORE_PROPERTIES = {
+    private static final List CORE_PROPERTIES = Arrays.asList(new PropertyName[] {
         PropertyName.DAV_RESOURCE_TYPE, PropertyName.DAV_DISPLAY_NAME,
         PropertyName.DAV_CREATION_DATE, PropertyName.DAV_GET_LAST_MODIFIED,
         PropertyName.DAV_GET_CONTENT_LENGTH, PropertyName.DAV_GET_CONTENT_TYPE,
-        PropertyName.DAV_GET_CONTENT_LANGUAGE, PropertyName.DAV_GET_ETAG };
-    private static final DAVPropfindElement NON_CORE_PROPFIND = DAVPropfindElement.createInstance(list(new PropertyName[] {
+        PropertyName.DAV_GET_CONTENT_LANGUAGE, PropertyName.DAV_GET_ETAG });
+    private static final DAVPropfindElement NON_CORE_PROPFIND = DAVPropfindElement.createInstance(Arrays.asList(new PropertyName[] {
         PropertyName.DAV_LOCK_DISCOVERY, PropertyName.DAV_SUPPORTED_LOCK, PropertyName.DAV_SOURCE }));
-    private static final DAVPropfindElement LIST_PROPFIND = DAVPropfindElement.createInstance(list(new PropertyName[] {
+    private static final DAVPropfindElement LIST_PROPFIND = DAVPropfindElement.createInstance(Arrays.asList(new PropertyName[] {
         PropertyName.DAV_RESOURCE_TYPE }));
-
-    private static List list(Object[] items) {
-        List l = new ArrayList(items.length);
-        for (int i = 0; i < items.length; i++)
-            l.add(items[i]);
-        return l;
-    }
 
     /**
      * The root context of the server named by the environment's
@@ -334,7 +328,7 @@ public class DAVContextImpl extends ResourceImpl implements DAVContext {
             if (root.m_corePropfind == null)
                 root.m_corePropfind = (root.m_defaultPropertyList != null)
                     ? DAVPropfindElement.createInstance(root.m_defaultPropertyList)
-                    : DAVPropfindElement.createInstance(list(CORE_PROPERTIES));
+                    : DAVPropfindElement.createInstance(CORE_PROPERTIES);
             return root.m_corePropfind;
         }
     }
