@@ -45,7 +45,7 @@ class DavTestServer {
         tomcat.setBaseDir(base.toString());
         tomcat.setHostname("localhost");
         tomcat.setPort(0);
-        tomcat.getConnector().setProperty("address", "127.0.0.1");
+        tomcat.getConnector().setProperty("address", "localhost");
         org.apache.catalina.Context ctx = tomcat.addContext("/dav", root.getAbsolutePath());
         ctx.addMimeMapping("txt", "text/plain");
         Wrapper w = Tomcat.addServlet(ctx, "dav", new SearchingWebdavServlet());
