@@ -310,6 +310,10 @@ class TabPanel extends JPanel implements MouseListener, TabStates {
 	}
 
 	@Override
+	public void mouseReleased(MouseEvent e) {
+	}
+
+	@Override
 	public void mousePressed(MouseEvent e) {
 		handleMousePressed(e);
 	}
