@@ -58,6 +58,7 @@ public abstract class ListCompareContributor extends TextCompareContributor
         if (_compareList == null)
         {
             _compareList = getCompareListImpl();
+            addCompareListListeners();
         }
         return _compareList;
     }
