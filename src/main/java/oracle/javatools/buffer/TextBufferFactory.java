@@ -14,6 +14,11 @@ public final class TextBufferFactory
     return new ArrayTextBuffer();
   }
 
+  public static TextBuffer createGapTextBuffer()
+  {
+    return new ArrayTextBuffer();
+  }
+
   public static TextBuffer createArrayTextBuffer()
   {
     return new ArrayTextBuffer();

@@ -1,0 +1,16 @@
+// Stand-in for the Java parser's class provider: only the members this project calls.
+package oracle.javatools.parser.java.v2;
+
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaPackage;
+
+/**
+ * Finds classes and packages by name.
+ */
+public interface JavaProvider
+{
+  /** @param vmName a class name with '/' separators, e.g. "java/lang/Object" */
+  JavaClass getClassByVMName(String vmName);
+
+  JavaPackage getPackage(String packageName);
+}

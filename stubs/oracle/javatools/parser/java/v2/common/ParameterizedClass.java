@@ -1,0 +1,54 @@
+// Stand-in for the Java parser's type layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.common;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaType;
+
+/**
+ * A generic class bound to type arguments.
+ */
+public class ParameterizedClass extends AbstractType
+{
+  private final JavaClass generic;
+  private final JavaType[] arguments;
+
+  public ParameterizedClass(JavaProvider provider, JavaClass generic, JavaType[] arguments)
+  {
+    this.generic = generic;
+    this.arguments = arguments;
+  }
+
+  public String getName()
+  {
+    return generic.getName();
+  }
+
+  public String getQualifiedName()
+  {
+    return generic.getQualifiedName();
+  }
+
+  public String getDescriptor()
+  {
+    return generic.getDescriptor();
+  }
+
+  public String getTypeSignature()
+  {
+    return CommonUtilities.getTypeSignature(this);
+  }
+
+  public JavaClass getTypeErasure()
+  {
+    return generic.getTypeErasure();
+  }
+
+  public Collection getActualTypeArguments()
+  {
+    return Arrays.asList(arguments);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaAnnotation extends JavaElement
+{
+  JavaType getResolvedType();
+  boolean isInherited();
+  JavaType getAnnotationType();
+}

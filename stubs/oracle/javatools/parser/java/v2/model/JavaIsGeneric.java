@@ -1,0 +1,11 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Collection;
+
+public interface JavaIsGeneric extends JavaElement
+{
+  Collection getTypeParameters();
+  boolean hasTypeParameters();
+  String getUniqueIdentifier();
+}

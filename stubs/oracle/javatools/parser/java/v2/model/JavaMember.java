@@ -1,0 +1,10 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+public interface JavaMember extends JavaHasAnnotations
+{
+  String getName();
+  JavaClass getOwningClass();
+  String getUniqueIdentifier();
+  boolean isStatic();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+import java.util.Collection;
+
+public interface JavaMethod extends JavaMember, JavaIsGeneric
+{
+  Collection getParameters();
+  JavaType getReturnType();
+  Collection getExceptions();
+  boolean hasActualTypeArguments();
+  Collection getActualTypeArguments();
+  String getDescriptor();
+  String getTypeSignature();
+  boolean isConstructor();
+  boolean isVarargs();
+}
