@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2;
 
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
+import oracle.javatools.parser.java.v2.model.SourceClass;
 
 /**
  * Finds classes and packages by name.
@@ -13,4 +14,7 @@ public interface JavaProvider
   JavaClass getClassByVMName(String vmName);
 
   JavaPackage getPackage(String packageName);
+
+  /** @param qualifiedName a class name with '.' separators */
+  SourceClass getSourceClass(String qualifiedName);
 }

@@ -8,12 +8,13 @@ import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceElement;
 
 /**
  * A type with no members, annotations or type parameters of its own; the
- * lookups by name search the (empty) member lists.
+ * lookups by name search the member lists.
  */
-public abstract class AbstractType implements JavaClass
+public abstract class AbstractType implements JavaType
 {
   public abstract String getName();
 
@@ -44,9 +45,25 @@ public abstract class AbstractType implements JavaClass
     return getTypeSignature();
   }
 
+  public String getSignature()
+  {
+    return getTypeSignature();
+  }
+
+  public SourceElement getSourceElement()
+  {
+    return null;
+  }
+
+  /** Drops what was worked out lazily; nothing at this level. */
+  public void clearCompiledInfo()
+  {
+  }
+
+  /** @return the class this type erases to; none at this level */
   public JavaClass getTypeErasure()
   {
-    return this;
+    return null;
   }
 
   public JavaType getSuperclass()
@@ -62,21 +79,6 @@ public abstract class AbstractType implements JavaClass
   public JavaType getComponentType()
   {
     return null;
-  }
-
-  public JavaClass getOwningClass()
-  {
-    return null;
-  }
-
-  public boolean isStatic()
-  {
-    return false;
-  }
-
-  public boolean isMemberClass()
-  {
-    return getOwningClass() != null;
   }
 
   public boolean hasTypeParameters()

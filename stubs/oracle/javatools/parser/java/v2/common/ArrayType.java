@@ -7,7 +7,7 @@ import oracle.javatools.parser.java.v2.model.JavaType;
 /**
  * An array of a component type.
  */
-public class ArrayType extends AbstractType
+public class ArrayType extends AbstractClass
 {
   private final JavaType component;
 
@@ -34,6 +34,11 @@ public class ArrayType extends AbstractType
   public String getTypeSignature()
   {
     return "[" + component.getTypeSignature();
+  }
+
+  public String getVMName()
+  {
+    return getDescriptor();
   }
 
   public boolean isArray()

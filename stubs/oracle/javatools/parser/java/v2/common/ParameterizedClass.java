@@ -11,7 +11,7 @@ import oracle.javatools.parser.java.v2.model.JavaType;
 /**
  * A generic class bound to type arguments.
  */
-public class ParameterizedClass extends AbstractType
+public class ParameterizedClass extends AbstractClass
 {
   private final JavaClass generic;
   private final JavaType[] arguments;
@@ -37,9 +37,14 @@ public class ParameterizedClass extends AbstractType
     return generic.getDescriptor();
   }
 
-  public String getTypeSignature()
+  public String getVMName()
   {
-    return CommonUtilities.getTypeSignature(this);
+    return generic.getVMName();
+  }
+
+  public JavaClass getOwningClass()
+  {
+    return generic.getOwningClass();
   }
 
   public JavaClass getTypeErasure()

@@ -34,6 +34,11 @@ public class ParameterizedMethod implements JavaMethod
     return Arrays.asList(arguments);
   }
 
+  public oracle.javatools.parser.java.v2.model.SourceElement getSourceElement()
+  {
+    return generic.getSourceElement();
+  }
+
   public int getElementKind()
   {
     return generic.getElementKind();

@@ -43,4 +43,9 @@ public final class PrimitiveType extends AbstractType
   {
     return String.valueOf(letter);
   }
+
+  public String getVMName()
+  {
+    return name;
+  }
 }

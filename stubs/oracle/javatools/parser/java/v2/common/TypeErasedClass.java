@@ -6,7 +6,7 @@ import oracle.javatools.parser.java.v2.model.JavaClass;
 /**
  * A generic class seen without its type parameters.
  */
-public class TypeErasedClass extends AbstractType
+public class TypeErasedClass extends AbstractClass
 {
   private final JavaClass generic;
 
@@ -26,6 +26,16 @@ public class TypeErasedClass extends AbstractType
   }
 
   public String getDescriptor()
+  {
+    return generic.getDescriptor();
+  }
+
+  public String getVMName()
+  {
+    return generic.getVMName();
+  }
+
+  public String getTypeSignature()
   {
     return generic.getDescriptor();
   }

@@ -4,6 +4,6 @@ package oracle.javatools.parser.java.v2.model;
 public interface JavaAnnotation extends JavaElement
 {
   JavaType getResolvedType();
-  boolean isInherited();
   JavaType getAnnotationType();
+  boolean isInherited();
 }

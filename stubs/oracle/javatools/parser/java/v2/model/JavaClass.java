@@ -1,7 +1,9 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2.model;
 
-public interface JavaClass extends JavaType, JavaMember
+public interface JavaClass extends JavaType, JavaIsGeneric
 {
   boolean isMemberClass();
+  String getPackageName();
+  void clearCompiledInfo();
 }

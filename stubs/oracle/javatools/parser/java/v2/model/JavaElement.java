@@ -4,4 +4,5 @@ package oracle.javatools.parser.java.v2.model;
 public interface JavaElement
 {
   int getElementKind();
+  SourceElement getSourceElement();
 }

@@ -3,9 +3,8 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public interface JavaIsGeneric extends JavaElement
+public interface JavaIsGeneric extends JavaMember
 {
   Collection getTypeParameters();
   boolean hasTypeParameters();
-  String getUniqueIdentifier();
 }

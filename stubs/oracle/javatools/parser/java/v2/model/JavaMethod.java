@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public interface JavaMethod extends JavaMember, JavaIsGeneric
+public interface JavaMethod extends JavaIsGeneric
 {
   Collection getParameters();
   JavaType getReturnType();

@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public interface JavaType extends JavaHasAnnotations, JavaIsGeneric
+public interface JavaType extends JavaHasAnnotations
 {
   JavaType[] EMPTY_ARRAY = new JavaType[0];
   String getName();
@@ -11,6 +11,9 @@ public interface JavaType extends JavaHasAnnotations, JavaIsGeneric
   String getVMName();
   String getDescriptor();
   String getTypeSignature();
+  String getUniqueIdentifier();
+  Collection getTypeParameters();
+  boolean hasTypeParameters();
   JavaClass getTypeErasure();
   JavaType getSuperclass();
   Collection getInterfaces();

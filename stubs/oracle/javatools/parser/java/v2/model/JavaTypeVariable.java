@@ -6,6 +6,6 @@ import java.util.Collection;
 public interface JavaTypeVariable extends JavaType
 {
   Collection getBounds();
-  JavaElement getOwningMember();
+  JavaMember getOwningMember();
   String getSignature();
 }

@@ -8,6 +8,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import examples.javatools.ClassFileExample;
+
+import oracle.javatools.parser.java.v2.common.CommonUtilities;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaTypeVariable;
+import oracle.javatools.parser.java.v2.model.JavaVariable;
+
 import org.junit.Test;
 
 import static org.junit.Assert.*;
@@ -86,5 +94,37 @@ public class ClassFileTest
     byte[] whole = bytes(Sample.class);
     ClassFile part = new ClassFile(Arrays.copyOf(whole, 30), null);
     assertNull(part.getBaseClass());
+  }
+
+  private static String type(JavaType type)
+  {
+    return CommonUtilities.getInstantiatedTypeToString(type);
+  }
+
+  @Test
+  public void modelsGenericSignaturesThroughProvider() throws Exception
+  {
+    ClClass c = (ClClass) new ClassFileExample().getClassByVMName(
+      "oracle/javatools/parser/java/v2/classfile/ClassFileTest$Sample");
+    assertEquals("oracle.javatools.parser.java.v2.classfile.ClassFileTest.Sample", c.getQualifiedName());
+    JavaTypeVariable t = (JavaTypeVariable) c.getTypeParameters().iterator().next();
+    assertEquals("Number", type((JavaType) t.getBounds().iterator().next()));
+    JavaMethod first = (JavaMethod) c.getDeclaredMethods("first").iterator().next();
+    assertSame(t, first.getReturnType());
+    assertEquals("IOException", type((JavaType) first.getExceptions().iterator().next()));
+    JavaMethod compareTo = (JavaMethod) c.getDeclaredMethods("compareTo").iterator().next();
+    assertEquals("Sample<T>", type(((JavaVariable) compareTo.getParameters().iterator().next()).getResolvedType()));
+    assertEquals("List<T>", type(((JavaVariable) c.getDeclaredField("items")).getResolvedType()));
+    assertEquals("[Serializable, Comparable<Sample<T>>]",
+                 Arrays.toString(new String[] { type((JavaType) c.getInterfaces().toArray()[0]),
+                                                type((JavaType) c.getInterfaces().toArray()[1]) }));
+    try
+    {
+      new ClParser("Ljava/util/List<TT;", c).parseTypeSignature0();
+      fail("unterminated signature accepted");
+    }
+    catch (IllegalStateException expected)
+    {
+    }
   }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Java parser's type layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.common;
+
+import oracle.javatools.parser.java.v2.model.JavaVariable;
+
+/**
+ * A parameter or local variable.
+ */
+public abstract class AbstractVariable implements JavaVariable
+{
+}
