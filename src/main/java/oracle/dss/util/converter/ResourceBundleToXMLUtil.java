@@ -831,7 +831,7 @@ public class ResourceBundleToXMLUtil {
 
                     if (!isValidDirectory(strCurDirPath)){
                         logMessage("Error. Cannot resolve path to input directory. Check the " + strCurDirPath +
-                      " path of the " + "-inputDirs" + " program argument.");
+                      " path of the " + "-inputParamFile" + " program argument.");
                          return false;
             }
                     

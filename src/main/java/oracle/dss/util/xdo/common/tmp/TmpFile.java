@@ -78,8 +78,9 @@ public class TmpFile
         {
             // A real I/O failure from createTempFile is rethrown; only reflection failures fall
             // through to the alternative path.
-            if (e instanceof IOException)
-              throw (IOException)e;
+            if (e instanceof java.lang.reflect.InvocationTargetException
+                && ((java.lang.reflect.InvocationTargetException)e).getTargetException() instanceof IOException)
+              throw (IOException)((java.lang.reflect.InvocationTargetException)e).getTargetException();
           
             // If errors occur, try alternative way
             f = createTmpFileJDK118(prefix, suffix, dir);
