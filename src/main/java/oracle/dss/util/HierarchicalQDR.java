@@ -57,6 +57,7 @@ public class HierarchicalQDR extends QDR implements VectorClone
   {
     super(qdr);
     m_memberVaries = createVariesMember();
+    m_target = (HierarchicalQDRMember)getTarget();
   }
   
   /**
@@ -112,6 +113,12 @@ public class HierarchicalQDR extends QDR implements VectorClone
    * Factory method for the QDRMember objects for this QDR.
    * @return the instance of QDRMember created
    */
+  public void setTarget(QDRMember target)
+  {
+    super.setTarget(target);
+    m_target = (HierarchicalQDRMember)target;
+  }
+
   protected HierarchicalQDRMember createQDRMember()
   {
     return new HierarchicalQDRMember();
