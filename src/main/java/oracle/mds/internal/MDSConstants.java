@@ -577,7 +577,7 @@ extends oracle.mds.core.MDSConstants
    * Is EL enabled?
    */
   public static final boolean IS_EL_ENABLED = 
-    oracle.mds.internal.config.MDSProperties.getEnableEL();
+    oracle.mds.internal.MDSProperties.getEnableEL();
 
   /**
    * The DOM implementation class to be used by the journaling algorithm for

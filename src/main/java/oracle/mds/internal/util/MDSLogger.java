@@ -1,0 +1,110 @@
+package oracle.mds.internal.util;
+
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import oracle.mds.util.MessageFormatResource;
+
+/**
+ * The metadata store's logger: java.util.logging under the name "oracle.mds". Keyed messages are
+ * formatted from the named bundle.
+ */
+public final class MDSLogger
+{
+  private static final Logger sLogger = Logger.getLogger("oracle.mds");
+  private static final String MESSAGES = "oracle.mds.internal.resource.MDSMessages";
+  private static final String ERRORS = "oracle.mds.resource.MDSErrors";
+
+  private MDSLogger()
+  {
+  }
+
+  public static Logger getLogger()
+  {
+    return sLogger;
+  }
+
+  public static boolean willLog(Level level)
+  {
+    return sLogger.isLoggable(level);
+  }
+
+  public static void log(Level level, String msg)
+  {
+    sLogger.log(level, msg);
+  }
+
+  public static void log(Level level, String bundle, Object key, Object[] params)
+  {
+    if (willLog(level))
+    {
+      sLogger.log(level, format(bundle, key, params));
+    }
+  }
+
+  public static void log(Level level, String bundle, String sourceClass, String sourceMethod,
+                         Object key, Object[] params)
+  {
+    if (willLog(level))
+    {
+      sLogger.logp(level, sourceClass, sourceMethod, format(bundle, key, params));
+    }
+  }
+
+  public static void logThrowable(Level level, String sourceClass, String sourceMethod,
+                                  String bundle, Object key, Object[] params, Throwable t)
+  {
+    if (willLog(level))
+    {
+      sLogger.logp(level, sourceClass, sourceMethod, format(bundle, key, params), t);
+    }
+  }
+
+  public static void throwing(Level level, String sourceClass, String sourceMethod, Throwable t)
+  {
+    if (willLog(level))
+    {
+      LogRecord rec = new LogRecord(level, "THROW");
+      rec.setSourceClassName(sourceClass);
+      rec.setSourceMethodName(sourceMethod);
+      rec.setThrown(t);
+      sLogger.log(rec);
+    }
+  }
+
+  public static void entering(String sourceClass, String sourceMethod, Object[] params)
+  {
+    sLogger.entering(sourceClass, sourceMethod, params);
+  }
+
+  public static void exiting(String sourceClass, String sourceMethod, Object result)
+  {
+    sLogger.exiting(sourceClass, sourceMethod, result);
+  }
+
+  public static void trace(String msg, Throwable t)
+  {
+    sLogger.log(MDSDebugLogLevel.TRACE, msg, t);
+  }
+
+  public static void warning(Object key, Object[] params)
+  {
+    log(MDSLogLevel.WARNING, bundleOf(key), key, params);
+  }
+
+  public static void notification(Object key, Object[] params)
+  {
+    log(MDSLogLevel.NOTIFICATION, bundleOf(key), key, params);
+  }
+
+  private static String bundleOf(Object key)
+  {
+    return key instanceof oracle.mds.exception.MDSExceptionKey ? ERRORS : MESSAGES;
+  }
+
+  private static String format(String bundle, Object key, Object[] params)
+  {
+    return new MessageFormatResource(bundle).getMessage(String.valueOf(key), params);
+  }
+}

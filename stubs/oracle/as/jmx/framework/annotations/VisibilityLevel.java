@@ -1,0 +1,7 @@
+// Stand-in for the application server's management framework annotations: only the members this project calls.
+package oracle.as.jmx.framework.annotations;
+
+public enum VisibilityLevel
+{
+  Basic, Advanced, Infrequent
+}
