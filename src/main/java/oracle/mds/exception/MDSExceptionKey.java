@@ -23,4 +23,27 @@ public class MDSExceptionKey
     return new MDSExceptionKey(id);
   }
 
+  public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_PASSWORD = key("DB_REPOSITORY_NULL_PASSWORD");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_USERNAME = key("DB_REPOSITORY_NULL_USERNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_SET_USER_FAIL = key("DB_REPOSITORY_SET_USER_FAIL");
+  public static final MDSExceptionKey FILE_REPOSITORY_NOT_EXIST = key("FILE_REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey FILE_STORE_NOT_FOUND = key("FILE_STORE_NOT_FOUND");
+  public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_METADATA_PATH = key("INVALID_METADATA_PATH");
+  public static final MDSExceptionKey INVALID_PARTITION_NAME = key("INVALID_PARTITION_NAME");
+  public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
+  public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
+  public static final MDSExceptionKey PARTITION_CREATE_FAILED = key("PARTITION_CREATE_FAILED");
+  public static final MDSExceptionKey PARTITION_DELETE_FAILED = key("PARTITION_DELETE_FAILED");
+  public static final MDSExceptionKey PARTITION_EXISTS = key("PARTITION_EXISTS");
+  public static final MDSExceptionKey PARTITION_NOT_EXIST = key("PARTITION_NOT_EXIST");
+  public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
+  public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
 }

@@ -24,6 +24,16 @@ public class MDSLCMException extends MDSException
     mLocale = locale;
   }
 
+  public MDSLCMException(MDSExceptionKey key, Locale locale)
+  {
+    this(key, null, locale);
+  }
+
+  public MDSLCMException(MDSExceptionKey key, Object[] params)
+  {
+    this(key, params, null);
+  }
+
   public MDSLCMException(MDSExceptionKey key, Object[] params, Locale locale)
   {
     super(key, params);

@@ -44,6 +44,11 @@ public final class MDSLCMLogger
     sLogger.log(Level.WARNING, msg);
   }
 
+  public static void severe(String msg, Throwable t)
+  {
+    sLogger.log(Level.SEVERE, msg, t);
+  }
+
   public static void severe(Throwable t)
   {
     sLogger.log(Level.SEVERE, t.getLocalizedMessage(), t);
