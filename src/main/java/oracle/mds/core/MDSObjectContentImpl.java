@@ -408,9 +408,9 @@ abstract class MDSObjectContentImpl implements MDSObjectContent,
       List builders = pipe.getBuilderList();
       BaseDocBuilder baseDocBuilder = null;
       PContext pCtx = mMDSContext.getPContext();
-      int builderSize = builders.size();
+      int builderSize = builders != null ? builders.size() : 0;
       // Only the first MDX builder is used; this holds because createMDXPipeline adds at most one.
-      if (builders != null || builderSize > 0) {
+      if (builderSize > 0) {
           for(int i = 0; i < builderSize; i++) {
               ContentModelBuilder builder = (ContentModelBuilder)builders.get(i);
               if (builder instanceof BaseDocBuilder) {

@@ -106,7 +106,7 @@ public final class JSPHelper
   private static String sJSPServletMapping =
     "  <servlet-mapping>\n" +
     "    <servlet-name>jsp</servlet-name>\n" +
-    "    <url-pattern>/*.jspx</url-pattern>\n" +
+    "    <url-pattern>*.jspx</url-pattern>\n" +
     "  </servlet-mapping>\n";
 
     /**

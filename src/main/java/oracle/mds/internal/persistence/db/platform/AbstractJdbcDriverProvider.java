@@ -306,7 +306,7 @@ public abstract class AbstractJdbcDriverProvider {
       if (portNumber != -1)
         dsc.getMethod("setPortNumber", int.class).invoke(ds, portNumber);
 
-      if (databaseName != "")
+      if (!"".equals(databaseName))
         dsc.getMethod("setDatabaseName", String.class).invoke(ds, databaseName);
     }
     catch (Throwable t)
