@@ -306,7 +306,7 @@ public abstract class AbstractJdbcDriverProvider {
       if (portNumber != -1)
         dsc.getMethod("setPortNumber", int.class).invoke(ds, portNumber);
 
-      if (!"".equals(databaseName))
+      if (databaseName != null && databaseName.length() > 0)
         dsc.getMethod("setDatabaseName", String.class).invoke(ds, databaseName);
     }
     catch (Throwable t)
