@@ -1,21 +1,16 @@
 package oracle.mds.exception;
 
+import oracle.mds.resource.MDSResourceKey;
+
 /**
  * The key of an error message of the metadata store. Its toString() is the message id that the
  * error bundle oracle.mds.resource.MDSErrors is read with.
  */
-public class MDSExceptionKey
+public class MDSExceptionKey extends MDSResourceKey
 {
-  private final String mId;
-
   protected MDSExceptionKey(String id)
   {
-    mId = id;
-  }
-
-  public String toString()
-  {
-    return mId;
+    super(id);
   }
 
   private static MDSExceptionKey key(String id)

@@ -3,18 +3,11 @@ package oracle.mds.resource;
 /**
  * The key of a message of oracle.mds.internal.resource.MDSMessages; toString() is the message id.
  */
-public class MDSMessageKey
+public class MDSMessageKey extends MDSResourceKey
 {
-  private final String mId;
-
   protected MDSMessageKey(String id)
   {
-    mId = id;
-  }
-
-  public String toString()
-  {
-    return mId;
+    super(id);
   }
 
   private static MDSMessageKey key(String id)
@@ -22,4 +15,5 @@ public class MDSMessageKey
     return new MDSMessageKey(id);
   }
 
+  public static final MDSMessageKey PERF_GET_LAYERED_CACHE_DESC = key("PERF_GET_LAYERED_CACHE_DESC");
 }

@@ -1,0 +1,42 @@
+package oracle.mds.internal.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.mds.core.UserStateHandler;
+
+/**
+ * What one session of the metadata store works in: the user's state, and properties set for the
+ * session's requests.
+ */
+public class MDSContext
+{
+  private final UserStateHandler mUserStateHandler;
+  private final Map<Object, Object> mProperties = new HashMap<Object, Object>();
+
+  public MDSContext()
+  {
+    this(null);
+  }
+
+  public MDSContext(UserStateHandler userStateHandler)
+  {
+    mUserStateHandler = userStateHandler;
+  }
+
+  /** The user's state; null when the application keeps none. */
+  public UserStateHandler getUserStateHandler()
+  {
+    return mUserStateHandler;
+  }
+
+  public synchronized Object getProperty(Object key)
+  {
+    return mProperties.get(key);
+  }
+
+  public synchronized void setProperty(Object key, Object value)
+  {
+    mProperties.put(key, value);
+  }
+}
