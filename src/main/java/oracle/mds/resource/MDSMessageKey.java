@@ -1,0 +1,19 @@
+package oracle.mds.resource;
+
+/**
+ * The key of a message of oracle.mds.internal.resource.MDSMessages; toString() is the message id.
+ */
+public class MDSMessageKey extends MDSResourceKey
+{
+  protected MDSMessageKey(String id)
+  {
+    super(id);
+  }
+
+  private static MDSMessageKey key(String id)
+  {
+    return new MDSMessageKey(id);
+  }
+
+  public static final MDSMessageKey PERF_GET_LAYERED_CACHE_DESC = key("PERF_GET_LAYERED_CACHE_DESC");
+}
