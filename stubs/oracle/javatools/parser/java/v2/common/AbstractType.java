@@ -76,6 +76,11 @@ public abstract class AbstractType implements JavaType
     return false;
   }
 
+  public boolean isPrimitive()
+  {
+    return false;
+  }
+
   public JavaType getComponentType()
   {
     return null;

@@ -8,4 +8,16 @@ import oracle.javatools.parser.java.v2.model.JavaVariable;
  */
 public abstract class AbstractVariable implements JavaVariable
 {
+  public abstract int getModifiers();
+
+  public boolean isFinal()
+  {
+    return (getModifiers() & 0x10) != 0;
+  }
+
+  /** @return no constant: a parameter or local variable has none */
+  public Object getConstantValue()
+  {
+    return null;
+  }
 }

@@ -17,6 +17,8 @@ public final class PrimitiveType extends AbstractType
       PRIMITIVE_alpha[letters.charAt(i) - 'A'] = new PrimitiveType(names[i], letters.charAt(i));
   }
 
+  /** index in "ZBCSIJFDV": boolean 0, byte 1, char 2, short 3, int 4, long 5, float 6, double 7, void 8 */
+  public final int primCode;
   private final String name;
   private final char letter;
 
@@ -24,6 +26,7 @@ public final class PrimitiveType extends AbstractType
   {
     this.name = name;
     this.letter = letter;
+    this.primCode = "ZBCSIJFDV".indexOf(letter);
   }
 
   public static PrimitiveType lookupPrimitive(String name)
@@ -42,6 +45,11 @@ public final class PrimitiveType extends AbstractType
   public String getDescriptor()
   {
     return String.valueOf(letter);
+  }
+
+  public boolean isPrimitive()
+  {
+    return true;
   }
 
   public String getVMName()

@@ -18,6 +18,7 @@ public interface JavaType extends JavaHasAnnotations
   JavaType getSuperclass();
   Collection getInterfaces();
   boolean isArray();
+  boolean isPrimitive();
   JavaType getComponentType();
   boolean hasActualTypeArguments();
   Collection getActualTypeArguments();

@@ -1,8 +1,9 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2.model;
 
-public interface JavaVariable extends JavaHasAnnotations
+public interface JavaVariable extends JavaHasAnnotations, JavaHasType
 {
   String getName();
-  JavaType getResolvedType();
+  boolean isFinal();
+  Object getConstantValue();
 }

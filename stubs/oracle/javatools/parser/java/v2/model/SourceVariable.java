@@ -1,7 +1,10 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2.model;
 
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+
 public interface SourceVariable extends SourceElement
 {
   String getName();
+  SourceExpression getInitializer();
 }
