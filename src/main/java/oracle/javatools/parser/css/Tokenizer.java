@@ -935,8 +935,12 @@ public class Tokenizer {
         if (!this.completeToken) {
             this.start = (this.position - 1);
         }
+        // After an escape, current already holds the next character to examine.
+        boolean afterEscape = false;
         while (true) {
-            switch (nextChar()) {
+            int c = afterEscape ? this.current : nextChar();
+            afterEscape = false;
+            switch (c) {
             // If the end quote is reached
             case 39:
                 nextChar();
@@ -957,6 +961,7 @@ public class Tokenizer {
                     if (this.type == -1) {
                         return -1;
                     }
+                    afterEscape = true;
                     break;
                 }
                 break;
@@ -978,8 +983,12 @@ public class Tokenizer {
         if (!this.completeToken) {
             this.start = (this.position - 1);
         }
+        // After an escape, current already holds the next character to examine.
+        boolean afterEscape = false;
         while (true) {
-            switch (nextChar()) {
+            int c = afterEscape ? this.current : nextChar();
+            afterEscape = false;
+            switch (c) {
             // If the end quote is reached
             case 34:
                 nextChar();
@@ -1000,6 +1009,7 @@ public class Tokenizer {
                     if (this.type == -1) {
                         return -1;
                     }
+                    afterEscape = true;
                     break;
                 }
                 break;

@@ -33,6 +33,7 @@ public class TokenizerTest
   public void completeTokensKeepTheirMarks()
   {
     assertEquals("19[aAb]", tokens(new Tokenizer("'a\\41 b'")));
+    assertEquals("escape right before the closing quote", "19[a']19[aA]", tokens(new Tokenizer("'a\\'' \"a\\41\"")));
     Tokenizer t = new Tokenizer("'a\\41 b' /*x*/");
     t.replaceEscaped(false);
     t.completeToken(true);
