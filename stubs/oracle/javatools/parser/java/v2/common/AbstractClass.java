@@ -11,12 +11,6 @@ public abstract class AbstractClass extends AbstractType implements JavaClass
 {
   public abstract String getVMName();
 
-  /** @return the access flags; none unless a subclass reads them */
-  public int getModifiers()
-  {
-    return 0;
-  }
-
   public String getDescriptor()
   {
     return CommonUtilities.getDescriptor(this);
@@ -40,21 +34,6 @@ public abstract class AbstractClass extends AbstractType implements JavaClass
   public JavaClass getTypeErasure()
   {
     return this;
-  }
-
-  public JavaClass getOwningClass()
-  {
-    return null;
-  }
-
-  public boolean isStatic()
-  {
-    return (getModifiers() & 0x8) != 0;
-  }
-
-  public boolean isMemberClass()
-  {
-    return getOwningClass() != null;
   }
 
   public String getPackageName()
