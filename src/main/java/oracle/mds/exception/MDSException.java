@@ -44,6 +44,11 @@ public class MDSException extends Exception
     this(null, null, cause);
   }
 
+  public MDSException(Throwable cause, MDSExceptionKey key, Object[] params)
+  {
+    this(key, params, cause);
+  }
+
   public MDSExceptionKey getKey()
   {
     return mKey;
@@ -57,6 +62,12 @@ public class MDSException extends Exception
   public String getMessage()
   {
     return format(mKey, mParams, getCause(), null);
+  }
+
+  /** The message of the exception, in the default locale. */
+  public String getErrorMessage()
+  {
+    return getMessage();
   }
 
   public String getLocalizedMessage(Locale locale)

@@ -37,6 +37,11 @@ public class MDSRuntimeException extends RuntimeException
     this(null, null, cause);
   }
 
+  public MDSRuntimeException(Throwable cause, MDSExceptionKey key, Object... params)
+  {
+    this(key, params, cause);
+  }
+
   public MDSExceptionKey getKey()
   {
     return mKey;

@@ -12,7 +12,19 @@ public class PackageName extends ResourceName
 
   public static PackageName createPackageName(String absoluteName) throws InvalidReferenceException
   {
+    if ("/".equals(absoluteName))
+    {
+      return new PackageName("/", "");
+    }
     String[] parts = split(absoluteName);
     return new PackageName(parts[0], parts[1]);
+  }
+
+  /** The package of the given local name in the parent package. */
+  public static PackageName createPackageName(PackageName parent, String localName)
+    throws InvalidReferenceException
+  {
+    String p = parent.getAbsoluteName();
+    return createPackageName(("/".equals(p) ? "" : p) + "/" + localName);
   }
 }

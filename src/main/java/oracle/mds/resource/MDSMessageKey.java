@@ -15,5 +15,11 @@ public class MDSMessageKey extends MDSResourceKey
     return new MDSMessageKey(id);
   }
 
+  public static final MDSMessageKey PERF_DELETE_DOCUMENT_DESC = key("PERF_DELETE_DOCUMENT_DESC");
+  public static final MDSMessageKey PERF_GET_DOCUMENT_DESC = key("PERF_GET_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_LAYERED_CACHE_DESC = key("PERF_GET_LAYERED_CACHE_DESC");
+  public static final MDSMessageKey PERF_READ_DOCUMENT_DESC = key("PERF_READ_DOCUMENT_DESC");
+  public static final MDSMessageKey PERF_RENAME_DOCUMENT_DESC = key("PERF_RENAME_DOCUMENT_DESC");
+  public static final MDSMessageKey PERF_WRITE_DOCUMENT_DESC = key("PERF_WRITE_DOCUMENT_DESC");
+  public static final MDSMessageKey SET_FILE_TIMESTAMP_FAILED = key("SET_FILE_TIMESTAMP_FAILED");
 }

@@ -562,7 +562,7 @@ public final class FileUtils {
 
 			// No separator follows the last directory.
 			if (i < (mDirs.length - 1)) {
-				mpath.append(MDSConstants.FILE_MD_DIR_SEPARATOR_CHAR);
+				mpath.append(MDSConstants.FILE_MD_DIR_SEPRATOR_CHAR);
 			}
 		}
 

@@ -1,0 +1,13 @@
+package oracle.mds.change;
+
+import oracle.mds.naming.DocumentName;
+
+/**
+ * A change made to one document.
+ */
+public interface DocumentChange
+{
+  DocumentName getDocumentName();
+
+  ChangeType getChangeType();
+}

@@ -1,0 +1,50 @@
+package oracle.mds.persistence;
+
+import javax.xml.namespace.QName;
+
+import oracle.mds.naming.DocumentName;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
+
+/**
+ * A document as one metadata store holds it. It is read on demand; it remembers when it was
+ * fetched, so a save can tell whether the stored copy changed since.
+ */
+public abstract class PDocument extends PResource
+{
+  /** The fetched time of a document whose stored copy was not read yet. */
+  public static final long UNKOWN_TIME = -1L;
+
+  private MDSGUID mGUID;
+
+  protected PDocument(PContext pContext, DocumentName name, MetadataStore store, long lastModifiedTime)
+  {
+    super(pContext, name, store, lastModifiedTime);
+  }
+
+  public DocumentName getDocumentName()
+  {
+    return (DocumentName)getResourceName();
+  }
+
+  /** The document's GUID; null when it has none. */
+  public MDSGUID getGUID()
+  {
+    return mGUID;
+  }
+
+  public void setGUID(MDSGUID guid)
+  {
+    mGUID = guid;
+  }
+
+  /** The contents of the document; the caller closes the stream. */
+  public abstract InputSource read() throws MDSIOException;
+
+  /** Parses the document, sending its events to the handler. */
+  public abstract void getSAXEvents(DefaultHandler handler) throws MDSIOException, MDSParseException;
+
+  /** The name of the document's root element; null when it is no XML document. */
+  public abstract QName getDocElemQName();
+}

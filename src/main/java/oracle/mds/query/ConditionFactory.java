@@ -1,0 +1,23 @@
+package oracle.mds.query;
+
+import oracle.mds.internal.query.NameConditionImpl;
+
+/**
+ * Makes the conditions of queries.
+ */
+public final class ConditionFactory
+{
+  private ConditionFactory()
+  {
+  }
+
+  /**
+   * Documents in the package (and, when recursive, below it) whose local name matches the pattern;
+   * '%' in the pattern stands for any characters.
+   */
+  public static NameCondition createNameCondition(String packagePath, String documentName,
+                                                  boolean recursive)
+  {
+    return new NameConditionImpl(packagePath, documentName, recursive);
+  }
+}
