@@ -1,10 +1,137 @@
 package oracle.dss.dataView;
 
+import java.awt.Font;
+
+import javax.swing.SwingConstants;
+
+import oracle.bali.ewt.graphics.Appearance;
+
 /**
  * Helpers shared by the data views.
  */
 public class DataviewUtils
 {
+    /**
+     * @return the toolkit's horizontal alignment for a SwingConstants one (LEADING and TRAILING as
+     *         LEFT and RIGHT)
+     */
+    public static int convertHorizAlignToEWT(int align)
+    {
+        switch (align)
+        {
+            case SwingConstants.CENTER: return Appearance.CENTER;
+            case SwingConstants.RIGHT:
+            case SwingConstants.TRAILING: return Appearance.RIGHT;
+            default: return Appearance.LEFT;
+        }
+    }
+
+    public static int convertHorizAlignToJava(int align)
+    {
+        switch (align)
+        {
+            case Appearance.CENTER: return SwingConstants.CENTER;
+            case Appearance.RIGHT: return SwingConstants.RIGHT;
+            default: return SwingConstants.LEFT;
+        }
+    }
+
+    public static int convertVertAlignToEWT(int align)
+    {
+        switch (align)
+        {
+            case SwingConstants.TOP: return Appearance.TOP;
+            case SwingConstants.BOTTOM: return Appearance.BOTTOM;
+            default: return Appearance.CENTER;
+        }
+    }
+
+    public static int convertVertAlignToJava(int align)
+    {
+        switch (align)
+        {
+            case Appearance.TOP: return SwingConstants.TOP;
+            case Appearance.BOTTOM: return SwingConstants.BOTTOM;
+            default: return SwingConstants.CENTER;
+        }
+    }
+
+    /**
+     * @return the Font style for bold and italic
+     */
+    public static int fontStyle(boolean bold, boolean italic)
+    {
+        return (bold ? Font.BOLD : 0) | (italic ? Font.ITALIC : 0);
+    }
+
+    /**
+     * @param zoomFactor the zoom in percent
+     * @return the value scaled by the zoom, at least 1 when the value is positive
+     */
+    public static int scaleByZoom(int value, int zoomFactor)
+    {
+        int scaled = Math.round(value * zoomFactor / 100f);
+        return value > 0 && scaled < 1 ? 1 : scaled;
+    }
+
+    /**
+     * Compares dotted version numbers part by part; a missing part counts as 0 and a null version
+     * as the oldest.
+     *
+     * @return less than, equal to or greater than 0 as v1 is older, the same or newer than v2
+     */
+    public static int compareXMLVersions(String v1, String v2)
+    {
+        if (v1 == null || v2 == null)
+            return v1 == null ? (v2 == null ? 0 : -1) : 1;
+        String[] a = v1.trim().split("\\.");
+        String[] b = v2.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++)
+        {
+            int x = i < a.length ? parsePart(a[i]) : 0;
+            int y = i < b.length ? parsePart(b[i]) : 0;
+            if (x != y)
+                return x < y ? -1 : 1;
+        }
+        return 0;
+    }
+
+    private static int parsePart(String s)
+    {
+        try
+        {
+            return Integer.parseInt(s.trim());
+        }
+        catch (NumberFormatException e)
+        {
+            return 0;
+        }
+    }
+
+    /**
+     * @return the red, green and blue of the color as six hex digits
+     */
+    public static String toHexString(int value)
+    {
+        String hex = Integer.toHexString(value & 0xFFFFFF);
+        while (hex.length() < 6)
+            hex = "0" + hex;
+        return hex;
+    }
+
+    /**
+     * @return the value of hex digits, with or without a leading '#' or "0x"
+     */
+    public static int hexStringToInt(String str)
+    {
+        String s = str.trim();
+        if (s.startsWith("#"))
+            s = s.substring(1);
+        else if (s.startsWith("0x") || s.startsWith("0X"))
+            s = s.substring(2);
+        return (int)Long.parseLong(s, 16);
+    }
+
     private static final ThreadLocal<StringBuilder> SHARED = new ThreadLocal<StringBuilder>();
 
     /**

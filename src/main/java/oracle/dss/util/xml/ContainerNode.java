@@ -36,6 +36,11 @@ public class ContainerNode extends BaseObjectNode
         return found.elements();
     }
 
+    public Enumeration getContainedObject()
+    {
+        return getContainedObjects();
+    }
+
     public Enumeration getContainedObjects()
     {
         return m_objects.elements();
