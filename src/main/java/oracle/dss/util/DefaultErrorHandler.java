@@ -5,14 +5,17 @@ package oracle.dss.util;
  */
 public class DefaultErrorHandler implements ErrorHandler
 {
-    private boolean m_debugMode = false;
+    private int m_debugMode = 0;
 
-    public void setDebugMode(boolean debug)
+    /**
+     * @param level 0 for errors only; above 0 log messages and stack traces are written too
+     */
+    public void setDebugMode(int level)
     {
-        m_debugMode = debug;
+        m_debugMode = level;
     }
 
-    public boolean isDebugMode()
+    public int getDebugMode()
     {
         return m_debugMode;
     }
@@ -20,13 +23,13 @@ public class DefaultErrorHandler implements ErrorHandler
     public void error(Throwable e, String className, String methodName)
     {
         System.err.println(className + "." + methodName + ": " + e);
-        if (m_debugMode)
+        if (m_debugMode > 0)
             e.printStackTrace();
     }
 
     public void log(String message, String className, String methodName)
     {
-        if (m_debugMode)
+        if (m_debugMode > 0)
             System.err.println(className + "." + methodName + ": " + message);
     }
 }

@@ -1,0 +1,43 @@
+package oracle.dss.util;
+
+/**
+ * Changes what a data access holds: pivots and drills, moves the current page, and tells its
+ * listeners when data changes or arrives.
+ */
+public interface DataDirector
+{
+    /**
+     * @return the data access that shows the data as this director has it
+     */
+    public DataAccess getDataAccess() throws DataDirectorException;
+
+    public void addDataDirectorListener(DataDirectorListener l);
+
+    public void removeDataDirectorListener(DataDirectorListener l);
+
+    public boolean pivotOK(int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException;
+
+    public boolean pivot(int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException;
+
+    public boolean drillOK(int edge, int layer, int slice, int operation)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException;
+
+    public boolean drill(int edge, int layer, int slice, int operation)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException;
+
+    public boolean isOutline();
+
+    public boolean changeEdgeCurrentSlice(int edge, int slice)
+        throws EdgeOutOfRangeException, SliceOutOfRangeException, DataDirectorException;
+
+    public boolean changeEdgeCurrentHPos(int edge, int[] hPos, int maxLayerSpecified)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException;
+
+    public DataMap getSupportedDataMap();
+
+    public MetadataMap getSupportedMetadataMap();
+
+    public LayerMetadataMap getSupportedLayerMetadataMap();
+}

@@ -1,0 +1,17 @@
+package oracle.dss.util;
+
+/**
+ * Thrown when a data source cannot do what is asked.
+ */
+public class DataDirectorException extends Exception
+{
+    public DataDirectorException(String msg)
+    {
+        super(msg);
+    }
+
+    public DataDirectorException(String msg, Throwable cause)
+    {
+        super(msg, cause);
+    }
+}

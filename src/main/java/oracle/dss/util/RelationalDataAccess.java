@@ -1,0 +1,8 @@
+package oracle.dss.util;
+
+/**
+ * Access to data of rows and columns.
+ */
+public interface RelationalDataAccess extends DataAccess
+{
+}

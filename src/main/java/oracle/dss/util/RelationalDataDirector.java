@@ -1,0 +1,8 @@
+package oracle.dss.util;
+
+/**
+ * A data director of rows and columns.
+ */
+public interface RelationalDataDirector extends DataDirector
+{
+}
