@@ -133,6 +133,7 @@ public class DataviewUtils
     }
 
     private static final ThreadLocal<StringBuilder> SHARED = new ThreadLocal<StringBuilder>();
+    private static final ThreadLocal<StringBuilder> SHARED2 = new ThreadLocal<StringBuilder>();
 
     /**
      * @return the empty string builder of this thread, to be used before the next call only
@@ -148,6 +149,19 @@ public class DataviewUtils
     public static StringBuilder getSharedStringBuilder(String text)
     {
         return getSharedStringBuilder(SHARED, text);
+    }
+
+    /**
+     * @return the second empty string builder of this thread, to fill beside the first
+     */
+    public static StringBuilder getSharedStringBuilder2()
+    {
+        return getSharedStringBuilder(SHARED2, null);
+    }
+
+    public static StringBuilder getSharedStringBuilder2(String text)
+    {
+        return getSharedStringBuilder(SHARED2, text);
     }
 
     /**
