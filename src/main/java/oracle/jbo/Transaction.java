@@ -1,0 +1,7 @@
+package oracle.jbo;
+
+/**
+ * The transaction that the business components of an application module work in.
+ */
+public interface Transaction {
+}

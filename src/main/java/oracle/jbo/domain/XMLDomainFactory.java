@@ -1,0 +1,10 @@
+package oracle.jbo.domain;
+
+import org.w3c.dom.Element;
+
+/**
+ * Reads a domain value back from the XML it was serialized to (passivation).
+ */
+public interface XMLDomainFactory {
+    public Object createDomainFromSerializedXML(Element attrElem);
+}

@@ -1,0 +1,10 @@
+package oracle.jbo.domain;
+
+import org.w3c.dom.Element;
+
+/**
+ * Reads a domain value from the XML element of an attribute.
+ */
+public interface XMLDomainReaderFactory {
+    public DomainInterface createDomainFromXMLElement(Element attrElem);
+}
