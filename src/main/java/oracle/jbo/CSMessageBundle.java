@@ -11,6 +11,10 @@ public class CSMessageBundle extends ListResourceBundle {
 
     private static final Object[][] sMessages = {
         {EXC_DATA_CREATION, "Cannot create an object of type {0} from type {1} with value {2}"},
+        {"26067", "The resource pool is full: no resource can be added"},
+        {"28101", "A resource that is not in use cannot be made available"},
+        {"28102", "Waited too long for a resource of pool {0} to be released"},
+        {"28103", "The resource is not in this pool"},
     };
 
     protected Object[][] getContents() {

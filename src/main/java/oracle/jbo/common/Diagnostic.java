@@ -1,0 +1,53 @@
+package oracle.jbo.common;
+
+import java.io.PrintStream;
+
+/**
+ * The runtime's diagnostic output: on when the system property jbo.debugoutput is "console" (it
+ * then goes to standard error), off otherwise. A failed assertion is printed, and thrown when
+ * stop-on-assert is set.
+ */
+public class Diagnostic {
+    private static final boolean sOn = "console".equalsIgnoreCase(System.getProperty("jbo.debugoutput"));
+    private static boolean sStopOnAssert = false;
+    private static PrintStream sOut = System.err;
+
+    public static boolean isOn() {
+        return sOn;
+    }
+
+    public static void print(String text) {
+        if (sOn) {
+            sOut.print(text);
+        }
+    }
+
+    public static void println(String text) {
+        if (sOn) {
+            sOut.println(text);
+        }
+    }
+
+    public static void printStackTrace(Throwable t) {
+        if (sOn) {
+            t.printStackTrace(sOut);
+        }
+    }
+
+    public static void ASSERT(boolean condition, String text) {
+        if (!condition) {
+            println("*** ASSERTION FAILED: " + text);
+            if (sStopOnAssert) {
+                throw new AssertionError(text);
+            }
+        }
+    }
+
+    public static boolean isStopOnAssert() {
+        return sStopOnAssert;
+    }
+
+    public static void setStopOnAssert(boolean stop) {
+        sStopOnAssert = stop;
+    }
+}

@@ -1,0 +1,8 @@
+package oracle.jbo.pool;
+
+/**
+ * Keeps resource pools by key; a pool that empties asks to be removed.
+ */
+public interface ResourcePoolManager {
+    public void removeResourcePool(Object key);
+}
