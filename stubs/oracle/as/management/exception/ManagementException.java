@@ -5,6 +5,12 @@ public class ManagementException extends Exception
 {
   private final String m_id;
 
+  public ManagementException(String message)
+  {
+    super(message);
+    m_id = null;
+  }
+
   public ManagementException(String id, Throwable cause)
   {
     super(id + ": " + cause.getMessage(), cause);

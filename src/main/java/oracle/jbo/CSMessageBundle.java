@@ -1,0 +1,31 @@
+package oracle.jbo;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Messages of the runtime's errors, by error code; the parameters are filled in with
+ * java.text.MessageFormat.
+ */
+public class CSMessageBundle extends ListResourceBundle {
+    public static final String EXC_DATA_CREATION = "25009";
+
+    private static final Object[][] sMessages = {
+        {EXC_DATA_CREATION, "Cannot create an object of type {0} from type {1} with value {2}"},
+        {"26067", "The resource pool is full: no resource can be added"},
+        {"28002", "The control table {0} of the persistent collections could not be created"},
+        {"28003", "The control row of table {0} could not be deleted"},
+        {"28004", "The name of table {0} could not be locked in the control table"},
+        {"28005", "The control row of table {0} could not be updated"},
+        {"28006", "The table or sequence {0} of the persistent collections could not be created"},
+        {"28007", "The changes to table {0} could not be committed"},
+        {"28008", "The index {0} on table {1} could not be created"},
+        {"28009", "The database time could not be read"},
+        {"28101", "A resource that is not in use cannot be made available"},
+        {"28102", "Waited too long for a resource of pool {0} to be released"},
+        {"28103", "The resource is not in this pool"},
+    };
+
+    protected Object[][] getContents() {
+        return sMessages;
+    }
+}
