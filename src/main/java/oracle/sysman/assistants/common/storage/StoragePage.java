@@ -36,6 +36,7 @@ import oracle.bali.ewt.olaf2.OracleLookAndFeel;
 import oracle.bali.ewt.scrolling.EWTScrollPane;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.StorageResource;
 import oracle.sysman.assistants.common.util.UIUtils;
 
 /**

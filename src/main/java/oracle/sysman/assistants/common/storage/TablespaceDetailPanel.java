@@ -51,6 +51,7 @@ import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.StorageResource;
 import oracle.sysman.assistants.common.util.UIUtils;
 
 /**

@@ -14,6 +14,7 @@ import oracle.bali.ewt.table.SpreadTable;
 import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.StorageResource;
 
 /**
  *  Display the tablespaces to be created

@@ -1,0 +1,93 @@
+package oracle.sysman.assistants.common.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dTree.DTree;
+import oracle.bali.ewt.dTree.DTreeItem;
+import oracle.bali.ewt.dTree.DTreeRange;
+import oracle.bali.ewt.dTree.DTreeSelection;
+import oracle.sysman.assistants.common.util.LoggingManager;
+
+import org.junit.Test;
+
+public class StoragePageTest
+{
+  private static <T> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && (text == null || text.equals(textOf(child))))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T found = find((Container) child, type, text);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  private static String textOf(Component c)
+  {
+    return c instanceof AbstractButton ? ((AbstractButton) c).getText()
+        : c instanceof JTextField ? ((JTextField) c).getText() : null;
+  }
+
+  private static void select(DTree tree, String label) throws Exception
+  {
+    DTreeItem tablespaces = tree.getRoot().getItem(0);
+    for (int i = 0; i < tablespaces.getItemCount(); i++)
+    {
+      if (tablespaces.getItem(i).getLabel().equals(label))
+      {
+        DTreeSelection selection = new DTreeSelection();
+        selection.addRange(new DTreeRange(tablespaces, i, 1));
+        tree.setSelection(selection);
+      }
+    }
+  }
+
+  @Test
+  public void selectingShowsTheTablespaceAndOnlyNewOnesCanBeRemoved() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    LoggingManager.getInstance().initialize("target/rcu-storage-test.log", LoggingManager.LEVEL_TRACE, false, null,
+        "rcu.test", null);
+    final StorageDAO dao = new TestStorageDAO();
+    final StoragePage[] page = new StoragePage[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        page[0] = new StoragePage(new JFrame(), dao);
+      }
+    });
+    final DTree tree = find(page[0].getRootPane(), DTree.class, null);
+    final AbstractButton remove = find(page[0].getRootPane(), AbstractButton.class, "Remove");
+
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { try { select(tree, "TEST1"); } catch (Exception e) { throw new RuntimeException(e); } } });
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    assertNotNull(find(page[0].getRootPane(), JTextField.class, "TEST1"));
+    assertFalse(remove.isEnabled());
+
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { try { select(tree, "TEST3"); } catch (Exception e) { throw new RuntimeException(e); } } });
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { remove.doClick(); } });
+    assertNull(dao.getTablespace("TEST3"));
+    assertEquals(2, tree.getRoot().getItem(0).getItemCount());
+    page[0].dispose();
+  }
+}

@@ -1,0 +1,152 @@
+// Stand-in for the UI toolkit's dialog (content above a row of OK/Cancel and custom buttons): only the members this project calls.
+package oracle.bali.ewt.dialog;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+public class JEWTDialog extends JDialog
+{
+  public static final int BUTTON_OK = 1;
+  public static final int BUTTON_CANCEL = 2;
+
+  private JPanel m_contentArea;
+  private JPanel m_buttons;
+  private JButton m_ok;
+  private JButton m_cancel;
+  private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
+  private boolean m_accepted;
+  private Dimension m_maxInitialSize;
+
+  public JEWTDialog()
+  {
+    this((Frame) null);
+  }
+
+  public JEWTDialog(Frame owner)
+  {
+    super(owner, true);
+    init();
+  }
+
+  public JEWTDialog(Dialog owner)
+  {
+    super(owner, true);
+    init();
+  }
+
+  private void init()
+  {
+    JPanel outer = new JPanel(new BorderLayout());
+    m_contentArea = new JPanel(new BorderLayout());
+    m_buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    m_ok = new JButton("OK");
+    m_cancel = new JButton("Cancel");
+    m_ok.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        close(true, e);
+      }
+    });
+    m_cancel.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        close(false, e);
+      }
+    });
+    m_buttons.add(m_ok);
+    m_buttons.add(m_cancel);
+    outer.add(m_contentArea, BorderLayout.CENTER);
+    outer.add(m_buttons, BorderLayout.SOUTH);
+    getRootPane().setContentPane(outer);
+  }
+
+  /** The area that holds the dialog's content, above the buttons. */
+  public Container getContentPane()
+  {
+    return m_contentArea == null ? super.getContentPane() : m_contentArea;
+  }
+
+  public void setContent(Component content)
+  {
+    m_contentArea.removeAll();
+    m_contentArea.add(content, m_contentArea.getLayout() instanceof BorderLayout ? BorderLayout.CENTER : null);
+  }
+
+  /** Adds a button before the standard ones; it acts through its own listeners. */
+  public void addCustomButton(Component button)
+  {
+    m_buttons.add(button, m_buttons.getComponentCount() - 2);
+  }
+
+  public void setCancelButtonText(String text)
+  {
+    m_cancel.setText(text.replace("&", ""));
+  }
+
+  /** Which standard buttons show: BUTTON_OK, BUTTON_CANCEL or both. */
+  public void setButtonMask(int mask)
+  {
+    m_ok.setVisible((mask & BUTTON_OK) != 0);
+    m_cancel.setVisible((mask & BUTTON_CANCEL) != 0);
+  }
+
+  /** Hears the standard buttons. */
+  public void addActionListener(ActionListener listener)
+  {
+    m_listeners.add(listener);
+  }
+
+  public void setPreferredSize(int width, int height)
+  {
+    setPreferredSize(new Dimension(width, height));
+  }
+
+  public void setMinimumSize(int width, int height)
+  {
+    setMinimumSize(new Dimension(width, height));
+  }
+
+  public void setMaximumInitialSize(int width, int height)
+  {
+    m_maxInitialSize = new Dimension(width, height);
+  }
+
+  public void pack()
+  {
+    super.pack();
+    if (m_maxInitialSize != null)
+      setSize(Math.min(getWidth(), m_maxInitialSize.width), Math.min(getHeight(), m_maxInitialSize.height));
+  }
+
+  /** Shows the dialog until it is closed; true if it was closed with OK. */
+  public boolean runDialog()
+  {
+    m_accepted = false;
+    setModal(true);
+    setVisible(true);
+    return m_accepted;
+  }
+
+  private void close(boolean accepted, ActionEvent e)
+  {
+    m_accepted = accepted;
+    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
+      listener.actionPerformed(e);
+    dispose();
+  }
+}

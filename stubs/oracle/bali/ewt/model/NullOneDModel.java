@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's one-dimensional model without data (e.g. plain row headers): only the members this project calls.
+package oracle.bali.ewt.model;
+
+public class NullOneDModel
+{
+  private int m_count;
+
+  public NullOneDModel(int count)
+  {
+    m_count = count;
+  }
+
+  public int getItemCount() { return m_count; }
+  public void addItems(int index, int count) { m_count += count; }
+  public void removeItems(int index, int count) { m_count -= count; }
+}
