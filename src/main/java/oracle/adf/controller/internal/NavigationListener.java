@@ -1,0 +1,6 @@
+package oracle.adf.controller.internal;
+
+public interface NavigationListener
+{
+  void notify(NavigationEvent event);
+}

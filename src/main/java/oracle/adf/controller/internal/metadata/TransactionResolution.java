@@ -1,0 +1,6 @@
+package oracle.adf.controller.internal.metadata;
+
+public enum TransactionResolution
+{
+  COMMIT, ROLLBACK
+}

@@ -1,0 +1,7 @@
+package oracle.adfinternal.controller.state;
+
+/** How a task flow left the page flow stack. */
+public enum TaskFlowStatus
+{
+  ACTIVE, COMPLETED, ABANDONED
+}
