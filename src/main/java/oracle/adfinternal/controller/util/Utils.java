@@ -40,16 +40,19 @@ public final class Utils
   }
 
   /**
-   * The value of an EL expression, or the text itself converted to the type; null for null.
+   * The value of an EL expression, or the text itself, converted to the type; an expression
+   * without a value gives null.
    */
   public static Object getEvaluatedOrConvertedValue(String expression, Class<?> type)
   {
     if (expression == null)
       return null;
-    Class<?> target = type == null ? Object.class : type;
+    Object value = expression;
     if (isExpression(expression))
-      return ELInterface.getInstance().getValue(expression, target);
-    return ExpressionFactory.newInstance().coerceToType(expression, target);
+      value = ELInterface.getInstance().getValue(expression, Object.class);
+    if (value == null || type == null || type.isInstance(value))
+      return value;
+    return ExpressionFactory.newInstance().coerceToType(value, type);
   }
 
   /** The value of an EL expression, or the text itself. */
