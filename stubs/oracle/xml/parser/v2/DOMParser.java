@@ -26,6 +26,7 @@ public class DOMParser
   private boolean debugMode;
   private final Map<String, Object> attributes = new HashMap<String, Object>();
   private XMLDocument document;
+  private DTD doctype;
 
   public void setPreserveWhitespace(boolean preserve)
   {
@@ -35,6 +36,16 @@ public class DOMParser
   public void setAttribute(String name, Object value)
   {
     attributes.put(name, value);
+  }
+
+  /** The DTD to use in place of the one the document names: the document's own is not read. */
+  public void setDoctype(DTD dtd)
+  {
+    doctype = dtd;
+  }
+
+  public void showWarnings(boolean show)
+  {
   }
 
   public void setDebugMode(boolean debug)
@@ -49,6 +60,8 @@ public class DOMParser
     {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setNamespaceAware(true);
+      if (doctype != null)
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
       DocumentBuilder builder = factory.newDocumentBuilder();
       builder.setErrorHandler(new DefaultHandler()
       {

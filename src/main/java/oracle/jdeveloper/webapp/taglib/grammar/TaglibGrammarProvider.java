@@ -75,6 +75,8 @@ public class TaglibGrammarProvider extends LayeredGrammarProvider
   private Grammar createTldGrammar(URL tldURL)
   {
     Taglib taglib = ReadOnlyTaglib.create(tldURL);
+    if (taglib == null)
+      return null;
     return m_TldGrammarFactory.createGrammar(tldURL, taglib.getUri(), taglib);
   }
   
