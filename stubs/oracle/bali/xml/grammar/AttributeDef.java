@@ -13,4 +13,10 @@ public interface AttributeDef extends GrammarComponent
   public boolean isRequired();
 
   public String getDefaultValue();
+
+  public String getFixedValue();
+
+  public boolean isReference();
+
+  public AttributeDef getReferencedAttributeDef();
 }

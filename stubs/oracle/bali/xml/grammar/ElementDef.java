@@ -24,5 +24,23 @@ public interface ElementDef extends GrammarComponent
 
   public ElementDef getElementDefByName(QualifiedName qName);
 
+  public ElementDef getElementDefByName(String namespace, String elementName);
+
   public SubstitutionGroup getSubstitutionGroup();
+
+  public boolean isReference();
+
+  public ElementDef getReferencedElementDef();
+
+  public boolean isAbstract();
+
+  public Collection getParentElementDefs();
+
+  public int getMinOccurs();
+
+  public int getMaxOccurs();
+
+  public String getFixedValue();
+
+  public String getDefaultValue();
 }

@@ -16,6 +16,10 @@ public final class ModelUtil
     return !areEqual( a, b );
   }
 
+  public static String nullifyIfEmpty( String s ) {
+    return hasLength( s ) ? s : null;
+  }
+
   public static boolean hasLength( String s ) {
     return s != null && s.length() > 0;
   }

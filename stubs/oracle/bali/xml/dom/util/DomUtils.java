@@ -3,7 +3,11 @@ package oracle.bali.xml.dom.util;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.bali.xml.grammar.QualifiedName;
+
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * DOM helpers over the JDK's DOM.
@@ -14,6 +18,22 @@ public final class DomUtils
 
   private DomUtils()
   {
+  }
+
+  public static boolean isElement(Node node)
+  {
+    return node != null && node.getNodeType() == Node.ELEMENT_NODE;
+  }
+
+  /** @return the local name of a node of a namespace-aware document, else its node name. */
+  public static String getLocalName(Node node)
+  {
+    return node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
+  }
+
+  public static QualifiedName getQualifiedName(Element element)
+  {
+    return QualifiedName.getQualifiedName(element.getNamespaceURI(), getLocalName(element));
   }
 
   /** @return a document shared for building nodes that belong to no real document. */

@@ -94,10 +94,8 @@ public final class WebAppDesignContextFactory
       try
       {
           ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
-          // The leading slash is passed to getResources as written, and lookup depends on how the
-          // context loader handles it.
           Enumeration<URL> facesConfigEnum =
-                  contextLoader.getResources("/META-INF/faces-config.xml");
+                  contextLoader.getResources("META-INF/faces-config.xml");
 
           if (facesConfigEnum != null)
           {
@@ -279,8 +277,14 @@ public final class WebAppDesignContextFactory
     {
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
         {
-            // Only accept is answered; every other method, including equals and hashCode, returns
-            // null, which cannot be unboxed into a primitive result.
+            // Only accept is answered as a filter; equals, hashCode and toString answer for the
+            // proxy itself.
+            if ("hashCode".equals(method.getName()))
+                return System.identityHashCode(proxy);
+            if ("equals".equals(method.getName()))
+                return proxy == args[0];
+            if ("toString".equals(method.getName()))
+                return "tld filter";
             if("accept".equals(method.getName()))
             {
                 String resourcePath = (String)args[0];

@@ -1,0 +1,97 @@
+// Stand-in for the application framework's logger: only the members this project calls.
+package oracle.adf.share.logging;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * A logger whose messages are keys of a resource bundle (with {0} style parameters); text that is
+ * no key is logged as it is.
+ */
+public class ADFLogger
+{
+  private final Logger mLogger;
+
+  private ADFLogger(Logger logger)
+  {
+    mLogger = logger;
+  }
+
+  public static ADFLogger createADFLogger(String name, String resourceBundleName)
+  {
+    return new ADFLogger(Logger.getLogger(name, resourceBundleName));
+  }
+
+  public Logger getLogger()
+  {
+    return mLogger;
+  }
+
+  public boolean isFine()
+  {
+    return mLogger.isLoggable(Level.FINE);
+  }
+
+  public boolean isFinest()
+  {
+    return mLogger.isLoggable(Level.FINEST);
+  }
+
+  public void fine(String msg)
+  {
+    mLogger.log(Level.FINE, msg);
+  }
+
+  public void fine(String msg, Object param)
+  {
+    log(Level.FINE, msg, param);
+  }
+
+  public void fine(String msg, Object[] params)
+  {
+    mLogger.log(Level.FINE, msg, params);
+  }
+
+  public void finest(String msg)
+  {
+    mLogger.log(Level.FINEST, msg);
+  }
+
+  public void warning(String msg)
+  {
+    mLogger.log(Level.WARNING, msg);
+  }
+
+  public void warning(Throwable t)
+  {
+    mLogger.log(Level.WARNING, t.getMessage(), t);
+  }
+
+  public void warning(String msg, Object param)
+  {
+    log(Level.WARNING, msg, param);
+  }
+
+  public void severe(String msg)
+  {
+    mLogger.log(Level.SEVERE, msg);
+  }
+
+  public void severe(Throwable t)
+  {
+    mLogger.log(Level.SEVERE, t.getMessage(), t);
+  }
+
+  public void severe(String msg, Object param)
+  {
+    log(Level.SEVERE, msg, param);
+  }
+
+  private void log(Level level, String msg, Object param)
+  {
+    if (param instanceof Throwable)
+      mLogger.log(level, msg, (Throwable)param);
+    else
+      mLogger.log(level, msg, param);
+  }
+}
