@@ -10,6 +10,7 @@ public class ADFContext
 
   private final SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
+  private ADFConfig mADFConfig;
 
   public static ADFContext getCurrent()
   {
@@ -36,6 +37,14 @@ public class ADFContext
   public Object getMDSSessionAsObject()
   {
     return mMDSSession;
+  }
+
+  /** The configuration read from the first META-INF/adf-config.xml of the thread's class loader. */
+  public synchronized ADFConfig getADFConfig()
+  {
+    if (mADFConfig == null)
+      mADFConfig = new ADFConfig(Thread.currentThread().getContextClassLoader());
+    return mADFConfig;
   }
 
   public void setMDSSession(Object session)

@@ -1,0 +1,71 @@
+package oracle.mds.exception;
+
+import oracle.mds.resource.MDSResourceKey;
+
+/**
+ * The key of an error message of the metadata store. Its toString() is the message id that the
+ * error bundle oracle.mds.resource.MDSErrors is read with.
+ */
+public class MDSExceptionKey extends MDSResourceKey
+{
+  protected MDSExceptionKey(String id)
+  {
+    super(id);
+  }
+
+  private static MDSExceptionKey key(String id)
+  {
+    return new MDSExceptionKey(id);
+  }
+
+  public static final MDSExceptionKey BAD_CHILD_RES_NAME = key("BAD_CHILD_RES_NAME");
+  public static final MDSExceptionKey CONCURRENT_DOC_CHANGE = key("CONCURRENT_DOC_CHANGE");
+  public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_PASSWORD = key("DB_REPOSITORY_NULL_PASSWORD");
+  public static final MDSExceptionKey DB_REPOSITORY_NULL_USERNAME = key("DB_REPOSITORY_NULL_USERNAME");
+  public static final MDSExceptionKey DB_REPOSITORY_SET_USER_FAIL = key("DB_REPOSITORY_SET_USER_FAIL");
+  public static final MDSExceptionKey DIFFERENT_GUID_ALREADY_REGISTERED = key("DIFFERENT_GUID_ALREADY_REGISTERED");
+  public static final MDSExceptionKey EMPTY_REFERENCE = key("EMPTY_REFERENCE");
+  public static final MDSExceptionKey FILE_REPOSITORY_NOT_EXIST = key("FILE_REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey FILE_STORE_NOT_FOUND = key("FILE_STORE_NOT_FOUND");
+  public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
+  public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");
+  public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
+  public static final MDSExceptionKey INVALID_LOCATION_PATH = key("INVALID_LOCATION_PATH");
+  public static final MDSExceptionKey INVALID_METADATA_PATH = key("INVALID_METADATA_PATH");
+  public static final MDSExceptionKey INVALID_PARTITION_NAME = key("INVALID_PARTITION_NAME");
+  public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
+  public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
+  public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
+  public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
+  public static final MDSExceptionKey PARENTHESIS_NOT_MATCHING = key("PARENTHESIS_NOT_MATCHING");
+  public static final MDSExceptionKey PARTITION_CREATE_FAILED = key("PARTITION_CREATE_FAILED");
+  public static final MDSExceptionKey PARTITION_DELETE_FAILED = key("PARTITION_DELETE_FAILED");
+  public static final MDSExceptionKey PARTITION_EXISTS = key("PARTITION_EXISTS");
+  public static final MDSExceptionKey PARTITION_NOT_EXIST = key("PARTITION_NOT_EXIST");
+  public static final MDSExceptionKey PKG_NOT_EXIST_CANT_GET_CHILDRES = key("PKG_NOT_EXIST_CANT_GET_CHILDRES");
+  public static final MDSExceptionKey PM_DELPKG_FAILED_NOT_EMPTY = key("PM_DELPKG_FAILED_NOT_EMPTY");
+  public static final MDSExceptionKey PM_FILESTORE_CREATE_ERROR = key("PM_FILESTORE_CREATE_ERROR");
+  public static final MDSExceptionKey PM_FILESTORE_DELPKG_FAILED = key("PM_FILESTORE_DELPKG_FAILED");
+  public static final MDSExceptionKey PM_FILESTORE_DEL_FAILED = key("PM_FILESTORE_DEL_FAILED");
+  public static final MDSExceptionKey PM_FILESTORE_SAVE_ERROR = key("PM_FILESTORE_SAVE_ERROR");
+  public static final MDSExceptionKey PM_FS_CREATE_ERROR_DOC_EXISTS = key("PM_FS_CREATE_ERROR_DOC_EXISTS");
+  public static final MDSExceptionKey PM_FS_CREATE_ERROR_PKG_EXISTS = key("PM_FS_CREATE_ERROR_PKG_EXISTS");
+  public static final MDSExceptionKey PM_NO_SRC_METADATA = key("PM_NO_SRC_METADATA");
+  public static final MDSExceptionKey PM_READ_DOC_NOTFOUND_IN_FILESTORE = key("PM_READ_DOC_NOTFOUND_IN_FILESTORE");
+  public static final MDSExceptionKey PM_READ_REPOS_ERROR = key("PM_READ_REPOS_ERROR");
+  public static final MDSExceptionKey PM_RENAME_FAILED = key("PM_RENAME_FAILED");
+  public static final MDSExceptionKey PM_SAVE_REPOS_ERROR = key("PM_SAVE_REPOS_ERROR");
+  public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
+  public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
+  public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
+  public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
+  public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
+}
