@@ -111,14 +111,28 @@ public class PageFlowStack implements Serializable
     return delta;
   }
 
-  /** Keeps only the newest snapshots. */
+  /**
+   * Keeps only the newest snapshots. An entry that neither the stack nor a kept snapshot holds any
+   * more gives up its page flow scopes and state tokens.
+   */
   public void expireSnapshots(ControllerState state, int maxSnapshots)
   {
+    List<PageFlowStackEntry> expired = new ArrayList<PageFlowStackEntry>();
     Iterator<Map.Entry<String, List<PageFlowStackEntry>>> it = mSnapshots.entrySet().iterator();
     while (mSnapshots.size() > maxSnapshots && it.hasNext())
     {
-      it.next();
+      expired.addAll(it.next().getValue());
       it.remove();
+    }
+    for (PageFlowStackEntry entry : expired)
+    {
+      if (mEntries.contains(entry))
+        continue;
+      boolean kept = false;
+      for (List<PageFlowStackEntry> snapshot : mSnapshots.values())
+        kept |= snapshot.contains(entry);
+      if (!kept)
+        entry.getPageFlowScopeStack().release(state);
     }
   }
 

@@ -70,6 +70,24 @@ public class ControllerStateTest
   }
 
   @Test
+  public void expiredSnapshotGivesUpItsStateTokens()
+  {
+    TestExternalContext request = TestExternalContext.beginRequest(mSession, null);
+    ControllerState.getInstance().setSubmittedViewId("/home");
+    viewPort().getPageFlowScopeMap().put("item", "book");
+    ControlFlowEngine.getInstance().routeFromActivity(HOME, null, "buy");
+    String cartToken = token();
+    ControlFlowEngine.getInstance().routeFromActivity(new ActivityId(CHECKOUT, "cart"), null, "next");
+    ControlFlowEngine.getInstance().routeFromActivity(new ActivityId(CHECKOUT, "pay"), null, "cancel");
+    assertEquals(1, viewPort().getPageFlowStack().size());
+    viewPort().getPageFlowStack().expireSnapshots(ControllerState.getInstance(), 1);
+    assertTrue(ControllerState.getInstance().getStateInstance(cartToken) != null);
+    viewPort().getPageFlowStack().expireSnapshots(ControllerState.getInstance(), 0);
+    assertEquals(null, ControllerState.getInstance().getStateInstance(cartToken));
+    request.endRequest();
+  }
+
+  @Test
   public void unknownTokenStartsANewRootViewPort()
   {
     TestExternalContext request = TestExternalContext.beginRequest(mSession, null);
