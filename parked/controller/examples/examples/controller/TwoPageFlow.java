@@ -8,7 +8,9 @@ import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,12 +34,19 @@ public class TwoPageFlow
 {
   public static void main(String[] args) throws Exception
   {
+    System.out.println("pages shown: " + walk());
+  }
+
+  /** Starts the host, walks the flow and stops the host; returns the pages shown, in order. */
+  public static List<String> walk() throws Exception
+  {
     Server server = new Server(Integer.getInteger("port", 0));
     ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
     context.setContextPath("/app");
     context.setBaseResource(Resource.newClassPathResource("/examples/controller/webapp"));
     context.setInitParameter("org.apache.myfaces.EXPRESSION_FACTORY", "com.sun.el.ExpressionFactoryImpl");
     context.setInitParameter("org.apache.myfaces.INITIALIZE_ALWAYS_STANDALONE", "true");
+    context.setInitParameter("org.apache.myfaces.SUPPORT_JSP_AND_FACES_EL", "false");
     context.setInitParameter("javax.faces.STATE_SAVING_METHOD", "client");
     context.addEventListener(new StartupServletContextListener());
     context.addFilter(TrinidadFilter.class, "*.xhtml", EnumSet.of(DispatcherType.REQUEST));
@@ -48,10 +57,15 @@ public class TwoPageFlow
     {
       CookieHandler.setDefault(new CookieManager());
       String base = "http://localhost:" + ((ServerConnector)server.getConnectors()[0]).getLocalPort();
+      List<String> shown = new ArrayList<String>();
       String page = get(base + "/app/home.xhtml");
-      page = post(base, page);
-      page = post(base, page);
-      System.out.println("walk complete on page: " + field(page, "<p id=\"page\">([^<]*)</p>"));
+      shown.add(field(page, "<p id=\"page\">([^<]*)</p>"));
+      for (int i = 0; i < 2; i++)
+      {
+        page = post(base, page);
+        shown.add(field(page, "<p id=\"page\">([^<]*)</p>"));
+      }
+      return shown;
     }
     finally
     {
