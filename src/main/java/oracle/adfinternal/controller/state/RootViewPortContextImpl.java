@@ -5,6 +5,7 @@ import java.io.Serializable;
 import oracle.adf.controller.internal.ViewPortContextFwk;
 import oracle.adf.controller.internal.metadata.ActivityId;
 import oracle.adf.controller.savepoint.SavePointAttributes;
+import oracle.adfinternal.controller.activity.ViewActivityLogic;
 import oracle.adfinternal.controller.util.model.AdfmInterface;
 
 /**
@@ -18,7 +19,6 @@ public class RootViewPortContextImpl extends WindowViewPortContextImpl
   private boolean mNewWindowDialog;
   private String mDialogParentViewPortId;
   private ActivityId mLastSetViewId;
-  private BookmarkRedirectRequest mBookmarkRedirect;
   private Serializable mPreSavedViewState;
   private SavePointAttributes mPreSavedSavePointAttributes;
 
@@ -68,16 +68,10 @@ public class RootViewPortContextImpl extends WindowViewPortContextImpl
     super.queueRedirect(viewActivityId);
   }
 
-  /** Keeps a bookmark redirect to make when the view is shown; the view is shown meanwhile. */
+  /** Routing reached a bookmarkable view: the browser is sent to its bookmark URL. */
   public void queueBookmarkRedirect(BookmarkRedirectRequest request)
   {
-    mBookmarkRedirect = request;
-    setViewActivityId(request.getActivityId());
-  }
-
-  public BookmarkRedirectRequest getQueuedBookmarkRedirect()
-  {
-    return mBookmarkRedirect;
+    ViewActivityLogic.getInstance().doBookmarkRedirect(request.getActivityId(), request.getBookmark());
   }
 
   public boolean isNormalRedirectOutstanding()

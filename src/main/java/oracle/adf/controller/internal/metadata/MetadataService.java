@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import javax.faces.context.FacesContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -23,7 +24,7 @@ import org.w3c.dom.Node;
 /**
  * Gives the page flows of the application: the unbounded page flow of /WEB-INF/adfc-config.xml and
  * the bounded task flows, each named by its document and its id there. A document is read from
- * the web application's resources, else from the class path, once, and kept.
+ * the web application's resources, else from the class path, once per web application, and kept.
  * <p>
  * A document's root element holds the activities and rules of its unbounded page flow and one
  * task-flow-definition element (with an id attribute) per bounded task flow. Activities are view,
@@ -47,8 +48,12 @@ public class MetadataService
                                       "savepoint-restore-finalizer", "transaction", "data-control-scope",
                                       "task-flow-reentry", "critical", "train", "template", "no-save-point"));
 
-  /** Parsed documents by name: the unbounded page flow under the key null, task flows by id. */
-  private final Map<String, Map<String, PageFlow>> mDocuments = new HashMap<String, Map<String, PageFlow>>();
+  /**
+   * Parsed documents of each web application (the class path outside one) by name; in each, the
+   * unbounded page flow under the key null and the task flows by id.
+   */
+  private final Map<Object, Map<String, Map<String, PageFlow>>> mApplications =
+    new WeakHashMap<Object, Map<String, Map<String, PageFlow>>>();
 
   protected MetadataService()
   {
@@ -101,9 +106,17 @@ public class MetadataService
 
   private synchronized Map<String, PageFlow> getDocument(String documentName)
   {
-    if (!mDocuments.containsKey(documentName))
-      mDocuments.put(documentName, readDocument(documentName));
-    return mDocuments.get(documentName);
+    FacesContext fc = FacesContext.getCurrentInstance();
+    Object application = fc == null ? MetadataService.class : fc.getExternalContext().getContext();
+    Map<String, Map<String, PageFlow>> documents = mApplications.get(application);
+    if (documents == null)
+    {
+      documents = new HashMap<String, Map<String, PageFlow>>();
+      mApplications.put(application, documents);
+    }
+    if (!documents.containsKey(documentName))
+      documents.put(documentName, readDocument(documentName));
+    return documents.get(documentName);
   }
 
   private Map<String, PageFlow> readDocument(String documentName)
