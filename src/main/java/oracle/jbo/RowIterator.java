@@ -1,0 +1,8 @@
+package oracle.jbo;
+
+/**
+ * Iterates over rows.
+ */
+public interface RowIterator {
+    public boolean hasNext();
+}
