@@ -10,6 +10,22 @@ public class CSMessageBundle extends ListResourceBundle {
     public static final String EXC_DATA_CREATION = "25009";
 
     private static final Object[][] sMessages = {
+        {"01350", "Equal to"},
+        {"01351", "Greater than"},
+        {"01352", "Greater than or equal to"},
+        {"01353", "Less than"},
+        {"01354", "Less than or equal to"},
+        {"01355", "Not equal to"},
+        {"01357", "Contains"},
+        {"01358", "Starts with"},
+        {"01359", "Ends with"},
+        {"01360", "Exists"},
+        {"01361", "Does not contain"},
+        {"01362", "Is blank"},
+        {"01363", "Is not blank"},
+        {"01366", "Before"},
+        {"01367", "After"},
+        {"01368", "On or before"},
         {EXC_DATA_CREATION, "Cannot create an object of type {0} from type {1} with value {2}"},
         {"26067", "The resource pool is full: no resource can be added"},
         {"28002", "The control table {0} of the persistent collections could not be created"},

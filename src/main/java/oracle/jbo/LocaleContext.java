@@ -1,0 +1,10 @@
+package oracle.jbo;
+
+import java.util.Locale;
+
+/**
+ * The locale that texts (labels, hints, messages) are given in.
+ */
+public interface LocaleContext {
+    public Locale getLocale();
+}

@@ -1,0 +1,59 @@
+package oracle.jbo.common;
+
+import java.sql.Types;
+
+/**
+ * Groups the SQL types (java.sql.Types) of attributes into the groups that share compare
+ * operators: text, numbers, dates, objects, and the rest (DEFAULT). A group id passed where a type
+ * is expected stands for itself.
+ */
+public class JboTypeMap {
+    /** Guards the maps kept per type group. */
+    public static final Object s_Lock = new Object();
+
+    public static final int DEFAULT = -1000;
+    public static final int CHAR = -1001;
+    public static final int NUMBER = -1002;
+    public static final int DATE = -1003;
+    public static final int OBJECT = -1004;
+
+    public static int getTypeGroup(int sqlType) {
+        switch (sqlType) {
+        case Types.CHAR:
+        case Types.VARCHAR:
+        case Types.LONGVARCHAR:
+        case Types.NCHAR:
+        case Types.NVARCHAR:
+        case Types.LONGNVARCHAR:
+        case Types.CLOB:
+        case Types.NCLOB:
+            return CHAR;
+        case Types.NUMERIC:
+        case Types.DECIMAL:
+        case Types.INTEGER:
+        case Types.SMALLINT:
+        case Types.TINYINT:
+        case Types.BIGINT:
+        case Types.FLOAT:
+        case Types.REAL:
+        case Types.DOUBLE:
+            return NUMBER;
+        case Types.DATE:
+        case Types.TIME:
+        case Types.TIMESTAMP:
+            return DATE;
+        case Types.STRUCT:
+        case Types.JAVA_OBJECT:
+        case Types.ARRAY:
+        case Types.REF:
+            return OBJECT;
+        case CHAR:
+        case NUMBER:
+        case DATE:
+        case OBJECT:
+            return sqlType;
+        default:
+            return DEFAULT;
+        }
+    }
+}
