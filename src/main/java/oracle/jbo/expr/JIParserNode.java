@@ -304,7 +304,7 @@ public class JIParserNode {
     /**
      * Calls a public method by reflection, on a class for a static method.
      */
-    static Object invoke(Object target, String name, Object[] args) {
+    public static Object invoke(Object target, String name, Object[] args) {
         Class cls = target instanceof Class ? (Class) target : target.getClass();
         Method[] methods = cls.getMethods();
         for (int j = 0; j < methods.length; j++) {
