@@ -43,6 +43,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
   public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
   public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
+  public static final MDSExceptionKey OPERATION_NOT_SUPPORTED_ON_NULL_STORE = key("OPERATION_NOT_SUPPORTED_ON_NULL_STORE");
   public static final MDSExceptionKey PARENTHESIS_NOT_MATCHING = key("PARENTHESIS_NOT_MATCHING");
   public static final MDSExceptionKey PARTITION_CREATE_FAILED = key("PARTITION_CREATE_FAILED");
   public static final MDSExceptionKey PARTITION_DELETE_FAILED = key("PARTITION_DELETE_FAILED");
@@ -63,6 +64,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey PM_SAVE_REPOS_ERROR = key("PM_SAVE_REPOS_ERROR");
   public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
+  public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");

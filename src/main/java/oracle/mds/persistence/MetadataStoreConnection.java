@@ -60,10 +60,30 @@ public abstract class MetadataStoreConnection
     return createStorePackage(pContext, pkgName);
   }
 
-  /** The document of the given name; null when the store does not hold it. */
+  /** The document of the given name; null when the store does not hold it for the context. */
   public PDocument getDocument(PContext pContext, DocumentName docName)
   {
-    return getStoreDocument(docName, pContext, false);
+    try
+    {
+      return checkedGetDocument(pContext, docName);
+    }
+    catch (ResourceNotFoundException e)
+    {
+      return null;
+    }
+  }
+
+  /** The document of the given name, checked by the store for the context. */
+  public PDocument checkedGetDocument(PContext pContext, DocumentName docName)
+    throws ResourceNotFoundException
+  {
+    PDocument doc = getStoreDocument(docName, pContext, false);
+    if (doc == null)
+    {
+      throw new ResourceNotFoundException(docName, false);
+    }
+    checkDocument(pContext, docName, doc);
+    return doc;
   }
 
   /** The document with the given GUID; null when the store does not hold it. */
@@ -112,6 +132,15 @@ public abstract class MetadataStoreConnection
   protected MDSTimer getReadDocumentTimer()
   {
     return READ_DOCUMENT_TIMER;
+  }
+
+  /**
+   * Checks, before a document is handed out, that the context may see it; a store that keeps
+   * versions refuses a document deleted or renamed in the version asked for.
+   */
+  protected void checkDocument(PContext pContext, DocumentName docName, PDocument doc)
+    throws ResourceNotFoundException
+  {
   }
 
   public abstract QueryIterator executeQuery(Query query);
