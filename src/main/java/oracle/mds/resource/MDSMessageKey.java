@@ -15,6 +15,7 @@ public class MDSMessageKey extends MDSResourceKey
     return new MDSMessageKey(id);
   }
 
+  public static final MDSMessageKey JOCCACHE_FULL = key("JOCCACHE_FULL");
   public static final MDSMessageKey PERF_DELETE_DOCUMENT_DESC = key("PERF_DELETE_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_DOCUMENT_DESC = key("PERF_GET_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_LAYERED_CACHE_DESC = key("PERF_GET_LAYERED_CACHE_DESC");

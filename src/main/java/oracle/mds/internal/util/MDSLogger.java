@@ -83,9 +83,33 @@ public final class MDSLogger
     sLogger.exiting(sourceClass, sourceMethod, result);
   }
 
-  public static void trace(String msg, Throwable t)
+  public static void trace(oracle.mds.resource.MDSResourceKey key, Object[] params)
   {
-    sLogger.log(MDSDebugLogLevel.TRACE, msg, t);
+    log(MDSDebugLogLevel.TRACE, bundleOf(key), key, params);
+  }
+
+  /**
+   * Traces a message; the detail is the throwable that goes with it, or the arguments of the
+   * message's pattern.
+   */
+  public static void trace(String msg, Object detail)
+  {
+    if (!willLog(MDSDebugLogLevel.TRACE))
+    {
+      return;
+    }
+    if (detail instanceof Object[])
+    {
+      sLogger.log(MDSDebugLogLevel.TRACE, java.text.MessageFormat.format(msg, (Object[])detail));
+    }
+    else if (detail instanceof Throwable || detail == null)
+    {
+      sLogger.log(MDSDebugLogLevel.TRACE, msg, (Throwable)detail);
+    }
+    else
+    {
+      sLogger.log(MDSDebugLogLevel.TRACE, msg + " " + detail);
+    }
   }
 
   public static void warning(Object key, Object[] params)

@@ -25,7 +25,7 @@ public class NullMetadataStoreTest
     assertNull(conn.executeQuery(null));
     try
     {
-      conn.getDocument(new PContext() { }, DocumentName.create("/a.xml"));
+      conn.getDocument(new PContext() { public oracle.mds.versioning.VersionContext getVersionContext() { return null; } }, DocumentName.create("/a.xml"));
       fail("read from no store");
     }
     catch (UndefinedMetadataStoreException e)

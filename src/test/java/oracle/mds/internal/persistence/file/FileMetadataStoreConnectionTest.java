@@ -37,7 +37,13 @@ public class FileMetadataStoreConnectionTest
   @Rule
   public TemporaryFolder mFolder = new TemporaryFolder();
 
-  private final PContext mCtx = new PContext() { };
+  private final PContext mCtx = new PContext()
+  {
+    public oracle.mds.versioning.VersionContext getVersionContext()
+    {
+      return null;
+    }
+  };
 
   private static InputSource xml(String s)
   {

@@ -1,0 +1,51 @@
+package oracle.mds.core;
+
+import oracle.mds.naming.MOName;
+import oracle.mds.persistence.MDSGUID;
+
+/**
+ * A reference to a metadata object: its name, and its GUID when it has one.
+ */
+public class MOReference
+{
+  private final MOName mName;
+  private final MDSGUID mGUID;
+
+  public MOReference(MOName name, MDSGUID guid)
+  {
+    mName = name;
+    mGUID = guid;
+  }
+
+  public static MOReference create(MOName name)
+  {
+    return new MOReference(name, null);
+  }
+
+  public MOName getMOName()
+  {
+    return mName;
+  }
+
+  /** The GUID of the object; null when it has none. */
+  public MDSGUID getGUID()
+  {
+    return mGUID;
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof MOReference && ((MOReference)o).mName.equals(mName)
+      && (mGUID == null ? ((MOReference)o).mGUID == null : mGUID.equals(((MOReference)o).mGUID));
+  }
+
+  public int hashCode()
+  {
+    return mName.hashCode();
+  }
+
+  public String toString()
+  {
+    return mName + (mGUID == null ? "" : "#" + mGUID);
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.mds.internal.persistence.file;
+
+import oracle.mds.persistence.PContext;
+
+/**
+ * Helpers for stores that serve a web application.
+ */
+public final class J2EEUtils
+{
+  private J2EEUtils()
+  {
+  }
+
+  /**
+   * What separates the cached documents of one web application from those of another: the
+   * servlet context of the persistence context; null outside a web application.
+   */
+  public static Object getCacheScope(PContext context)
+  {
+    return context.getServletContextAsObject();
+  }
+}
