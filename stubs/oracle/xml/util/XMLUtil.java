@@ -12,6 +12,22 @@ public class XMLUtil
     return Character.isLetter(c) || c == '_' || c == ':';
   }
 
+  /** Throws when the string is no XML name. */
+  public static void validateName(String name)
+  {
+    if (name == null || name.length() == 0 || !isFirstNameChar(name.charAt(0)))
+    {
+      throw new IllegalArgumentException("not an XML name: " + name);
+    }
+    for (int i = 1; i < name.length(); i++)
+    {
+      if (!isNameChar(name.charAt(i)))
+      {
+        throw new IllegalArgumentException("not an XML name: " + name);
+      }
+    }
+  }
+
   public static boolean isNameChar(char c)
   {
     return isFirstNameChar(c) || Character.isDigit(c) || c == '-' || c == '.' || c == '\u00B7'

@@ -41,6 +41,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
   public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
   public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
   public static final MDSExceptionKey OPERATION_NOT_SUPPORTED_ON_NULL_STORE = key("OPERATION_NOT_SUPPORTED_ON_NULL_STORE");
