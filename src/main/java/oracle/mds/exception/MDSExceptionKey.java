@@ -40,7 +40,11 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
+  public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey MULTIPLE_ERRORS = key("MULTIPLE_ERRORS");
+  public static final MDSExceptionKey MULTIPLE_STORES_IN_TRANSACTION = key("MULTIPLE_STORES_IN_TRANSACTION");
   public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
   public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
   public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
@@ -67,6 +71,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
+  public static final MDSExceptionKey SANDBOX_NOT_FOUND = key("SANDBOX_NOT_FOUND");
+  public static final MDSExceptionKey SANDBOX_NOT_SUPPORTED = key("SANDBOX_NOT_SUPPORTED");
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
