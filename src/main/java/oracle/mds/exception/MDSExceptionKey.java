@@ -36,6 +36,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
   public static final MDSExceptionKey INVALID_LOCATION_PATH = key("INVALID_LOCATION_PATH");
   public static final MDSExceptionKey INVALID_METADATA_PATH = key("INVALID_METADATA_PATH");
+  public static final MDSExceptionKey INVALID_NAMESPACE = key("INVALID_NAMESPACE");
   public static final MDSExceptionKey INVALID_PARTITION_NAME = key("INVALID_PARTITION_NAME");
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");

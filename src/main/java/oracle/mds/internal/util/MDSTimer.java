@@ -6,8 +6,9 @@ import oracle.mds.resource.MDSMessageKey;
 
 /**
  * Times an operation for the performance log. One timer is shared by the threads that run the
- * operation: start() and stop() keep the start time per thread; stop() logs the time taken at the
- * timer's level; cleanup() forgets a start that was not stopped.
+ * operation: start() and stop() keep the start time per thread; stop() logs the time taken;
+ * cleanup() forgets a start that was not stopped. Timings are taken only while the logger logs
+ * both the timer's level and FINE, the level of performance detail.
  */
 public final class MDSTimer
 {
@@ -33,7 +34,7 @@ public final class MDSTimer
 
   public void start()
   {
-    if (MDSLogger.willLog(mLevel))
+    if (MDSLogger.willLog(mLevel) && MDSLogger.willLog(Level.FINE))
     {
       mStart.set(Long.valueOf(System.nanoTime()));
     }
