@@ -27,6 +27,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey DB_REPOSITORY_NULL_USERNAME = key("DB_REPOSITORY_NULL_USERNAME");
   public static final MDSExceptionKey DB_REPOSITORY_SET_USER_FAIL = key("DB_REPOSITORY_SET_USER_FAIL");
   public static final MDSExceptionKey DIFFERENT_GUID_ALREADY_REGISTERED = key("DIFFERENT_GUID_ALREADY_REGISTERED");
+  public static final MDSExceptionKey DUPLICATE_ID = key("DUPLICATE_ID");
+  public static final MDSExceptionKey DUPLICATE_TOP_ELEMENT = key("DUPLICATE_TOP_ELEMENT");
   public static final MDSExceptionKey EMPTY_REFERENCE = key("EMPTY_REFERENCE");
   public static final MDSExceptionKey FILE_REPOSITORY_NOT_EXIST = key("FILE_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey FILE_STORE_NOT_FOUND = key("FILE_STORE_NOT_FOUND");
@@ -68,6 +70,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey PM_READ_REPOS_ERROR = key("PM_READ_REPOS_ERROR");
   public static final MDSExceptionKey PM_RENAME_FAILED = key("PM_RENAME_FAILED");
   public static final MDSExceptionKey PM_SAVE_REPOS_ERROR = key("PM_SAVE_REPOS_ERROR");
+  public static final MDSExceptionKey READ_ONLY_STORE = key("READ_ONLY_STORE");
   public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
