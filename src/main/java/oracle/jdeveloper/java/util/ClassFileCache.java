@@ -47,10 +47,10 @@ public final class ClassFileCache
 	
 	final private static int CLASS_FILE_CACHE_SIZE = 100;
 	/**
-	 * The cache is created with 100 entries and an expiration value of 3600; the meaning of both
-	 * is decided by TimedLRUCache.
+	 * The cache holds 100 entries, each for an hour after its last use (TimedLRUCache counts in
+	 * milliseconds).
 	 */
-	final private static int CLASS_FILE_EXPIRATION_TIME = 60 * 60;
+	final private static int CLASS_FILE_EXPIRATION_TIME = 60 * 60 * 1000;
 	
 	private static class CacheEntry
 	{
