@@ -7,4 +7,11 @@ package oracle.ide;
  */
 public class Context
 {
+  private oracle.ide.model.Project project;
+
+  /** @return the project the context is in, or null outside a project. */
+  public oracle.ide.model.Project getProject()
+  {
+    return project;
+  }
 }

@@ -17,6 +17,7 @@ public final class Ide
 {
   private static IdeCore core;
   private static JFrame mainWindow;
+  private static final oracle.ide.controls.WaitCursor waitCursor = new oracle.ide.controls.WaitCursor();
 
   private Ide()
   {
@@ -54,6 +55,12 @@ public final class Ide
   public static synchronized IdeCore getIdeCore()
   {
     return core;
+  }
+
+  /** @return the wait cursor of the main window. */
+  public static oracle.ide.controls.WaitCursor getWaitCursor()
+  {
+    return waitCursor;
   }
 
   public static synchronized JFrame getMainWindow()
