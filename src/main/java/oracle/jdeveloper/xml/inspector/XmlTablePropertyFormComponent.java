@@ -341,6 +341,12 @@ public abstract class XmlTablePropertyFormComponent extends XmlPropertyFormCompo
       }
     }
 
+    // The table starts editing rows as they are inserted; loaded rows are no user's edit, and
+    // stopping that edit later would write the cell's empty start value back.
+    if (mTable.isEditing()) {
+      mTable.getCellEditor().cancelCellEditing();
+    }
+
     mTableModel.addTableModelListener(TABLE_MODEL_LISTENER);
   }
 

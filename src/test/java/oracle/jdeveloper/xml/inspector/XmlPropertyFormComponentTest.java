@@ -172,6 +172,8 @@ public class XmlPropertyFormComponentTest
     button(panel, "Add").doClick();
     assertEquals(3, doc.getElementsByTagName("param").getLength());
     assertEquals("new", ((Element) doc.getElementsByTagName("param").item(2)).getAttribute("name"));
+    // loading the rows left no edit open that Add would have written back
+    assertEquals("a", element("param").getAttribute("name"));
 
     t.setRowSelectionInterval(0, 0);
     button(panel, "Remove").doClick();
