@@ -120,4 +120,14 @@ public class TaglibGrammarProviderTest
     provider.addTaglibGrammar(good);
     assertEquals(1, provider.getGrammarMap().size());
   }
+
+  @Test
+  public void theFirstTldOfANamespaceWins() throws Exception
+  {
+    TaglibGrammarProvider provider = new TaglibGrammarProvider(null);
+    provider.addTaglibGrammar(write("first.tld", TLD));
+    provider.addTaglibGrammar(write("second.tld", TLD.replace("<short-name>ui</short-name>", "<short-name>other</short-name>")));
+    assertEquals(1, provider.getGrammarMap().size());
+    assertEquals("ui", provider.getGrammarForNamespace("http://demo/ui").getName());
+  }
 }
