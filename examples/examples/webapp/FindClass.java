@@ -8,15 +8,17 @@ import java.util.List;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 import oracle.javatools.parser.java.v2.classfile.ClassFile;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.jdeveloper.java.JavaClassLocator;
-import oracle.jdeveloper.java.locator.ClassLocatorFactory;
+import oracle.jdeveloper.java.JavaModel;
 import oracle.jdeveloper.java.util.ClassFileCache;
 
 /**
- * Does the IDE's part for class lookup: makes a source path and a class path from the
- * platform path lists given (folders and jars), then prints the packages under a prefix and
- * each class of a simple name (or name prefix ending in '*'), with its file and, for class files,
- * the super class read through the class file cache.
+ * Does the IDE's part for class lookup: makes a Java model over a source path and a class path
+ * from the platform path lists given (folders and jars), then prints the packages under a prefix
+ * and each class of a simple name (or name prefix ending in '*'), with its file and, for class
+ * files, whether the model sees a class or an interface and the super class read through the
+ * class file cache.
  * Arguments: source path, class path (use "" for none), name, package prefix.
  */
 public class FindClass
@@ -35,7 +37,8 @@ public class FindClass
 
   public static void main(String[] args)
   {
-    JavaClassLocator locator = ClassLocatorFactory.getInstance().getPathLocator(path(args[0]), path(args[1]));
+    JavaModel model = JavaModel.getInstance(path(args[0]), path(args[1]));
+    JavaClassLocator locator = model.getJavaClassLocator();
     String name = args[2];
     String prefix = args.length > 3 ? args[3] : "";
     System.out.println("packages under '" + prefix + "': " + locator.getPackages(prefix));
@@ -49,7 +52,9 @@ public class FindClass
       if (url.toString().endsWith(".class"))
       {
         ClassFile classFile = ClassFileCache.getClassFile(url);
-        line += classFile == null ? "  (not a class file)" : "  extends " + classFile.getBaseClass();
+        JavaClass javaClass = model.getClass(fqName);
+        line += classFile == null || javaClass == null ? "  (not a class file)"
+          : (javaClass.isInterface() ? "  interface" : "  class extends " + classFile.getBaseClass());
       }
       System.out.println(line);
     }

@@ -4,8 +4,17 @@ package oracle.javatools.parser.java.v2.common;
 /**
  * The primitive types and void, by name and by descriptor letter.
  */
-public final class PrimitiveType extends AbstractType
+public final class PrimitiveType extends AbstractType implements oracle.javatools.parser.java.v2.model.JavaClass
 {
+  public boolean isMemberClass()
+  {
+    return false;
+  }
+
+  public void clearCompiledInfo()
+  {
+  }
+
   /** the primitives indexed by descriptor letter minus 'A' */
   public static final PrimitiveType[] PRIMITIVE_alpha = new PrimitiveType[26];
 

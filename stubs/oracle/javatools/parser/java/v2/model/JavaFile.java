@@ -6,4 +6,6 @@ import java.util.Collection;
 public interface JavaFile extends JavaElement
 {
   Collection getClasses();
+  /** @return the class the file is named after. */
+  JavaClass getPrimaryClass();
 }

@@ -4,4 +4,6 @@ package oracle.javatools.parser.java.v2.model;
 public interface JavaPackage extends JavaElement
 {
   String getQualifiedName();
+  /** @return the classes of the package. */
+  java.util.Collection getDeclaredClasses();
 }

@@ -5,7 +5,8 @@ import java.util.Collection;
 
 public interface SourceClass extends SourceHasModifiers, JavaClass
 {
-  Collection getSourceClasses();
+  java.util.List<SourceClass> getSourceClasses();
+  SourceFile getOwningSourceFile();
   Collection getSourceConstructors();
   Collection getSourceMemberVariables();
   Collection getSourceMethods();

@@ -1,9 +1,32 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2.model;
 
-import java.util.Collection;
+import java.net.URL;
+import java.util.List;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.SourceFactory;
+import oracle.javatools.parser.java.v2.write.SourceFileListener;
+import oracle.javatools.parser.java.v2.write.SourcePreferences;
+import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public interface SourceFile extends SourceElement, JavaFile
 {
-  Collection getSourceClasses();
+  List<SourceClass> getSourceClasses();
+  SourcePackage getSourcePackage();
+  SourceFactory getFactory();
+  URL getURL();
+  void setURL(URL url);
+  TextBuffer getTextBuffer();
+  void pinTextBuffer(TextBuffer textBuffer);
+  void unpinTextBuffer();
+  void setProvider(JavaProvider provider);
+  void setPreferences(SourcePreferences preferences);
+  /** @return the transaction open on the file, or null. */
+  SourceTransaction getTransaction();
+  boolean isExpired();
+  void expire();
+  void clearCompiledInfo();
+  void addSourceFileListener(SourceFileListener listener);
 }

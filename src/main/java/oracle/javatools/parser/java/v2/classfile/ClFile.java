@@ -4,6 +4,7 @@ import java.net.URL;
 import java.util.Collection;
 import java.util.Collections;
 
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaFile;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 
@@ -24,6 +25,11 @@ public class ClFile implements JavaFile
   public int getElementKind()
   {
     return 1;
+  }
+
+  public JavaClass getPrimaryClass()
+  {
+    return clClass;
   }
 
   public Collection getClasses()

@@ -1,0 +1,14 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+import oracle.javatools.parser.java.v2.CallerContext;
+
+/**
+ * A type named in source text, resolved in a caller context.
+ */
+public interface SourceTypeReference extends SourceElement
+{
+  void setContext(CallerContext context);
+
+  JavaType getResolvedType();
+}
