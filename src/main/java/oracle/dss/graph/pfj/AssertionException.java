@@ -16,6 +16,14 @@ public class AssertionException extends RuntimeException
   }
 
   /**
+   * A value of a named attribute outside its allowed range.
+   */
+  public AssertionException(String name, double min, double max, double value)
+  {
+    super(name + ": value " + value + " is outside the range " + min + " to " + max);
+  }
+
+  /**
    * A value outside its allowed range.
    * @param min lowest allowed value
    * @param max highest allowed value

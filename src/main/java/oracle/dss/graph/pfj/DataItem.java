@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class DataItem implements Serializable
 {
-  /** Axis types of items: a value axis (Y1 or Y2), the X axis, the Z (size) value, no axis. */
+  /** Axis types of items, as axis object ids (AxisTemplate): a value axis, X1, Z1, none. */
   public static final int AXIS_Y = 0;
-  public static final int AXIS_X = 2;
-  public static final int AXIS_Z = 3;
+  public static final int AXIS_X = 7;
+  public static final int AXIS_Z = 8;
   public static final int AXIS_NONE = -1;
 
   public static final DataItem DI_GENERAL = new DataItem("GENERAL", 0, AXIS_Y, true, false, false);
