@@ -167,6 +167,14 @@ public class IdentObj implements Serializable, Cloneable
     return ObjClassID.isExceptional(m_objectID);
   }
 
+  /** A copy with the exceptional offset taken off the object id. */
+  public IdentObj stripExceptional()
+  {
+    IdentObj id = new IdentObj(this);
+    id.m_objectID = ObjClassID.stripExceptionalOffset(m_objectID);
+    return id;
+  }
+
   public boolean isScrollerThumb()
   {
     switch (m_objectID) {

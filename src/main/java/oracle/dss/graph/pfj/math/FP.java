@@ -1,4 +1,4 @@
-package oracle.dss.graph.pfj;
+package oracle.dss.graph.pfj.math;
 
 /**
  * Floating point comparisons of the drawing engine, with a tolerance relative to the values.
