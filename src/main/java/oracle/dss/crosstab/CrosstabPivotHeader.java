@@ -1448,7 +1448,7 @@ abstract public class CrosstabPivotHeader
             return true;
         }
     }
-    if((dragArray != null || dragArray.length != 0)
+    if((dragArray != null && dragArray.length != 0)
             && (dropArray == null || dropArray.length == 0)
             && !swapping && prevIndex != -1)
     {
