@@ -14,6 +14,29 @@ public class Indicator extends BaseGaugeComponent
     "IndicatorType", "IndicatorUseThresholdFillColor", "IndicatorBarFillColor", "IndicatorBarBorderColor",
     "IndicatorBarSFX" };
 
+  /**
+   * Names of the indicator types in the XML: a line, a fill of the plot area, a needle.
+   */
+  private static final String[] TYPES = { "IT_LINE", "IT_FILL", "IT_NEEDLE" };
+
+  public static String convertTypeToString(int type)
+  {
+    return (type >= 0 && type < TYPES.length) ? TYPES[type] : TYPES[0];
+  }
+
+  /**
+   * The type of a name; 0 (line) for a name that is not one.
+   */
+  public static int convertTypeToInt(String type)
+  {
+    for (int i = 0; i < TYPES.length; i++)
+    {
+      if (TYPES[i].equals(type))
+        return i;
+    }
+    return 0;
+  }
+
   public Indicator(CommonGauge gauge)
   {
     super(gauge);

@@ -29,7 +29,15 @@ public class LEDGauge extends GaugeType
     return 2;
   }
 
-  protected Collection getPlotAreaObject(Map map, int ind)
+  protected Collection getPlotAreaObject(Map map, int fillOrBorder)
+  {
+    return Collections.EMPTY_LIST;
+  }
+
+  /**
+   * The LED of the metric at the index.
+   */
+  protected Collection getIndicatorObject(Map map, int ind)
   {
     ArrayList objects = new ArrayList(2);
     Rectangle r = _innerBounds;
@@ -90,11 +98,6 @@ public class LEDGauge extends GaugeType
       sfx.put("SFX_STOP_COLORS", blended);
     }
     return sfx;
-  }
-
-  protected Collection getIndicatorObject(Map map, int ind)
-  {
-    return Collections.EMPTY_LIST;
   }
 
   protected Collection getTickLabelObjects(Map map)

@@ -22,7 +22,7 @@ public class LabelGauge extends GaugeType
     return 5;
   }
 
-  protected Collection getPlotAreaObject(Map map, int ind)
+  protected Collection getPlotAreaObject(Map map, int fillOrBorder)
   {
     return Collections.EMPTY_LIST;
   }

@@ -7,6 +7,29 @@ import java.awt.Color;
  */
 public class LegendArea extends BaseGaugeComponent
 {
+  /**
+   * Names of the legend's positions in the XML: above, below, right of and left of the gauges.
+   */
+  private static final String[] POSITIONS = { "LAP_TOP", "LAP_BOTTOM", "LAP_RIGHT", "LAP_LEFT" };
+
+  public static String convertPositionToString(int position)
+  {
+    return (position >= 0 && position < POSITIONS.length) ? POSITIONS[position] : POSITIONS[1];
+  }
+
+  /**
+   * The position of a name; 1 (below) for a name that is not one.
+   */
+  public static int convertPositionToInt(String position)
+  {
+    for (int i = 0; i < POSITIONS.length; i++)
+    {
+      if (POSITIONS[i].equals(position))
+        return i;
+    }
+    return 1;
+  }
+
   public LegendArea(CommonGauge gauge)
   {
     super(gauge, true);

@@ -36,7 +36,7 @@ public class SVGParser extends CustomShapesParser
 
   public void parseFile(String path)
   {
-    InputStream is = CommonGauge.class.getResourceAsStream(path);
+    InputStream is = SVGParser.class.getResourceAsStream(path);
     try
     {
       if (is == null)
