@@ -44,6 +44,7 @@ import oracle.dss.util.DataChangedEvent;
 import oracle.dss.util.DataSource;
 import oracle.dss.util.EdgeOutOfRangeException;
 import oracle.dss.util.WaitDataAvailableEvent;
+import oracle.dss.util.gui.layout.PageItem;
 import oracle.dss.util.persistence.AggregateInfo;
 import oracle.dss.util.persistence.BIPersistenceException;
 import oracle.dss.util.persistence.PersistableAttributes;

@@ -1,0 +1,8 @@
+package oracle.dss.pagingControl;
+
+/**
+ * Constants of the paging control.
+ */
+public interface PagingControlConstants
+{
+}
