@@ -36,6 +36,11 @@ public class JboException extends RuntimeException {
         }
     }
 
+    /** The exceptions behind this one: the cause it was raised with, if any. */
+    public Object[] getDetails() {
+        return getCause() == null ? new Object[0] : new Object[] {getCause()};
+    }
+
     public String getErrorCode() {
         return mErrorCode;
     }

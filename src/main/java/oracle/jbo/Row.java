@@ -10,4 +10,7 @@ public interface Row {
     public void setAttribute(int index, Object value);
 
     public int getAttributeIndexOf(String name);
+
+    /** The definitions of the row's attributes. */
+    public StructureDef getStructureDef();
 }

@@ -4,4 +4,8 @@ package oracle.jbo;
  * The transaction that the business components of an application module work in.
  */
 public interface Transaction {
+    /** Registers a listener told when the transaction commits or rolls back. */
+    public void addTransactionStateListener(TransactionStateListener listener);
+
+    public void removeTransactionStateListener(TransactionStateListener listener);
 }

@@ -35,6 +35,10 @@ public class ExprEvalTest {
             return mNames.indexOf(name);
         }
 
+        public oracle.jbo.StructureDef getStructureDef() {
+            return null;
+        }
+
         public Integer yearly(Integer months) {
             return (Integer) mValues[2] * months;
         }

@@ -3,8 +3,8 @@ package oracle.jbo.domain;
 import org.w3c.dom.Element;
 
 /**
- * Reads a domain value back from the XML it was serialized to (passivation).
+ * Reads a domain value from the XML element of an attribute.
  */
 public interface XMLDomainFactory {
-    public Object createDomainFromSerializedXML(Element attrElem);
+    public DomainInterface createDomainFromXMLElement(Element attrElem);
 }

@@ -3,8 +3,8 @@ package oracle.jbo.domain;
 import org.w3c.dom.Element;
 
 /**
- * Reads a domain value from the XML element of an attribute.
+ * Reads a domain value back from the XML it was serialized to (passivation).
  */
 public interface XMLDomainReaderFactory {
-    public DomainInterface createDomainFromXMLElement(Element attrElem);
+    public Object createDomainFromSerializedXML(Element attrElem);
 }

@@ -38,11 +38,11 @@ public class TimestampTZTest {
         Element full = doc.createElement("Hired");
         full.appendChild(doc.createTextNode("2001-02-03 04:05:06"));
         XMLDomainReaderFactory fac = TimestampTZ.getXMLDomainFactory(TimestampTZ.class);
-        assertEquals(new TimestampTZ("2001-02-03 04:05:06"), fac.createDomainFromXMLElement(full));
-        assertNull(fac.createDomainFromXMLElement(doc.createElement("Hired")));
+        assertEquals(new TimestampTZ("2001-02-03 04:05:06"), ((XMLDomainFactory) fac).createDomainFromXMLElement(full));
+        assertNull(((XMLDomainFactory) fac).createDomainFromXMLElement(doc.createElement("Hired")));
         full.getFirstChild().setNodeValue("x");
         try {
-            ((XMLDomainFactory) fac).createDomainFromSerializedXML(full);
+            fac.createDomainFromSerializedXML(full);
             fail();
         } catch (oracle.jbo.JboException e) {
             assertTrue(e.getCause() instanceof IllegalArgumentException);

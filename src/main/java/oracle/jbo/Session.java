@@ -1,0 +1,9 @@
+package oracle.jbo;
+
+/**
+ * The session of an application module.
+ */
+public interface Session {
+    /** True when the application module is a client-side proxy of a remote one. */
+    public boolean isClient();
+}

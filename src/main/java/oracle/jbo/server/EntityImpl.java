@@ -1,0 +1,121 @@
+package oracle.jbo.server;
+
+import java.sql.Connection;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.Row;
+import oracle.jbo.StructureDef;
+import oracle.jbo.domain.DomainInterface;
+import oracle.jbo.domain.DomainOwnerInterface;
+
+/**
+ * A row of a database table: its attribute values by index and name (the first attribute is
+ * the key), which of them changed, and the connection its DML runs on.
+ */
+public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
+    public static final byte DML_INSERT = 1;
+    public static final byte DML_UPDATE = 2;
+    public static final byte DML_DELETE = 3;
+
+    private final Connection mConn;
+    private final String mTable;
+    private final String[] mNames;
+    private final Object[] mValues;
+    private final boolean[] mChanged;
+    private final Map<String, Object> mProperties = new HashMap<String, Object>();
+
+    public EntityImpl(Connection conn, String table, String[] names) {
+        mConn = conn;
+        mTable = table;
+        mNames = names;
+        mValues = new Object[names.length];
+        mChanged = new boolean[names.length];
+    }
+
+    /** Sets a custom property of an attribute definition. */
+    public void setAttributeProperty(int index, String name, Object value) {
+        mProperties.put(index + "." + name, value);
+    }
+
+    public StructureDef getStructureDef() {
+        return new StructureDef() {
+            public AttributeDef getAttributeDef(final int index) {
+                return new AttributeDef() {
+                    public int getIndex() {
+                        return index;
+                    }
+
+                    public Class getJavaType() {
+                        return mValues[index] == null ? Object.class : mValues[index].getClass();
+                    }
+
+                    public Object getProperty(String name) {
+                        return mProperties.get(index + "." + name);
+                    }
+                };
+            }
+        };
+    }
+
+    public Connection getConnection() {
+        return mConn;
+    }
+
+    public String getTableName() {
+        return mTable;
+    }
+
+    public boolean isAttributeChanged(int index) {
+        return mChanged[index];
+    }
+
+    void clearChanges() {
+        Arrays.fill(mChanged, false);
+    }
+
+    public Object getAttribute(int index) {
+        return mValues[index];
+    }
+
+    public Object getAttribute(String name) {
+        return mValues[getAttributeIndexOf(name)];
+    }
+
+    public void setAttribute(int index, Object value) {
+        mValues[index] = value;
+        mChanged[index] = true;
+    }
+
+    public void setAttribute(String name, Object value) {
+        setAttribute(getAttributeIndexOf(name), value);
+    }
+
+    public int getAttributeCount() {
+        return mNames.length;
+    }
+
+    public int getAttributeIndexOf(String name) {
+        return Arrays.asList(mNames).indexOf(name);
+    }
+
+    public String[] getAttributeNames() {
+        return mNames.clone();
+    }
+
+    public Object[] getAttributeValues() {
+        return mValues.clone();
+    }
+
+    /** A domain about to change marks its attribute changed. */
+    public void domainToBeModified(DomainInterface d) {
+        for (int i = 0; i < mValues.length; i++) {
+            if (mValues[i] == d) {
+                mChanged[i] = true;
+            }
+        }
+    }
+}

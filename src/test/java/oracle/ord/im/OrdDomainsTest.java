@@ -1,0 +1,172 @@
+package oracle.ord.im;
+
+import static org.junit.Assert.*;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.HashMap;
+
+import javax.imageio.ImageIO;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.SQLBuilderFactory;
+import oracle.sql.STRUCT;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Media domains in a row of an H2 table (PHOTO keeps the object type's attributes), loaded from
+ * a source, their properties read from the bytes, and read back.
+ */
+public class OrdDomainsTest {
+    private Connection mConn;
+
+    @Before
+    public void open() throws Exception {
+        mConn = DriverManager.getConnection("jdbc:h2:mem:ord" + System.nanoTime());
+        mConn.createStatement().execute("CREATE TABLE MEDIA (ID INT PRIMARY KEY, PHOTO JAVA_OBJECT)");
+    }
+
+    @After
+    public void close() throws Exception {
+        mConn.close();
+    }
+
+    static byte[] png(int w, int h, Color c) throws Exception {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = img.getGraphics();
+        g.setColor(c);
+        g.fillRect(0, 0, w, h);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    static byte[] wav(int frames) throws Exception {
+        AudioFormat fmt = new AudioFormat(8000, 16, 1, true, false);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[frames * 2]), fmt, frames),
+                          AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
+    }
+
+    /** The row's domain as the runtime reads it: over the stored attributes, on this connection. */
+    private Object readBack(ORADataLike factory, int id) throws Exception {
+        ResultSet rs = mConn.createStatement().executeQuery("SELECT PHOTO FROM MEDIA WHERE ID = " + id);
+        assertTrue(rs.next());
+        STRUCT stored = (STRUCT) rs.getObject(1);
+        return factory.create(new STRUCT(mConn, stored.getAttributes()));
+    }
+
+    interface ORADataLike {
+        Object create(STRUCT s) throws SQLException;
+    }
+
+    /** Posts a new row whose PHOTO domain has a content source, as the runtime's post does. */
+    private EntityImpl postNewRow(int id, OrdImageDomain img) throws Exception {
+        EntityImpl row = new EntityImpl(mConn, "MEDIA", new String[] {"ID", "PHOTO"});
+        row.setAttribute(0, Integer.valueOf(id));
+        row.setAttribute(1, img);
+        HashMap ctx = new HashMap();
+        ctx.put("0", Integer.valueOf(1));
+        img.setContext(row, null, ctx);
+        img.prepareForDML(mConn);
+        SQLBuilderFactory.create().doEntityDML(row, EntityImpl.DML_INSERT, null);
+        OrdImageDomain fromDb = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), id);
+        fromDb.setContext(row, null, ctx);
+        img.saveToDatabase(null, fromDb);
+        return row;
+    }
+
+    @Test
+    public void imageIsLoadedIntoTheRowAndReadBackWithItsProperties() throws Exception {
+        byte[] bytes = png(40, 30, Color.RED);
+        OrdImageDomain img = new OrdImageDomain(bytes);
+        assertEquals("OrdImageDomain:null:0", img.toString());
+        postNewRow(1, img);
+
+        OrdImageDomain back = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), 1);
+        assertTrue(back.isConnected());
+        assertEquals("image/png", back.getMimeType());
+        assertEquals("PNG", back.getFormat());
+        assertEquals(40, back.getWidth());
+        assertEquals(30, back.getHeight());
+        assertEquals(bytes.length, back.getContentLength());
+        assertArrayEquals(bytes, back.getDataInByteArray());
+        assertArrayEquals(bytes, back.getContentAsBlobDomain().toByteArray());
+        assertNull(img.getContentSource());
+
+        back.process("fileFormat=JPEG, maxScale=20 20");
+        assertEquals("image/jpeg", back.getMimeType());
+        assertEquals(20, back.getWidth());
+        assertEquals(15, back.getHeight());
+    }
+
+    @Test
+    public void unreadableImageKeepsTheSourceLengthAndMimeType() throws Exception {
+        OrdByteArraySource src = new OrdByteArraySource("not an image".getBytes());
+        src.setMimeType("image/gif");
+        postNewRow(2, new OrdImageDomain(src));
+        OrdImageDomain back = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), 2);
+        assertEquals("image/gif", back.getMimeType());
+        assertEquals(12, back.getContentLength());
+        assertEquals(0, back.getWidth());
+        try {
+            back.setProperties();
+            fail();
+        } catch (ExpectedSQLException e) {
+            assertTrue(e.getMessage().contains("IMG-00705"));
+        }
+    }
+
+    @Test
+    public void unconnectedDomainRefusesContentWork() throws Exception {
+        OrdImageDomain img = new OrdImageDomain(png(2, 2, Color.BLUE));
+        try {
+            img.getDataInByteArray();
+            fail();
+        } catch (NotConnectedException e) {
+            assertEquals("Illegal state: getDataInByteArray() method is not supported while OrdImageDomain object is not connected to the database.",
+                         e.getMessage().replaceFirst("^\\S+ ", ""));
+        }
+    }
+
+    @Test
+    public void audioAndDocumentPropertiesComeFromTheirBytes() throws Exception {
+        OrdAudioDomain audio = (OrdAudioDomain) OrdAudioDomain.getORADataFactory()
+            .create(new STRUCT(mConn, ((STRUCT) new OrdAudioDomain().toDatum(mConn)).getAttributes()), Types.STRUCT);
+        audio.loadDataFromByteArray(wav(16000));
+        audio.setProperties(new byte[1][], false);
+        assertEquals("audio/x-wav", audio.getMimeType());
+        assertEquals(8000, audio.getSamplingRate());
+        assertEquals(1, audio.getNumberOfChannels());
+        assertEquals(16, audio.getSampleSize());
+        assertEquals(2, audio.getAudioDuration());
+
+        OrdDocDomain doc = (OrdDocDomain) OrdDocDomain.getORADataFactory()
+            .create(new STRUCT(mConn, ((STRUCT) new OrdDocDomain().toDatum(mConn)).getAttributes()), Types.STRUCT);
+        doc.loadDataFromByteArray(png(3, 3, Color.GREEN));
+        doc.setProperties(new byte[1][], false);
+        assertEquals("image/png", doc.getMimeType());
+        doc.loadDataFromByteArray("plain words".getBytes());
+        try {
+            doc.setProperties(new byte[1][], false);
+            fail();
+        } catch (SQLException e) {
+            assertTrue(e.getMessage().contains("DOC-00703"));
+        }
+    }
+}
