@@ -18,6 +18,7 @@ public final class Ide
   private static IdeCore core;
   private static JFrame mainWindow;
   private static final oracle.ide.controls.WaitCursor waitCursor = new oracle.ide.controls.WaitCursor();
+  private static final oracle.ide.config.IdeSettings settings = new oracle.ide.config.IdeSettings();
 
   private Ide()
   {
@@ -61,6 +62,11 @@ public final class Ide
   public static oracle.ide.controls.WaitCursor getWaitCursor()
   {
     return waitCursor;
+  }
+
+  public static oracle.ide.config.IdeSettings getSettings()
+  {
+    return settings;
   }
 
   public static synchronized JFrame getMainWindow()

@@ -49,6 +49,21 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     return MessageFormat.format(getStringImpl(key), args);
   }
 
+  /** The entry is an image's resource path; a missing image is a blank 16x16 placeholder. */
+  public javax.swing.Icon getIconImpl(int key)
+  {
+    return new javax.swing.ImageIcon(getImageImpl(key));
+  }
+
+  public java.awt.Image getImageImpl(int key)
+  {
+    String path = getStringImpl(key);
+    java.net.URL url = path == null ? null : getClass().getResource(path);
+    if (url != null)
+      return java.awt.Toolkit.getDefaultToolkit().getImage(url);
+    return new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+  }
+
   protected Object handleGetObject(String key)
   {
     try
