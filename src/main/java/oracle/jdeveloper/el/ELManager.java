@@ -454,9 +454,10 @@ public final class ELManager
         {
           if (!inBracket && !inQuotes)
           {
-            // Unlike '[', a dot always adds a token, so "a..b" yields [a, , b] and a leading dot
-            // yields an empty first token.
-            list.add(expression.substring(substringStart, charIndex));
+            // Unlike '[', a dot adds a token, so "a..b" yields [a, , b] and a leading dot yields
+            // an empty first token; a dot right after ']' only ends the bracketed token.
+            if (charIndex == 0 || expression.charAt(charIndex - 1) != ']')
+              list.add(expression.substring(substringStart, charIndex));
             substringStart = charIndex + 1;
           }
           break;
