@@ -54,4 +54,13 @@ public final class DomUtils
     }
     return s_scratch;
   }
+
+  /** @return whether the node hangs, through its parents, under its document. */
+  public static boolean isInDocumentHierarchy(Node node)
+  {
+    for (Node n = node; n != null; n = n.getNodeType() == Node.ATTRIBUTE_NODE ? ((org.w3c.dom.Attr) n).getOwnerElement() : n.getParentNode())
+      if (n.getNodeType() == Node.DOCUMENT_NODE)
+        return true;
+    return false;
+  }
 }
