@@ -10,6 +10,7 @@ import java.util.Vector;
 public abstract class BaseObjectNode extends BaseNode
 {
     private Vector m_properties = new Vector();
+    private Vector m_objectProperties = new Vector();
 
     protected BaseObjectNode(String name)
     {
@@ -23,6 +24,38 @@ public abstract class BaseObjectNode extends BaseNode
             m_properties.setElementAt(node, m_properties.indexOf(old));
         else
             m_properties.addElement(node);
+    }
+
+    /**
+     * Adds an object as a property; its name is the property's name.
+     */
+    public void addProperty(ObjectNode node)
+    {
+        ObjectNode old = getObjectProperty(node.getName());
+        if (old != null)
+            m_objectProperties.setElementAt(node, m_objectProperties.indexOf(old));
+        else
+            m_objectProperties.addElement(node);
+    }
+
+    private ObjectNode getObjectProperty(String name)
+    {
+        return getPropertyValueAsObjectNode(name, false);
+    }
+
+    /**
+     * @param ignoreCase true to match the name in any case
+     * @return the object property of that name, or null
+     */
+    public ObjectNode getPropertyValueAsObjectNode(String name, boolean ignoreCase)
+    {
+        for (int i = 0; i < m_objectProperties.size(); i++)
+        {
+            ObjectNode o = (ObjectNode)m_objectProperties.elementAt(i);
+            if (ignoreCase ? o.getName().equalsIgnoreCase(name) : o.getName().equals(name))
+                return o;
+        }
+        return null;
     }
 
     public void addProperty(String name, String value)
@@ -103,6 +136,11 @@ public abstract class BaseObjectNode extends BaseNode
         return getRequiredProperty(name).getValueAsInteger();
     }
 
+    public long getPropertyValueAsLong(String name) throws NoSuchPropertyException
+    {
+        return getRequiredProperty(name).getValueAsLong();
+    }
+
     public boolean getPropertyValueAsBoolean(String name) throws NoSuchPropertyException
     {
         return getRequiredProperty(name).getValueAsBoolean();
@@ -123,7 +161,8 @@ public abstract class BaseObjectNode extends BaseNode
         buf.append(indent).append('<').append(getName());
         for (int i = 0; i < m_properties.size(); i++)
             ((PropertyNode)m_properties.elementAt(i)).toXML(buf, indent);
-        Vector children = getChildren();
+        Vector children = new Vector(m_objectProperties);
+        children.addAll(getChildren());
         if (children.isEmpty())
         {
             buf.append("/>\n");

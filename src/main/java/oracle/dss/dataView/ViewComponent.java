@@ -1,0 +1,5 @@
+package oracle.dss.dataView;
+
+public interface ViewComponent
+{
+}

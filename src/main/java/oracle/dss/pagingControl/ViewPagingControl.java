@@ -1,0 +1,5 @@
+package oracle.dss.pagingControl;
+
+public class ViewPagingControl
+{
+}

@@ -1,0 +1,5 @@
+package oracle.dss.rules;
+
+public interface ComponentTypeConverter
+{
+}

@@ -1,0 +1,5 @@
+package oracle.dss.util.persistence;
+
+public class BIPersistenceException extends Exception
+{
+}

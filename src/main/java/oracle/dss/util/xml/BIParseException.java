@@ -1,0 +1,5 @@
+package oracle.dss.util.xml;
+
+public class BIParseException extends Exception
+{
+}

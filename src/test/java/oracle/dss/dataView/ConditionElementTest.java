@@ -1,0 +1,34 @@
+package oracle.dss.dataView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import oracle.dss.rules.discriminator.ValueDiscriminator;
+
+import org.junit.Test;
+
+public class ConditionElementTest
+{
+    @Test
+    public void valueConditionRoundTripsAndMatchesCells()
+    {
+        ConditionElement c = new ConditionElement("Sales", ConditionElement.GE, 100.0, null, true);
+        c.setSelected(true);
+        ValueDiscriminator vd = c.toValueDiscriminator();
+        assertTrue(vd.isMatch(null, 150));
+        assertTrue(vd.isMatch(null, 100.0));
+        assertFalse(vd.isMatch(null, 99.5));
+        assertFalse(vd.isMatch(null, "n/a"));
+
+        ConditionElement back = new ConditionElement("x", "y");
+        assertTrue(back.setXML(c.getXML()));
+        assertEquals(ConditionElement.VALUE, back.getType());
+        assertEquals(">=", back.getOperator());
+        assertEquals(100.0, ((Number)back.getValue1()).doubleValue(), 0);
+
+        c.setSelected(false);
+        assertNull(c.toValueDiscriminator());
+    }
+}
