@@ -3,11 +3,11 @@ package oracle.bali.ewt.graphics;
 
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.Insets;
 
 import javax.swing.SwingConstants;
 
 import oracle.bali.ewt.painter.Painter;
+import oracle.bali.ewt.util.ImmInsets;
 
 public class Appearance implements Cloneable
 {
@@ -25,7 +25,7 @@ public class Appearance implements Cloneable
     private Color m_selectBackground;
     private int m_horizontalJustify = LEFT;
     private int m_verticalJustify = CENTER;
-    private Insets m_insets;
+    private ImmInsets m_insets;
     private int m_readingDirection;
     private Painter m_borderPainter;
 
@@ -45,8 +45,8 @@ public class Appearance implements Cloneable
     public void setHorizontalJustify(int j) { m_horizontalJustify = j; }
     public int getVerticalJustify() { return m_verticalJustify; }
     public void setVerticalJustify(int j) { m_verticalJustify = j; }
-    public Insets getInsets() { return m_insets; }
-    public void setInsets(Insets insets) { m_insets = insets; }
+    public ImmInsets getInsets() { return m_insets; }
+    public void setInsets(ImmInsets insets) { m_insets = insets; }
     public int getReadingDirection() { return m_readingDirection; }
     public void setReadingDirection(int d) { m_readingDirection = d; }
     public Painter getBorderPainter() { return m_borderPainter; }

@@ -6,14 +6,14 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Stroke;
 
+import oracle.bali.ewt.painter.AbstractPainter;
 import oracle.bali.ewt.painter.PaintContext;
-import oracle.bali.ewt.painter.Painter;
 
 /**
  * Paints the borders of a cell: one color and width for all sides, or (separate setting) a color
  * and width for each side, and a line style for each side (ViewStyle.BORDER_STYLE_...).
  */
-public class CellBorderPainter implements Painter
+public class CellBorderPainter extends AbstractPainter
 {
     private static final int NOT_USED = 0, SOLID = 1, DASH = 2, DOT = 3, DOT_DASH = 4,
                              DASH_DOT_DOT = 5, DOUBLE = 6, NO_LINE = 7;

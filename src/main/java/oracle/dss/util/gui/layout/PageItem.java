@@ -82,7 +82,6 @@ import oracle.bali.ewt.painter.PaintContext;
 import oracle.bali.ewt.painter.PaintContextProxy;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.painter.TextPainter;
-import oracle.bali.ewt.pivot.PagingComponent;
 import oracle.bali.ewt.util.ImmInsets;
 import oracle.bali.ewt.util.LocaleUtils;
 import oracle.bali.ewt.util.MenuUtils;

@@ -1021,7 +1021,8 @@ public class PagingComponent
    * PRIVATE/PACKAGE METHODS...
    */
 
-  EWTPagingComponentUI getUI()
+  // Public: JComponent.getUI() is public in the JDK the build uses.
+  public EWTPagingComponentUI getUI()
   {
     return (EWTPagingComponentUI)ui;
   }
