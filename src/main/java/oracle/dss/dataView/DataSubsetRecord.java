@@ -1,5 +1,0 @@
-package oracle.dss.dataView;
-
-public class DataSubsetRecord
-{
-}

@@ -1,5 +1,0 @@
-package oracle.dss.pagingControl;
-
-public class ViewPagingControl
-{
-}

@@ -1,5 +1,0 @@
-package oracle.dss.rules;
-
-public interface ComponentTypeConverter
-{
-}

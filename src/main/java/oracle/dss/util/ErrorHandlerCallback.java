@@ -1,5 +1,0 @@
-package oracle.dss.util;
-
-public interface ErrorHandlerCallback
-{
-}

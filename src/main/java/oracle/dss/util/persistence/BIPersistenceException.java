@@ -1,5 +1,0 @@
-package oracle.dss.util.persistence;
-
-public class BIPersistenceException extends Exception
-{
-}

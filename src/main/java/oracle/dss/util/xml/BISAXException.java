@@ -1,5 +1,0 @@
-package oracle.dss.util.xml;
-
-public class BISAXException extends Exception
-{
-}

@@ -1,5 +1,0 @@
-package oracle.bali.ewt.painter;
-
-public class BorderPainter
-{
-}
