@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's image helpers: only the members this project calls.
+package oracle.bali.ewt.graphics;
+
+import java.awt.Image;
+import java.awt.Toolkit;
+import java.awt.image.BufferedImage;
+import java.net.URL;
+
+public class ImageUtils
+{
+    /**
+     * @return the image resource beside the class, or a blank 1x1 image when there is none
+     */
+    public static Image getImageResource(Class c, String name)
+    {
+        URL url = c.getResource(name);
+        if (url == null)
+            return new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+        return Toolkit.getDefaultToolkit().createImage(url);
+    }
+}
