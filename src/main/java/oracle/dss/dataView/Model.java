@@ -1,139 +1,31 @@
 package oracle.dss.dataView;
 
-import java.util.Vector;
-
 import oracle.dss.util.DataAccess;
-import oracle.dss.util.DataAvailableEvent;
-import oracle.dss.util.DataChangedEvent;
 import oracle.dss.util.DataDirector;
-import oracle.dss.util.DataDirectorException;
-import oracle.dss.util.DataDirectorListener;
 import oracle.dss.util.DataSource;
 import oracle.dss.util.ErrorHandler;
-import oracle.dss.util.PollingRequiredEvent;
-import oracle.dss.util.WaitDataAvailableEvent;
 
 /**
  * The data of a view: the data source, the director made from it and the data access the director
- * hands out. It listens to the director and passes its events on to the model's listeners.
+ * hands out; its listeners hear when the data changes or arrives.
  */
-public class Model implements DataDirectorListener
+public interface Model
 {
-    private DataSource m_dataSource;
-    private DataDirector m_dataDirector;
-    private DataAccess m_dataAccess;
-    private ErrorHandler m_eh;
-    private boolean m_drillingEnabled = false;
-    private Vector m_listeners = new Vector();
+    public void setDataSource(DataSource dataSource);
 
-    public Model()
-    {
-    }
+    public DataSource getDataSource();
 
-    public Model(DataSource dataSource)
-    {
-        setDataSource(dataSource);
-    }
+    public DataDirector getDataDirector();
 
-    /**
-     * Uses the data source: makes its director and listens to it; null drops the data.
-     */
-    public void setDataSource(DataSource dataSource)
-    {
-        if (m_dataDirector != null)
-            m_dataDirector.removeDataDirectorListener(this);
-        m_dataSource = dataSource;
-        m_dataDirector = null;
-        m_dataAccess = null;
-        if (dataSource == null)
-            return;
-        m_dataDirector = dataSource.createDataDirector();
-        if (m_dataDirector == null)
-            return;
-        try
-        {
-            m_dataAccess = m_dataDirector.getDataAccess();
-        }
-        catch (DataDirectorException e)
-        {
-            if (m_eh != null)
-                m_eh.error(e, getClass().getName(), "setDataSource");
-        }
-        m_dataDirector.addDataDirectorListener(this);
-    }
+    public DataAccess getDataAccess();
 
-    public DataSource getDataSource()
-    {
-        return m_dataSource;
-    }
+    public void setErrorHandler(ErrorHandler eh);
 
-    public DataDirector getDataDirector()
-    {
-        return m_dataDirector;
-    }
+    public void setDrillingEnabled(boolean enabled);
 
-    public DataAccess getDataAccess()
-    {
-        return m_dataAccess;
-    }
+    public boolean isDrillingEnabled();
 
-    public void setErrorHandler(ErrorHandler eh)
-    {
-        m_eh = eh;
-    }
+    public void addModelListener(ModelListener l);
 
-    public ErrorHandler getErrorHandler()
-    {
-        return m_eh;
-    }
-
-    public void setDrillingEnabled(boolean enabled)
-    {
-        m_drillingEnabled = enabled;
-    }
-
-    public boolean isDrillingEnabled()
-    {
-        return m_drillingEnabled;
-    }
-
-    public void addModelListener(ModelListener l)
-    {
-        if (l != null && !m_listeners.contains(l))
-            m_listeners.addElement(l);
-    }
-
-    public void removeModelListener(ModelListener l)
-    {
-        m_listeners.removeElement(l);
-    }
-
-    public void viewDataChanged(DataChangedEvent e)
-    {
-        if (e.getDataAccess() != null)
-            m_dataAccess = e.getDataAccess();
-        Object[] ls = m_listeners.toArray();
-        for (int i = 0; i < ls.length; i++)
-            ((ModelListener)ls[i]).modelDataChanged(e);
-    }
-
-    public void viewDataAvailable(DataAvailableEvent e)
-    {
-        if (e.getDataAccess() != null)
-            m_dataAccess = e.getDataAccess();
-        Object[] ls = m_listeners.toArray();
-        for (int i = 0; i < ls.length; i++)
-            ((ModelListener)ls[i]).modelDataAvailable(e);
-    }
-
-    public void waitDataAvailable(WaitDataAvailableEvent e)
-    {
-        Object[] ls = m_listeners.toArray();
-        for (int i = 0; i < ls.length; i++)
-            ((ModelListener)ls[i]).modelWaitDataAvailable(e);
-    }
-
-    public void pollingRequired(PollingRequiredEvent e)
-    {
-    }
+    public void removeModelListener(ModelListener l);
 }

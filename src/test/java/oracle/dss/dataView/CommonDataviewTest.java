@@ -76,7 +76,7 @@ public class CommonDataviewTest
     {
         final List<String> events = new ArrayList<String>();
         LocalDataSource source = new LocalDataSource();
-        Model model = new Model();
+        Model model = new ModelAdapter();
         model.addModelListener(new ModelListener()
         {
             public void modelDataChanged(DataChangedEvent e)
