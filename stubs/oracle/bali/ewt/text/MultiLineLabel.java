@@ -1,0 +1,70 @@
+// Stand-in for the UI toolkit's label of several lines: only the members this project calls.
+package oracle.bali.ewt.text;
+
+import java.awt.Dimension;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Insets;
+
+import javax.swing.JComponent;
+import javax.swing.UIManager;
+
+/**
+ * A label whose text is wrapped to its width.
+ */
+public class MultiLineLabel extends JComponent
+{
+    private WordWrapper m_wrapper;
+    private String m_text;
+
+    public MultiLineLabel(WordWrapper wrapper, String text)
+    {
+        m_wrapper = wrapper;
+        m_text = text;
+        setFont(UIManager.getFont("Label.font"));
+        setForeground(UIManager.getColor("Label.foreground"));
+    }
+
+    public void setText(String text)
+    {
+        m_text = text;
+        revalidate();
+        repaint();
+    }
+
+    public String getText()
+    {
+        return m_text;
+    }
+
+    private String[] lines(int width)
+    {
+        return m_wrapper.wrap(m_text == null ? "" : m_text, getFontMetrics(getFont()), Math.max(width, 1));
+    }
+
+    public Dimension getPreferredSize()
+    {
+        FontMetrics fm = getFontMetrics(getFont());
+        Insets in = getInsets();
+        int width = getWidth() > 0 ? getWidth() - in.left - in.right : 300;
+        String[] lines = lines(width);
+        int w = 0;
+        for (String l : lines)
+            w = Math.max(w, fm.stringWidth(l));
+        return new Dimension(w + in.left + in.right, lines.length * fm.getHeight() + in.top + in.bottom);
+    }
+
+    protected void paintComponent(Graphics g)
+    {
+        FontMetrics fm = g.getFontMetrics(getFont());
+        Insets in = getInsets();
+        g.setColor(getForeground());
+        g.setFont(getFont());
+        int y = in.top + fm.getAscent();
+        for (String l : lines(getWidth() - in.left - in.right))
+        {
+            g.drawString(l, in.left, y);
+            y += fm.getHeight();
+        }
+    }
+}
