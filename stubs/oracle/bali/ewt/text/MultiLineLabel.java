@@ -16,6 +16,14 @@ public class MultiLineLabel extends JComponent
 {
     private WordWrapper m_wrapper;
     private String m_text;
+    private int m_preferredRows = 0;
+    private int m_minimumRows = 0;
+    private int m_maximumRows = Integer.MAX_VALUE;
+
+    /** rows the label asks for (0: as many as the text needs) */
+    public void setPreferredRows(int rows) { m_preferredRows = rows; revalidate(); }
+    public void setMinimumRows(int rows) { m_minimumRows = rows; revalidate(); }
+    public void setMaximumRows(int rows) { m_maximumRows = rows; revalidate(); }
 
     public MultiLineLabel(WordWrapper wrapper, String text)
     {
@@ -51,7 +59,9 @@ public class MultiLineLabel extends JComponent
         int w = 0;
         for (String l : lines)
             w = Math.max(w, fm.stringWidth(l));
-        return new Dimension(w + in.left + in.right, lines.length * fm.getHeight() + in.top + in.bottom);
+        int rows = m_preferredRows > 0 ? m_preferredRows : lines.length;
+        rows = Math.min(Math.max(rows, m_minimumRows), m_maximumRows);
+        return new Dimension(w + in.left + in.right, rows * fm.getHeight() + in.top + in.bottom);
     }
 
     protected void paintComponent(Graphics g)

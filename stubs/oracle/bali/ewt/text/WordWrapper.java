@@ -12,7 +12,7 @@ public class WordWrapper
 {
     private static final WordWrapper s_wrapper = new WordWrapper();
 
-    public static Object getTextWrapper()
+    public static WordWrapper getTextWrapper()
     {
         return s_wrapper;
     }

@@ -8,6 +8,8 @@ import javax.swing.Icon;
  */
 public interface DimListDataItem
 {
+    /** @return the member's value (its ID) */
+    public Object getValue();
     public String getText();
     public void setText(String text);
     public String getDescription();
