@@ -4,9 +4,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * A container: its properties and the objects it holds.
+ * A container: an object that also holds objects (which may be containers themselves).
  */
-public class ContainerNode extends BaseObjectNode
+public class ContainerNode extends ObjectNode
 {
     private Vector m_objects = new Vector();
 
@@ -48,6 +48,8 @@ public class ContainerNode extends BaseObjectNode
 
     protected Vector getChildren()
     {
-        return m_objects;
+        Vector children = new Vector(super.getChildren());
+        children.addAll(m_objects);
+        return children;
     }
 }
