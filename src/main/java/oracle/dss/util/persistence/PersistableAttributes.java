@@ -5,9 +5,37 @@ import java.util.Hashtable;
 /**
  * Named attributes stored with a persistable object.
  */
-public class PersistableAttributes
+public class PersistableAttributes implements Cloneable
 {
     private Hashtable m_attributes = new Hashtable();
+    private String m_objectType;
+
+    public String getObjectType()
+    {
+        return m_objectType;
+    }
+
+    public void setObjectType(String type)
+    {
+        m_objectType = type;
+    }
+
+    /**
+     * Takes the attributes of the other set (they replace those of the same name).
+     */
+    public void merge(PersistableAttributes other)
+    {
+        if (other != null)
+            m_attributes.putAll(other.m_attributes);
+    }
+
+    public Object clone()
+    {
+        PersistableAttributes c = new PersistableAttributes();
+        c.m_attributes.putAll(m_attributes);
+        c.m_objectType = m_objectType;
+        return c;
+    }
 
     public Object getAttribute(String name)
     {

@@ -152,25 +152,48 @@ public abstract class BaseObjectNode extends BaseNode
     }
 
     /**
-     * Appends the child nodes.
+     * @return the child nodes: containers, then contained objects
      */
     protected abstract Vector getChildren();
 
+    /**
+     * @return "c" for a container of this node, "i" for a contained object
+     */
+    protected String childKind(Object child)
+    {
+        return "c";
+    }
+
+    /** attribute that says how a child element belongs to its parent (see XMLObjectReader) */
+    public static final String KIND_ATTRIBUTE = "_k";
+
     public void toXML(StringBuffer buf, String indent)
     {
+        toXML(buf, indent, null);
+    }
+
+    /**
+     * @param kind how this node belongs to its parent: "o" object property, "c" container, "i"
+     *        contained object; null for the top node
+     */
+    protected void toXML(StringBuffer buf, String indent, String kind)
+    {
         buf.append(indent).append('<').append(getName());
+        if (kind != null)
+            buf.append(' ').append(KIND_ATTRIBUTE).append("=\"").append(kind).append('"');
         for (int i = 0; i < m_properties.size(); i++)
             ((PropertyNode)m_properties.elementAt(i)).toXML(buf, indent);
-        Vector children = new Vector(m_objectProperties);
-        children.addAll(getChildren());
-        if (children.isEmpty())
+        Vector children = getChildren();
+        if (children.isEmpty() && m_objectProperties.isEmpty())
         {
             buf.append("/>\n");
             return;
         }
         buf.append(">\n");
+        for (int i = 0; i < m_objectProperties.size(); i++)
+            ((BaseObjectNode)m_objectProperties.elementAt(i)).toXML(buf, indent + "  ", "o");
         for (int i = 0; i < children.size(); i++)
-            ((BaseNode)children.elementAt(i)).toXML(buf, indent + "  ");
+            ((BaseObjectNode)children.elementAt(i)).toXML(buf, indent + "  ", childKind(children.elementAt(i)));
         buf.append(indent).append("</").append(getName()).append(">\n");
     }
 }

@@ -46,6 +46,26 @@ public class ContainerNode extends ObjectNode
         return m_objects.elements();
     }
 
+    protected String childKind(Object child)
+    {
+        return m_objects.contains(child) ? "i" : "c";
+    }
+
+    /**
+     * @return the contained objects of that name that are containers
+     */
+    public Enumeration getContainerNodes(String name)
+    {
+        Vector found = new Vector();
+        for (int i = 0; i < m_objects.size(); i++)
+        {
+            Object o = m_objects.elementAt(i);
+            if (o instanceof ContainerNode && ((ContainerNode)o).getName().equals(name))
+                found.addElement(o);
+        }
+        return found.elements();
+    }
+
     protected Vector getChildren()
     {
         Vector children = new Vector(super.getChildren());

@@ -12,6 +12,19 @@ public class XMLObjectWriter
 
     private int m_indentMode = NO_INDENT;
     private StringBuffer m_buf = new StringBuffer();
+    private java.io.Writer m_out;
+
+    public XMLObjectWriter()
+    {
+    }
+
+    /**
+     * @param out where writeObjectNode writes the XML
+     */
+    public XMLObjectWriter(java.io.Writer out)
+    {
+        m_out = out;
+    }
 
     public void setIndentMode(int mode)
     {
@@ -24,8 +37,21 @@ public class XMLObjectWriter
             throw new BIIOException("no node to write");
         StringBuffer buf = new StringBuffer();
         node.toXML(buf, "");
-        m_buf.append(m_indentMode == INDENT ? buf.toString()
-                                            : buf.toString().replaceAll(">\n\\s*", ">").trim());
+        String xml = m_indentMode == INDENT ? buf.toString()
+                                            : buf.toString().replaceAll(">\n\\s*", ">").trim();
+        m_buf.append(xml);
+        if (m_out != null)
+        {
+            try
+            {
+                m_out.write(xml);
+                m_out.flush();
+            }
+            catch (java.io.IOException e)
+            {
+                throw new BIIOException(e.getMessage(), e);
+            }
+        }
     }
 
     public String toString()
