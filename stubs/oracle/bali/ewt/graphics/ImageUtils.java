@@ -6,21 +6,21 @@ import java.awt.Toolkit;
 import java.awt.image.BufferedImage;
 import java.net.URL;
 
-import javax.swing.GrayFilter;
-
 public class ImageUtils
 {
-  /** Loads an image beside the class; a missing image is a blank 16x16 placeholder. */
-  public static Image getImageResource(Class<?> cls, String name)
-  {
-    URL url = cls.getResource(name);
-    if (url == null)
-      return new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
-    return Toolkit.getDefaultToolkit().createImage(url);
-  }
+    public static Image createDisabledImage(Image image)
+    {
+        return javax.swing.GrayFilter.createDisabledImage(image);
+    }
 
-  public static Image createDisabledImage(Image image)
-  {
-    return GrayFilter.createDisabledImage(image);
-  }
+    /**
+     * @return the image resource beside the class, or a blank 1x1 image when there is none
+     */
+    public static Image getImageResource(Class c, String name)
+    {
+        URL url = c.getResource(name);
+        if (url == null)
+            return new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+        return Toolkit.getDefaultToolkit().createImage(url);
+    }
 }
