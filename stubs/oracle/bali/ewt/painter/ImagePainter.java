@@ -4,7 +4,7 @@ package oracle.bali.ewt.painter;
 import java.awt.Graphics;
 import java.awt.Image;
 
-public class ImagePainter implements Painter
+public class ImagePainter extends AbstractPainter
 {
   private final Image m_image;
   private final int m_alignment;
