@@ -9,6 +9,14 @@ import java.net.URL;
 public class ImageUtils
 {
     /**
+     * @return a gray, lighter copy of the image, as a disabled control shows it
+     */
+    public static Image createDisabledImage(Image image)
+    {
+        return javax.swing.GrayFilter.createDisabledImage(image);
+    }
+
+    /**
      * @return the image resource beside the class, or a blank 1x1 image when there is none
      */
     public static Image getImageResource(Class c, String name)

@@ -1,0 +1,16 @@
+package oracle.dss.util;
+
+/**
+ * The place of a column (or of a layer of the column edge).
+ */
+public class ColumnComponentInfo
+{
+    private int m_column;
+
+    public ColumnComponentInfo(int column)
+    {
+        m_column = column;
+    }
+
+    public int getColumn() { return m_column; }
+}

@@ -1,0 +1,27 @@
+package oracle.dss.util;
+
+/**
+ * The place of a data cell: its row and column.
+ */
+public class DataComponentInfo
+{
+    private int m_row;
+    private int m_column;
+
+    public DataComponentInfo(int row, int column)
+    {
+        m_row = row;
+        m_column = column;
+    }
+
+    public int getRow() { return m_row; }
+    public int getColumn() { return m_column; }
+
+    /**
+     * @return the QDR of the cell in the data access
+     */
+    public QDR getQDR(DataAccess da, int flags) throws DataException
+    {
+        return da.getValueQDR(m_row, m_column, flags);
+    }
+}
