@@ -18,6 +18,8 @@ public class DataviewDefaultValues
     /** @return no fixed width */
     public static int getHTMLPagingControlWidth() { return 0; }
     public static String getName() { return ""; }
+    /** @return the text of a new title */
+    public static String getBaseTitleText() { return ""; }
     public static String getLocalName() { return ""; }
     public static String getDescription() { return ""; }
     /** @return the paging control above the view */

@@ -25,6 +25,15 @@ public interface Model
 
     public boolean isDrillingEnabled();
 
+    /** Uses the data director without a data source. */
+    public void setDataDirector(DataDirector dd);
+
+    public void setDataAccess(DataAccess da);
+
+    public void addDataListener(DataListener l);
+
+    public void removeDataListener(DataListener l);
+
     public void addModelListener(ModelListener l);
 
     public void removeModelListener(ModelListener l);

@@ -62,6 +62,42 @@ public class ModelAdapter implements Model, DataDirectorListener
         m_dataDirector.addDataDirectorListener(this);
     }
 
+    public void setDataDirector(DataDirector dd)
+    {
+        if (m_dataDirector != null)
+            m_dataDirector.removeDataDirectorListener(this);
+        m_dataSource = null;
+        m_dataDirector = dd;
+        m_dataAccess = null;
+        if (dd == null)
+            return;
+        try
+        {
+            m_dataAccess = dd.getDataAccess();
+        }
+        catch (DataDirectorException e)
+        {
+            if (m_eh != null)
+                m_eh.error(e, getClass().getName(), "setDataDirector");
+        }
+        dd.addDataDirectorListener(this);
+    }
+
+    public void setDataAccess(DataAccess da)
+    {
+        m_dataAccess = da;
+    }
+
+    public void addDataListener(DataListener l)
+    {
+        addModelListener(l);
+    }
+
+    public void removeDataListener(DataListener l)
+    {
+        removeModelListener(l);
+    }
+
     public DataSource getDataSource()
     {
         return m_dataSource;

@@ -78,4 +78,10 @@ public interface DataAccess
     public List getCorrespondingMemberMetadata(String layerName, String[] values, String[] types, boolean inDataAccess) throws LayerOutOfRangeException;
 
     public boolean isMemberExtentComplete(int edge, int layer, int slice) throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException;
+
+    /** @return true when the data of the slices (flags: 1 the data) has been fetched */
+    public boolean isFetched(int[] startSlice, int[] endSlice, int flags) throws SliceOutOfRangeException;
+
+    /** Fetches the data of the slices; @return true when it is there */
+    public boolean forceFetch(int[] startSlice, int[] endSlice, int flags) throws SliceOutOfRangeException;
 }

@@ -183,6 +183,17 @@ public class DataAccessAdapter implements DataAccess, DataDirector
         return false;
     }
 
+    /** All the data of an adapter is there. */
+    public boolean isFetched(int[] startSlice, int[] endSlice, int flags) throws SliceOutOfRangeException
+    {
+        return true;
+    }
+
+    public boolean forceFetch(int[] startSlice, int[] endSlice, int flags) throws SliceOutOfRangeException
+    {
+        return true;
+    }
+
     public DataAccess getDataAccess() throws DataDirectorException
     {
         return this;

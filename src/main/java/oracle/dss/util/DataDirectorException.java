@@ -3,7 +3,7 @@ package oracle.dss.util;
 /**
  * Thrown when a data source cannot do what is asked.
  */
-public class DataDirectorException extends Exception
+public class DataDirectorException extends DataException
 {
     public DataDirectorException(String msg)
     {

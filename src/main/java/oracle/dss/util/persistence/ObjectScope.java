@@ -14,7 +14,7 @@ public class ObjectScope
         return m_objects.get(name);
     }
 
-    public void putObject(String name, Object value)
+    public void addObject(String name, Object value)
     {
         if (value == null)
             m_objects.remove(name);

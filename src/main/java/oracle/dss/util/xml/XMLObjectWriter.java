@@ -26,6 +26,11 @@ public class XMLObjectWriter
         m_out = out;
     }
 
+    public XMLObjectWriter(java.io.OutputStream out)
+    {
+        this(new java.io.OutputStreamWriter(out, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     public void setIndentMode(int mode)
     {
         m_indentMode = mode;

@@ -1,0 +1,116 @@
+package oracle.dss.dataView;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics;
+import java.awt.Insets;
+
+import javax.swing.JComponent;
+import javax.swing.SwingConstants;
+import javax.swing.UIManager;
+
+/**
+ * A title of a view (title, subtitle or footnote): its text, in which the view's tokens are
+ * replaced when it is shown, and its look. A title without text takes no room.
+ */
+public class BaseTitle extends JComponent implements DataviewTitles, ViewComponent
+{
+    private String m_text;
+    private final String m_defaultText;
+    private final Dataview m_view;
+    private final int m_id;
+    private final String m_name;
+    private int m_alignment = SwingConstants.CENTER;
+    private boolean m_underline;
+    private boolean m_selected;
+
+    protected BaseTitle(String text, Dataview view, int id, String name, float fontScale)
+    {
+        m_text = text == null ? "" : text;
+        m_defaultText = m_text;
+        m_view = view;
+        m_id = id;
+        m_name = name;
+        Font f = UIManager.getFont("Label.font");
+        if (f != null)
+            setFont(f.deriveFont(f.getSize2D() * fontScale));
+        setForeground(UIManager.getColor("Label.foreground"));
+    }
+
+    public int getID() { return m_id; }
+    public String getComponentName() { return m_name; }
+
+    public String getUnParseText() { return m_text; }
+
+    /** @return the text with the view's tokens replaced */
+    public String getText()
+    {
+        TokenSubstitution t = m_view == null ? null : m_view.getTokenSubstitution();
+        return t == null ? m_text : t.getTokenString(m_text);
+    }
+
+    public void setText(String text)
+    {
+        m_text = text == null ? "" : text;
+        revalidate();
+        repaint();
+    }
+
+    public int getHorizontalAlignment() { return m_alignment; }
+    public void setHorizontalAlignment(int alignment) { m_alignment = alignment; repaint(); }
+    public boolean isUnderline() { return m_underline; }
+    public void setUnderline(boolean underline) { m_underline = underline; repaint(); }
+    public boolean isSelected() { return m_selected; }
+    public void setSelected(boolean selected) { m_selected = selected; repaint(); }
+
+    /**
+     * Takes the text and look it had when it was made, unless reset is 0 (reset nothing).
+     */
+    public void resetToDefault(int reset, String version)
+    {
+        if (reset == 0)
+            return;
+        setText(m_defaultText);
+        m_alignment = SwingConstants.CENTER;
+        m_underline = false;
+        m_selected = false;
+    }
+
+    public Dimension getPreferredSize()
+    {
+        if (isPreferredSizeSet())
+            return super.getPreferredSize();
+        Insets in = getInsets();
+        String text = getText();
+        if (text.length() == 0 || getFont() == null)
+            return new Dimension(in.left + in.right, in.top + in.bottom);
+        FontMetrics fm = getFontMetrics(getFont());
+        return new Dimension(fm.stringWidth(text) + in.left + in.right + 4, fm.getHeight() + in.top + in.bottom + 2);
+    }
+
+    protected void paintComponent(Graphics g)
+    {
+        if (isOpaque() && getBackground() != null)
+        {
+            g.setColor(getBackground());
+            g.fillRect(0, 0, getWidth(), getHeight());
+        }
+        String text = getText();
+        if (text.length() == 0)
+            return;
+        g.setFont(getFont());
+        FontMetrics fm = g.getFontMetrics();
+        int w = fm.stringWidth(text);
+        int x = m_alignment == SwingConstants.LEFT ? 2
+              : m_alignment == SwingConstants.RIGHT ? getWidth() - w - 2 : (getWidth() - w) / 2;
+        int y = (getHeight() - fm.getHeight()) / 2 + fm.getAscent();
+        g.setColor(getForeground() == null ? Color.black : getForeground());
+        g.drawString(text, x, y);
+        if (m_underline)
+            g.drawLine(x, y + 1, x + w, y + 1);
+        if (m_selected)
+            g.drawRect(0, 0, getWidth() - 1, getHeight() - 1);
+    }
+}

@@ -1,0 +1,11 @@
+package oracle.dss.dataView;
+
+/**
+ * What a printed page of a view shows: its number and the slices of each edge on it.
+ */
+public class PaginationRecord
+{
+    public int pageNumber;
+    public int[] startSlice;
+    public int[] endSlice;
+}

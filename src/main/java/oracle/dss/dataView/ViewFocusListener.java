@@ -1,0 +1,8 @@
+package oracle.dss.dataView;
+
+/**
+ * Hears focus changes between the parts of a view.
+ */
+public interface ViewFocusListener extends java.util.EventListener
+{
+}

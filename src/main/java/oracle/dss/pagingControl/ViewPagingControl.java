@@ -1,0 +1,147 @@
+package oracle.dss.pagingControl;
+
+import java.awt.BorderLayout;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JPanel;
+import javax.swing.SwingConstants;
+
+import oracle.bali.ewt.model.OneDModel;
+import oracle.bali.ewt.model.OneDModelListener;
+import oracle.dss.dataView.Dataview;
+import oracle.dss.util.DataAccess;
+import oracle.dss.util.DataDirector;
+import oracle.dss.util.DataException;
+import oracle.dss.util.DataSource;
+import oracle.dss.util.gui.layout.PageItem;
+import oracle.dss.util.gui.layout.PagingComponent;
+
+/**
+ * The paging control a view shows: one page item for each layer of the page edge of its data,
+ * listing the layer's members; picking a member makes its page the current one.
+ */
+public class ViewPagingControl extends JPanel
+{
+    private final Dataview m_view;
+    private final PagingComponent m_pc = new PagingComponent();
+    private DataDirector m_dataDirector;
+    private int m_orientation = SwingConstants.HORIZONTAL;
+
+    public ViewPagingControl(Dataview view)
+    {
+        super(new BorderLayout());
+        m_view = view;
+        add(m_pc, BorderLayout.CENTER);
+    }
+
+    public PagingComponent getPagingComponent()
+    {
+        return m_pc;
+    }
+
+    public void setOrientation(int orientation)
+    {
+        m_orientation = orientation;
+    }
+
+    public int getOrientation()
+    {
+        return m_orientation;
+    }
+
+    public void setDataSource(DataSource ds)
+    {
+        m_dataDirector = ds == null ? null : ds.createDataDirector();
+        updatePageItems();
+    }
+
+    /** Builds the page items from the page edge of the data. */
+    public void updatePageItems()
+    {
+        while (m_pc.getComponentCount() > 0)
+            m_pc.remove(0);
+        DataAccess da = null;
+        try
+        {
+            da = m_dataDirector == null ? null : m_dataDirector.getDataAccess();
+            if (da == null || da.getEdgeCount() < 3)
+                return;
+            for (int layer = 0; layer < da.getLayerCount(2); layer++)
+                m_pc.add(createItem(da, layer));
+        }
+        catch (DataException e)
+        {
+            if (m_view != null && m_view.getErrorHandler() != null)
+                m_view.getErrorHandler().error(e, getClass().getName(), "updatePageItems");
+        }
+        revalidate();
+        repaint();
+    }
+
+    private PageItem createItem(DataAccess da, int layer) throws DataException
+    {
+        final List<String> labels = new ArrayList<String>();
+        final List<Integer> slices = new ArrayList<Integer>();
+        int current = da.getEdgeCurrentSlice(2);
+        int selected = 0;
+        for (int slice = 0; slice < da.getEdgeExtent(2); slice++)
+        {
+            if (da.getMemberStartSlice(2, layer, slice) != slice)
+                continue;
+            if (slice <= current && current < slice + da.getMemberExtent(2, layer, slice))
+                selected = labels.size();
+            Object label = da.getMemberMetadata(2, layer, slice, "longName");
+            labels.add(label == null ? "" : label.toString());
+            slices.add(Integer.valueOf(slice));
+        }
+        Object name = da.getLayerMetadata(2, layer, "dimLongName");
+        PageItem item = new PageItem(name == null ? "" : name.toString(), new OneDModel()
+        {
+            public int getItemCount() { return labels.size(); }
+            public Object getData(int index) { return labels.get(index); }
+            public void addModelListener(OneDModelListener l) { }
+            public void removeModelListener(OneDModelListener l) { }
+        });
+        item.setSelectedIndex(selected);
+        item.addPropertyChangeListener(PageItem.PROPERTY_SELECTED_INDEX, new PropertyChangeListener()
+        {
+            public void propertyChange(PropertyChangeEvent e)
+            {
+                int index = ((Integer)e.getNewValue()).intValue();
+                if (m_dataDirector == null || index < 0 || index >= slices.size())
+                    return;
+                try
+                {
+                    m_dataDirector.changeEdgeCurrentSlice(2, slices.get(index).intValue());
+                }
+                catch (DataException ex)
+                {
+                    if (m_view != null && m_view.getErrorHandler() != null)
+                        m_view.getErrorHandler().error(ex, getClass().getName(), "changeEdgeCurrentSlice");
+                }
+            }
+        });
+        return item;
+    }
+
+    /** Repaints the page items in the view's styles. */
+    public void updatePageItemStyles()
+    {
+        m_pc.revalidate();
+        m_pc.repaint();
+    }
+
+    /**
+     * Puts the control back as it was made (horizontal, visible), unless reset is 0 (nothing).
+     */
+    public void resetToDefault(int reset)
+    {
+        if (reset == 0)
+            return;
+        m_orientation = SwingConstants.HORIZONTAL;
+        setVisible(true);
+    }
+}

@@ -1,0 +1,10 @@
+package oracle.dss.util;
+
+/**
+ * Text with formatting that a printed page shows above or below a view.
+ */
+public interface FormattedText
+{
+    /** @return the height the text needs at that width */
+    public int getRequiredHeight(int width);
+}
