@@ -25,6 +25,17 @@ public class MultiLineLabel extends JComponent
     public void setMinimumRows(int rows) { m_minimumRows = rows; revalidate(); }
     public void setMaximumRows(int rows) { m_maximumRows = rows; revalidate(); }
 
+    public MultiLineLabel(String text)
+    {
+        this(WordWrapper.getTextWrapper(), text);
+    }
+
+    public void setTextWrapper(WordWrapper wrapper)
+    {
+        m_wrapper = wrapper;
+        revalidate();
+    }
+
     public MultiLineLabel(WordWrapper wrapper, String text)
     {
         m_wrapper = wrapper;

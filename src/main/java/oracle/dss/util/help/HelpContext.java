@@ -1,15 +1,11 @@
 package oracle.dss.util.help;
 
 /**
- * A component with a help topic: its ID, and whether help is offered.
+ * A component with a help topic.
  */
 public interface HelpContext
 {
     public String getHelpContextID();
 
     public void setHelpContextID(String id);
-
-    public boolean isHelpEnabled();
-
-    public void setHelpEnabled(boolean enabled);
 }
