@@ -8,6 +8,9 @@ import java.net.URL;
 
 public class ImageUtils
 {
+    /**
+     * @return a gray, lighter copy of the image, as a disabled control shows it
+     */
     public static Image createDisabledImage(Image image)
     {
         return javax.swing.GrayFilter.createDisabledImage(image);
