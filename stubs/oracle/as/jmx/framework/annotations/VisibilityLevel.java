@@ -1,7 +1,6 @@
-// Stand-in for the application server's management framework annotations: only the members this project calls.
+// Stand-in for the management framework's visibility levels: only the members this project calls.
 package oracle.as.jmx.framework.annotations;
 
-public enum VisibilityLevel
-{
-  Basic, Advanced, Infrequent
+public enum VisibilityLevel {
+    Basic, Advanced, Infrequent
 }
