@@ -46,6 +46,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey METADATA_EXISTS = key("METADATA_EXISTS");
+  public static final MDSExceptionKey METADATA_NOT_FOUND = key("METADATA_NOT_FOUND");
   public static final MDSExceptionKey MULTIPLE_ERRORS = key("MULTIPLE_ERRORS");
   public static final MDSExceptionKey MULTIPLE_STORES_IN_TRANSACTION = key("MULTIPLE_STORES_IN_TRANSACTION");
   public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
