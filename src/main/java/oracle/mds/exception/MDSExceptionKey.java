@@ -19,7 +19,14 @@ public class MDSExceptionKey extends MDSResourceKey
   }
 
   public static final MDSExceptionKey BAD_CHILD_RES_NAME = key("BAD_CHILD_RES_NAME");
+  public static final MDSExceptionKey CLASS_INST_FAIL = key("CLASS_INST_FAIL");
+  public static final MDSExceptionKey CLASS_LOAD_FAIL = key("CLASS_LOAD_FAIL");
   public static final MDSExceptionKey CONCURRENT_DOC_CHANGE = key("CONCURRENT_DOC_CHANGE");
+  public static final MDSExceptionKey CONFIG_CUST_INVALID_CLASS = key("CONFIG_CUST_INVALID_CLASS");
+  public static final MDSExceptionKey CONFIG_INIT_NULL_ELEM = key("CONFIG_INIT_NULL_ELEM");
+  public static final MDSExceptionKey CONFIG_INVALID_DATA = key("CONFIG_INVALID_DATA");
+  public static final MDSExceptionKey CONFIG_INVALID_DOCUMENT = key("CONFIG_INVALID_DOCUMENT");
+  public static final MDSExceptionKey CONFIG_INVALID_ELEMENT2 = key("CONFIG_INVALID_ELEMENT2");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -32,6 +39,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey EMPTY_REFERENCE = key("EMPTY_REFERENCE");
   public static final MDSExceptionKey FILE_REPOSITORY_NOT_EXIST = key("FILE_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey FILE_STORE_NOT_FOUND = key("FILE_STORE_NOT_FOUND");
+  public static final MDSExceptionKey GENERIC_CONFIG_CREATE_FAILED = key("GENERIC_CONFIG_CREATE_FAILED");
   public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
   public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
   public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");

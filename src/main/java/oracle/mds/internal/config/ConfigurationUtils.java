@@ -1,0 +1,70 @@
+package oracle.mds.internal.config;
+
+import java.net.URL;
+
+import javax.xml.XMLConstants;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.UnmarshalException;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.validation.SchemaFactory;
+
+import oracle.mds.exception.MDSExceptionKey;
+import oracle.mds.exception.MDSRuntimeException;
+
+import org.w3c.dom.Element;
+import org.xml.sax.SAXException;
+
+/**
+ * Reads configuration elements into their beans.
+ */
+public final class ConfigurationUtils
+{
+  private ConfigurationUtils()
+  {
+  }
+
+  /**
+   * The bean the element is bound to in the bean package; null when the element is none of the
+   * package's. The element is validated against the schema resource when it is on the class path.
+   */
+  public static Object getBeanFromElement(Element element, String beanPackage, String schemaResource)
+  {
+    ClassLoader loader = ConfigurationUtils.class.getClassLoader();
+    try
+    {
+      Unmarshaller u = JAXBContext.newInstance(beanPackage, loader).createUnmarshaller();
+      URL schema = schemaResource == null ? null : loader.getResource(schemaResource);
+      if (schema != null)
+      {
+        u.setSchema(SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(schema));
+      }
+      Object o = u.unmarshal(element);
+      return o instanceof JAXBElement ? ((JAXBElement)o).getValue() : o;
+    }
+    catch (UnmarshalException e)
+    {
+      if (e.getLinkedException() == null && String.valueOf(e.getMessage()).contains("unexpected element"))
+      {
+        return null;
+      }
+      throw new MDSRuntimeException(e, MDSExceptionKey.CONFIG_INVALID_DOCUMENT, getURI(element));
+    }
+    catch (JAXBException e)
+    {
+      throw new MDSRuntimeException(e, MDSExceptionKey.CONFIG_INVALID_DOCUMENT, getURI(element));
+    }
+    catch (SAXException e)
+    {
+      throw new MDSRuntimeException(e, MDSExceptionKey.CONFIG_INVALID_DOCUMENT, schemaResource);
+    }
+  }
+
+  /** Where the element was read from; null when not known. */
+  public static String getURI(Element element)
+  {
+    return element == null || element.getOwnerDocument() == null ? null
+                                                                  : element.getOwnerDocument().getDocumentURI();
+  }
+}
