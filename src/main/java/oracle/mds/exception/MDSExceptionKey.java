@@ -34,6 +34,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey DB_REPOSITORY_NULL_USERNAME = key("DB_REPOSITORY_NULL_USERNAME");
   public static final MDSExceptionKey DB_REPOSITORY_SET_USER_FAIL = key("DB_REPOSITORY_SET_USER_FAIL");
   public static final MDSExceptionKey DIFFERENT_GUID_ALREADY_REGISTERED = key("DIFFERENT_GUID_ALREADY_REGISTERED");
+  public static final MDSExceptionKey DUPLICATE_FILE_EXTENSION_MAPPING_FOUND = key("DUPLICATE_FILE_EXTENSION_MAPPING_FOUND");
   public static final MDSExceptionKey DUPLICATE_ID = key("DUPLICATE_ID");
   public static final MDSExceptionKey DUPLICATE_TOP_ELEMENT = key("DUPLICATE_TOP_ELEMENT");
   public static final MDSExceptionKey EMPTY_REFERENCE = key("EMPTY_REFERENCE");
@@ -60,6 +61,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey MULTIPLE_STORES_IN_TRANSACTION = key("MULTIPLE_STORES_IN_TRANSACTION");
   public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
   public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
+  public static final MDSExceptionKey NULL_FILE_TYPE_EXTENSION = key("NULL_FILE_TYPE_EXTENSION");
   public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
   public static final MDSExceptionKey OPERATION_NOT_SUPPORTED_ON_NULL_STORE = key("OPERATION_NOT_SUPPORTED_ON_NULL_STORE");
   public static final MDSExceptionKey PARENTHESIS_NOT_MATCHING = key("PARENTHESIS_NOT_MATCHING");
