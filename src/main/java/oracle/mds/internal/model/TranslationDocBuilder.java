@@ -1,0 +1,6 @@
+package oracle.mds.internal.model;
+
+
+public class TranslationDocBuilder implements ContentModelBuilder
+{
+}
