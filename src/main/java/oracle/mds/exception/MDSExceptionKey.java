@@ -27,6 +27,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CONFIG_INVALID_DATA = key("CONFIG_INVALID_DATA");
   public static final MDSExceptionKey CONFIG_INVALID_DOCUMENT = key("CONFIG_INVALID_DOCUMENT");
   public static final MDSExceptionKey CONFIG_INVALID_ELEMENT2 = key("CONFIG_INVALID_ELEMENT2");
+  public static final MDSExceptionKey CONFIG_MISSING_ELEMENT = key("CONFIG_MISSING_ELEMENT");
+  public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -43,6 +45,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey GENERIC_CONFIG_CREATE_FAILED = key("GENERIC_CONFIG_CREATE_FAILED");
   public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
   public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_BASE_RESTRICTION_USE = key("INVALID_BASE_RESTRICTION_USE");
   public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");
   public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
   public static final MDSExceptionKey INVALID_LOCATION_PATH = key("INVALID_LOCATION_PATH");
@@ -51,12 +54,15 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_PARTITION_NAME = key("INVALID_PARTITION_NAME");
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
+  public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
   public static final MDSExceptionKey METADATA_EXISTS = key("METADATA_EXISTS");
   public static final MDSExceptionKey METADATA_NOT_FOUND = key("METADATA_NOT_FOUND");
+  public static final MDSExceptionKey MULTIPLE_DEFAULT_CUST_REPOS = key("MULTIPLE_DEFAULT_CUST_REPOS");
+  public static final MDSExceptionKey MULTIPLE_DEPLOY_TARGETS = key("MULTIPLE_DEPLOY_TARGETS");
   public static final MDSExceptionKey MULTIPLE_ERRORS = key("MULTIPLE_ERRORS");
   public static final MDSExceptionKey MULTIPLE_STORES_IN_TRANSACTION = key("MULTIPLE_STORES_IN_TRANSACTION");
   public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
@@ -92,5 +98,6 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey USED_AFTER_RELEASED = key("USED_AFTER_RELEASED");
   public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
 }

@@ -6,6 +6,42 @@ package oracle.mds.persistence;
  */
 public abstract class MetadataStore
 {
+  /**
+   * The store the configuration defines: an instance of its class, made from its properties.
+   */
+  public static MetadataStore create(oracle.mds.config.MetadataStoreConfig config)
+    throws oracle.mds.exception.MDSException
+  {
+    try
+    {
+      Class<?> c = Class.forName(config.getClassName(), true, MetadataStore.class.getClassLoader());
+      return (MetadataStore)c.getConstructor(java.util.Map.class).newInstance(config.getProperties());
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      Throwable t = e.getCause();
+      throw t instanceof oracle.mds.exception.MDSException ? (oracle.mds.exception.MDSException)t
+        : new oracle.mds.config.MDSConfigurationException(t, oracle.mds.exception.MDSExceptionKey.INVALID_STORE_DEFINITION,
+                                                          new Object[] { config.getClassName() });
+    }
+    catch (ReflectiveOperationException | ClassCastException e)
+    {
+      throw new oracle.mds.config.MDSConfigurationException(e, oracle.mds.exception.MDSExceptionKey.INVALID_STORE_DEFINITION,
+                                                            new Object[] { config.getClassName() });
+    }
+  }
+
+  /**
+   * The store the configuration defines, for an instance that detects changes made to it from
+   * outside; the instance polls at the configured interval, the store is made as without it.
+   */
+  public static MetadataStore create(oracle.mds.config.MetadataStoreConfig config, Integer pollingIntervalSecs,
+                                     boolean changeDetectionEnabled)
+    throws oracle.mds.exception.MDSException
+  {
+    return create(config);
+  }
+
   private PManager mPManager;
   private boolean mReleased;
 

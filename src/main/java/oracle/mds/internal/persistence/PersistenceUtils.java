@@ -13,6 +13,18 @@ public final class PersistenceUtils
   {
   }
 
+  /** The stores the namespaces of the configuration are mapped to, each once. */
+  public static oracle.mds.persistence.MetadataStore[] getMetadataStores(oracle.mds.config.PConfig config)
+  {
+    java.util.Set<oracle.mds.persistence.MetadataStore> stores =
+      new java.util.LinkedHashSet<oracle.mds.persistence.MetadataStore>();
+    for (oracle.mds.config.NamespaceConfig c : config.getNamespaceConfig())
+    {
+      stores.add(c.getMetadataStore());
+    }
+    return stores.toArray(new oracle.mds.persistence.MetadataStore[stores.size()]);
+  }
+
   /** Closes the streams of the source, ignoring a failure to close. */
   public static void closeInputSource(InputSource source)
   {

@@ -31,10 +31,37 @@ public class FileMetadataStore extends MetadataStore
   private final Map mExcludedPathMap;
   private final MDSTimer mReadTimer;
   private final MDSTimer mWriteTimer;
+  private boolean mWritable = true;
 
   public FileMetadataStore(String metadataPath)
   {
     this(metadataPath, null);
+  }
+
+  /** A store of the properties "metadata-path" and "partition-name" (optional). */
+  public FileMetadataStore(Map<String, String> properties)
+  {
+    this(properties.get("metadata-path"), properties.get("partition-name"));
+  }
+
+  public FileMetadataStore(String metadataPath, String partitionName, boolean writable)
+  {
+    this(metadataPath, partitionName);
+    mWritable = writable;
+  }
+
+  /** A read-only store over the given folders, which may be none. */
+  protected FileMetadataStore(String[] dirs)
+  {
+    mMetadataPath = String.join(";", dirs);
+    mPartitionName = null;
+    mDirs = dirs.clone();
+    mExcludedPathMap = FileUtils.getExcludedPaths(Arrays.asList(mDirs));
+    mReadTimer = MDSTimer.createTimer(MDSLogLevel.NOTIFICATION, NOUN_NAME, "readDocument",
+                                      MDSMessageKey.PERF_READ_DOCUMENT_DESC);
+    mWriteTimer = MDSTimer.createTimer(MDSLogLevel.NOTIFICATION, NOUN_NAME, "writeDocument",
+                                       MDSMessageKey.PERF_WRITE_DOCUMENT_DESC);
+    mWritable = false;
   }
 
   public FileMetadataStore(String metadataPath, String partitionName)
@@ -67,6 +94,11 @@ public class FileMetadataStore extends MetadataStore
   {
     return new FileMetadataStoreConnection(this, mMetadataPath, mPartitionName, mDirs.clone(),
                                            mExcludedPathMap, mReadTimer, mWriteTimer);
+  }
+
+  public boolean hasFeature(oracle.mds.persistence.MetadataStoreFeature feature)
+  {
+    return mWritable && super.hasFeature(feature);
   }
 
   /** The folders of the metadata path. */
