@@ -45,7 +45,7 @@ public class OrdDomainsTest {
         mConn.close();
     }
 
-    static byte[] png(int w, int h, Color c) throws Exception {
+    public static byte[] png(int w, int h, Color c) throws Exception {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics g = img.getGraphics();
         g.setColor(c);

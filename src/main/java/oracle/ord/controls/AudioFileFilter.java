@@ -1,0 +1,24 @@
+package oracle.ord.controls;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.filechooser.FileFilter;
+
+/**
+ * Lets the file chooser show folders and audio files by their extension.
+ */
+class AudioFileFilter extends FileFilter {
+    private static final List<String> EXTENSIONS = Arrays.asList("wav", "au", "aif", "aiff", "mp3", "mid");
+
+    public boolean accept(File f) {
+        String name = f.getName();
+        int dot = name.lastIndexOf('.');
+        return f.isDirectory() || (dot > 0 && EXTENSIONS.contains(name.substring(dot + 1).toLowerCase()));
+    }
+
+    public String getDescription() {
+        return "Audio files";
+    }
+}
