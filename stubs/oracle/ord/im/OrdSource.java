@@ -12,8 +12,8 @@ import java.sql.Timestamp;
 import oracle.sql.BLOB;
 
 /**
- * Where media lives: inline in the local BLOB (local flag set), or outside, named by type
- * (FILE: a directory and a file name, HTTP: a host path and a name).
+ * Where media lives: inline in the local BLOB (local flag set, as for a new source), or outside,
+ * named by type (FILE: a directory and a file name, HTTP: a host path and a name).
  */
 public class OrdSource implements java.io.Serializable {
     private BLOB mLocalData;
@@ -21,7 +21,7 @@ public class OrdSource implements java.io.Serializable {
     private String mSrcLocation;
     private String mSrcName;
     private Timestamp mUpdateTime;
-    private boolean mLocal;
+    private boolean mLocal = true;
 
     public BLOB getLocalData() {
         return mLocalData;

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.sql.SQLException;
-import java.util.Arrays;
 import java.util.Map;
 
 import oracle.jbo.JboException;
@@ -106,21 +105,15 @@ public abstract class BaseLobDomain implements DomainInterface, LobInterface, ja
         return 8192;
     }
 
-    /** Copies up to length bytes from the 0-based offset into b; gives the count, -1 at the end. */
+    /** Copies up to length bytes from the 1-based offset into b; gives the count, -1 past the end. */
     public int getBytes(long offset, int length, byte[] b) {
         byte[] all = toByteArray();
-        if (offset >= all.length) {
+        if (offset < 1 || offset > all.length) {
             return -1;
         }
-        int n = (int) Math.min(length, all.length - offset);
-        System.arraycopy(all, (int) offset, b, 0, n);
+        int n = (int) Math.min(length, all.length - offset + 1);
+        System.arraycopy(all, (int) offset - 1, b, 0, n);
         return n;
-    }
-
-    public byte[] getBytes(long offset, int length) {
-        byte[] all = toByteArray();
-        int from = (int) Math.min(offset, all.length);
-        return Arrays.copyOfRange(all, from, (int) Math.min(from + (long) length, all.length));
     }
 
     public InputStream getInputStream() {

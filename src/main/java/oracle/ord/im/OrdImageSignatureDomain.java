@@ -165,7 +165,7 @@ public class OrdImageSignatureDomain extends OrdImageSignature implements LobInt
     o._struct = new MutableStruct((STRUCT) d, OrdImageSignatureBase._sqlType, OrdImageSignatureBase._factory);
     o.__onn = ((STRUCT) d).getJavaSqlConnection();
     // Datum is passed in only by Jdbc, therefore tier is 2
-    m_tier = 2;
+    o.m_tier = 2;
 
     // When Register transform is called onto this domain, the orig value
     // also transform to domain. In this case, connection is null.

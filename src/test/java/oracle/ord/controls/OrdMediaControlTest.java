@@ -16,7 +16,11 @@ import javax.swing.SwingUtilities;
 import examples.ord.MediaForm;
 import examples.ord.MediaRows;
 
+import javax.media.protocol.PullSourceStream;
+import javax.media.protocol.Seekable;
+
 import oracle.jbo.JboException;
+import oracle.ord.im.OrdAudioDomain;
 import oracle.ord.im.OrdDomainsTest;
 import oracle.ord.im.OrdImageDomain;
 
@@ -60,6 +64,42 @@ public class OrdMediaControlTest {
         } catch (JboException e) {
             assertEquals("There is no button with id 7.", e.getMessage());
         }
+        conn.close();
+    }
+
+    /** What the player reads of an audio row: the domain's bytes, from any position. */
+    @Test
+    public void audioRowFeedsThePlayersStream() throws Exception {
+        File wav = File.createTempFile("ord", ".wav");
+        wav.deleteOnExit();
+        byte[] bytes = OrdDomainsTest.wav(8000);
+        for (int i = 44; i < bytes.length; i++) {
+            bytes[i] = (byte) i;
+        }
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            out.write(bytes);
+        }
+        Connection conn = DriverManager.getConnection("jdbc:h2:mem:ctl2");
+        MediaRows rows = new MediaRows(conn);
+        oracle.ord.im.OrdFileSource src = new oracle.ord.im.OrdFileSource(wav.getPath());
+        OrdAudioDomain audio = new OrdAudioDomain();
+        audio.setContentSource(src);
+        rows.post(1, audio);
+        OrdDomainDataSource ds = new OrdDomainDataSource((OrdAudioDomain) rows.read(OrdAudioDomain.class, 1));
+        ds.connect();
+        assertEquals("audio.x_wav", ds.getContentType());
+        PullSourceStream in = ds.getStreams()[0];
+        assertEquals(bytes.length, in.getContentLength());
+        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[5000];
+        for (int n; (n = in.read(buf, 0, buf.length)) > 0; ) {
+            all.write(buf, 0, n);
+        }
+        assertArrayEquals(bytes, all.toByteArray());
+        assertTrue(in.endOfStream());
+        ((Seekable) in).seek(10000);
+        assertEquals(1, in.read(buf, 0, 1));
+        assertEquals(bytes[10000], buf[0]);
         conn.close();
     }
 }

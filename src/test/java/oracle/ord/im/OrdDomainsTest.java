@@ -55,7 +55,7 @@ public class OrdDomainsTest {
         return out.toByteArray();
     }
 
-    static byte[] wav(int frames) throws Exception {
+    public static byte[] wav(int frames) throws Exception {
         AudioFormat fmt = new AudioFormat(8000, 16, 1, true, false);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[frames * 2]), fmt, frames),
