@@ -102,4 +102,33 @@ public class OrdMediaControlTest {
         assertEquals(bytes[10000], buf[0]);
         conn.close();
     }
+
+    /** An audio row gets an embedded player over the row's content, which realizes. */
+    @Test
+    public void audioRowIsEmbeddedInAPlayer() throws Exception {
+        File wav = File.createTempFile("ord", ".wav");
+        wav.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            out.write(OrdDomainsTest.wav(16000));
+        }
+        Connection conn = DriverManager.getConnection("jdbc:h2:mem:ctl3");
+        OrdMediaControl control = MediaForm.bind(new MediaRows(conn), 1, wav.getPath());
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+        javax.media.Player player = control.getPlayer();
+        assertNotNull(player);
+        JScrollPane pane = (JScrollPane) ((java.awt.Container) control.getComponent(0)).getComponent(0);
+        assertTrue(((java.awt.Container) pane.getViewport().getView()).getComponent(0) instanceof JMPanel);
+        final java.util.concurrent.CountDownLatch realized = new java.util.concurrent.CountDownLatch(1);
+        player.addControllerListener(new javax.media.ControllerListener() {
+            public void controllerUpdate(javax.media.ControllerEvent e) {
+                if (e instanceof javax.media.RealizeCompleteEvent) {
+                    realized.countDown();
+                }
+            }
+        });
+        player.realize();
+        assertTrue(realized.await(20, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(2.0, player.getDuration().getSeconds(), 0.01);
+        conn.close();
+    }
 }
