@@ -131,4 +131,67 @@ public class OrdMediaControlTest {
         assertEquals(2.0, player.getDuration().getSeconds(), 0.01);
         conn.close();
     }
+
+    private static javax.swing.JFileChooser chooser(java.awt.Container c) {
+        for (Component k : c.getComponents()) {
+            javax.swing.JFileChooser f = k instanceof javax.swing.JFileChooser ? (javax.swing.JFileChooser) k
+                : k instanceof java.awt.Container ? chooser((java.awt.Container) k) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the control's file dialog and picks the file in it. */
+    private static void pick(final File file) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            for (java.awt.Window w : java.awt.Window.getWindows()) {
+                final javax.swing.JFileChooser fc = w.isVisible() && w instanceof javax.swing.JDialog
+                    ? chooser(((javax.swing.JDialog) w).getContentPane()) : null;
+                if (fc != null) {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
+                            fc.setSelectedFile(file);
+                            fc.approveSelection();
+                        }
+                    });
+                    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+                    return;
+                }
+            }
+        }
+        fail("no file dialog");
+    }
+
+    /** Change puts the chosen file's media into the row and shows it; Save writes it out. */
+    @Test
+    public void changeAndSaveGoThroughTheFileDialog() throws Exception {
+        File red = File.createTempFile("ord", ".png");
+        File blue = File.createTempFile("ord", ".png");
+        File saved = new File(blue.getPath() + ".saved.png");
+        for (File f : new File[] {red, blue, saved}) {
+            f.deleteOnExit();
+        }
+        try (FileOutputStream out = new FileOutputStream(red)) {
+            out.write(OrdDomainsTest.png(40, 30, Color.RED));
+        }
+        byte[] blueBytes = OrdDomainsTest.png(10, 20, Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(blue)) {
+            out.write(blueBytes);
+        }
+        Connection conn = DriverManager.getConnection("jdbc:h2:mem:ctl4");
+        final OrdMediaControl control = MediaForm.bind(new MediaRows(conn), 1, red.getPath());
+        SwingUtilities.invokeLater(new Runnable() { public void run() { control.doChange(); } });
+        pick(blue);
+        OrdImageDomain changed = (OrdImageDomain) control.getModel().getValueAt(0);
+        assertEquals(blue.getPath(), ((oracle.ord.im.OrdFileSource) changed.getContentSource()).getFileName());
+        assertEquals(20, shownImage(control).getIcon().getIconHeight());
+        SwingUtilities.invokeLater(new Runnable() { public void run() { control.doSave(); } });
+        pick(saved);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+        assertArrayEquals(blueBytes, java.nio.file.Files.readAllBytes(saved.toPath()));
+        conn.close();
+    }
 }
