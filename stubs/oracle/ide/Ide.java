@@ -17,6 +17,8 @@ public final class Ide
 {
   private static IdeCore core;
   private static JFrame mainWindow;
+  private static final oracle.ide.controls.WaitCursor waitCursor = new oracle.ide.controls.WaitCursor();
+  private static final oracle.ide.config.IdeSettings settings = new oracle.ide.config.IdeSettings();
 
   private Ide()
   {
@@ -54,6 +56,17 @@ public final class Ide
   public static synchronized IdeCore getIdeCore()
   {
     return core;
+  }
+
+  /** @return the wait cursor of the main window. */
+  public static oracle.ide.controls.WaitCursor getWaitCursor()
+  {
+    return waitCursor;
+  }
+
+  public static oracle.ide.config.IdeSettings getSettings()
+  {
+    return settings;
   }
 
   public static synchronized JFrame getMainWindow()
