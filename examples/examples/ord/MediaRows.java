@@ -3,6 +3,7 @@ package examples.ord;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
@@ -49,7 +50,9 @@ public class MediaRows {
 
     /** The domain of a row, as read from the table on this connection. */
     public Object read(Class domainClass, int id) throws Exception {
-        ResultSet rs = mConn.createStatement().executeQuery("SELECT MEDIA FROM MEDIA WHERE ID = " + id);
+        PreparedStatement ps = mConn.prepareStatement("SELECT MEDIA FROM MEDIA WHERE ID = ?");
+        ps.setInt(1, id);
+        ResultSet rs = ps.executeQuery();
         if (!rs.next()) {
             return null;
         }

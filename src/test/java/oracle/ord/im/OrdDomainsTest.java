@@ -8,10 +8,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
-import java.util.HashMap;
 
 import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioFileFormat;
@@ -19,25 +17,27 @@ import javax.sound.sampled.AudioFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
-import oracle.jbo.server.EntityImpl;
-import oracle.jbo.server.SQLBuilderFactory;
 import oracle.sql.STRUCT;
+
+import examples.ord.MediaRows;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Media domains in a row of an H2 table (PHOTO keeps the object type's attributes), loaded from
- * a source, their properties read from the bytes, and read back.
+ * Media domains in a row of an H2 table, posted as the runtime posts them (MediaRows does its
+ * part), loaded from a source, their properties read from the bytes, and read back.
  */
 public class OrdDomainsTest {
     private Connection mConn;
 
+    private MediaRows mRows;
+
     @Before
     public void open() throws Exception {
         mConn = DriverManager.getConnection("jdbc:h2:mem:ord" + System.nanoTime());
-        mConn.createStatement().execute("CREATE TABLE MEDIA (ID INT PRIMARY KEY, PHOTO JAVA_OBJECT)");
+        mRows = new MediaRows(mConn);
     }
 
     @After
@@ -63,42 +63,14 @@ public class OrdDomainsTest {
         return out.toByteArray();
     }
 
-    /** The row's domain as the runtime reads it: over the stored attributes, on this connection. */
-    private Object readBack(ORADataLike factory, int id) throws Exception {
-        ResultSet rs = mConn.createStatement().executeQuery("SELECT PHOTO FROM MEDIA WHERE ID = " + id);
-        assertTrue(rs.next());
-        STRUCT stored = (STRUCT) rs.getObject(1);
-        return factory.create(new STRUCT(mConn, stored.getAttributes()));
-    }
-
-    interface ORADataLike {
-        Object create(STRUCT s) throws SQLException;
-    }
-
-    /** Posts a new row whose PHOTO domain has a content source, as the runtime's post does. */
-    private EntityImpl postNewRow(int id, OrdImageDomain img) throws Exception {
-        EntityImpl row = new EntityImpl(mConn, "MEDIA", new String[] {"ID", "PHOTO"});
-        row.setAttribute(0, Integer.valueOf(id));
-        row.setAttribute(1, img);
-        HashMap ctx = new HashMap();
-        ctx.put("0", Integer.valueOf(1));
-        img.setContext(row, null, ctx);
-        img.prepareForDML(mConn);
-        SQLBuilderFactory.create().doEntityDML(row, EntityImpl.DML_INSERT, null);
-        OrdImageDomain fromDb = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), id);
-        fromDb.setContext(row, null, ctx);
-        img.saveToDatabase(null, fromDb);
-        return row;
-    }
-
     @Test
     public void imageIsLoadedIntoTheRowAndReadBackWithItsProperties() throws Exception {
         byte[] bytes = png(40, 30, Color.RED);
         OrdImageDomain img = new OrdImageDomain(bytes);
         assertEquals("OrdImageDomain:null:0", img.toString());
-        postNewRow(1, img);
+        mRows.post(1, img);
 
-        OrdImageDomain back = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), 1);
+        OrdImageDomain back = (OrdImageDomain) mRows.read(OrdImageDomain.class, 1);
         assertTrue(back.isConnected());
         assertEquals("image/png", back.getMimeType());
         assertEquals("PNG", back.getFormat());
@@ -119,8 +91,8 @@ public class OrdDomainsTest {
     public void unreadableImageKeepsTheSourceLengthAndMimeType() throws Exception {
         OrdByteArraySource src = new OrdByteArraySource("not an image".getBytes());
         src.setMimeType("image/gif");
-        postNewRow(2, new OrdImageDomain(src));
-        OrdImageDomain back = (OrdImageDomain) readBack(s -> OrdImageDomain.getORADataFactory().create(s, Types.STRUCT), 2);
+        mRows.post(2, new OrdImageDomain(src));
+        OrdImageDomain back = (OrdImageDomain) mRows.read(OrdImageDomain.class, 2);
         assertEquals("image/gif", back.getMimeType());
         assertEquals(12, back.getContentLength());
         assertEquals(0, back.getWidth());
