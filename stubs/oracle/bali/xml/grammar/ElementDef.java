@@ -18,6 +18,11 @@ public interface ElementDef extends GrammarComponent
 
   public AttributeDef getAttributeDefByName(QualifiedName qName);
 
+  public default AttributeDef getAttributeDefByName(String namespace, String attributeName)
+  {
+    return getAttributeDefByName(QualifiedName.getQualifiedName(namespace, attributeName));
+  }
+
   public Collection getElementDefs();
 
   public ElementDef getElementDefByName(String elementName);

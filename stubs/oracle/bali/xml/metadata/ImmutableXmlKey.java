@@ -37,6 +37,13 @@ public final class ImmutableXmlKey implements XmlKey
     return new ImmutableXmlKey(Node.ELEMENT_NODE, element.getNamespace(), Collections.singletonList(element), null);
   }
 
+  /** The key of an element by the names of its ancestors and its own, the top one first. */
+  public static XmlKey createElementKey(List<QualifiedName> path)
+  {
+    return new ImmutableXmlKey(Node.ELEMENT_NODE, path.get(0).getNamespace(),
+                               Collections.unmodifiableList(new java.util.ArrayList<QualifiedName>(path)), null);
+  }
+
   public static XmlKey createElementKey(String namespace, String name)
   {
     return createElementKey(QualifiedName.getQualifiedName(namespace, name));
@@ -46,6 +53,14 @@ public final class ImmutableXmlKey implements XmlKey
   {
     return new ImmutableXmlKey(Node.ATTRIBUTE_NODE, element.getNamespace(), Collections.singletonList(element),
                                QualifiedName.getQualifiedName(null, attributeName));
+  }
+
+  /** The key of an attribute of the element with the given path. */
+  public static XmlKey createAttributeKey(List<QualifiedName> elementPath, QualifiedName attribute)
+  {
+    return new ImmutableXmlKey(Node.ATTRIBUTE_NODE, elementPath.get(0).getNamespace(),
+                               Collections.unmodifiableList(new java.util.ArrayList<QualifiedName>(elementPath)),
+                               attribute);
   }
 
   public short getNodeType() { return _type; }

@@ -6,10 +6,12 @@ import oracle.mds.internal.core.MDSContext;
 import oracle.mds.internal.model.ImmutableModelDocument;
 import oracle.mds.internal.model.ModelNode;
 import oracle.mds.internal.naming.LocalReferenceUtil;
+import oracle.mds.internal.util.xml.DOMUtil;
 import oracle.mds.type.TypeManager;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.Attributes;
 
 /**
  * An element of a DOM model. Two such nodes are equal when they wrap the same element.
@@ -128,6 +130,27 @@ public class DOMModelNode implements ModelNode
     mElement.removeAttributeNS(namespace, localName(name));
   }
 
+  public void setAttributes(MDSContext context, Attributes attrs, ConfigId configuredId)
+  {
+    for (int i = 0; i < attrs.getLength(); i++)
+    {
+      String uri = attrs.getURI(i);
+      String qName = attrs.getQName(i);
+      if ((uri == null || uri.length() == 0) && qName.startsWith("xmlns"))
+      {
+        uri = XMLNS_URI;
+      }
+      mElement.setAttributeNS(uri == null || uri.length() == 0 ? null : uri, qName,
+                              attrs.getValue(i));
+    }
+  }
+
+  /** Kept as the user data "oracle.mds.isTipCustomized" of the element and all under it. */
+  public void setCustomizationLayerInfo(MDSContext context, boolean isTipLayer)
+  {
+    DOMUtil.setUserData(mElement, TIP_CUSTOMIZED, Boolean.valueOf(isTipLayer), true, true);
+  }
+
   public boolean equals(Object o)
   {
     return o instanceof DOMModelNode && ((DOMModelNode)o).mElement == mElement;
@@ -142,6 +165,9 @@ public class DOMModelNode implements ModelNode
   {
     return "DOMModelNode[" + getQName() + "]";
   }
+
+  private static final String XMLNS_URI = "http://www.w3.org/2000/xmlns/";
+  private static final String TIP_CUSTOMIZED = "oracle.mds.isTipCustomized";
 
   private static String localName(String name)
   {

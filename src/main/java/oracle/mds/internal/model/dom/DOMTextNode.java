@@ -1,11 +1,13 @@
 package oracle.mds.internal.model.dom;
 
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.mds.core.ConfigId;
 import oracle.mds.internal.core.MDSContext;
 import oracle.mds.internal.model.ImmutableModelDocument;
 import oracle.mds.internal.model.ModelNode;
 
 import org.w3c.dom.CharacterData;
+import org.xml.sax.Attributes;
 
 /**
  * A text or CDATA node of a DOM model. Two such nodes are equal when they wrap the same DOM node.
@@ -79,6 +81,20 @@ public class DOMTextNode implements ModelNode
   }
 
   public void removeAttribute(MDSContext context, String namespace, String name)
+  {
+  }
+
+  /** A text node has no attributes. */
+  public void setAttributes(MDSContext context, Attributes attrs, ConfigId configuredId)
+  {
+    if (attrs.getLength() > 0)
+    {
+      throw new IllegalStateException("A text node has no attributes");
+    }
+  }
+
+  /** Only elements carry the mark. */
+  public void setCustomizationLayerInfo(MDSContext context, boolean isTipLayer)
   {
   }
 

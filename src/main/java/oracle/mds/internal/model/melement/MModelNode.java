@@ -1,6 +1,7 @@
 package oracle.mds.internal.model.melement;
 
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.mds.core.ConfigId;
 import oracle.mds.internal.core.MDSContext;
 import oracle.mds.internal.melement.MDocument;
 import oracle.mds.internal.model.ImmutableModelDocument;
@@ -8,6 +9,8 @@ import oracle.mds.internal.model.ModelNode;
 import oracle.mds.melement.MElementBase;
 import oracle.mds.melement.MNode;
 import oracle.mds.melement.MText;
+
+import org.xml.sax.Attributes;
 
 /**
  * A node of an MElement model: an element or a text node of a metadata element tree. Two such
@@ -86,6 +89,22 @@ public class MModelNode implements ModelNode
   public void removeAttribute(MDSContext context, String namespace, String name)
   {
     element()._removeAttribute(namespace, localName(name));
+  }
+
+  /** Sets each attribute by its qualified name; the element already holds its id's definition. */
+  public void setAttributes(MDSContext context, Attributes attrs, ConfigId configuredId)
+  {
+    for (int i = 0; i < attrs.getLength(); i++)
+    {
+      String uri = attrs.getURI(i);
+      element()._setAttribute(uri == null || uri.length() == 0 ? null : uri, attrs.getQName(i),
+                              attrs.getValue(i));
+    }
+  }
+
+  /** Metadata elements keep no layer marks. */
+  public void setCustomizationLayerInfo(MDSContext context, boolean isTipLayer)
+  {
   }
 
   public boolean equals(Object o)

@@ -12,8 +12,14 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import javax.xml.XMLConstants;
+import javax.xml.namespace.QName;
+
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.w3c.dom.UserDataHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
@@ -53,6 +59,102 @@ public final class DOMUtil
   {
     write(node, result, true);
   }
+
+  /** A new empty document, namespace aware. */
+  public static Document createNewDocument()
+  {
+    try
+    {
+      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      return f.newDocumentBuilder().newDocument();
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The element's name as a QName (no namespace: the empty one). */
+  public static QName getElementQName(Element element)
+  {
+    String localName = element.getLocalName();
+    if (localName == null)
+    {
+      localName = getLocalName(element.getTagName());
+    }
+    String ns = element.getNamespaceURI();
+    String prefix = element.getPrefix();
+    return new QName(ns == null ? XMLConstants.NULL_NS_URI : ns, localName,
+                     prefix == null ? XMLConstants.DEFAULT_NS_PREFIX : prefix);
+  }
+
+  /** The local part of a qualified name. */
+  public static String getLocalName(String qname)
+  {
+    return qname == null ? null : qname.substring(qname.indexOf(':') + 1);
+  }
+
+  /** Whether two names are the same, a null namespace standing for no namespace. */
+  public static boolean equalNSNames(String ns1, String name1, String ns2, String name2)
+  {
+    return (ns1 == null ? "" : ns1).equals(ns2 == null ? "" : ns2) &&
+      (name1 == null ? name2 == null : name1.equals(name2));
+  }
+
+  /** The value of the element's attribute, or null when it has none. */
+  public static String getAttributeValue(Element element, QName attrName)
+  {
+    String ns = attrName.getNamespaceURI();
+    if (ns != null && ns.length() == 0)
+    {
+      ns = null;
+    }
+    if (!element.hasAttributeNS(ns, attrName.getLocalPart()))
+    {
+      return null;
+    }
+    return element.getAttributeNS(ns, attrName.getLocalPart());
+  }
+
+  /** Keeps the value on the node; it is not carried to copies of the node. */
+  public static void setUserData(Node node, String key, Object value)
+  {
+    node.setUserData(key, value, null);
+  }
+
+  /** Keeps the value on the node, and on its copies (clones, imports) when asked. */
+  public static void setUserData(Node node, String key, Object value, boolean keepOnCopies)
+  {
+    node.setUserData(key, value, keepOnCopies ? COPY_HANDLER : null);
+  }
+
+  /** The same, on the element and, when asked, on every element under it. */
+  public static void setUserData(Element element, String key, Object value, boolean keepOnCopies,
+                                 boolean descendants)
+  {
+    setUserData(element, key, value, keepOnCopies);
+    if (descendants)
+    {
+      NodeList children = element.getElementsByTagName("*");
+      for (int i = 0; i < children.getLength(); i++)
+      {
+        setUserData(children.item(i), key, value, keepOnCopies);
+      }
+    }
+  }
+
+  private static final UserDataHandler COPY_HANDLER = new UserDataHandler()
+  {
+    public void handle(short operation, String key, Object data, Node src, Node dst)
+    {
+      if (dst != null &&
+          (operation == NODE_CLONED || operation == NODE_IMPORTED || operation == NODE_ADOPTED))
+      {
+        dst.setUserData(key, data, this);
+      }
+    }
+  };
 
   private static void write(Node node, StreamResult result, boolean omitDeclaration) throws IOException
   {

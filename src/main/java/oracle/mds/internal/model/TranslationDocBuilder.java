@@ -1,6 +1,0 @@
-package oracle.mds.internal.model;
-
-
-public class TranslationDocBuilder implements ContentModelBuilder
-{
-}
