@@ -24,11 +24,14 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CONCURRENT_DOC_CHANGE = key("CONCURRENT_DOC_CHANGE");
   public static final MDSExceptionKey CONFIG_CUST_INVALID_CLASS = key("CONFIG_CUST_INVALID_CLASS");
   public static final MDSExceptionKey CONFIG_INIT_NULL_ELEM = key("CONFIG_INIT_NULL_ELEM");
+  public static final MDSExceptionKey CONFIG_INIT_NULL_URL = key("CONFIG_INIT_NULL_URL");
   public static final MDSExceptionKey CONFIG_INVALID_DATA = key("CONFIG_INVALID_DATA");
   public static final MDSExceptionKey CONFIG_INVALID_DOCUMENT = key("CONFIG_INVALID_DOCUMENT");
   public static final MDSExceptionKey CONFIG_INVALID_ELEMENT2 = key("CONFIG_INVALID_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_ELEMENT = key("CONFIG_MISSING_ELEMENT");
+  public static final MDSExceptionKey CONFIG_MISSING_ELEMENT2 = key("CONFIG_MISSING_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
+  public static final MDSExceptionKey CONFIG_NULL_INIT_PARAM = key("CONFIG_NULL_INIT_PARAM");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");

@@ -16,6 +16,7 @@ public class MDSMessageKey extends MDSResourceKey
   }
 
   public static final MDSMessageKey JOCCACHE_FULL = key("JOCCACHE_FULL");
+  public static final MDSMessageKey MDS_COMPONENT_CONFIG_LOADED = key("MDS_COMPONENT_CONFIG_LOADED");
   public static final MDSMessageKey METADATASTORE_MAPPING = key("METADATASTORE_MAPPING");
   public static final MDSMessageKey PERF_DELETE_DOCUMENT_DESC = key("PERF_DELETE_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_DOCUMENT_DESC = key("PERF_GET_DOCUMENT_DESC");

@@ -61,6 +61,40 @@ public final class ConfigurationUtils
     }
   }
 
+  /**
+   * The first element of the given local name in the document at the URL, in the configuration
+   * namespace or none; null when the document has none.
+   */
+  public static Element getConfigElement(URL url, String localName)
+    throws org.xml.sax.SAXException, java.io.IOException
+  {
+    java.io.InputStream in = url.openStream();
+    try
+    {
+      org.xml.sax.InputSource src = new org.xml.sax.InputSource(in);
+      src.setSystemId(url.toString());
+      org.w3c.dom.Document doc = oracle.mds.internal.util.xml.DOMUtil.parse(src);
+      doc.setDocumentURI(url.toString());
+      org.w3c.dom.NodeList nodes = doc.getElementsByTagNameNS("*", localName);
+      for (int i = 0; i < nodes.getLength(); i++)
+      {
+        Element e = (Element)nodes.item(i);
+        if (e.getNamespaceURI() == null || CONFIG_NAMESPACE.equals(e.getNamespaceURI()))
+        {
+          return e;
+        }
+      }
+      return null;
+    }
+    finally
+    {
+      in.close();
+    }
+  }
+
+  /** The namespace of the MDS configuration elements. */
+  public static final String CONFIG_NAMESPACE = "http://xmlns.oracle.com/mds/config";
+
   /** Where the element was read from; null when not known. */
   public static String getURI(Element element)
   {
