@@ -48,6 +48,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey GENERIC_CONFIG_CREATE_FAILED = key("GENERIC_CONFIG_CREATE_FAILED");
   public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
   public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_BASE64_BINARY_LEN = key("INVALID_BASE64_BINARY_LEN");
   public static final MDSExceptionKey INVALID_BASE_RESTRICTION_USE = key("INVALID_BASE_RESTRICTION_USE");
   public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");
   public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
@@ -58,6 +59,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
   public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
+  public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
@@ -101,6 +103,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey UNKNOWN_XSD_BUILTIN = key("UNKNOWN_XSD_BUILTIN");
   public static final MDSExceptionKey USED_AFTER_RELEASED = key("USED_AFTER_RELEASED");
   public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
 }
