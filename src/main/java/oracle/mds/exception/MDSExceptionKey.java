@@ -24,11 +24,14 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CONCURRENT_DOC_CHANGE = key("CONCURRENT_DOC_CHANGE");
   public static final MDSExceptionKey CONFIG_CUST_INVALID_CLASS = key("CONFIG_CUST_INVALID_CLASS");
   public static final MDSExceptionKey CONFIG_INIT_NULL_ELEM = key("CONFIG_INIT_NULL_ELEM");
+  public static final MDSExceptionKey CONFIG_INIT_NULL_URL = key("CONFIG_INIT_NULL_URL");
   public static final MDSExceptionKey CONFIG_INVALID_DATA = key("CONFIG_INVALID_DATA");
   public static final MDSExceptionKey CONFIG_INVALID_DOCUMENT = key("CONFIG_INVALID_DOCUMENT");
   public static final MDSExceptionKey CONFIG_INVALID_ELEMENT2 = key("CONFIG_INVALID_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_ELEMENT = key("CONFIG_MISSING_ELEMENT");
+  public static final MDSExceptionKey CONFIG_MISSING_ELEMENT2 = key("CONFIG_MISSING_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
+  public static final MDSExceptionKey CONFIG_NULL_INIT_PARAM = key("CONFIG_NULL_INIT_PARAM");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -45,6 +48,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey GENERIC_CONFIG_CREATE_FAILED = key("GENERIC_CONFIG_CREATE_FAILED");
   public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
   public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_BASE64_BINARY_LEN = key("INVALID_BASE64_BINARY_LEN");
   public static final MDSExceptionKey INVALID_BASE_RESTRICTION_USE = key("INVALID_BASE_RESTRICTION_USE");
   public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");
   public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
@@ -55,6 +59,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
   public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
+  public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
@@ -98,6 +103,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey UNKNOWN_XSD_BUILTIN = key("UNKNOWN_XSD_BUILTIN");
   public static final MDSExceptionKey USED_AFTER_RELEASED = key("USED_AFTER_RELEASED");
   public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
 }
