@@ -20,12 +20,18 @@ public final class DerivedXmlKey
   public static XmlKey createElementKey(GrammarResolver resolver, XmlKey parent,
                                         ElementDef elementDef)
   {
+    return createElementKey(resolver, parent, elementDef.getQualifiedName());
+  }
+
+  public static XmlKey createElementKey(GrammarResolver resolver, XmlKey parent,
+                                        QualifiedName elementName)
+  {
     List<QualifiedName> path = new ArrayList<QualifiedName>();
     if (parent != null && parent.getElementQNamePath() != null)
     {
       path.addAll(parent.getElementQNamePath());
     }
-    path.add(elementDef.getQualifiedName());
+    path.add(elementName);
     return ImmutableXmlKey.createElementKey(path);
   }
 }

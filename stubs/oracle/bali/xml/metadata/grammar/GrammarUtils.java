@@ -18,4 +18,11 @@ public final class GrammarUtils
     Object def = new GrammarResolver(provider).resolve(key);
     return def instanceof ElementDef ? (ElementDef) def : null;
   }
+
+  /** @return the element definition the key names through the resolver, or null. */
+  public static ElementDef getElementDef(GrammarResolver resolver, XmlKey key)
+  {
+    Object def = key == null ? null : resolver.resolve(key);
+    return def instanceof ElementDef ? (ElementDef) def : null;
+  }
 }

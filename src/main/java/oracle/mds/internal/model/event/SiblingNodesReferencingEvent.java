@@ -3,7 +3,7 @@ package oracle.mds.internal.model.event;
 import oracle.mds.internal.model.ImmutableModelDocument;
 import oracle.mds.internal.model.ImmutableModelNode;
 import oracle.mds.internal.model.ModelFactory;
-import oracle.mds.naming.InvalidReferenceException;
+import oracle.mds.naming.ReferenceException;
 import oracle.mds.naming.LocalReference;
 
 public abstract class SiblingNodesReferencingEvent extends ChangeElementEvent {
@@ -330,7 +330,7 @@ public abstract class SiblingNodesReferencingEvent extends ChangeElementEvent {
           try {
             return LocalReference.createLocalReference(newRef);
           }
-          catch (InvalidReferenceException ex) {
+          catch (ReferenceException ex) {
             return ref;
           }
         }

@@ -33,7 +33,7 @@ final class CustNodeLookup
     {
       if (MDSLogger.willLog(MDSLogLevel.WARNING))
       {
-        MDSLogger.log(MDSLogLevel.WARNING, ex.getErrorMsgKey());
+        MDSLogger.log(MDSLogLevel.WARNING, ex.getMessage());
       }
       return null;
     }
