@@ -1,12 +1,11 @@
 package oracle.mds.internal.persistence;
 
-import oracle.mds.persistence.PManager;
 import oracle.mds.type.TypeManager;
 
 /**
- * The persistence manager as the metadata store's own classes see it.
+ * What the metadata store's own classes ask of a persistence manager, beside its public API.
  */
-public interface InternalPManager extends PManager
+public interface InternalPManager
 {
   /** The type manager of the instance; null when it has none. */
   TypeManager getTypeManager();
