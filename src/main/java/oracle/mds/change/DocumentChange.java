@@ -10,4 +10,7 @@ public interface DocumentChange
   DocumentName getDocumentName();
 
   ChangeType getChangeType();
+
+  /** For a rename, the name the document had; else null. */
+  DocumentName getOldDocumentName();
 }
