@@ -1,0 +1,32 @@
+package oracle.mds.core;
+
+/**
+ * Whether the content of a metadata object may be stale, and when it was last modified.
+ */
+public class LastModifiedStatus
+{
+  private final boolean mStale;
+  private final long mLastModified;
+
+  public LastModifiedStatus(boolean stale, long lastModified)
+  {
+    mStale = stale;
+    mLastModified = lastModified;
+  }
+
+  public boolean isStale()
+  {
+    return mStale;
+  }
+
+  public long getLastModified()
+  {
+    return mLastModified;
+  }
+
+  /** The status of content made of this and the other: stale when either is, modified last when either was. */
+  public LastModifiedStatus combine(LastModifiedStatus other)
+  {
+    return new LastModifiedStatus(mStale || other.mStale, Math.max(mLastModified, other.mLastModified));
+  }
+}
