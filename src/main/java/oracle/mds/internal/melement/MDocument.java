@@ -1212,7 +1212,7 @@ public final class MDocument
   {
     String id= melem._getLocalRef();
 
-    if( id != null)
+    if( id != null && mElements != null)
     {
       mElements.remove(id);
     }

@@ -47,9 +47,10 @@ public class MElementModelFactory implements ModelFactory
   public ModelNode createNode(ModelDocument doc, String namespace, String qName,
                               ElementDef elementDef, XmlKey xmlKey, ConfigId configuredId)
   {
-    MDSChangeEventDispatcher dispatcher = doc instanceof MDocument ? (MDocument)doc : null;
+    // The element takes the document's dispatcher when it joins the document's tree, so that
+    // building a subtree sends no events and adding it sends one.
     return new MModelNode(new Element(doc.getMDSReference(), namespace, qName, elementDef,
-                                      xmlKey, configuredId, dispatcher));
+                                      xmlKey, configuredId, null));
   }
 
   public ModelNode createTextNode(ModelDocument doc, String text, boolean isCData)

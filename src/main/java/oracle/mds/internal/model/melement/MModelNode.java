@@ -3,6 +3,8 @@ package oracle.mds.internal.model.melement;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.mds.core.ConfigId;
 import oracle.mds.internal.core.MDSContext;
+import oracle.mds.internal.melement.MAttributeFactory;
+import oracle.mds.internal.melement.MAttributeImpl;
 import oracle.mds.internal.melement.MDocument;
 import oracle.mds.internal.model.ImmutableModelDocument;
 import oracle.mds.internal.model.ModelNode;
@@ -81,9 +83,13 @@ public class MModelNode implements ModelNode
     element()._addText(text, isCData);
   }
 
+  /** The name may be qualified; a text value is typed by the element's definition. */
   public void setAttribute(MDSContext context, String namespace, String name, Object value)
   {
-    element()._setAttribute(namespace, name, value);
+    MAttributeImpl attr = value instanceof String || value == null
+      ? MAttributeFactory.createAttribute(name, namespace, null, (String)value, element())
+      : MAttributeFactory.createAttribute(name, namespace, null, value, false);
+    element()._setAttribute(attr);
   }
 
   public void removeAttribute(MDSContext context, String namespace, String name)
@@ -91,14 +97,15 @@ public class MModelNode implements ModelNode
     element()._removeAttribute(namespace, localName(name));
   }
 
-  /** Sets each attribute by its qualified name; the element already holds its id's definition. */
+  /** Sets the parsed attributes; the element already holds its id's definition. */
   public void setAttributes(MDSContext context, Attributes attrs, ConfigId configuredId)
   {
     for (int i = 0; i < attrs.getLength(); i++)
     {
       String uri = attrs.getURI(i);
-      element()._setAttribute(uri == null || uri.length() == 0 ? null : uri, attrs.getQName(i),
-                              attrs.getValue(i));
+      element()._setAttribute(
+        MAttributeFactory.createAttribute(attrs.getQName(i), uri == null || uri.length() == 0 ? null : uri,
+                                          attrs.getLocalName(i), attrs.getValue(i), element()));
     }
   }
 
