@@ -9,8 +9,6 @@ public final class TraversalType
   public static final TraversalType ALL_TRAVERSAL = new TraversalType("ALL_TRAVERSAL");
   /** The children of the node. */
   public static final TraversalType CHILD_TRAVERSAL = new TraversalType("CHILD_TRAVERSAL");
-  /** The same as CHILD_TRAVERSAL, under its older name. */
-  public static final TraversalType CHILD_TRAVERAL = CHILD_TRAVERSAL;
   /** All the children of the node's parent, the node among them, first to last. */
   public static final TraversalType SIBLING_TRAVERSAL = new TraversalType("SIBLING_TRAVERSAL");
   /** All the children of the node's parent, last to first. */
