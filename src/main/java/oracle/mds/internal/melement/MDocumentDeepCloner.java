@@ -1,5 +1,9 @@
 package oracle.mds.internal.melement;
 
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
 import oracle.mds.melement.MElementBase;
 
 /**
@@ -20,8 +24,21 @@ public class MDocumentDeepCloner extends MDocumentCloner
     MElementBase top = doc.getTopElement();
     if (top != null)
     {
-      MElementBase newTop = (MElementBase)top._clone(new DeltaCloneContext());
-      copy.setElements(null);
+      DeltaCloneContext ctx = new DeltaCloneContext();
+      MElementBase newTop = (MElementBase)top._clone(ctx);
+      // the copy's ids point at the copied elements
+      Map elements = doc.getElements();
+      if (elements != null)
+      {
+        Map copied = new HashMap();
+        for (Iterator it = elements.entrySet().iterator(); it.hasNext();)
+        {
+          Map.Entry e = (Map.Entry)it.next();
+          MElementBase elem = ctx.getCopy((MElementBase)e.getValue());
+          copied.put(e.getKey(), elem != null ? elem : e.getValue());
+        }
+        copy.setElements(copied);
+      }
       copy.setTopElement(newTop);
       newTop._setMDSChangeEventDispatcher(copy);
     }
