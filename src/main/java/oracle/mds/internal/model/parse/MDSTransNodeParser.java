@@ -53,6 +53,18 @@ class MDSTransNodeParser extends MDSNodeParser
     return new Descend();
   }
 
+  /** The units are taken as their elements end; no object is built. */
+  @Override
+  public void addCompletedChild(ParseContext parseContext, String namespaceURI,
+                                String localName, String qName, Object child)
+  {
+  }
+
+  @Override
+  public void addText(ParseContext parseContext, CharSequence text, boolean isCData)
+  {
+  }
+
   @Override
   public void endChildElement(ParseContext parseContext, String namespaceURI, String localName,
                               String qName)
