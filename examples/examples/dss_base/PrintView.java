@@ -1,0 +1,54 @@
+package examples.dss_base;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import javax.print.DocFlavor;
+import javax.print.SimpleDoc;
+import javax.print.StreamPrintService;
+import javax.print.StreamPrintServiceFactory;
+
+import oracle.dss.dataView.LocalXMLDataSource;
+
+/**
+ * Prints a table view of the given data to a PostScript file through a print service.
+ * Arguments: output file, column labels (comma-separated), then one argument per row:
+ * "label:value,value,...".
+ */
+public class PrintView
+{
+    public static void main(String[] args) throws Exception
+    {
+        if (args.length < 3)
+        {
+            System.err.println("Usage: PrintView out.ps Col1,Col2 Row1:1,2 [Row2:3,4 ...]");
+            System.exit(2);
+        }
+        String[] cols = args[1].split(",");
+        Object[] rows = new Object[args.length - 2];
+        Object[][] data = new Object[cols.length][rows.length];
+        for (int r = 0; r < rows.length; r++)
+        {
+            String[] parts = args[r + 2].split(":", 2);
+            rows[r] = parts[0];
+            String[] values = parts.length > 1 ? parts[1].split(",") : new String[0];
+            for (int c = 0; c < cols.length; c++)
+                data[c][r] = c < values.length ? Double.valueOf(values[c].trim()) : null;
+        }
+        TableDataview view = new TableDataview();
+        view.setDataSource(new LocalXMLDataSource(cols, rows, data));
+        view.getDataviewTitle().setText("Printed on &[Date]");
+        TablePrinter printer = new TablePrinter(view);
+        printer.getHeaderAndFooterPainter(32).setStrings(new String[] {"Page &[PageNumber]"});
+
+        DocFlavor flavor = DocFlavor.SERVICE_FORMATTED.PRINTABLE;
+        StreamPrintServiceFactory[] factories =
+            StreamPrintServiceFactory.lookupStreamPrintServiceFactories(flavor, "application/postscript");
+        try (OutputStream out = new FileOutputStream(args[0]))
+        {
+            StreamPrintService service = factories[0].getPrintService(out);
+            service.createPrintJob().print(new SimpleDoc(printer, flavor, null), null);
+        }
+        System.out.println("Printed " + rows.length + " rows to " + args[0]);
+    }
+}
