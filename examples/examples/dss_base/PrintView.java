@@ -33,7 +33,17 @@ public class PrintView
             rows[r] = parts[0];
             String[] values = parts.length > 1 ? parts[1].split(",") : new String[0];
             for (int c = 0; c < cols.length; c++)
-                data[c][r] = c < values.length ? Double.valueOf(values[c].trim()) : null;
+            {
+                try
+                {
+                    data[c][r] = c < values.length ? Double.valueOf(values[c].trim()) : null;
+                }
+                catch (NumberFormatException e)
+                {
+                    System.err.println("Not a number in row " + parts[0] + ": " + values[c]);
+                    System.exit(2);
+                }
+            }
         }
         TableDataview view = new TableDataview();
         view.setDataSource(new LocalXMLDataSource(cols, rows, data));
