@@ -1,0 +1,51 @@
+package examples.dss_base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.print.PageFormat;
+
+import oracle.dss.dataView.UIViewPrinter;
+import oracle.dss.dataView.gui.PageSetupGeneralPanel;
+import oracle.dss.dataView.gui.PageSetupMarginsPanel;
+
+import org.junit.Test;
+
+public class PageSetupPanelsTest
+{
+    private static UIViewPrinter printer(int margin)
+    {
+        TablePrinter p = new TablePrinter(new TableDataview());
+        p.setTopMargin(margin);
+        p.setLeftMargin(margin);
+        p.setRightMargin(margin);
+        p.setBottomMargin(margin);
+        p.setPageFormat(new PageFormat());
+        return p;
+    }
+
+    @Test
+    public void marginsOfTheFirstPrinterGoToAll() throws Exception
+    {
+        UIViewPrinter[] printers = {printer(36), printer(90)};
+        PageSetupMarginsPanel panel = new PageSetupMarginsPanel(printers);
+        assertTrue(panel.getComponentCount() > 0);
+        panel.apply();
+        assertEquals(36, printers[1].getTopMargin());
+        assertEquals(36, printers[1].getLeftMargin());
+        assertEquals(36, printers[0].getBottomMargin());
+    }
+
+    @Test
+    public void generalPanelKeepsTheOrientation() throws Exception
+    {
+        UIViewPrinter[] printers = {printer(36), printer(36)};
+        PageFormat pf = new PageFormat();
+        pf.setOrientation(PageFormat.LANDSCAPE);
+        printers[0].setPageFormat(pf);
+        PageSetupGeneralPanel panel = new PageSetupGeneralPanel(printers);
+        panel.apply();
+        assertEquals(PageFormat.LANDSCAPE, printers[1].getPageFormat().getOrientation());
+        assertEquals(0, new PageSetupGeneralPanel((UIViewPrinter[])null).getComponentCount());
+    }
+}
