@@ -8,6 +8,10 @@ public class PushButton extends JButton
     private boolean m_leftmost;
     private boolean m_rightmost;
 
+    public PushButton()
+    {
+    }
+
     public PushButton(String text)
     {
         super(text);

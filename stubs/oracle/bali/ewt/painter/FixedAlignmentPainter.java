@@ -12,6 +12,19 @@ public class FixedAlignmentPainter extends AbstractPainter
     private Painter m_painter;
     private float m_alignX;
     private float m_alignY;
+    private boolean m_fill;
+
+    /** Paints the wrapped painter over the whole space. */
+    public FixedAlignmentPainter(Painter painter)
+    {
+        m_painter = painter;
+        m_fill = true;
+    }
+
+    public Painter getWrappedPainter()
+    {
+        return m_painter;
+    }
 
     public FixedAlignmentPainter(Painter painter, float alignX, float alignY)
     {
@@ -27,6 +40,11 @@ public class FixedAlignmentPainter extends AbstractPainter
 
     public void paint(PaintContext context, Graphics g, int x, int y, int width, int height)
     {
+        if (m_fill)
+        {
+            m_painter.paint(context, g, x, y, width, height);
+            return;
+        }
         Dimension d = m_painter.getPreferredSize(context);
         int px = x + Math.round((width - d.width) * m_alignX);
         int py = y + Math.round((height - d.height) * m_alignY);
