@@ -21,5 +21,5 @@ public class ColumnComponentHandle extends ComponentHandle
     }
 
     public int getColumn() { return m_info.getColumn(); }
-    public ColumnComponentInfo getInfo() { return m_info; }
+    public ColumnComponentInfo getComponentInfo() { return m_info; }
 }

@@ -21,6 +21,9 @@ public class ComponentHandle
     public String getName() { return m_name; }
     public Object getComponent() { return m_component; }
 
+    /** The place of the part (row, column, group ...) as its handle kind keeps it; null here. */
+    public Object getComponentInfo() { return null; }
+
     public boolean equals(Object o)
     {
         if (o == null || o.getClass() != getClass())

@@ -37,4 +37,7 @@ public interface Model
     public void addModelListener(ModelListener l);
 
     public void removeModelListener(ModelListener l);
+
+    /** What the view's controller asks when the user pivots or drills. */
+    public ControllerActions getControllerActions();
 }

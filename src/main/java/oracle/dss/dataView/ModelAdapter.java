@@ -9,6 +9,9 @@ import oracle.dss.util.DataDirector;
 import oracle.dss.util.DataDirectorException;
 import oracle.dss.util.DataDirectorListener;
 import oracle.dss.util.DataSource;
+import oracle.dss.util.EdgeOutOfRangeException;
+import oracle.dss.util.LayerOutOfRangeException;
+import oracle.dss.util.SliceOutOfRangeException;
 import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.PollingRequiredEvent;
 import oracle.dss.util.WaitDataAvailableEvent;
@@ -17,7 +20,7 @@ import oracle.dss.util.WaitDataAvailableEvent;
  * The model of a view over a data source: the director made from it and the data access the
  * director hands out. It listens to the director and passes its events on to the model's listeners.
  */
-public class ModelAdapter implements Model, DataDirectorListener
+public class ModelAdapter implements Model, ControllerActions, DataDirectorListener
 {
     private DataSource m_dataSource;
     private DataDirector m_dataDirector;
@@ -171,5 +174,41 @@ public class ModelAdapter implements Model, DataDirectorListener
 
     public void pollingRequired(PollingRequiredEvent e)
     {
+    }
+
+    /** The model answers the controller's gestures itself, through its data director. */
+    public ControllerActions getControllerActions()
+    {
+        return this;
+    }
+
+    /** A pivot may happen when there is a director and it accepts the move. */
+    public boolean canPivot(Object source, int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return dd != null && dd.pivotOK(fromEdge, toEdge, fromLayer, toLayer, flags);
+    }
+
+    public boolean pivotGestureHappened(Object source, int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return dd != null && dd.pivot(fromEdge, toEdge, fromLayer, toLayer, flags);
+    }
+
+    /** A drill may happen only while drilling is enabled and the director accepts it. */
+    public boolean canDrill(Object source, int edge, int layer, int slice, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return isDrillingEnabled() && dd != null && dd.drillOK(edge, layer, slice, flags);
+    }
+
+    public boolean drillGestureHappened(Object source, int edge, int layer, int slice, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return isDrillingEnabled() && dd != null && dd.drill(edge, layer, slice, flags);
     }
 }

@@ -21,5 +21,5 @@ public class RowComponentHandle extends ComponentHandle
     }
 
     public int getRow() { return m_info.getRow(); }
-    public RowComponentInfo getInfo() { return m_info; }
+    public RowComponentInfo getComponentInfo() { return m_info; }
 }
