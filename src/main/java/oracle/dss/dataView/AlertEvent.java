@@ -3,7 +3,7 @@ package oracle.dss.dataView;
 import java.util.EventObject;
 
 /**
- * Tells listeners that a view met a condition they asked to be alerted of; the ID names it.
+ * An alert of a view's core, by its id.
  */
 public class AlertEvent extends EventObject
 {
@@ -15,5 +15,8 @@ public class AlertEvent extends EventObject
         m_id = id;
     }
 
-    public int getID() { return m_id; }
+    public int getID()
+    {
+        return m_id;
+    }
 }

@@ -3,9 +3,9 @@ package oracle.dss.dataView;
 import java.util.EventListener;
 
 /**
- * Receives the alerts of a view.
+ * Receives the alerts of a view's core.
  */
 public interface AlertListener extends EventListener
 {
-    void alert(AlertEvent e);
+    public void alert(AlertEvent e);
 }
