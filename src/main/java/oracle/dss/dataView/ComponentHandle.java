@@ -1,5 +1,7 @@
 package oracle.dss.dataView;
 
+import oracle.dss.util.ComponentInfo;
+
 /**
  * Names a part of a view that can be selected and formatted: its ID, its name and the object
  * that draws it.
@@ -22,7 +24,7 @@ public class ComponentHandle
     public Object getComponent() { return m_component; }
 
     /** The place of the part (row, column, group ...) as its handle kind keeps it; null here. */
-    public Object getComponentInfo() { return null; }
+    public ComponentInfo getComponentInfo() { return null; }
 
     public boolean equals(Object o)
     {

@@ -26,7 +26,7 @@ public class GroupComponentHandle extends ComponentHandle
     public int getEdge() { return m_info.getEdge(); }
     public int getSlice() { return m_info.getSlice(); }
     public void setSeriesAreRows(boolean seriesAreRows) { m_info.setSeriesAreRows(seriesAreRows); }
-    public Object getComponentInfo() { return m_info; }
+    public GroupComponentInfo getComponentInfo() { return m_info; }
 
     public boolean equals(Object o)
     {

@@ -3,7 +3,7 @@ package oracle.dss.util;
 /**
  * The place of a column (or of a layer of the column edge).
  */
-public class ColumnComponentInfo
+public class ColumnComponentInfo implements ComponentInfo
 {
     private int m_column;
 

@@ -3,7 +3,7 @@ package oracle.dss.util;
 /**
  * The place of a data cell: its row and column.
  */
-public class DataComponentInfo
+public class DataComponentInfo implements ComponentInfo
 {
     private int m_row;
     private int m_column;

@@ -4,7 +4,7 @@ package oracle.dss.util;
  * The place of a graph group: the group, the label layer it shows (0 for the innermost), the edge
  * that holds the groups (0 columns, 1 rows) and the slice of that edge where the group starts.
  */
-public class GroupComponentInfo
+public class GroupComponentInfo implements ComponentInfo
 {
     private int m_group;
     private int m_layer;

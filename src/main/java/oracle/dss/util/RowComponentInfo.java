@@ -3,7 +3,7 @@ package oracle.dss.util;
 /**
  * The place of a row (or of a layer of the row edge).
  */
-public class RowComponentInfo
+public class RowComponentInfo implements ComponentInfo
 {
     private int m_row;
 
