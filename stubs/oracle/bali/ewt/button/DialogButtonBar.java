@@ -14,6 +14,7 @@ public class DialogButtonBar extends JPanel
     public static final Object CONSTRAINT_NO = "no";
     public static final Object CONSTRAINT_CANCEL = "cancel";
     public static final Object CONSTRAINT_HELP = "help";
+    public static final Object CONSTRAINT_FINISH = "finish";
 
     public DialogButtonBar()
     {

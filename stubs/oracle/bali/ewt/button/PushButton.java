@@ -17,6 +17,11 @@ public class PushButton extends JButton
         super(text);
     }
 
+    public PushButton(javax.swing.Icon icon)
+    {
+        super(icon);
+    }
+
     public void setLeftmost(boolean b) { m_leftmost = b; }
     public boolean isLeftmost() { return m_leftmost; }
     public void setRightmost(boolean b) { m_rightmost = b; }

@@ -22,6 +22,18 @@ public class WindowUtils
         w.setLocation((screen.width - w.getWidth()) / 2, (screen.height - w.getHeight()) / 2);
     }
 
+    /** Centers the window over another one (over the screen when that one is null). */
+    public static void centerWindow(Window w, Window over)
+    {
+        if (over == null)
+        {
+            centerWindow(w);
+            return;
+        }
+        w.setLocation(over.getX() + (over.getWidth() - w.getWidth()) / 2,
+                      over.getY() + (over.getHeight() - w.getHeight()) / 2);
+    }
+
     public static Window getWindow(Component c)
     {
         return c instanceof Window ? (Window)c : SwingUtilities.getWindowAncestor(c);

@@ -66,6 +66,9 @@ public interface UIViewPrinter
     public void setTopMargin(int mrgn);
     public void setUnits(int iUnit);
     public boolean startPrint();
+
+    /** Starts printing; a preview only shows the pages. */
+    public boolean startPrint(boolean preview);
     public void endPrint();
     public int getScaleFontSize();
     public boolean hasNextPage();

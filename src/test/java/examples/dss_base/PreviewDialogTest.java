@@ -1,0 +1,84 @@
+package examples.dss_base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.print.PageFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+
+import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.dataView.gui.PreviewDialog;
+import oracle.dss.dataView.gui.PrintDialogsProvider;
+
+import org.junit.Test;
+
+public class PreviewDialogTest
+{
+    private final List<String> log = new ArrayList<String>();
+
+    private static <T extends Component> List<T> find(Container c, Class<T> type, List<T> found)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child))
+                found.add(type.cast(child));
+            if (child instanceof Container)
+                find((Container)child, type, found);
+        }
+        return found;
+    }
+
+    private static AbstractButton button(Container c, String text)
+    {
+        for (AbstractButton b : find(c, AbstractButton.class, new ArrayList<AbstractButton>()))
+            if (text.equals(b.getText()))
+                return b;
+        throw new AssertionError("no button " + text);
+    }
+
+    private PreviewDialog preview(PrintDialogsProvider pdp)
+    {
+        TableDataview view = new TableDataview();
+        view.setDataSource(new LocalXMLDataSource(new String[] {"Tents", "Boots"}, new String[] {"East", "West"},
+                                                  new Object[][] {{10.0, 20.0}, {30.0, 40.5}}));
+        TablePrinter printer = new TablePrinter(view)
+        {
+            public void endPrint() { log.add("endPrint"); }
+        };
+        printer.setPageFormat(new PageFormat());
+        return new PreviewDialog((Frame)null, "Preview", printer, pdp);
+    }
+
+    @Test
+    public void showsTheFirstPageAndHandsPrintingToTheHost()
+    {
+        PreviewDialog dialog = preview(new PrintDialogsProvider()
+        {
+            public void showPrintDialog(Frame parent) { log.add("print"); }
+            public void showPageSetupDialog(Frame parent) { log.add("setup"); }
+        });
+        boolean pageShown = false;
+        for (JTextField f : find(dialog.getContentPane(), JTextField.class, new ArrayList<JTextField>()))
+            pageShown |= f.getText().trim().equals("Page 1");
+        assertTrue(pageShown);
+        button(dialog.getContentPane(), "Print...").doClick();
+        assertEquals("[endPrint, print]", log.toString());
+        dialog.dispose();
+    }
+
+    @Test
+    public void withoutAHostPrintDoesNothing()
+    {
+        PreviewDialog dialog = preview(null);
+        button(dialog.getContentPane(), "Page Setup...").doClick();
+        assertEquals("[]", log.toString());
+        dialog.dispose();
+    }
+}
