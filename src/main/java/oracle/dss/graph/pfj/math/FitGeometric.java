@@ -1,0 +1,33 @@
+package oracle.dss.graph.pfj.math;
+
+/**
+ * y = a1 x^a2, fitted as ln y = ln a1 + a2 ln x.
+ */
+public class FitGeometric implements CurveFitIF
+{
+  public int numCoeffs()
+  {
+    return 2;
+  }
+
+  public void basis(double x, double y, double[] p)
+  {
+    p[1] = 1.0;
+    p[2] = Math.log(x);
+  }
+
+  public double transformY(double x, double y)
+  {
+    return Math.log(y);
+  }
+
+  public void toCurveCoeffs(double[] a)
+  {
+    a[1] = Math.exp(a[1]);
+  }
+
+  public double compute(double x, double[] a)
+  {
+    return a[1] * Math.pow(x, a[2]);
+  }
+}
