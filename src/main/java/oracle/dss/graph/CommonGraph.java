@@ -6781,7 +6781,7 @@ private void resetToBuiltInBaseStyle()
       getO1Axis().setLineColor(Color.black );
       getX1Axis().setLineColor(Color.black );
       getY1Axis().setLineColor(Color.black );
-      getY1Axis().setLineColor(Color.black );
+      getY2Axis().setLineColor(Color.black );
       getPlotArea().getSFX().setFillType(1);
       
       getLegendArea().setBorderTransparent(false);

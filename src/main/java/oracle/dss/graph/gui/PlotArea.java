@@ -2067,9 +2067,7 @@ public class PlotArea extends BasePanel
         if (m_formatDialog != null)
         {
             String name = e.getPropertyName();
-            // Names are compared with ==, which works only while the dialog fires with the same
-            // interned literals.
-            if (name == "fontDialogCancelled")
+            if ("fontDialogCancelled".equals(name))
             {
                 boolean cancelled = ((Boolean)e.getNewValue()).booleanValue();        
                 // Font edits are only gathered while the dialog is open; on a confirmed close each
@@ -2115,7 +2113,7 @@ public class PlotArea extends BasePanel
                 }
             }
             
-            if (name == "fontColor")
+            if ("fontColor".equals(name))
             {
                 Color oldColor = (Color)e.getOldValue();
                 // The old value is captured only on the first change of a session, so several
@@ -2128,7 +2126,7 @@ public class PlotArea extends BasePanel
                 if (oldColor != m_mainNewFontColor)
                     m_bMainFontColorChange = true;
             }
-            if (name == "fontName")
+            if ("fontName".equals(name))
             {
                 String oldName = (String)e.getOldValue();
                 if (!m_bMainFontNameChange)
@@ -2137,7 +2135,7 @@ public class PlotArea extends BasePanel
                 if (oldName != m_mainNewFontName)
                     m_bMainFontNameChange = true;
             }
-            if (name == "fontStyle")
+            if ("fontStyle".equals(name))
             {
                 Integer oldIntStyle = (Integer)e.getOldValue();
                 if (!m_bMainFontStyleChange)
@@ -2147,7 +2145,7 @@ public class PlotArea extends BasePanel
                 if (oldIntStyle.intValue() != m_mainNewFontStyle)
                     m_bMainFontStyleChange = true;
             }
-            if (name == "fontSize")
+            if ("fontSize".equals(name))
             {
                 Integer oldIntSize = (Integer)e.getOldValue();
                 if (!m_bMainFontSizeChange)
@@ -2694,7 +2692,7 @@ public class PlotArea extends BasePanel
         public void propertyChange(PropertyChangeEvent e)
         {
             String name = e.getPropertyName();
-            if (name == "fontDialogCancelled")
+            if ("fontDialogCancelled".equals(name))
             {
                 boolean cancelled = ((Boolean)e.getNewValue()).booleanValue();        
                 if (!cancelled)
@@ -2734,7 +2732,7 @@ public class PlotArea extends BasePanel
                 }
             }
             
-            if (name == "fontColor")
+            if ("fontColor".equals(name))
             {
                 Color oldColor = (Color)e.getOldValue();
                 if (!m_bFontColorChange)
@@ -2743,7 +2741,7 @@ public class PlotArea extends BasePanel
                 if (oldColor != m_newFontColor)
                     m_bFontColorChange = true;
             }
-            if (name == "fontName")
+            if ("fontName".equals(name))
             {
                 String oldName = (String)e.getOldValue();
                 if (!m_bFontNameChange)
@@ -2752,7 +2750,7 @@ public class PlotArea extends BasePanel
                 if (oldName != m_newFontName)
                     m_bFontNameChange = true;
             }
-            if (name == "fontStyle")
+            if ("fontStyle".equals(name))
             {
                 Integer oldIntStyle = (Integer)e.getOldValue();
                 if (!m_bFontStyleChange)
@@ -2762,7 +2760,7 @@ public class PlotArea extends BasePanel
                 if (oldIntStyle.intValue() != m_newFontStyle)
                     m_bFontStyleChange = true;
             }
-            if (name == "fontSize")
+            if ("fontSize".equals(name))
             {
                 Integer oldIntSize = (Integer)e.getOldValue();
                 if (!m_bFontSizeChange)
