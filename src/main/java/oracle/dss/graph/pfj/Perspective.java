@@ -12654,6 +12654,15 @@ public void setTextureURL(IdentObj id, String szURL, java.awt.Image theImage)   
          m_thickPFJ.repaint();
    }
 
+/**
+ * The tooltip delay has run out: the tip of the object under the mouse is shown.
+ */
+public void actionPerformed(java.awt.event.ActionEvent e)
+   {
+      if (e.getSource() == m_ToolTipTimer && getToolTipDisplay())
+         setToolTipOn();
+   }
+
 public void setToolTipOn() {
       m_bDisplayToolTip = true;
       if( m_thickPFJ != null ) {
