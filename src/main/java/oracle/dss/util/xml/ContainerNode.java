@@ -4,9 +4,9 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * A container: its properties and the objects it holds.
+ * A container: an object that also holds objects (which may be containers themselves).
  */
-public class ContainerNode extends BaseObjectNode
+public class ContainerNode extends ObjectNode
 {
     private Vector m_objects = new Vector();
 
@@ -46,8 +46,30 @@ public class ContainerNode extends BaseObjectNode
         return m_objects.elements();
     }
 
+    protected String childKind(Object child)
+    {
+        return m_objects.contains(child) ? "i" : "c";
+    }
+
+    /**
+     * @return the contained objects of that name that are containers
+     */
+    public Enumeration getContainerNodes(String name)
+    {
+        Vector found = new Vector();
+        for (int i = 0; i < m_objects.size(); i++)
+        {
+            Object o = m_objects.elementAt(i);
+            if (o instanceof ContainerNode && ((ContainerNode)o).getName().equals(name))
+                found.addElement(o);
+        }
+        return found.elements();
+    }
+
     protected Vector getChildren()
     {
-        return m_objects;
+        Vector children = new Vector(super.getChildren());
+        children.addAll(m_objects);
+        return children;
     }
 }
