@@ -3929,6 +3929,26 @@ public int[] getMissingGroups() { return m_missingGroups; }
 
 protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
 
+/**
+   * A chart with no data yet: its drawing list, selection, data storage and range, marker shapes,
+   * zoom levels, font cache and tooltip delay, and its background and titles. The zoom and scroll
+   * helpers, tooltip panel and editor are not made here yet.
+   */
+  public Perspective()
+  {
+    m_Detectiv = new Detectiv(this);
+    m_selList = new oracle.dss.graph.pfj.draw.SelList(this);
+    m_DataStorage = new DataStorage();
+    m_DataRange = new DataRange();
+    m_ExceptionalRisers = new Hashtable();
+    m_markerTemplateArray = new MarkerTemplateArray();
+    m_ZoomList = new ZoomStateList();
+    m_fontCache = new FontCache();
+    m_ToolTipTimer = new TDGTimer();
+    m_ToolTipTimer.addActionListener(this);
+    deSerializationInit();
+  }
+
 protected void deSerializationInit()
   {
     // Recreates the background and title objects when they are null, using fixed ident numbers.
