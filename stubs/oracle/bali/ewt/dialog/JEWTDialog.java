@@ -47,6 +47,41 @@ public class JEWTDialog extends JDialog
     init();
   }
 
+  /** A dialog titled as given, showing the standard buttons of the mask. */
+  public JEWTDialog(Frame owner, String title, int buttonMask)
+  {
+    this(owner);
+    setTitle(title);
+    setButtonMask(buttonMask);
+  }
+
+  /** The property of the vetoable change fired when OK is pressed; a veto keeps the dialog open. */
+  public static final String DIALOG_CLOSING = "dialogClosing";
+
+  private final java.beans.VetoableChangeSupport m_vetoes = new java.beans.VetoableChangeSupport(this);
+  private Component m_initialFocus;
+
+  public static boolean isDialogClosingEvent(java.beans.PropertyChangeEvent event)
+  {
+    return DIALOG_CLOSING.equals(event.getPropertyName());
+  }
+
+  public void addVetoableChangeListener(java.beans.VetoableChangeListener listener)
+  {
+    m_vetoes.addVetoableChangeListener(listener);
+  }
+
+  public void setOKButtonEnabled(boolean enabled)
+  {
+    m_ok.setEnabled(enabled);
+  }
+
+  /** The component that gets the focus when the dialog opens. */
+  public void setInitialFocus(Component component)
+  {
+    m_initialFocus = component;
+  }
+
   private void init()
   {
     JPanel outer = new JPanel(new BorderLayout());
@@ -138,12 +173,34 @@ public class JEWTDialog extends JDialog
   {
     m_accepted = false;
     setModal(true);
+    if (m_initialFocus != null)
+    {
+      final Component focus = m_initialFocus;
+      addWindowListener(new java.awt.event.WindowAdapter()
+      {
+        public void windowOpened(java.awt.event.WindowEvent e)
+        {
+          focus.requestFocusInWindow();
+        }
+      });
+    }
     setVisible(true);
     return m_accepted;
   }
 
   private void close(boolean accepted, ActionEvent e)
   {
+    if (accepted)
+    {
+      try
+      {
+        m_vetoes.fireVetoableChange(DIALOG_CLOSING, Boolean.FALSE, Boolean.TRUE);
+      }
+      catch (java.beans.PropertyVetoException veto)
+      {
+        return;
+      }
+    }
     m_accepted = accepted;
     for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
       listener.actionPerformed(e);

@@ -1,0 +1,178 @@
+package oracle.jdeveloper.el.expressionbuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import com.sun.el.parser.ParseException;
+
+import examples.el.BeanVariableProvider;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyVetoException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.AbstractButton;
+import javax.swing.JList;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.jdeveloper.el.ELManager;
+import oracle.jdeveloper.el.ELParserHelper;
+import oracle.jdeveloper.el.ELType;
+import oracle.jdeveloper.el.tree.AbstractELProvidersTreeNode;
+import oracle.jdeveloper.el.tree.ELProvidersJTree;
+import oracle.jdeveloper.el.tree.VariableProviderTreeNode;
+
+import org.junit.Test;
+
+public class ELExpressionBuilderPanelInvokerTest
+{
+  public static class Invoice
+  {
+    public int getAmount() { return 0; }
+    public int getTax() { return 0; }
+  }
+
+  private static final BeanVariableProvider PROVIDER =
+    new BeanVariableProvider(Collections.<String, Class<?>>singletonMap("invoice", Invoice.class));
+
+  static
+  {
+    ELManager.getELManager().registerVariableProvider(PROVIDER);
+  }
+
+  private static <T> T onEventThread(Callable<T> c) throws Exception
+  {
+    FutureTask<T> task = new FutureTask<T>(c);
+    SwingUtilities.invokeAndWait(task);
+    return task.get();
+  }
+
+  static <T extends Component> T find(Container in, Class<T> type, String text)
+  {
+    for (Component c : in.getComponents())
+    {
+      if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText())))
+        return type.cast(c);
+      if (c instanceof Container)
+      {
+        T found = find((Container) c, type, text);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  private static JEWTDialog openDialog() throws Exception
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing())
+          return (JEWTDialog) w;
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  /** Selects the tree node of the variable path, as a click does. */
+  private static void pick(ELProvidersJTree tree, String... names)
+  {
+    Object root = tree.getModel().getRoot();
+    TreePath path = new TreePath(root);
+    for (int i = 0; i < tree.getModel().getChildCount(root); i++)
+      if (((VariableProviderTreeNode) tree.getModel().getChild(root, i)).getVariableProvider() == PROVIDER)
+        path = path.pathByAddingChild(tree.getModel().getChild(root, i));
+    for (String name : names)
+      path = path.pathByAddingChild(((AbstractELProvidersTreeNode) path.getLastPathComponent()).findChild(name));
+    tree.setSelectionPath(path);
+  }
+
+  @Test
+  public void pickingBuildsTheExpressionAndABadOneKeepsTheDialogOpen() throws Exception
+  {
+    final List<String> closings = new ArrayList<String>();
+    final ELExpressionBuilderPanel panel = onEventThread(new Callable<ELExpressionBuilderPanel>()
+    {
+      public ELExpressionBuilderPanel call()
+      {
+        return ELExpressionBuilderPanel.createELExpressionBuilderPanel(new Context(), null,
+          Collections.singletonList(ELType.JSF), false, null);
+      }
+    });
+    // The host checks the expression when OK is pressed; a veto keeps the dialog open.
+    final ELExpressionBuilderPanelInvoker.DialogClosingEventHandler handler =
+      new ELExpressionBuilderPanelInvoker.DialogClosingEventHandler()
+    {
+      public void handleDialogClosingEvent(JEWTDialog dialog, PropertyChangeEvent event)
+        throws PropertyVetoException
+      {
+        closings.add(panel.getExpressionText());
+        try
+        {
+          new ELParserHelper(panel.getExpressionText());
+        }
+        catch (ParseException e)
+        {
+          throw new PropertyVetoException("bad expression", event);
+        }
+      }
+    };
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        ELExpressionBuilderPanelInvoker.invokeDialog(panel, false, handler);
+      }
+    });
+    final JEWTDialog dialog = openDialog();
+    assertNotNull(dialog);
+    assertEquals("Expression Builder", dialog.getTitle());
+
+    final AbstractButton ok = onEventThread(new Callable<AbstractButton>()
+    {
+      public AbstractButton call()
+      {
+        pick(find(panel, ELProvidersJTree.class, null), "invoice", "amount");
+        JList operands = find(panel, JList.class, null);
+        operands.setSelectedValue("+", false);
+        return find(dialog, AbstractButton.class, "OK");
+      }
+    });
+    assertEquals("#{invoice.amount +}", panel.getExpressionText());
+
+    onEventThread(new Callable<Void>()
+    {
+      public Void call()
+      {
+        ok.doClick();
+        return null;
+      }
+    });
+    assertEquals("[#{invoice.amount +}]", closings.toString());
+    assertEquals(true, dialog.isShowing());
+
+    onEventThread(new Callable<Void>()
+    {
+      public Void call()
+      {
+        pick(find(panel, ELProvidersJTree.class, null), "invoice", "tax");
+        ok.doClick();
+        return null;
+      }
+    });
+    assertEquals("#{invoice.amount + invoice.tax}", closings.get(1));
+    assertFalse(dialog.isShowing());
+  }
+}
