@@ -15,6 +15,8 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Highlighter;
 
+import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.indexing.IndexingFactory;
 import oracle.ide.Context;
 import oracle.javatools.editor.insight.ListDataItem;
 import oracle.jdeveloper.el.ELManager;
@@ -24,6 +26,7 @@ import oracle.jdeveloper.el.ELTextField;
 import oracle.jdeveloper.el.ELType;
 import oracle.jdeveloper.el.ELUtils;
 import oracle.jdeveloper.el.Property;
+import oracle.jdeveloper.el.xdf.ELIndexingProvider;
 
 /**
  * The host's part for the expression language controls: it registers the beans named on the
@@ -31,6 +34,7 @@ import oracle.jdeveloper.el.Property;
  * <ul>
  * <li>{@code check TEXT}: prints each expression of the text with its parts and offsets, the
  * parse error if it does not parse, and the ranges that the syntax decorator underlines;</li>
+ * <li>{@code index TEXT}: prints the usages index entries of the text as an attribute value;</li>
  * <li>{@code complete TEXT}: prints what an EL text field offers for completion at the end of the
  * text;</li>
  * <li>{@code builder TEXT}: opens the expression builder dialog on the text (needs a display) and
@@ -43,7 +47,7 @@ public class ELHost
   {
     if (args.length < 2)
     {
-      System.err.println("usage: check|complete|builder TEXT [name=class ...]");
+      System.err.println("usage: check|index|complete|builder TEXT [name=class ...]");
       System.exit(2);
     }
     Map<String, Class<?>> beans = new LinkedHashMap<String, Class<?>>();
@@ -56,6 +60,8 @@ public class ELHost
     String text = args[1];
     if ("check".equals(args[0]))
       check(text);
+    else if ("index".equals(args[0]))
+      index(text);
     else if ("complete".equals(args[0]))
       complete(text);
     else
@@ -103,6 +109,18 @@ public class ELHost
                              + h.getStartOffset() + "-" + h.getEndOffset());
       }
     });
+  }
+
+  /** What the usages index holds for the text as an attribute value of a page. */
+  private static void index(String text)
+  {
+    QualifiedName element = QualifiedName.getQualifiedName("http://java.sun.com/JSF/Core", "view");
+    QualifiedName attribute = QualifiedName.getQualifiedName("", "rendered");
+    StringBuilder entries = new StringBuilder();
+    for (IndexingFactory factory : new ELIndexingProvider(null).getIndexingFactories(element, attribute, text))
+      for (IndexingFactory.IndexEntry entry : factory.getIndexEntries(element, attribute, text))
+        entries.append(' ').append(entry.getKey()).append('=').append(entry.getValue());
+    System.out.println(entries.length() == 0 ? "no index entries" : "index entries:" + entries);
   }
 
   private static void complete(final String text) throws Exception
