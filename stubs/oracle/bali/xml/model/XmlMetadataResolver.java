@@ -55,4 +55,29 @@ public class XmlMetadataResolver
   {
     return !isImmutable(element);
   }
+
+  private static final QualifiedName SUPPORTS_DATABINDING = QualifiedName.getQualifiedName(METADATA_NS, "supportsDatabinding");
+  private static final QualifiedName DATABINDING_HANDLER = QualifiedName.getQualifiedName(METADATA_NS, "databindingHandler");
+  private static final QualifiedName VALUE_PATTERN = QualifiedName.getQualifiedName(METADATA_NS, "valuePattern");
+
+  /** @return whether the metadata item supportsDatabinding of the node is "true". */
+  public boolean getSupportsDatabinding(XmlKey key)
+  {
+    return "true".equals(String.valueOf(getMetadataItem(key, SUPPORTS_DATABINDING)));
+  }
+
+  /** @return the handler the metadata item databindingHandler of the (namespace) key holds, or null. */
+  public oracle.bali.xml.util.DatabindingHandler getDatabindingHandler(XmlKey key)
+  {
+    Object handler = getMetadataItem(key, DATABINDING_HANDLER);
+    return handler instanceof oracle.bali.xml.util.DatabindingHandler ? (oracle.bali.xml.util.DatabindingHandler) handler : null;
+  }
+
+  /** Fails when the node's metadata item valuePattern (a regular expression) does not match the value. */
+  public void validateValue(XmlKey key, org.w3c.dom.Node owner, String value)
+  {
+    Object pattern = getMetadataItem(key, VALUE_PATTERN);
+    if (pattern != null && !value.matches(pattern.toString()))
+      throw new IllegalArgumentException(value + " does not match " + pattern);
+  }
 }

@@ -149,4 +149,10 @@ public class XmlModel extends AbstractModel
     _transactionName = null;
     _lock.writeLock().unlock();
   }
+
+  /** Puts the node (of this document) at the position; the flag asks for no formatting here. */
+  public void insertNode(Node node, oracle.bali.xml.dom.position.DomPosition position, boolean format)
+  {
+    position.getParent().insertBefore(node, position.getBefore());
+  }
 }

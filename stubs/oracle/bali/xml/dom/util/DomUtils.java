@@ -63,4 +63,39 @@ public final class DomUtils
         return true;
     return false;
   }
+
+  public static void setAttribute(Element element, String namespace, String localName, String value)
+  {
+    if (namespace == null || namespace.length() == 0)
+      element.setAttribute(localName, value);
+    else
+      element.setAttributeNS(namespace, localName, value);
+  }
+
+  public static void removeAttribute(Element element, QualifiedName name)
+  {
+    String ns = name.getNamespace();
+    if (ns == null || ns.length() == 0)
+      element.removeAttribute(name.getName());
+    else
+      element.removeAttributeNS(ns, name.getName());
+  }
+
+  /** @return a new element or attribute of the document, named as the key says. */
+  public static Node createNodeFromKey(Document document, oracle.bali.xml.metadata.XmlKey key)
+  {
+    String ns = key.getNamespace();
+    boolean noNs = ns == null || ns.length() == 0;
+    if (key.getNodeType() == Node.ATTRIBUTE_NODE)
+      return noNs ? document.createAttribute(key.getLocalName()) : document.createAttributeNS(ns, key.getLocalName());
+    return noNs ? document.createElement(key.getLocalName()) : document.createElementNS(ns, key.getLocalName());
+  }
+
+  /** Makes the text the element's only content. */
+  public static void setTextNodeValue(Element element, String text)
+  {
+    while (element.getFirstChild() != null)
+      element.removeChild(element.getFirstChild());
+    element.appendChild(element.getOwnerDocument().createTextNode(text));
+  }
 }
