@@ -25,6 +25,7 @@ public final class Mutables
 
     public Boolean(boolean value) { _value = value; }
     public boolean get() { return _value; }
+    public boolean booleanValue() { return _value; }
     public void set(boolean value) { _value = value; }
   }
 }

@@ -155,4 +155,12 @@ public class XmlModel extends AbstractModel
   {
     position.getParent().insertBefore(node, position.getBefore());
   }
+
+  private final DomModel _domModel = new DomModel();
+
+  /** @return the map from text offsets to the document's nodes. */
+  public DomModel getDomModel()
+  {
+    return _domModel;
+  }
 }

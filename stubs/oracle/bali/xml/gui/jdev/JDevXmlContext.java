@@ -19,4 +19,24 @@ public class JDevXmlContext extends XmlContext
   {
     return new Context();
   }
+
+  private oracle.ide.model.Node _ideDocument;
+  private oracle.ide.model.Project _project;
+
+  /** Sets the IDE document the XML comes from and the project it is in. */
+  public void setIdeDocument(oracle.ide.model.Node document, oracle.ide.model.Project project)
+  {
+    _ideDocument = document;
+    _project = project;
+  }
+
+  public oracle.ide.model.Node getIdeDocument()
+  {
+    return _ideDocument;
+  }
+
+  public oracle.ide.model.Project getProject()
+  {
+    return _project;
+  }
 }
