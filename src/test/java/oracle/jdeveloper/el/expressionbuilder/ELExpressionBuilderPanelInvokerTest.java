@@ -14,6 +14,7 @@ import java.awt.Window;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -174,5 +175,52 @@ public class ELExpressionBuilderPanelInvokerTest
     });
     assertEquals("#{invoice.amount + invoice.tax}", closings.get(1));
     assertFalse(dialog.isShowing());
+  }
+
+  /** The tooltip over a place of the area's text, as a mouse there asks for it. */
+  private static String tipAt(SyntaxCheckingELTextArea area, int offset) throws Exception
+  {
+    java.awt.Rectangle r = area.modelToView(offset);
+    return area.getToolTipText(new java.awt.event.MouseEvent(area, java.awt.event.MouseEvent.MOUSE_MOVED, 0, 0,
+                                                             r.x, r.y + r.height / 2, 0, false));
+  }
+
+  @Test
+  public void theSyntaxCheckingAreaExplainsWhatItUnderlines() throws Exception
+  {
+    final SyntaxCheckingELTextArea area = onEventThread(new Callable<SyntaxCheckingELTextArea>()
+    {
+      public SyntaxCheckingELTextArea call()
+      {
+        SyntaxCheckingELTextArea area = new SyntaxCheckingELTextArea(new Context(), null, ELType.JSF, true);
+        area.setSize(400, 100);
+        area.setText("invoice.amount + invoice.total + nobody.x");
+        return area;
+      }
+    });
+    Thread.sleep(1500);
+    assertEquals("[Unknown property: total, Unknown variable: nobody, null]", onEventThread(new Callable<String>()
+    {
+      public String call() throws Exception
+      {
+        return Arrays.asList(tipAt(area, 28), tipAt(area, 34), tipAt(area, 3)).toString();
+      }
+    }));
+    onEventThread(new Callable<Void>()
+    {
+      public Void call()
+      {
+        area.setText("invoice.");
+        return null;
+      }
+    });
+    Thread.sleep(1500);
+    assertEquals(true, onEventThread(new Callable<String>()
+    {
+      public String call() throws Exception
+      {
+        return tipAt(area, 8);
+      }
+    }).startsWith("Encountered \"}\""));
   }
 }
