@@ -3,19 +3,27 @@ package oracle.bali.ewt.help;
 
 import javax.swing.JComponent;
 
-/**
- * Attaches a help topic id to a component, as a client property that help lookups read.
- */
-public final class HelpUtils
+public class HelpUtils
 {
-  public static final String HELP_ID_KEY = "oracle.bali.ewt.help.id";
+    /** The client property of a component that holds its help topic id. */
+    public static final String HELP_ID_KEY = "oracle.bali.ewt.help.id";
 
-  private HelpUtils()
-  {
-  }
+    private static HelpProvider s_default;
 
-  public static void setHelpID(JComponent component, String helpId)
-  {
-    component.putClientProperty(HELP_ID_KEY, helpId);
-  }
+    /** @return the help provider the application set, or null when it has none */
+    public static HelpProvider getDefaultHelpProvider()
+    {
+        return s_default;
+    }
+
+    public static void setDefaultHelpProvider(HelpProvider provider)
+    {
+        s_default = provider;
+    }
+
+    /** Attaches a help topic id to the component, as a client property that help lookups read. */
+    public static void setHelpID(JComponent component, String helpId)
+    {
+        component.putClientProperty(HELP_ID_KEY, helpId);
+    }
 }
