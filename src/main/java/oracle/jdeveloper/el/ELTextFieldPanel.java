@@ -223,8 +223,8 @@ public class ELTextFieldPanel extends JPanel implements ActionListener
 
       String existingText = _ElTextField.getText();
       _ElTextField.setText(newExpression);
-      // Fired after setText, so listeners read the new value from the field; a change is fired
-      // even when the text stays the same.
+      // Fired after setText, so listeners read the new value from the field; an unchanged text
+      // fires nothing, as firePropertyChange drops equal values.
       firePropertyChange(PROPERTY_ELCHANGE, existingText, newExpression);
     }    
   }

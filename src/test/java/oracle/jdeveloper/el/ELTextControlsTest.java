@@ -6,11 +6,16 @@ import examples.el.BeanVariableProvider;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComponent;
+import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.KeyStroke;
 import javax.swing.JTextField;
@@ -134,5 +139,60 @@ public class ELTextControlsTest
       }
     });
     assertEquals("[client.age, nobody.x]", marked.toString());
+  }
+
+  private static JDialog openDialog() throws Exception
+  {
+    for (int i = 0; i < 100; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing())
+          return (JDialog) w;
+    return null;
+  }
+
+  private static AbstractButton button(Container in, String text)
+  {
+    for (Component c : in.getComponents())
+    {
+      if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+        return (AbstractButton) c;
+      AbstractButton found = c instanceof Container ? button((Container) c, text) : null;
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  /** Bind... opens the builder on the field's text; cancel keeps it, OK puts the built expression. */
+  @Test
+  public void theBindButtonEditsTheFieldInTheBuilder() throws Exception
+  {
+    final ELTextFieldPanel panel = new ELTextFieldPanel(new Context(), null, ELType.JSF);
+    final List<String> changes = new ArrayList<String>();
+    panel.addPropertyChangeListener(ELTextFieldPanel.PROPERTY_ELCHANGE, new java.beans.PropertyChangeListener()
+    {
+      public void propertyChange(java.beans.PropertyChangeEvent e) { changes.add(e.getOldValue() + " -> " + e.getNewValue()); }
+    });
+    panel.setExpression("#{client.name}");
+    for (final String close : new String[] { "Cancel", "OK" })
+    {
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run() { button(panel, "Bind...").doClick(); }
+      });
+      final JDialog dialog = openDialog();
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          for (Component c : dialog.getContentPane().getComponents())
+            if (c instanceof oracle.jdeveloper.el.expressionbuilder.ELExpressionBuilderPanel)
+              ((oracle.jdeveloper.el.expressionbuilder.ELExpressionBuilderPanel) c).setExpressionText("#{client.nickname}");
+          button(dialog, close).doClick();
+        }
+      });
+    }
+    assertEquals("#{client.nickname}", panel.getExpression());
+    assertEquals("[#{client.name} -> #{client.nickname}]", changes.toString());
   }
 }

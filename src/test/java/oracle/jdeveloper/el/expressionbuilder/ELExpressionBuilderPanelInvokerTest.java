@@ -223,4 +223,60 @@ public class ELExpressionBuilderPanelInvokerTest
       }
     }).startsWith("Encountered \"}\""));
   }
+
+  /** The methods builder lists the methods whose signature fits the one being bound. */
+  @Test
+  public void theMethodsBuilderOffersMatchingMethods() throws Exception
+  {
+    final ELMethodsExpressionBuilderPanel panel = onEventThread(new Callable<ELMethodsExpressionBuilderPanel>()
+    {
+      public ELMethodsExpressionBuilderPanel call()
+      {
+        return ELMethodsExpressionBuilderPanel.createMethodsExpressionBuilderPanel(new Context(), null,
+          Collections.singletonList(ELType.JSF), new oracle.jdeveloper.el.DefaultMethod("action", new String[0], "int"));
+      }
+    });
+    final List<String> closings = new ArrayList<String>();
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        ELExpressionBuilderPanelInvoker.invokeMethodsDialog(panel, false,
+          new ELExpressionBuilderPanelInvoker.DialogClosingEventHandler()
+          {
+            public void handleDialogClosingEvent(JEWTDialog dialog, PropertyChangeEvent event)
+            {
+              closings.add(panel.getExpressionText());
+            }
+          });
+      }
+    });
+    final JEWTDialog dialog = openDialog();
+    assertEquals("Method Expression Builder", dialog.getTitle());
+    String children = onEventThread(new Callable<String>()
+    {
+      public String call()
+      {
+        ELProvidersJTree tree = find(panel, ELProvidersJTree.class, null);
+        pick(tree, "invoice");
+        AbstractELProvidersTreeNode invoice = (AbstractELProvidersTreeNode) tree.getSelectionPath().getLastPathComponent();
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < invoice.getChildCount(); i++)
+          names.add(((AbstractELProvidersTreeNode) invoice.getChildAt(i)).getDisplayable().getShortLabel());
+        pick(tree, "invoice", "getTax");
+        return names.toString();
+      }
+    });
+    // OK is enabled once the text is there.
+    onEventThread(new Callable<Void>()
+    {
+      public Void call()
+      {
+        find(dialog, AbstractButton.class, "OK").doClick();
+        return null;
+      }
+    });
+    assertEquals("[amount, getAmount, getTax, tax]", children);
+    assertEquals("[#{invoice.getTax}]", closings.toString());
+  }
 }
