@@ -79,5 +79,11 @@ public class ELManagerTest
     Property city = manager.getProperty(context, null, ELType.JSF, Arrays.asList("customer", "address", "city"), null);
     assertEquals(String.class.getName(), city.getType());
     assertNull(manager.getProperty(context, null, ELType.JSF, Arrays.asList("nobody"), (Map) null));
+
+    // An expression names a property only with the delimiters of its type.
+    assertEquals(Address.class.getName(),
+                 ELUtils.getPropertyFromExpression(context, null, ELType.JSF, "#{customer.address}").getType());
+    assertNull(ELUtils.getPropertyFromExpression(context, null, ELType.JSF, "${customer.address}"));
+    assertNull(ELUtils.getPropertyFromExpression(context, null, ELType.JSP, "customer.address"));
   }
 }
