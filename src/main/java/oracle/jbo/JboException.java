@@ -36,8 +36,49 @@ public class JboException extends RuntimeException {
         }
     }
 
+    /** An exception about an object of a kind (an object type code such as 111, a view object) and name. */
+    protected JboException(String errorCode, int objType, String name, String owner) {
+        this(CSMessageBundle.class, errorCode, new Object[] {typeName(objType), name, owner});
+    }
+
+    /** The name of an object type code that the type-coded exceptions take. */
+    public static String typeName(int objType) {
+        switch (objType) {
+        case 22: return "association";
+        case 32: return "view criteria";
+        case 33: return "list binding";
+        case 101: return "application module";
+        case 111: return "view object";
+        case 112: return "row set";
+        case 115: return "view link";
+        case 121: return "entity";
+        case 125: return "association end";
+        case 126: return "entity usage";
+        case 131: return "attribute";
+        case 132: return "variable";
+        case 151: return "package";
+        case 171: return "transaction";
+        case 172: return "application module of the transaction";
+        case 173: return "view criteria item";
+        default: return "object type " + objType;
+        }
+    }
+
+    private java.util.List mExceptions;
+
+    /** Adds an exception that this one gathers (for instance one per definition that failed). */
+    public void addToExceptions(Exception ex) {
+        if (mExceptions == null) {
+            mExceptions = new java.util.ArrayList();
+        }
+        mExceptions.add(ex);
+    }
+
     /** The exceptions behind this one: the cause it was raised with, if any. */
     public Object[] getDetails() {
+        if (mExceptions != null) {
+            return mExceptions.toArray();
+        }
         return getCause() == null ? new Object[0] : new Object[] {getCause()};
     }
 

@@ -1,7 +1,7 @@
 package oracle.jbo.mom.xml;
 
 /**
- * A part of a definition that is written to, and read from, an XML element of its own: its
+ * A part of a definition that is written to an XML element of its own: its
  * attributes by writeContents, its child elements by writeChildren.
  */
 public interface PersistentDefinition {
@@ -12,6 +12,4 @@ public interface PersistentDefinition {
     public void writeContents(DefWriter jos);
 
     public void writeChildren(DefWriter jos);
-
-    public void loadXMLContent(DefElement xmlElement);
 }

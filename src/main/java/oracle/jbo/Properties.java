@@ -1,0 +1,8 @@
+package oracle.jbo;
+
+/**
+ * An object with named properties.
+ */
+public interface Properties {
+
+}

@@ -1,0 +1,10 @@
+package oracle.jbo;
+
+/**
+ * The rows of a row set's range were fetched again, from one index to another.
+ */
+public class RangeRefreshEvent extends java.util.EventObject {
+    public RangeRefreshEvent(Object source, int rangeStart, int rangeEnd) {
+        super(source);
+    }
+}

@@ -1,0 +1,17 @@
+package oracle.jbo;
+
+/**
+ * Attributes of a row changed.
+ */
+public class UpdateEvent extends java.util.EventObject {
+    private final Row mRow;
+
+    public UpdateEvent(Object source, Row row) {
+        super(source);
+        mRow = row;
+    }
+
+    public Row getRow() {
+        return mRow;
+    }
+}

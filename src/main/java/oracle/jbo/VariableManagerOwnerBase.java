@@ -1,0 +1,14 @@
+package oracle.jbo;
+
+import oracle.jbo.common.ResourceBundleDef;
+
+/**
+ * An object with variables: its variable manager and the bundles of their texts.
+ */
+public interface VariableManagerOwnerBase {
+    public ResourceBundleDef getResourceBundleDef();
+
+    public VariableValueManager getVariableManager();
+
+    public Class getMessageBundleClass();
+}

@@ -1,0 +1,8 @@
+package oracle.jbo;
+
+/**
+ * Holds warnings that do not stop an operation.
+ */
+public interface WarningContainer {
+
+}

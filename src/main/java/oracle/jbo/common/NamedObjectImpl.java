@@ -1,0 +1,69 @@
+package oracle.jbo.common;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import oracle.jbo.LocaleContext;
+
+/**
+ * A named object with custom properties. A property is read in a locale first under its localized name (the name, an underscore and the locale), then under its plain name, then, when the object owns a resource bundle, by the resource id stored under the name with _ResId.
+ */
+public class NamedObjectImpl implements java.io.Serializable {
+    protected String mObjName;
+    private Map mProperties;
+
+    public NamedObjectImpl() {
+    }
+
+    public NamedObjectImpl(String name) {
+        mObjName = name;
+    }
+
+    public String getName() {
+        return mObjName;
+    }
+
+    public void setName(String name) {
+        mObjName = name;
+    }
+
+    public Map getPropertyMap() {
+        return mProperties;
+    }
+
+    public void setPropertyMap(Map properties) {
+        mProperties = properties;
+    }
+
+    public void setProperty(String name, Object value) {
+        if (mProperties == null) {
+            mProperties = new HashMap();
+        }
+        mProperties.put(name, value);
+    }
+
+    public Object getProperty(String name) {
+        return getProperty(name, null);
+    }
+
+    public Object getProperty(String name, LocaleContext locale) {
+        if (mProperties == null || name == null) {
+            return null;
+        }
+        String localeName = JboNameUtil.getLocaleName(locale, name);
+        if (mProperties.containsKey(localeName)) {
+            return mProperties.get(localeName);
+        }
+        if (mProperties.containsKey(name)) {
+            return mProperties.get(name);
+        }
+        Object resId = mProperties.get(name + "_ResId");
+        if (resId != null && this instanceof ResourceBundleOwner) {
+            Locale loc = locale == null ? null : locale.getLocale();
+            return StringManager.getLocalizedStringFromResourceDef(((ResourceBundleOwner) this).getResourceBundleDef(),
+                                                                   resId.toString(), null, loc, null, false);
+        }
+        return null;
+    }
+}
