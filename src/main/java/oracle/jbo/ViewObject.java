@@ -14,6 +14,9 @@ public interface ViewObject extends RowSet {
 
     public ViewCriteria getRequiredViewCriteria();
 
+    /** The view criteria of that name, or null. */
+    public ViewCriteria getViewCriteria(String name);
+
     public VariableValueManager ensureVariableManager();
 
     public Class getMessageBundleClass();

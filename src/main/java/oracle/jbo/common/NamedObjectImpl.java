@@ -1,6 +1,7 @@
 package oracle.jbo.common;
 
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Map;
 
@@ -34,6 +35,20 @@ public class NamedObjectImpl implements java.io.Serializable {
 
     public void setPropertyMap(Map properties) {
         mProperties = properties;
+    }
+
+    /** The properties that have a value, as a table. */
+    public Hashtable getProperties() {
+        Hashtable table = new Hashtable();
+        if (mProperties != null) {
+            for (Object o : mProperties.entrySet()) {
+                Map.Entry e = (Map.Entry) o;
+                if (e.getKey() != null && e.getValue() != null) {
+                    table.put(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return table;
     }
 
     public void setProperty(String name, Object value) {
