@@ -4,14 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.ExprEval;
 import oracle.jbo.Row;
 import oracle.jbo.ValidationException;
 import oracle.jbo.WarningContainer;
+import oracle.jbo.expr.JIException;
 
 /**
  * What a validation rule checks: the kind, object and full name of the source (a row, a variable manager, a view criteria row), the attribute, and its old and new values; warnings that do not stop the change are gathered here.
  */
 public class JboValidatorContext extends java.util.EventObject {
+    /** Stands for a name whose value is null, apart from a name that is not known. */
+    public static final Object MAP_NULL_VALUE = new Object();
+
     private final int mSourceType;
     private final String mSourceFullName;
     private final AttributeDef mAttrDef;
@@ -53,6 +58,30 @@ public class JboValidatorContext extends java.util.EventObject {
 
     public Object getNewValue() {
         return mNewValue;
+    }
+
+    /**
+     * The value an expression of a rule reads by name: newValue, oldValue, source, or an
+     * attribute of the source row; MAP_NULL_VALUE for a null value.
+     *
+     * @throws JIException when the name is none of these
+     */
+    public Object get(String name) {
+        Object value;
+        if ("newValue".equals(name)) {
+            value = mNewValue;
+        } else if ("oldValue".equals(name)) {
+            value = mOldValue;
+        } else if ("source".equals(name)) {
+            value = getSource();
+        } else {
+            Row row = getSourceRow();
+            if (row == null || row.getAttributeIndexOf(name) < 0) {
+                throw new JIException("Variable " + name + " not recognized");
+            }
+            value = ExprEval.getRowVal(row, name);
+        }
+        return value == null ? MAP_NULL_VALUE : value;
     }
 
     /** Keeps a failure that is only a warning. */

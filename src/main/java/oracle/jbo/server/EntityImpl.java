@@ -1,16 +1,12 @@
 package oracle.jbo.server;
 
 import java.sql.Connection;
-import java.sql.Types;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Map;
 
 import oracle.jbo.AttributeDef;
-import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
-import oracle.jbo.LocaleContext;
 import oracle.jbo.Row;
 import oracle.jbo.StructureDef;
 import oracle.jbo.domain.DomainInterface;
@@ -98,19 +94,14 @@ public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
     }
 
     /**
-     * A column of this row's table: its name, the type of its value and the custom properties
-     * set for it; the first column is the key. The row does not know the column's SQL type, size
-     * or hints.
+     * A column of this row's table: its index, the type of its value and the custom properties
+     * set for it.
      */
     class EntityAttrDef implements AttributeDef {
         private final int mIndex;
 
         EntityAttrDef(int index) {
             mIndex = index;
-        }
-
-        public String getName() {
-            return mNames[mIndex];
         }
 
         public int getIndex() {
@@ -123,85 +114,6 @@ public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
 
         public Object getProperty(String name) {
             return mProperties.get(mIndex + "." + name);
-        }
-
-        public Object getProperty(String name, LocaleContext locale) {
-            return getProperty(name);
-        }
-
-        public Hashtable getProperties() {
-            Hashtable table = new Hashtable();
-            String prefix = mIndex + ".";
-            for (Map.Entry<String, Object> e : mProperties.entrySet()) {
-                if (e.getKey().startsWith(prefix) && e.getValue() != null) {
-                    table.put(e.getKey().substring(prefix.length()), e.getValue());
-                }
-            }
-            return table;
-        }
-
-        public byte getAttributeKind() {
-            return 0;
-        }
-
-        public String getColumnName() {
-            return mNames[mIndex];
-        }
-
-        public String getColumnNameForQuery() {
-            return mTable + "." + mNames[mIndex];
-        }
-
-        public int getSQLType() {
-            return Types.OTHER;
-        }
-
-        public int getElemSQLType() {
-            return Types.OTHER;
-        }
-
-        public Class getElemType() {
-            return null;
-        }
-
-        public int getPrecision() {
-            return 0;
-        }
-
-        public int getScale() {
-            return 0;
-        }
-
-        public byte getUpdateableFlag() {
-            return mIndex == 0 ? (byte) 2 : (byte) 1;
-        }
-
-        public boolean isPrimaryKey() {
-            return mIndex == 0;
-        }
-
-        public boolean isMandatory() {
-            return mIndex == 0;
-        }
-
-        public boolean isQueriable() {
-            return true;
-        }
-
-        public boolean isSelected() {
-            return true;
-        }
-
-        public boolean isDiscrColumn() {
-            return false;
-        }
-
-        public String getLOVName() {
-            return null;
-        }
-
-        public AttributeHints getUIHelper() {
-            return null;
         }
     }
 
