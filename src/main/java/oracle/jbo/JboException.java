@@ -64,6 +64,26 @@ public class JboException extends RuntimeException {
         }
     }
 
+    /** The severities of an error: an error, a warning, a warning the user may veto. */
+    public static final int SEVERITY_ERROR = 0;
+    public static final int SEVERITY_WARNING = 1;
+    public static final int SEVERITY_VETOABLE_WARNING = 2;
+
+    private int mSeverity = SEVERITY_ERROR;
+
+    public int getSeverity() {
+        return mSeverity;
+    }
+
+    public void setSeverity(int severity) {
+        mSeverity = severity;
+    }
+
+    /** A warning is reported without stopping the operation. */
+    public boolean isWarning() {
+        return mSeverity == SEVERITY_WARNING || mSeverity == SEVERITY_VETOABLE_WARNING;
+    }
+
     private java.util.List mExceptions;
 
     /** Adds an exception that this one gathers (for instance one per definition that failed). */
@@ -72,6 +92,11 @@ public class JboException extends RuntimeException {
             mExceptions = new java.util.ArrayList();
         }
         mExceptions.add(ex);
+    }
+
+    /** The exceptions this one gathers, in the order they were added. */
+    public Throwable[] getExceptions() {
+        return mExceptions == null ? new Throwable[0] : (Throwable[]) mExceptions.toArray(new Throwable[0]);
     }
 
     /** The exceptions behind this one: the cause it was raised with, if any. */

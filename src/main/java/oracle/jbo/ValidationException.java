@@ -11,4 +11,28 @@ public class ValidationException extends JboException {
     public ValidationException(String message) {
         super(message);
     }
+
+    private java.util.Map mErrorParametersMap;
+    private boolean mNeedsEntityToVOMapping = true;
+
+    /** Named parameters of the message: each {name} in its text shows the value. */
+    public void setErrorParametersMap(java.util.Map map) {
+        mErrorParametersMap = map;
+    }
+
+    /** Whether the attribute names of the error still have to be told in view object terms. */
+    public void setNeedsEntityToVOMapping(boolean needs) {
+        mNeedsEntityToVOMapping = needs;
+    }
+
+    public String getMessage() {
+        String text = super.getMessage();
+        if (mErrorParametersMap != null && text != null) {
+            for (Object o : mErrorParametersMap.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) o;
+                text = text.replace("{" + e.getKey() + "}", String.valueOf(e.getValue()));
+            }
+        }
+        return text;
+    }
 }

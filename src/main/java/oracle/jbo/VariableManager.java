@@ -11,4 +11,7 @@ public interface VariableManager {
     public void variableChanged(Variable var);
 
     public VariableManagerOwnerBase getVarMgrOwnerBase();
+
+    /** Puts the variable in place of the one of its name, where that one is declared. */
+    public Variable replaceVariable(Variable newVar);
 }

@@ -63,8 +63,6 @@ public interface VariableValueManager extends VariableManager {
 
     public Variable addVariable(String name);
 
-    public Variable replaceVariable(Variable newVar);
-
     public Variable removeVariable(String varName);
 
     public void addVariables(Variable[] vars);

@@ -1,5 +1,7 @@
 package oracle.jbo.common;
 
+import oracle.jbo.domain.DataCreationException;
+
 /**
  * Loads the classes that definitions name: through the thread's context class loader, else the
  * runtime's own.
@@ -15,5 +17,35 @@ public class JBOClass {
             }
         }
         return Class.forName(name);
+    }
+
+    /**
+     * The class of an attribute's or variable's type by its name; a name without a package may
+     * be one of java.lang.
+     *
+     * @throws DataCreationException when there is no such class
+     */
+    public static Class findDataClass(String name) {
+        try {
+            return forName(name);
+        } catch (ClassNotFoundException e) {
+            if (name.indexOf('.') < 0) {
+                try {
+                    return forName("java.lang." + name);
+                } catch (ClassNotFoundException e2) {
+                    // report the name as given
+                }
+            }
+            throw new DataCreationException(name, null, e);
+        }
+    }
+
+    /** A new object of the class, made through its constructor without parameters. */
+    public static Object newInstance(Class cls) {
+        try {
+            return cls.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new oracle.jbo.JboException(e);
+        }
     }
 }

@@ -22,4 +22,9 @@ public class JboEnvUtil {
         new File(dir.toString()).mkdirs();
         return dir.toString();
     }
+
+    /** True for null or text with nothing but blanks. */
+    public static boolean isEmptyString(String text) {
+        return text == null || text.trim().length() == 0;
+    }
 }

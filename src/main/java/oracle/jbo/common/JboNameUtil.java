@@ -104,14 +104,27 @@ public class JboNameUtil {
         return getLastPartOfName(defName);
     }
 
-    /** The path of a definition's XML document: the dots of its full name as slashes, with .xml. */
+    /** The extensions a definition's name may end with, naming its document's kind. */
+    private static final String[] META_EXTENSIONS = {".xml", ".jpx"};
+
+    /**
+     * The path of a definition's XML document: the dots of its full name as slashes, with .xml,
+     * or with the known extension the name ends with.
+     */
     public static String getDocumentName(String fullName) {
-        return fullName.replace('.', '/') + ".xml";
+        String ext = getKnownMetaExtension(fullName);
+        String name = ext == null ? fullName : fullName.substring(0, fullName.length() - ext.length());
+        return name.replace('.', '/') + (ext == null ? ".xml" : ext);
     }
 
-    /** The extension of a definition's document. */
+    /** The known extension (.xml, .jpx) that the name ends with, or null. */
     public static String getKnownMetaExtension(String fullName) {
-        return ".xml";
+        for (String ext : META_EXTENSIONS) {
+            if (fullName != null && fullName.endsWith(ext)) {
+                return ext;
+            }
+        }
+        return null;
     }
 
     /** The name of the bind variable that stands for an attribute in a generated clause. */

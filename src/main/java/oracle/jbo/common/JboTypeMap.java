@@ -56,4 +56,57 @@ public class JboTypeMap {
             return DEFAULT;
         }
     }
+
+    public static boolean isDateType(int sqlType) {
+        return getTypeGroup(sqlType) == DATE;
+    }
+
+    public static boolean isNumericType(int sqlType) {
+        return getTypeGroup(sqlType) == NUMBER;
+    }
+
+    /**
+     * The SQL type that values of a Java class (by its name) are stored as: text, numbers, dates
+     * and times, booleans, bytes; any other class is an object.
+     */
+    public static int javaTypeToSQLTypeId(String javaType) {
+        if (javaType == null) {
+            return Types.OTHER;
+        }
+        switch (javaType) {
+        case "java.lang.String":
+        case "java.lang.Character":
+            return Types.VARCHAR;
+        case "java.lang.Integer":
+        case "java.lang.Long":
+        case "java.lang.Short":
+        case "java.lang.Byte":
+        case "java.lang.Float":
+        case "java.lang.Double":
+        case "java.math.BigDecimal":
+        case "java.math.BigInteger":
+        case "oracle.jbo.domain.Number":
+            return Types.NUMERIC;
+        case "java.sql.Date":
+        case "java.util.Date":
+        case "oracle.jbo.domain.Date":
+            return Types.DATE;
+        case "java.sql.Time":
+            return Types.TIME;
+        case "java.sql.Timestamp":
+        case "oracle.jbo.domain.Timestamp":
+            return Types.TIMESTAMP;
+        case "java.lang.Boolean":
+            return Types.BIT;
+        case "[B":
+        case "oracle.jbo.domain.Raw":
+            return Types.VARBINARY;
+        case "oracle.jbo.domain.BlobDomain":
+            return Types.BLOB;
+        case "oracle.jbo.domain.ClobDomain":
+            return Types.CLOB;
+        default:
+            return Types.JAVA_OBJECT;
+        }
+    }
 }

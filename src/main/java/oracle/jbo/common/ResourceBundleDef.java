@@ -10,5 +10,5 @@ public abstract class ResourceBundleDef {
     /**
      * The bundle for the locale, or null when there is none.
      */
-    public abstract ResourceBundle getResourceBundle(Locale locale);
+    public abstract ResourceBundle createResourceBundle(Locale locale);
 }

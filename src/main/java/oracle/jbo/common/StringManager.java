@@ -28,7 +28,7 @@ public class StringManager {
 
     public static String getLocalizedStringFromResourceDef(ResourceBundleDef def, String key, String defaultValue,
                                                            Locale locale, Object[] params, boolean keyIfMissing) {
-        ResourceBundle bundle = def == null ? null : def.getResourceBundle(locale == null ? Locale.getDefault() : locale);
+        ResourceBundle bundle = def == null ? null : def.createResourceBundle(locale == null ? Locale.getDefault() : locale);
         return lookup(bundle, key, defaultValue, params, keyIfMissing);
     }
 

@@ -66,7 +66,7 @@ public class JboCompOperTest {
         JboCompOper custom = new JboCompOper(1, "no.such.Bundle", "NEAR_DESC", "NEAR", 1, 1, null);
         assertEquals("NEAR", custom.getOperDescStr(US));
         custom.setResourceBundleDef(new ResourceBundleDef() {
-            public ResourceBundle getResourceBundle(Locale locale) {
+            public ResourceBundle createResourceBundle(Locale locale) {
                 return new ListResourceBundle() {
                     protected Object[][] getContents() {
                         return new Object[][] {{"NEAR_DESC", "Is near"}};

@@ -1,0 +1,40 @@
+package oracle.jbo.rules;
+
+import java.math.BigDecimal;
+
+/**
+ * Checks that a value fits its attribute's precision and scale: a number has at most precision - scale digits before the point and scale digits after it; a text is at most precision characters long.
+ */
+public class JboPrecisionScaleValidator extends AbstractValidator implements JboValidatorInterface {
+    /** The message of a value that does not fit. */
+    static final String MSG_ID = "27040";
+
+    private int mPrecision;
+    private int mScale;
+
+    public void setPrecision(int precision) {
+        mPrecision = precision;
+    }
+
+    public void setScale(int scale) {
+        mScale = scale;
+    }
+
+    public void validate(JboValidatorContext ctx) {
+        Object value = ctx.getNewValue();
+        boolean fits;
+        if (value instanceof Number) {
+            BigDecimal bd = new BigDecimal(value.toString()).stripTrailingZeros();
+            int scale = Math.max(bd.scale(), 0);
+            int intDigits = bd.precision() - bd.scale();
+            fits = scale <= mScale && intDigits <= mPrecision - mScale;
+        } else if (value instanceof String) {
+            fits = ((String) value).length() <= mPrecision;
+        } else {
+            fits = true;
+        }
+        if (!fits) {
+            raiseException(null, ctx, MSG_ID, getSeverity());
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package oracle.jbo.rules;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import oracle.jbo.AttrValException;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.CSMessageBundle;
+import oracle.jbo.ValidationException;
+import oracle.jbo.common.MessageBundleDef;
+import oracle.jbo.common.ResourceBundleDef;
+import oracle.jbo.common.StringManager;
+
+/**
+ * Runs validation rules over a context and turns their failures into the attribute errors the callers throw; makes the errors of rules from their message ids.
+ */
+public class RulesBeanUtils {
+    private RulesBeanUtils() {
+    }
+
+    /**
+     * Runs the rules on the context's new value. Failures that are warnings stay in the context;
+     * the errors come back as one attribute error: the one that failed, or, when several did, an
+     * error (27025) that gathers them. With stopAtFirst the first error ends the run. Null when
+     * every rule passed.
+     */
+    public static AttrValException validateObject(Iterator validators, JboValidatorContext ctx, boolean stopAtFirst) {
+        List errors = new ArrayList();
+        while (validators.hasNext()) {
+            JboValidatorInterface validator = (JboValidatorInterface) validators.next();
+            try {
+                validator.validate(ctx);
+            } catch (ValidationException e) {
+                if (e.isWarning()) {
+                    ctx.addWarning(e);
+                    continue;
+                }
+                errors.add(e);
+                if (stopAtFirst) {
+                    break;
+                }
+            }
+        }
+        if (errors.isEmpty()) {
+            return null;
+        }
+        AttributeDef def = ctx.getAttributeDef();
+        String attrName = def == null ? null : def.getName();
+        if (errors.size() == 1 && errors.get(0) instanceof AttrValException) {
+            return (AttrValException) errors.get(0);
+        }
+        AttrValException ave = new AttrValException(CSMessageBundle.class, "27025", ctx.getSourceFullName(), attrName,
+                                                    ctx.getNewValue(), null);
+        for (Object e : errors) {
+            ave.addToExceptions((Exception) e);
+        }
+        return ave;
+    }
+
+    /** Runs the rules of an attribute of the row, as validateObject does. */
+    public static AttrValException validate(Iterator validators, Object row, JboValidatorContext ctx, boolean notDeferred) {
+        return validateObject(validators, ctx, notDeferred);
+    }
+
+    /**
+     * The error of a rule, with its message from the message bundle class: an attribute error
+     * when there is an attribute. Its parameters are the source's full name, the attribute's
+     * name (or the method's) and the value.
+     */
+    public static ValidationException createException(Class msgBundle, String msgId, Object source, int sourceType,
+                                                      String sourceFullName, AttributeDef attrDef, Object value,
+                                                      String methodName, Exception cause) {
+        Class bundle = msgBundle == null ? CSMessageBundle.class : msgBundle;
+        String name = attrDef != null ? attrDef.getName() : methodName;
+        ValidationException ex = attrDef != null
+            ? new AttrValException(bundle, msgId, sourceFullName, name, value, new Object[] {sourceFullName, name, value})
+            : new ValidationException(bundle, msgId, new Object[] {sourceFullName, name, value});
+        if (cause != null) {
+            ex.initCause(cause);
+        }
+        return ex;
+    }
+
+    /** The error of a rule, with its message from the rule's resource bundle. */
+    public static ValidationException createException(ResourceBundleDef bundleDef, String msgId, Object source,
+                                                      int sourceType, String sourceFullName, AttributeDef attrDef,
+                                                      Object value, String methodName, Exception cause) {
+        if (bundleDef instanceof MessageBundleDef) {
+            return createException(((MessageBundleDef) bundleDef).getMsgClass(), msgId, source, sourceType,
+                                   sourceFullName, attrDef, value, methodName, cause);
+        }
+        String name = attrDef != null ? attrDef.getName() : methodName;
+        String text = StringManager.getLocalizedStringFromResourceDef(bundleDef, msgId, msgId, null,
+                                                                      new Object[] {sourceFullName, name, value}, false);
+        ValidationException ex = new ValidationException(text);
+        if (cause != null) {
+            ex.initCause(cause);
+        }
+        return ex;
+    }
+}
