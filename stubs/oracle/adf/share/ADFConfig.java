@@ -26,10 +26,25 @@ public class ADFConfig
 
   private final ClassLoader mLoader;
   private final Map<String, Map> mObjects = new HashMap<String, Map>();
+  private String mId;
 
   ADFConfig(ClassLoader loader)
   {
     mLoader = loader;
+  }
+
+  /**
+   * The identity of the configuration: the location of its file, the same text object for every
+   * context that reads that file ("default" when there is none).
+   */
+  public synchronized Object getId()
+  {
+    if (mId == null)
+    {
+      URL url = mLoader == null ? null : mLoader.getResource(CONFIG);
+      mId = (url == null ? "default" : url.toExternalForm()).intern();
+    }
+    return mId;
   }
 
   /** @return the configuration object of the namespace, or null when the file has none. */

@@ -1,6 +1,11 @@
 // Stand-in for the application framework's per-thread context: only the members this project calls.
 package oracle.adf.share;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import oracle.adf.share.security.SecurityContext;
 
 /** The context of the running thread; one is made on first use. */
@@ -11,6 +16,24 @@ public class ADFContext
   private final SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
   private ADFConfig mADFConfig;
+  private Map mSessionScope;
+  private final List mSessionDefPackages = new ArrayList();
+
+  /** A session scope; its transient values are not kept when the session is serialized. */
+  private static class SessionScope extends HashMap implements ADFScope
+  {
+    private transient Map mTransient = new HashMap();
+
+    public void putTransient(Object key, Object value)
+    {
+      mTransient.put(key, value);
+    }
+
+    public Object get(Object key)
+    {
+      return mTransient.containsKey(key) ? mTransient.get(key) : super.get(key);
+    }
+  }
 
   public static ADFContext getCurrent()
   {
@@ -45,6 +68,27 @@ public class ADFContext
     if (mADFConfig == null)
       mADFConfig = new ADFConfig(Thread.currentThread().getContextClassLoader());
     return mADFConfig;
+  }
+
+  /** The session scope of this context: values kept for the user's session. */
+  public synchronized Map getSessionScope()
+  {
+    if (mSessionScope == null)
+      mSessionScope = new SessionScope();
+    return mSessionScope;
+  }
+
+  /** Drops a scope; the next request for it gets an empty one. */
+  public synchronized void removeScope(String name)
+  {
+    if ("sessionScope".equals(name))
+      mSessionScope = null;
+  }
+
+  /** The packages whose definitions are made per session; callers add to the list. */
+  public List getSessionDefPackages()
+  {
+    return mSessionDefPackages;
   }
 
   public void setMDSSession(Object session)

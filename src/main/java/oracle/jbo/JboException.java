@@ -94,6 +94,11 @@ public class JboException extends RuntimeException {
         mExceptions.add(ex);
     }
 
+    /** Replaces the exceptions this one gathers. */
+    public void setExceptions(Exception[] exceptions) {
+        mExceptions = exceptions == null ? null : new java.util.ArrayList(java.util.Arrays.asList(exceptions));
+    }
+
     /** The exceptions this one gathers, in the order they were added. */
     public Throwable[] getExceptions() {
         return mExceptions == null ? new Throwable[0] : (Throwable[]) mExceptions.toArray(new Throwable[0]);

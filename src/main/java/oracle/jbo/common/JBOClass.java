@@ -48,4 +48,20 @@ public class JBOClass {
             throw new oracle.jbo.JboException(e);
         }
     }
+
+    /**
+     * The class of that name, or the default class when no name is given.
+     *
+     * @throws oracle.jbo.JboException when there is no class of that name
+     */
+    public static Class findCustomClass(String name, Class defaultClass) {
+        if (name == null || name.trim().length() == 0) {
+            return defaultClass;
+        }
+        try {
+            return forName(name.trim());
+        } catch (ClassNotFoundException e) {
+            throw new oracle.jbo.JboException(e);
+        }
+    }
 }

@@ -27,4 +27,9 @@ public class JboEnvUtil {
     public static boolean isEmptyString(String text) {
         return text == null || text.trim().length() == 0;
     }
+
+    /** True inside the database's own Java VM, which tells its version in a system property. */
+    public static boolean inJServer() {
+        return System.getProperty("oracle.jserver.version") != null;
+    }
 }

@@ -1,0 +1,8 @@
+package oracle.jbo.common;
+
+/**
+ * The manager of the definitions (meta objects) of the runtime.
+ */
+public interface MetaObjectBase {
+
+}
