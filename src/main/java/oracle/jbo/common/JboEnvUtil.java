@@ -22,4 +22,14 @@ public class JboEnvUtil {
         new File(dir.toString()).mkdirs();
         return dir.toString();
     }
+
+    /** True for null or text with nothing but blanks. */
+    public static boolean isEmptyString(String text) {
+        return text == null || text.trim().length() == 0;
+    }
+
+    /** True inside the database's own Java VM, which tells its version in a system property. */
+    public static boolean inJServer() {
+        return System.getProperty("oracle.jserver.version") != null;
+    }
 }
