@@ -7,4 +7,9 @@ public class ClassUtils {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         return loader != null ? loader : ClassUtils.class.getClassLoader();
     }
+
+    /** Loads the named class through the application's class loader. */
+    public static Class<?> forName(String className) throws ClassNotFoundException {
+        return Class.forName(className, true, getClassLoader());
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the application framework's metadata registry: only the members this project calls.
 package oracle.adf.share.common.rc.util;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Collections;
@@ -24,8 +25,19 @@ public class MetadataRegistry {
         void visit(MetadataRegistry reg, URL url, String path);
     }
 
+    static final String DESIGN_TIME_IMPL = "oracle.adf.share.common.rc.util.impl.MetadataRegistryBigImpl";
+
+    /** The design-time registry (reads through the IDE's file system) where its classes load, else this. */
     public static MetadataRegistry newInstance() {
-        return new MetadataRegistry();
+        try {
+            return (MetadataRegistry) Class.forName(DESIGN_TIME_IMPL).newInstance();
+        } catch (Throwable noDesignTime) {
+            return new MetadataRegistry();
+        }
+    }
+
+    protected InputStream openStream(URL url) throws IOException {
+        return url.openStream();
     }
 
     /**
@@ -41,7 +53,7 @@ public class MetadataRegistry {
         while (urls.hasMoreElements()) {
             URL url = urls.nextElement();
             NodeList entries;
-            try (InputStream in = url.openStream()) {
+            try (InputStream in = openStream(url)) {
                 entries = factory.newDocumentBuilder().parse(in).getElementsByTagNameNS("*", registryName);
             }
             for (int i = 0; i < entries.getLength(); i++) {
