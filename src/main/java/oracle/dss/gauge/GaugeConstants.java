@@ -26,6 +26,14 @@ public interface GaugeConstants
       return m_swingType;
     }
 
+    /**
+     * The name of the constant, as the XML export writes it.
+     */
+    public String getFieldName()
+    {
+      return name();
+    }
+
     public static HorizontalAlignment getDefault()
     {
       return getType(GaugeDefaultValues.getToolTipHorizontalAlignment());

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A gauge that shows its metric as one LED in the colour of the threshold that the metric falls
- * in. "LEDStyle" sets its shape: 0 dot, 2 arrow, 3 triangle, 5 rectangle; 4 uses the custom
+ * A gauge that shows each metric as an LED in the colour of the threshold that the metric falls
+ * in; the LEDs of several metrics stand side by side. "LEDStyle" sets its shape: 0 dot, 2 arrow, 3 triangle, 5 rectangle; 4 uses the custom
  * "indicator" shapes; 1 (KPI) is drawn by the LED style callback and falls back to the dot here.
  */
 public class LEDGauge extends GaugeType
@@ -43,6 +43,9 @@ public class LEDGauge extends GaugeType
     Rectangle r = _innerBounds;
     if (r == null || r.width <= 0 || r.height <= 0)
       return objects;
+    // several metrics share the plot area side by side, one LED each
+    int count = Math.max(1, _engine.getMetricSize());
+    r = new Rectangle(r.x + r.width * ind / count, r.y, r.width / count, r.height);
     if (_engine.getMetric(ind) == null)
       return objects;
     Color color = _getIndicatorColor(map, true, ind);
