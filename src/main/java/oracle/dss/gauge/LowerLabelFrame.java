@@ -44,7 +44,7 @@ public class LowerLabelFrame extends BaseGaugeComponent
 
   public boolean isVisible()
   {
-    return getBoolean("LowLblFrameVisible", false);
+    return getBoolean("LowLblFrameVisible", GaugeDefaultValues.isLowerLabelFrameVisible());
   }
 
   public void setVisible(boolean b)

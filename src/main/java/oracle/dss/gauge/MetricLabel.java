@@ -59,9 +59,12 @@ public class MetricLabel extends BaseGaugeComponent
     setAttr("MetricLabelPosition", Integer.valueOf(value));
   }
 
+  /**
+   * The format of the numbers; a default format while none is set.
+   */
   public ViewFormat getViewFormat()
   {
-    return (ViewFormat)getAttr("MetricLabelViewFormat", null);
+    return (ViewFormat)getAttr("MetricLabelViewFormat", new ViewFormat());
   }
 
   public void setViewFormat(ViewFormat viewFormat)

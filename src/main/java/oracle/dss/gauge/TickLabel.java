@@ -59,9 +59,12 @@ public class TickLabel extends BaseGaugeComponent
     setAttr("TickLabelNumberType", Integer.valueOf(value));
   }
 
+  /**
+   * The format of the numbers; a default format while none is set.
+   */
   public ViewFormat getViewFormat()
   {
-    return (ViewFormat)getAttr("TickLabelViewFormat", null);
+    return (ViewFormat)getAttr("TickLabelViewFormat", new ViewFormat());
   }
 
   public void setViewFormat(ViewFormat viewFormat)

@@ -44,7 +44,7 @@ public class UpperLabelFrame extends BaseGaugeComponent
 
   public boolean isVisible()
   {
-    return getBoolean("UpLblFrameVisible", false);
+    return getBoolean("UpLblFrameVisible", GaugeDefaultValues.isUpperLabelFrameVisible());
   }
 
   public void setVisible(boolean b)
