@@ -13,9 +13,12 @@ public class ToolTips extends BaseGaugeComponent
     super(gauge, true);
   }
 
+  /**
+   * -1: the tooltips are no part of the drawing that can be selected.
+   */
   public int getComponentType()
   {
-    return 35;
+    return -1;
   }
 
   public Font getFont()
