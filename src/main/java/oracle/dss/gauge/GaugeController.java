@@ -1,5 +1,6 @@
 package oracle.dss.gauge;
 
+import oracle.dss.dataView.ComponentHandle;
 import oracle.dss.dataView.Controller;
 
 /**
@@ -8,4 +9,9 @@ import oracle.dss.dataView.Controller;
  */
 public interface GaugeController extends Controller
 {
+  public ComponentHandle getSelectedObject();
+
+  public void setSelectedObject(ComponentHandle handle);
+
+  public void cleanUp();
 }
