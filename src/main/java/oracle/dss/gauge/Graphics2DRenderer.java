@@ -11,7 +11,6 @@ import java.awt.Paint;
 import java.awt.Polygon;
 import java.awt.RadialGradientPaint;
 import java.awt.Rectangle;
-import java.awt.RenderingHints;
 import java.awt.Shape;
 import java.awt.Stroke;
 import java.awt.geom.AffineTransform;
@@ -36,14 +35,14 @@ import oracle.dss.util.ErrorHandler;
 public class Graphics2DRenderer implements GaugeRenderer
 {
   private Graphics2D m_g;
-  private ErrorHandler m_eh;
 
+  /**
+   * Draws to the graphics with the hints its owner set (antialiasing follows the gauge's
+   * settings); drawing to Java2D has nothing to report to the error handler.
+   */
   public Graphics2DRenderer(Graphics2D g, ErrorHandler eh)
   {
     m_g = g;
-    m_eh = eh;
-    m_g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    m_g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
   }
 
   public void drawShape(Shape shape, Color c)
