@@ -10,6 +10,7 @@ import java.util.Vector;
 public abstract class BaseObjectNode extends BaseNode
 {
     private Vector m_properties = new Vector();
+    private Vector m_objectProperties = new Vector();
 
     protected BaseObjectNode(String name)
     {
@@ -23,6 +24,38 @@ public abstract class BaseObjectNode extends BaseNode
             m_properties.setElementAt(node, m_properties.indexOf(old));
         else
             m_properties.addElement(node);
+    }
+
+    /**
+     * Adds an object as a property; its name is the property's name.
+     */
+    public void addProperty(ObjectNode node)
+    {
+        ObjectNode old = getObjectProperty(node.getName());
+        if (old != null)
+            m_objectProperties.setElementAt(node, m_objectProperties.indexOf(old));
+        else
+            m_objectProperties.addElement(node);
+    }
+
+    private ObjectNode getObjectProperty(String name)
+    {
+        return getPropertyValueAsObjectNode(name, false);
+    }
+
+    /**
+     * @param ignoreCase true to match the name in any case
+     * @return the object property of that name, or null
+     */
+    public ObjectNode getPropertyValueAsObjectNode(String name, boolean ignoreCase)
+    {
+        for (int i = 0; i < m_objectProperties.size(); i++)
+        {
+            ObjectNode o = (ObjectNode)m_objectProperties.elementAt(i);
+            if (ignoreCase ? o.getName().equalsIgnoreCase(name) : o.getName().equals(name))
+                return o;
+        }
+        return null;
     }
 
     public void addProperty(String name, String value)
@@ -103,6 +136,11 @@ public abstract class BaseObjectNode extends BaseNode
         return getRequiredProperty(name).getValueAsInteger();
     }
 
+    public long getPropertyValueAsLong(String name) throws NoSuchPropertyException
+    {
+        return getRequiredProperty(name).getValueAsLong();
+    }
+
     public boolean getPropertyValueAsBoolean(String name) throws NoSuchPropertyException
     {
         return getRequiredProperty(name).getValueAsBoolean();
@@ -114,24 +152,48 @@ public abstract class BaseObjectNode extends BaseNode
     }
 
     /**
-     * Appends the child nodes.
+     * @return the child nodes: containers, then contained objects
      */
     protected abstract Vector getChildren();
 
+    /**
+     * @return "c" for a container of this node, "i" for a contained object
+     */
+    protected String childKind(Object child)
+    {
+        return "c";
+    }
+
+    /** attribute that says how a child element belongs to its parent (see XMLObjectReader) */
+    public static final String KIND_ATTRIBUTE = "_k";
+
     public void toXML(StringBuffer buf, String indent)
     {
+        toXML(buf, indent, null);
+    }
+
+    /**
+     * @param kind how this node belongs to its parent: "o" object property, "c" container, "i"
+     *        contained object; null for the top node
+     */
+    protected void toXML(StringBuffer buf, String indent, String kind)
+    {
         buf.append(indent).append('<').append(getName());
+        if (kind != null)
+            buf.append(' ').append(KIND_ATTRIBUTE).append("=\"").append(kind).append('"');
         for (int i = 0; i < m_properties.size(); i++)
             ((PropertyNode)m_properties.elementAt(i)).toXML(buf, indent);
         Vector children = getChildren();
-        if (children.isEmpty())
+        if (children.isEmpty() && m_objectProperties.isEmpty())
         {
             buf.append("/>\n");
             return;
         }
         buf.append(">\n");
+        for (int i = 0; i < m_objectProperties.size(); i++)
+            ((BaseObjectNode)m_objectProperties.elementAt(i)).toXML(buf, indent + "  ", "o");
         for (int i = 0; i < children.size(); i++)
-            ((BaseNode)children.elementAt(i)).toXML(buf, indent + "  ");
+            ((BaseObjectNode)children.elementAt(i)).toXML(buf, indent + "  ", childKind(children.elementAt(i)));
         buf.append(indent).append("</").append(getName()).append(">\n");
     }
 }
