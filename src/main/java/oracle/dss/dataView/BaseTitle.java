@@ -6,16 +6,19 @@ import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Insets;
+import java.util.BitSet;
 
 import javax.swing.JComponent;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 
+import oracle.dss.util.xml.ObjectNode;
+
 /**
  * A title of a view (title, subtitle or footnote): its text, in which the view's tokens are
  * replaced when it is shown, and its look. A title without text takes no room.
  */
-public class BaseTitle extends JComponent implements DataviewTitles, ViewComponent
+public class BaseTitle extends JComponent implements DataviewTitles, ViewComponent, BaseTitleAttributes
 {
     private String m_text;
     private final String m_defaultText;
@@ -25,6 +28,8 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
     private int m_alignment = SwingConstants.CENTER;
     private boolean m_underline;
     private boolean m_selected;
+    /** The font (bit 0) and color (bit 1) set since the flags were made, that the XML keeps. */
+    private BitSet m_overrideFlags;
 
     protected BaseTitle(String text, Dataview view, int id, String name, float fontScale)
     {
@@ -37,6 +42,38 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
         if (f != null)
             setFont(f.deriveFont(f.getSize2D() * fontScale));
         setForeground(UIManager.getColor("Label.foreground"));
+        createPropertyOverrideFlags();
+    }
+
+    /** Forgets which parts of the look were set, so that a style may set them again. */
+    public void createPropertyOverrideFlags()
+    {
+        m_overrideFlags = new BitSet();
+    }
+
+    public void setFont(Font font)
+    {
+        super.setFont(font);
+        if (m_overrideFlags != null)
+            m_overrideFlags.set(0);
+    }
+
+    public void setForeground(Color color)
+    {
+        super.setForeground(color);
+        if (m_overrideFlags != null)
+            m_overrideFlags.set(1);
+    }
+
+    public ObjectNode getXML(boolean allProperties)
+    {
+        return CommonBaseTitle.toXML(this, m_name, allProperties, m_overrideFlags);
+    }
+
+    public boolean setXML(ObjectNode node, String version, int reset)
+    {
+        CommonBaseTitle.fromXML(this, node, reset);
+        return true;
     }
 
     public int getID() { return m_id; }

@@ -24,6 +24,7 @@ public class DataviewDefaultValues
     public static String getDescription() { return ""; }
     /** @return the paging control above the view */
     public static int getPagingControlPosition() { return 0; }
-    public static boolean isDrillingEnabled() { return false; }
+    /** Instance method: the defaults of each view type may differ. */
+    public boolean isDrillingEnabled() { return false; }
     public static boolean isPagingControlVisible() { return false; }
 }

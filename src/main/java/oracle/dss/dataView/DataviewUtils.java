@@ -132,6 +132,23 @@ public class DataviewUtils
         return (int)Long.parseLong(s, 16);
     }
 
+    /**
+     * @return the color of hex digits, with or without a leading '#' or "0x": up to six digits
+     *         are red, green and blue of an opaque color, seven or eight are alpha, red, green and
+     *         blue (as PresUtils.toHexStringWithAlpha writes them)
+     * @throws NumberFormatException when the string holds no hex digits
+     */
+    public static java.awt.Color hexStringToColor(String str)
+    {
+        String s = str.trim();
+        if (s.startsWith("#"))
+            s = s.substring(1);
+        else if (s.startsWith("0x") || s.startsWith("0X"))
+            s = s.substring(2);
+        int value = hexStringToInt(s);
+        return s.length() > 6 ? new java.awt.Color(value, true) : new java.awt.Color(value);
+    }
+
     private static final ThreadLocal<StringBuilder> SHARED = new ThreadLocal<StringBuilder>();
     private static final ThreadLocal<StringBuilder> SHARED2 = new ThreadLocal<StringBuilder>();
 

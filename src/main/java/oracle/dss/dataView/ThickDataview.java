@@ -12,4 +12,19 @@ public interface ThickDataview
     public void repaint();
 
     public void setDataSource(DataSource dataSource);
+
+    public DataviewTitles getDataviewTitle();
+
+    public DataviewTitles getDataviewSubtitle();
+
+    public DataviewTitles getDataviewFootnote();
+
+    public void setPagingControlVisible(boolean visible);
+
+    /** Resets the component's own (data view) part, as the headless part resets to defaults. */
+    public void resetSuper(int reset, String version);
+
+    public void resetEverything(int reset);
+
+    public void resetXMLProps();
 }

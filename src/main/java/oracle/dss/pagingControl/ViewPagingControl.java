@@ -18,6 +18,8 @@ import oracle.dss.util.DataException;
 import oracle.dss.util.DataSource;
 import oracle.dss.util.gui.layout.PageItem;
 import oracle.dss.util.gui.layout.PagingComponent;
+import oracle.dss.util.xml.ObjectNode;
+import oracle.dss.util.xml.PropertyNode;
 
 /**
  * The paging control a view shows: one page item for each layer of the page edge of its data,
@@ -143,5 +145,49 @@ public class ViewPagingControl extends JPanel
             return;
         m_orientation = SwingConstants.HORIZONTAL;
         setVisible(true);
+    }
+
+    public void setSwapAllowed(boolean swap)
+    {
+        m_pc.setSwapAllowed(swap);
+    }
+
+    public boolean isSwapAllowed()
+    {
+        return m_pc.isSwapAllowed();
+    }
+
+    /**
+     * The attributes as a "PageHeader" object (as the paging control bean stores them); with
+     * allProperties also those that hold their defaults.
+     */
+    public ObjectNode getObjectNode(boolean allProperties)
+    {
+        ObjectNode node = new ObjectNode("PageHeader");
+        if (allProperties || m_orientation != SwingConstants.HORIZONTAL)
+            node.addProperty("orientation", m_orientation == SwingConstants.VERTICAL ? "VERTICAL" : "HORIZONTAL");
+        if (allProperties || !isVisible())
+            node.addProperty("visible", isVisible());
+        if (allProperties || !isSwapAllowed())
+            node.addProperty("swapAllowed", isSwapAllowed());
+        return node;
+    }
+
+    /**
+     * Reads a "PageHeader" object; with reset other than 0, what it lacks goes back to the
+     * defaults first.
+     */
+    public void setObjectNode(ObjectNode node, String version, int reset)
+    {
+        resetToDefault(reset);
+        if (reset != 0)
+            setSwapAllowed(true);
+        PropertyNode p = node.getProperty("orientation");
+        if (p != null)
+            setOrientation("VERTICAL".equals(p.getValueAsString()) ? SwingConstants.VERTICAL : SwingConstants.HORIZONTAL);
+        if ((p = node.getProperty("visible")) != null)
+            setVisible(p.getValueAsBoolean());
+        if ((p = node.getProperty("swapAllowed")) != null)
+            setSwapAllowed(p.getValueAsBoolean());
     }
 }

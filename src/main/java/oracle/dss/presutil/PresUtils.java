@@ -1,5 +1,13 @@
 package oracle.dss.presutil;
 
+import java.awt.Color;
+import java.awt.FontMetrics;
+import java.awt.Polygon;
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.awt.geom.Line2D;
+import java.awt.geom.PathIterator;
+
 /**
  * Helpers of the presentation writers: colors as hex strings and font names for web documents.
  */
@@ -45,5 +53,71 @@ public class PresUtils
         if (name.equalsIgnoreCase("Monospaced") || name.equalsIgnoreCase("DialogInput"))
             return generic ? "monospace" : "Courier New";
         return name;
+    }
+
+    /**
+     * @return the text, cut at its end and closed by "..." so that it fits the width; at least
+     *         minChars characters stay, whatever the width
+     */
+    public static String truncateText(String text, FontMetrics fm, int minChars, int maxWidth)
+    {
+        if (text == null || fm.stringWidth(text) <= maxWidth)
+            return text;
+        String ellipsis = "...";
+        int n = text.length() - 1;
+        while (n > minChars && fm.stringWidth(text.substring(0, n) + ellipsis) > maxWidth)
+            n--;
+        return text.substring(0, Math.max(n, Math.min(minChars, text.length()))) + ellipsis;
+    }
+
+    /**
+     * @return the color moved toward white by the fraction (0 keeps it, 1 gives white)
+     */
+    public static Color getPastel(Color c, double fraction)
+    {
+        int r = c.getRed() + (int)Math.round((255 - c.getRed()) * fraction);
+        int g = c.getGreen() + (int)Math.round((255 - c.getGreen()) * fraction);
+        int b = c.getBlue() + (int)Math.round((255 - c.getBlue()) * fraction);
+        return new Color(Math.min(r, 255), Math.min(g, 255), Math.min(b, 255), c.getAlpha());
+    }
+
+    /** @return the four corners of the rectangle, clockwise from the top left */
+    public static Polygon rectToPoly(Rectangle r)
+    {
+        if (r == null)
+            return null;
+        return new Polygon(new int[] { r.x, r.x + r.width, r.x + r.width, r.x },
+                           new int[] { r.y, r.y, r.y + r.height, r.y + r.height }, 4);
+    }
+
+    /**
+     * @return a band two pixels either side of the line, so that a pointer can hit it
+     */
+    public static Polygon lineToPoly(Line2D line)
+    {
+        double dx = line.getX2() - line.getX1(), dy = line.getY2() - line.getY1();
+        double len = Math.sqrt(dx * dx + dy * dy);
+        double nx = len == 0 ? 0 : -dy / len * 2, ny = len == 0 ? 2 : dx / len * 2;
+        Polygon p = new Polygon();
+        p.addPoint((int)Math.round(line.getX1() + nx), (int)Math.round(line.getY1() + ny));
+        p.addPoint((int)Math.round(line.getX2() + nx), (int)Math.round(line.getY2() + ny));
+        p.addPoint((int)Math.round(line.getX2() - nx), (int)Math.round(line.getY2() - ny));
+        p.addPoint((int)Math.round(line.getX1() - nx), (int)Math.round(line.getY1() - ny));
+        return p;
+    }
+
+    /** @return the outline of the shape, its curves flattened to lines */
+    public static Polygon shapeToPoly(Shape s)
+    {
+        if (s == null)
+            return null;
+        Polygon p = new Polygon();
+        double[] c = new double[6];
+        for (PathIterator pi = s.getPathIterator(null, 1.0); !pi.isDone(); pi.next())
+        {
+            if (pi.currentSegment(c) != PathIterator.SEG_CLOSE)
+                p.addPoint((int)Math.round(c[0]), (int)Math.round(c[1]));
+        }
+        return p;
     }
 }

@@ -8,11 +8,26 @@ import java.util.EventObject;
 public class DataAvailableEvent extends EventObject
 {
     private DataDirector m_director;
+    private int m_type;
 
     public DataAvailableEvent(Object source, DataDirector director)
     {
+        this(source, director, 0);
+    }
+
+    /**
+     * @param type 0 when the data has arrived; 1 while a query is still running
+     */
+    public DataAvailableEvent(Object source, DataDirector director, int type)
+    {
         super(source);
         m_director = director;
+        m_type = type;
+    }
+
+    public int getType()
+    {
+        return m_type;
     }
 
     public DataDirector getDataDirector()

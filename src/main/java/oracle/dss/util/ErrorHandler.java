@@ -14,4 +14,13 @@ public interface ErrorHandler
      * A message from <code>className.methodName</code>.
      */
     public void log(String message, String className, String methodName);
+
+    /**
+     * A trace message from <code>className.methodName</code>; handled as a log message unless
+     * the handler says otherwise.
+     */
+    public default void trace(String message, String className, String methodName)
+    {
+        log(message, className, methodName);
+    }
 }

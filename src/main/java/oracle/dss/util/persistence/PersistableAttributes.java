@@ -49,4 +49,22 @@ public class PersistableAttributes implements Cloneable
         else
             m_attributes.put(name, value);
     }
+
+    /** The title of the object, as the attribute "title". */
+    public void setTitle(String title)
+    {
+        setAttribute("title", title);
+    }
+
+    /** The object's subtype (a graph or gauge type), as the attribute "compSubType1". */
+    public void setCompSubType1(String subType)
+    {
+        setAttribute("compSubType1", subType);
+    }
+
+    /** The version of the object type, as the attribute "objectTypeVersion". */
+    public void setObjectTypeVersion(int version)
+    {
+        setAttribute("objectTypeVersion", Integer.valueOf(version));
+    }
 }

@@ -27,10 +27,12 @@ public abstract class BaseObjectNode extends BaseNode
     }
 
     /**
-     * Adds an object as a property; its name is the property's name.
+     * Adds an object as a property; its name is the property's name. No object adds nothing.
      */
     public void addProperty(ObjectNode node)
     {
+        if (node == null)
+            return;
         ObjectNode old = getObjectProperty(node.getName());
         if (old != null)
             m_objectProperties.setElementAt(node, m_objectProperties.indexOf(old));

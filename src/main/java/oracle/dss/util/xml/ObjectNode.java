@@ -9,10 +9,31 @@ import java.util.Vector;
 public class ObjectNode extends BaseObjectNode
 {
     private Vector m_containers = new Vector();
+    /** the text of the element, where it holds one (a label or a cell of data) */
+    private String m_value;
 
     public ObjectNode(String name)
     {
         super(name);
+    }
+
+    public String getValueAsString()
+    {
+        return m_value;
+    }
+
+    /**
+     * @return the text as a number, or null when there is no text
+     * @throws NumberFormatException when the text is no number
+     */
+    public Double getValueAsDouble()
+    {
+        return m_value == null ? null : Double.valueOf(m_value.trim());
+    }
+
+    public void setValue(String value)
+    {
+        m_value = value;
     }
 
     public void addContainer(ContainerNode node)
@@ -22,7 +43,8 @@ public class ObjectNode extends BaseObjectNode
     }
 
     /**
-     * @return the first container of that name, or null
+     * @return the first container of that name; else an object property of that name that was
+     *         read back from XML (the reader makes every element a container), or null
      */
     public ContainerNode getContainer(String name)
     {
@@ -32,7 +54,8 @@ public class ObjectNode extends BaseObjectNode
             if (c.getName().equals(name))
                 return c;
         }
-        return null;
+        ObjectNode o = getPropertyValueAsObjectNode(name, false);
+        return o instanceof ContainerNode ? (ContainerNode)o : null;
     }
 
     public Enumeration getContainers()

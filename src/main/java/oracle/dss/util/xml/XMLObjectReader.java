@@ -1,7 +1,11 @@
 package oracle.dss.util.xml;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.Reader;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,18 +27,66 @@ import org.xml.sax.helpers.DefaultHandler;
 public class XMLObjectReader
 {
     private Reader m_reader;
+    private boolean m_validate;
+    private String m_dtd;
 
     public XMLObjectReader(Reader reader)
     {
         m_reader = reader;
     }
 
+    /** @param xml the XML text */
+    public XMLObjectReader(String xml)
+    {
+        this(new StringReader(xml));
+    }
+
+    /** @param in the XML, in UTF-8 */
+    public XMLObjectReader(InputStream in)
+    {
+        this(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+
+    /** @param validate true to check the XML against its DTD; an invalid document is an error */
+    public void setValidationMode(boolean validate)
+    {
+        m_validate = validate;
+    }
+
+    /**
+     * @param resource the class path resource of the DTD that the document's DOCTYPE names
+     * @param rootElement the element that the DTD describes
+     */
+    public void setDTD(String resource, String rootElement)
+    {
+        m_dtd = resource;
+    }
+
     public ObjectNode readObjectNode() throws BIParseException, BISAXException, BIIOException
     {
         final List<ContainerNode> stack = new ArrayList<ContainerNode>();
         final ContainerNode[] root = new ContainerNode[1];
+        final StringBuilder text = new StringBuilder();
         DefaultHandler handler = new DefaultHandler()
         {
+            public InputSource resolveEntity(String publicId, String systemId) throws IOException, SAXException
+            {
+                InputStream dtd = m_dtd == null ? null : XMLObjectReader.class.getResourceAsStream(m_dtd);
+                if (dtd == null)
+                    return super.resolveEntity(publicId, systemId);
+                return new InputSource(dtd);
+            }
+
+            public void error(SAXParseException e) throws SAXException
+            {
+                throw e;
+            }
+
+            public void characters(char[] ch, int start, int length)
+            {
+                text.append(ch, start, length);
+            }
+
             public void startElement(String uri, String local, String qName, Attributes atts)
             {
                 ContainerNode node = new ContainerNode(qName);
@@ -59,16 +111,23 @@ public class XMLObjectReader
                         parent.addContainer(node);
                 }
                 stack.add(node);
+                text.setLength(0);
             }
 
             public void endElement(String uri, String local, String qName)
             {
-                stack.remove(stack.size() - 1);
+                ContainerNode node = stack.remove(stack.size() - 1);
+                String value = text.toString().trim();
+                if (value.length() > 0)
+                    node.setValue(value);
+                text.setLength(0);
             }
         };
         try
         {
-            SAXParserFactory.newInstance().newSAXParser().parse(new InputSource(m_reader), handler);
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setValidating(m_validate);
+            factory.newSAXParser().parse(new InputSource(m_reader), handler);
         }
         catch (SAXParseException e)
         {
