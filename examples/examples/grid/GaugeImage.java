@@ -15,7 +15,8 @@ import oracle.dss.util.ErrorHandler;
  * Does a host's part for the headless gauge: gives it a type, metric values and thresholds, and
  * writes its image (PNG) and its export XML.
  * Arguments: type (0 dial, 1 status meter, 2 LED, 3 Venn, 4 vertical status meter, 5 label),
- * metric values and threshold values (comma-separated), the PNG file, optionally the XML file.
+ * metric values (for Venn: set A, set B, their intersection) and threshold values (comma-separated),
+ * the PNG file, optionally the XML file.
  */
 public class GaugeImage
 {
@@ -41,7 +42,13 @@ public class GaugeImage
         });
         gauge.setImageSize(new Dimension(300, 220));
         gauge.setGaugeType(Integer.parseInt(args[0]));
-        gauge.setMetricValues(numbers(args[1]));
+        List<Double> values = numbers(args[1]);
+        if (gauge.getGaugeType() == 3 && values.size() == 3)
+            // a Venn gauge takes its two sets and their intersection from its XML data
+            gauge.setXML("<GaugeSet><VennData aValue='" + values.get(0) + "' bValue='" + values.get(1)
+                         + "' abValue='" + values.get(2) + "'/></GaugeSet>", 0);
+        else
+            gauge.setMetricValues(values);
         gauge.setThresholdValues(numbers(args[2]));
         try (OutputStream png = new FileOutputStream(args[3]))
         {

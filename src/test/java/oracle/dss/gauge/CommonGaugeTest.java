@@ -164,6 +164,26 @@ public class CommonGaugeTest
     }
 
     @Test
+    public void vennDrawsTwoSetsFromItsXmlData() throws Exception
+    {
+        CommonGauge g = gauge(3, 0);
+        assertTrue(g.setXML("<GaugeSet gaugeType='VENN'><VennData aValue='40' bValue='75' abValue='20'/></GaugeSet>", 0));
+        BufferedImage img = png(g);
+        int a = 0, b = 0, ab = 0;
+        for (int x = 0; x < img.getWidth(); x++)
+            for (int y = 0; y < img.getHeight(); y++)
+            {
+                int rgb = img.getRGB(x, y) & 0xFFFFFF;
+                if (rgb == 0x0000FF) a++;
+                else if (rgb == 0x00FF00) b++;
+                else if (rgb == 0xFFFF00) ab++;
+            }
+        assertTrue(a > 0 && ab > 0);
+        // the circles' areas go as the sets' values: 75 to 40
+        assertEquals(75.0 / 40, (double)(b + ab) / (a + ab), 0.15);
+    }
+
+    @Test
     public void badInputIsLoggedAndLeavesTheGauge() throws Exception
     {
         CommonGauge g = gauge(1, 65);

@@ -42,18 +42,25 @@ public abstract class BaseObjectNode extends BaseNode
 
     private ObjectNode getObjectProperty(String name)
     {
-        return getPropertyValueAsObjectNode(name, false);
+        return find(m_objectProperties, name, false);
     }
 
     /**
      * @param ignoreCase true to match the name in any case
-     * @return the object property of that name, or null
+     * @return the object property of that name; else a child element of that name, as XML written
+     *         by hand (without the kind attribute) holds it; or null
      */
     public ObjectNode getPropertyValueAsObjectNode(String name, boolean ignoreCase)
     {
-        for (int i = 0; i < m_objectProperties.size(); i++)
+        ObjectNode o = find(m_objectProperties, name, ignoreCase);
+        return o != null ? o : find(getChildren(), name, ignoreCase);
+    }
+
+    private static ObjectNode find(Vector nodes, String name, boolean ignoreCase)
+    {
+        for (int i = 0; i < nodes.size(); i++)
         {
-            ObjectNode o = (ObjectNode)m_objectProperties.elementAt(i);
+            ObjectNode o = (ObjectNode)nodes.elementAt(i);
             if (ignoreCase ? o.getName().equalsIgnoreCase(name) : o.getName().equals(name))
                 return o;
         }
