@@ -63,4 +63,12 @@ public class ControllerAdapter implements Controller
             ls[i].componentSelected(selected);
         return true;
     }
+
+    /** Lets go of the listeners and the managers. */
+    public void cleanUp()
+    {
+        m_listeners = new EventListenerList();
+        m_popupManager = null;
+        m_rolloverTextManager = null;
+    }
 }

@@ -347,6 +347,14 @@ public class LocalDataSource extends DataAccessAdapter implements CubeDataDirect
    }
 
    /**
+    * The current slice of an edge, as the data access reads it: the page on the page edge.
+    */
+   public int getEdgeCurrentSlice(int edge) throws EdgeOutOfRangeException
+   {
+      return edge == 2 ? currentPage : 0;
+   }
+
+   /**
     * Method getEdgeCurrentSlice
     * @return the current slice number for a specified edge.
     */

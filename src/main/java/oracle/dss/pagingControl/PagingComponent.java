@@ -115,8 +115,16 @@ public class PagingComponent extends oracle.dss.util.gui.layout.PagingComponent
     if (dd == null || index < 0 || index >= model.getItemCount())
       return;
     m_pageItemSelected = true;
-    if (!dd.changeEdgeCurrentSlice(PAGE_EDGE, model.getSlice(index)))
+    try
+    {
+      if (!dd.changeEdgeCurrentSlice(PAGE_EDGE, model.getSlice(index)))
+        updateCurrentPage();
+    }
+    catch (oracle.dss.util.DataException ex)
+    {
+      m_pagingControl.getErrorHandler().error(ex, getClass().getName(), "propertyChange");
       updateCurrentPage();
+    }
   }
 
   /**

@@ -166,6 +166,8 @@ implements ComponentListener,
         // init must run before the controller is built, because it creates m_label, m_pc and the
         // scroll pane that later setters and listeners use.
         init();
+        // The data source told the model of its data before init made the paging component.
+        updatePageItems();
         m_pagingControlController = new PagingControlControllerAdapter(this, _embedded);
         setController(m_pagingControlController);
         m_commonPagingControl

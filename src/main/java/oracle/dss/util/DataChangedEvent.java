@@ -29,4 +29,10 @@ public class DataChangedEvent extends DataAvailableEvent
     {
         return edge >= 0 && edge < m_edgeChanged.length && m_edgeChanged[edge];
     }
+
+    /** @return true when the page edge changed, so that its page items are no longer valid */
+    public boolean isPageDirty()
+    {
+        return isEdgeChanged(2);
+    }
 }
