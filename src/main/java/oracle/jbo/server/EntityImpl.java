@@ -42,23 +42,79 @@ public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
     }
 
     public StructureDef getStructureDef() {
-        return new StructureDef() {
-            public AttributeDef getAttributeDef(final int index) {
-                return new AttributeDef() {
-                    public int getIndex() {
-                        return index;
-                    }
+        return new EntityStructureDef();
+    }
 
-                    public Class getJavaType() {
-                        return mValues[index] == null ? Object.class : mValues[index].getClass();
-                    }
+    /** The attributes of this row's table, by its column names. */
+    class EntityStructureDef implements StructureDef {
+        public String getName() {
+            return mTable;
+        }
 
-                    public Object getProperty(String name) {
-                        return mProperties.get(index + "." + name);
-                    }
-                };
+        public String getDefFullName() {
+            return mTable;
+        }
+
+        public int getAttributeCount() {
+            return mNames.length;
+        }
+
+        public AttributeDef[] getAttributeDefs() {
+            AttributeDef[] defs = new AttributeDef[mNames.length];
+            for (int i = 0; i < defs.length; i++) {
+                defs[i] = getAttributeDef(i);
             }
-        };
+            return defs;
+        }
+
+        public AttributeDef getAttributeDef(int index) {
+            return new EntityAttrDef(index);
+        }
+
+        public int getAttributeIndexOf(String name) {
+            return EntityImpl.this.getAttributeIndexOf(name);
+        }
+
+        public AttributeDef findAttributeDef(String name) {
+            AttributeDef def = lookupAttributeDef(name);
+            if (def == null) {
+                throw new oracle.jbo.NoDefException(131, name, mTable);
+            }
+            return def;
+        }
+
+        public AttributeDef lookupAttributeDef(String name) {
+            int index = getAttributeIndexOf(name);
+            return index < 0 ? null : getAttributeDef(index);
+        }
+
+        public String getColumnNameForQuery(int index) {
+            return mTable + "." + mNames[index];
+        }
+    }
+
+    /**
+     * A column of this row's table: its index, the type of its value and the custom properties
+     * set for it.
+     */
+    class EntityAttrDef implements AttributeDef {
+        private final int mIndex;
+
+        EntityAttrDef(int index) {
+            mIndex = index;
+        }
+
+        public int getIndex() {
+            return mIndex;
+        }
+
+        public Class getJavaType() {
+            return mValues[mIndex] == null ? Object.class : mValues[mIndex].getClass();
+        }
+
+        public Object getProperty(String name) {
+            return mProperties.get(mIndex + "." + name);
+        }
     }
 
     public Connection getConnection() {
