@@ -6,6 +6,8 @@ import oracle.jbo.format.Formatter;
  * The hints of an attribute for its display: the text shown, the kind of control and any named hint.
  */
 public interface AttributeHints {
+    public String getLabel(LocaleContext locale);
+
     public String getDisplayHint(LocaleContext locale);
 
     public String getHintValue(LocaleContext locale, String sHintName);

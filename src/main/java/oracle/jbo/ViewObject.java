@@ -5,7 +5,7 @@ import oracle.jbo.common.ResourceBundleDef;
 /**
  * A view object at run time: its definition's name, its application module, its variables and its view criteria.
  */
-public interface ViewObject extends RowSet {
+public interface ViewObject extends RowSet, StructureDef {
     public ApplicationModule getApplicationModule();
 
     public String getDefFullName();

@@ -28,6 +28,13 @@ public class Diagnostic {
         }
     }
 
+    /** Prints the text of a buffer or other object. */
+    public static void println(Object text) {
+        if (sOn) {
+            sOut.println(text);
+        }
+    }
+
     public static void printStackTrace(Throwable t) {
         if (sOn) {
             t.printStackTrace(sOut);

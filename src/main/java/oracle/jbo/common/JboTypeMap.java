@@ -57,6 +57,10 @@ public class JboTypeMap {
         }
     }
 
+    public static boolean isCharType(int sqlType) {
+        return getTypeGroup(sqlType) == CHAR;
+    }
+
     public static boolean isDateType(int sqlType) {
         return getTypeGroup(sqlType) == DATE;
     }

@@ -142,4 +142,27 @@ public class DefWriter {
         }
         mElement.appendChild(element);
     }
+
+    /**
+     * Writes a map of names to texts as a child element of that tag, one item element (with the
+     * name in its Name and the text in a CDATA section) per entry; the element it replaces is
+     * removed first. The owner is the object the map belongs to.
+     */
+    public void writeUserStringElementsMap(PersistentDefinition owner, String tag, String itemTag, Map map) {
+        removeElements(tag);
+        if (map == null || map.isEmpty()) {
+            return;
+        }
+        Element element = mDoc.createElement(tag);
+        for (Object o : map.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            Element item = mDoc.createElement(itemTag);
+            item.setAttribute("Name", String.valueOf(e.getKey()));
+            if (e.getValue() != null) {
+                item.appendChild(mDoc.createCDATASection(e.getValue().toString()));
+            }
+            element.appendChild(item);
+        }
+        mElement.appendChild(element);
+    }
 }
