@@ -19,7 +19,19 @@ public class MDSExceptionKey extends MDSResourceKey
   }
 
   public static final MDSExceptionKey BAD_CHILD_RES_NAME = key("BAD_CHILD_RES_NAME");
+  public static final MDSExceptionKey CLASS_INST_FAIL = key("CLASS_INST_FAIL");
+  public static final MDSExceptionKey CLASS_LOAD_FAIL = key("CLASS_LOAD_FAIL");
   public static final MDSExceptionKey CONCURRENT_DOC_CHANGE = key("CONCURRENT_DOC_CHANGE");
+  public static final MDSExceptionKey CONFIG_CUST_INVALID_CLASS = key("CONFIG_CUST_INVALID_CLASS");
+  public static final MDSExceptionKey CONFIG_INIT_NULL_ELEM = key("CONFIG_INIT_NULL_ELEM");
+  public static final MDSExceptionKey CONFIG_INIT_NULL_URL = key("CONFIG_INIT_NULL_URL");
+  public static final MDSExceptionKey CONFIG_INVALID_DATA = key("CONFIG_INVALID_DATA");
+  public static final MDSExceptionKey CONFIG_INVALID_DOCUMENT = key("CONFIG_INVALID_DOCUMENT");
+  public static final MDSExceptionKey CONFIG_INVALID_ELEMENT2 = key("CONFIG_INVALID_ELEMENT2");
+  public static final MDSExceptionKey CONFIG_MISSING_ELEMENT = key("CONFIG_MISSING_ELEMENT");
+  public static final MDSExceptionKey CONFIG_MISSING_ELEMENT2 = key("CONFIG_MISSING_ELEMENT2");
+  public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
+  public static final MDSExceptionKey CONFIG_NULL_INIT_PARAM = key("CONFIG_NULL_INIT_PARAM");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -27,13 +39,17 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey DB_REPOSITORY_NULL_USERNAME = key("DB_REPOSITORY_NULL_USERNAME");
   public static final MDSExceptionKey DB_REPOSITORY_SET_USER_FAIL = key("DB_REPOSITORY_SET_USER_FAIL");
   public static final MDSExceptionKey DIFFERENT_GUID_ALREADY_REGISTERED = key("DIFFERENT_GUID_ALREADY_REGISTERED");
+  public static final MDSExceptionKey DUPLICATE_FILE_EXTENSION_MAPPING_FOUND = key("DUPLICATE_FILE_EXTENSION_MAPPING_FOUND");
   public static final MDSExceptionKey DUPLICATE_ID = key("DUPLICATE_ID");
   public static final MDSExceptionKey DUPLICATE_TOP_ELEMENT = key("DUPLICATE_TOP_ELEMENT");
   public static final MDSExceptionKey EMPTY_REFERENCE = key("EMPTY_REFERENCE");
   public static final MDSExceptionKey FILE_REPOSITORY_NOT_EXIST = key("FILE_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey FILE_STORE_NOT_FOUND = key("FILE_STORE_NOT_FOUND");
+  public static final MDSExceptionKey GENERIC_CONFIG_CREATE_FAILED = key("GENERIC_CONFIG_CREATE_FAILED");
   public static final MDSExceptionKey ID_OR_LOCATIONPATH_EMPTY = key("ID_OR_LOCATIONPATH_EMPTY");
   public static final MDSExceptionKey INTERNAL_ERROR = key("INTERNAL_ERROR");
+  public static final MDSExceptionKey INVALID_BASE64_BINARY_LEN = key("INVALID_BASE64_BINARY_LEN");
+  public static final MDSExceptionKey INVALID_BASE_RESTRICTION_USE = key("INVALID_BASE_RESTRICTION_USE");
   public static final MDSExceptionKey INVALID_CLASSPATH = key("INVALID_CLASSPATH");
   public static final MDSExceptionKey INVALID_CLASSPATH_ENTRY = key("INVALID_CLASSPATH_ENTRY");
   public static final MDSExceptionKey INVALID_LOCATION_PATH = key("INVALID_LOCATION_PATH");
@@ -42,14 +58,21 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_PARTITION_NAME = key("INVALID_PARTITION_NAME");
   public static final MDSExceptionKey INVALID_REFERENCE = key("INVALID_REFERENCE");
   public static final MDSExceptionKey INVALID_SERVER = key("INVALID_SERVER");
+  public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
+  public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
+  public static final MDSExceptionKey METADATA_EXISTS = key("METADATA_EXISTS");
+  public static final MDSExceptionKey METADATA_NOT_FOUND = key("METADATA_NOT_FOUND");
+  public static final MDSExceptionKey MULTIPLE_DEFAULT_CUST_REPOS = key("MULTIPLE_DEFAULT_CUST_REPOS");
+  public static final MDSExceptionKey MULTIPLE_DEPLOY_TARGETS = key("MULTIPLE_DEPLOY_TARGETS");
   public static final MDSExceptionKey MULTIPLE_ERRORS = key("MULTIPLE_ERRORS");
   public static final MDSExceptionKey MULTIPLE_STORES_IN_TRANSACTION = key("MULTIPLE_STORES_IN_TRANSACTION");
   public static final MDSExceptionKey NODE_INDEX_STARTS_AT_ONE = key("NODE_INDEX_STARTS_AT_ONE");
   public static final MDSExceptionKey NO_GUID_IN_FILE = key("NO_GUID_IN_FILE");
+  public static final MDSExceptionKey NULL_FILE_TYPE_EXTENSION = key("NULL_FILE_TYPE_EXTENSION");
   public static final MDSExceptionKey NULL_SERVER = key("NULL_SERVER");
   public static final MDSExceptionKey OPERATION_NOT_SUPPORTED_ON_NULL_STORE = key("OPERATION_NOT_SUPPORTED_ON_NULL_STORE");
   public static final MDSExceptionKey PARENTHESIS_NOT_MATCHING = key("PARENTHESIS_NOT_MATCHING");
@@ -80,5 +103,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");
+  public static final MDSExceptionKey UNKNOWN_XSD_BUILTIN = key("UNKNOWN_XSD_BUILTIN");
+  public static final MDSExceptionKey USED_AFTER_RELEASED = key("USED_AFTER_RELEASED");
   public static final MDSExceptionKey VERSIONING_NOT_SUPPORTED = key("VERSIONING_NOT_SUPPORTED");
 }
