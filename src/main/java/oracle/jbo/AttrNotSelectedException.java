@@ -1,0 +1,10 @@
+package oracle.jbo;
+
+/**
+ * An attribute that its view object's query does not select is used by an operation.
+ */
+public class AttrNotSelectedException extends JboException {
+    public AttrNotSelectedException(String attrName, String voName, String operation) {
+        super(CSMessageBundle.class, "25020", new Object[] {attrName, voName, operation});
+    }
+}
