@@ -8,6 +8,12 @@ import oracle.jbo.format.Formatter;
 public interface AttributeHints {
     public String getLabel(LocaleContext locale);
 
+    /** The compare operators the attribute offers in the locale: their texts and operators. */
+    public String[][] getCompOpers(LocaleContext locale);
+
+    /** Whether a change of the attribute's value is submitted at once. */
+    public boolean isAutoSubmit(LocaleContext locale);
+
     public String getDisplayHint(LocaleContext locale);
 
     public String getHintValue(LocaleContext locale, String sHintName);
