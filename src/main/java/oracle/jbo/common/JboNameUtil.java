@@ -99,9 +99,15 @@ public class JboNameUtil {
         return sb.toString();
     }
 
-    /** The name of an instance made from a definition: the definition's short name. */
+    /** Numbers the names that instances get from their definitions. */
+    private static final java.util.concurrent.atomic.AtomicInteger sInstCounter = new java.util.concurrent.atomic.AtomicInteger();
+
+    /**
+     * A new name for an instance made from a definition: the definition's short name and a number
+     * that no earlier call gave, so that a caller whose name clashes gets another by asking again.
+     */
     public static String getInstNameFromDefName(String defName) {
-        return getLastPartOfName(defName);
+        return getLastPartOfName(defName) + "_" + sInstCounter.incrementAndGet();
     }
 
     /** The extensions a definition's name may end with, naming its document's kind. */
