@@ -50,6 +50,16 @@ public class ClassFileExample implements JavaProvider
     return classes.get(vmName);
   }
 
+  public JavaClass getClass(String fqName)
+  {
+    return getClassByVMName(fqName.replace('.', '/'));
+  }
+
+  public JavaType getArrayType(JavaType component, int dimensions)
+  {
+    return CommonUtilities.createArrayType(this, component, dimensions);
+  }
+
   public JavaPackage getPackage(String packageName)
   {
     return null;

@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2;
 
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
+import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 
 /**
@@ -12,6 +13,9 @@ public interface JavaProvider
 {
   /** @param vmName a class name with '/' separators, e.g. "java/lang/Object" */
   JavaClass getClassByVMName(String vmName);
+  /** @param fqName a class name with '.' separators */
+  JavaClass getClass(String fqName);
+  JavaType getArrayType(JavaType component, int dimensions);
 
   JavaPackage getPackage(String packageName);
 

@@ -14,6 +14,9 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 public interface SourceFile extends SourceElement, JavaFile
 {
   List<SourceClass> getSourceClasses();
+  /** @return the names of the import declarations, live: adding a name adds an import. */
+  List getSourceImportNames();
+  JavaProvider getProvider();
   SourcePackage getSourcePackage();
   SourceFactory getFactory();
   URL getURL();

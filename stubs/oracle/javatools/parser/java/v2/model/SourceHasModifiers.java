@@ -6,4 +6,5 @@ import java.util.Collection;
 public interface SourceHasModifiers extends SourceElement
 {
   Collection getSourceAnnotations();
+  void setModifiers(int modifiers);
 }

@@ -3,7 +3,9 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.List;
 
-public interface SourceMethod extends SourceHasModifiers, JavaMethod
+public interface SourceMethod extends SourceMember, JavaMethod
 {
+  /** @return the thrown types, live. */
+  List getSourceExceptions();
   List getSourceParameters();
 }

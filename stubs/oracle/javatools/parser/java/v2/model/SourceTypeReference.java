@@ -11,4 +11,5 @@ public interface SourceTypeReference extends SourceElement
   void setContext(CallerContext context);
 
   JavaType getResolvedType();
+  String getName();
 }

@@ -2,7 +2,9 @@
 package oracle.javatools.parser.java.v2.util;
 
 import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.common.CommonUtilities;
 import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 
@@ -21,6 +23,16 @@ public final class NullProvider implements JavaProvider
   public JavaClass getClassByVMName(String vmName)
   {
     return null;
+  }
+
+  public JavaClass getClass(String fqName)
+  {
+    return null;
+  }
+
+  public JavaType getArrayType(JavaType component, int dimensions)
+  {
+    return component == null ? null : CommonUtilities.createArrayType(this, component, dimensions);
   }
 
   public JavaPackage getPackage(String packageName)

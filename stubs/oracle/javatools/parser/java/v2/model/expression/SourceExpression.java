@@ -10,6 +10,8 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
  */
 public interface SourceExpression extends SourceElement, JavaHasType
 {
+  SourceExpression[] EMPTY_ARRAY = new SourceExpression[0];
+
   int getSymbolKind();
 
   int getOperatorCode();

@@ -1,0 +1,111 @@
+package oracle.jdeveloper.java.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceHasName;
+import oracle.javatools.parser.java.v2.model.SourceMember;
+
+import org.junit.Test;
+
+/**
+ * The source model's elements come from the Java parser, which is not in the build yet; the
+ * elements here are plain proxies that answer only what the utilities ask.
+ */
+public class SourceUtilsTest
+{
+  private static <T> T element(Class<T> type, final String name, final int kind, final List children)
+  {
+    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> {
+      switch (m.getName())
+      {
+        case "getName": return name;
+        case "getSymbolKind": return kind;
+        case "getChildren":
+        case "getSourceMembers":
+        case "getSourceImportNames": return children;
+        case "toString": return name;
+        case "hashCode": return System.identityHashCode(p);
+        case "equals": return p == a[0];
+        default: return null;
+      }
+    }));
+  }
+
+  private static SourceElement node(String name, int kind, SourceElement... children)
+  {
+    return element(SourceHasName.class, name, kind, new ArrayList(Arrays.asList(children)));
+  }
+
+  @Test
+  public void addImportAddsTheNameToTheFile()
+  {
+    List imports = new ArrayList();
+    SourceUtils.addImport(element(SourceFile.class, "A.java", 11, imports), "java.util.List");
+    SourceUtils.addImport(element(SourceFile.class, "A.java", 11, imports), "java.io.File");
+    assertEquals(Arrays.asList("java.util.List", "java.io.File"), imports);
+  }
+
+  @Test
+  public void asListWalksParentsBeforeChildrenAndFiltersByKind()
+  {
+    SourceElement m1 = node("m", 13), f = node("f", 10), m2 = node("m", 13, f);
+    SourceElement root = node("A", 4, m1, m2);
+    assertEquals(Arrays.asList(root, m1, m2, f), SourceElementAsList.asList(root));
+    // a kind given twice still lists each element once
+    assertEquals(Arrays.asList(m1, m2), SourceElementAsList.asList(root, new int[] { 13, 13 }));
+    assertEquals(Arrays.asList(m1, m2),
+                 SourceElementAsList.filterNamedElements(SourceElementAsList.asList(root), "m"));
+    assertEquals(Arrays.asList(f), SourceElementAsList.filterBySymbolKind(SourceElementAsList.asList(root), 10));
+  }
+
+  @Test
+  public void addMemberPlacesTheMemberBesideTheOneGivenOrAtAnEnd()
+  {
+    List members = new ArrayList();
+    SourceClass cls = element(SourceClass.class, "A", 4, members);
+    SourceMember a = element(SourceMember.class, "a", 13, null), b = element(SourceMember.class, "b", 13, null),
+      c = element(SourceMember.class, "c", 13, null), d = element(SourceMember.class, "d", 13, null);
+    SourceUtils.addMember(cls, a, null, false);
+    SourceUtils.addMember(cls, c, a, false);
+    SourceUtils.addMember(cls, b, c, true);
+    // a member not in the class: before means first, after means last
+    SourceUtils.addMember(cls, d, element(SourceMember.class, "x", 13, null), true);
+    assertEquals(Arrays.asList(d, a, b, c), members);
+  }
+
+  @Test
+  public void getTypeAsksForAnArrayTypeOfOneDimensionPerBracketPair()
+  {
+    final JavaClass string = element(JavaClass.class, "java.lang.String", 0, null);
+    final Object[] asked = new Object[2];
+    JavaProvider provider = (JavaProvider)Proxy.newProxyInstance(
+      JavaProvider.class.getClassLoader(), new Class[] { JavaProvider.class }, (p, m, a) -> {
+        if (m.getName().equals("getClass"))
+          return "java.lang.String".equals(a[0]) ? string : null;
+        if (m.getName().equals("getArrayType"))
+        {
+          asked[0] = a[0];
+          asked[1] = a[1];
+          return element(JavaType.class, "java.lang.String[][]", 0, null);
+        }
+        return null;
+      });
+    assertSame(string, SourceUtils.getType(provider, "java.lang.String"));
+    assertEquals("java.lang.String[][]", SourceUtils.getType(provider, "java.lang.String[][]").getName());
+    assertEquals(Arrays.asList(string, 2), Arrays.asList(asked));
+    assertNull(SourceUtils.getType(provider, "no.such.Type[]"));
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model;
+
+public interface SourceHasBlock extends SourceElement
+{
+  SourceBlock getBlock();
+}

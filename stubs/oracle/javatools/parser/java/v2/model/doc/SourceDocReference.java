@@ -1,0 +1,8 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model.doc;
+
+import oracle.javatools.parser.java.v2.model.SourceElement;
+
+public interface SourceDocReference extends SourceElement
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Java parser's model layer: only the members this project calls.
+package oracle.javatools.parser.java.v2.model.expression;
+
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+
+public interface SourceTypeExpression extends SourceExpression
+{
+  SourceTypeReference getSourceType();
+}
