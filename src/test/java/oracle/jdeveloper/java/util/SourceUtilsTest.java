@@ -7,7 +7,10 @@ import static org.junit.Assert.assertSame;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
@@ -26,7 +29,7 @@ import org.junit.Test;
  */
 public class SourceUtilsTest
 {
-  private static <T> T element(Class<T> type, final String name, final int kind, final List children)
+  private static <T> T element(Class<T> type, final String name, final int kind, final Collection children)
   {
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> {
       switch (m.getName())
@@ -52,10 +55,10 @@ public class SourceUtilsTest
   @Test
   public void addImportAddsTheNameToTheFile()
   {
-    List imports = new ArrayList();
+    Set imports = new LinkedHashSet();
     SourceUtils.addImport(element(SourceFile.class, "A.java", 11, imports), "java.util.List");
     SourceUtils.addImport(element(SourceFile.class, "A.java", 11, imports), "java.io.File");
-    assertEquals(Arrays.asList("java.util.List", "java.io.File"), imports);
+    assertEquals(Arrays.asList("java.util.List", "java.io.File"), new ArrayList(imports));
   }
 
   @Test

@@ -7,9 +7,9 @@ import java.util.Map;
 
 import oracle.javatools.parser.java.v2.common.AbstractAnnotation;
 
-public final class InternalUtilities
+public abstract class InternalUtilities
 {
-  private InternalUtilities()
+  protected InternalUtilities()
   {
   }
 

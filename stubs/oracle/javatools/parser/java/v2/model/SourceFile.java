@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.net.URL;
 import java.util.List;
+import java.util.Set;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.JavaProvider;
@@ -14,8 +15,8 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 public interface SourceFile extends SourceElement, JavaFile
 {
   List<SourceClass> getSourceClasses();
-  /** @return the names of the import declarations, live: adding a name adds an import. */
-  List getSourceImportNames();
+  /** @return the names of the import declarations; adding a name adds an import. */
+  Set getSourceImportNames();
   JavaProvider getProvider();
   SourcePackage getSourcePackage();
   SourceFactory getFactory();
