@@ -14,4 +14,10 @@ public interface UIDataview
     public DataviewTitles getDataviewTitle();
     public DataviewTitles getDataviewSubtitle();
     public DataviewTitles getDataviewFootnote();
+
+    /** The kind of view (its dialogs differ for a table, a crosstab, a graph ...). */
+    public int getViewType();
+
+    /** The tokens such as &[Date] that titles may hold, with their shown names. */
+    public TokenSubstitution getTokenSubstitution();
 }
