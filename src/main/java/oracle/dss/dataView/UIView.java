@@ -10,4 +10,6 @@ public interface UIView
     public Model getModel();
 
     public Locale getLocale();
+
+    public boolean isCustomColorsEnabled();
 }

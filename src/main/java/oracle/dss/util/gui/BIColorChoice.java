@@ -120,13 +120,20 @@ public class BIColorChoice extends JButton implements ActionListener
     public boolean isPopupVisible() { return m_popupVisible; }
 
     /** The swatch icon that shows the selected color. */
-    public Icon getColorIcon() { return m_icon; }
+    protected Icon getColorIcon() { return m_icon; }
 
     /** Repaints the swatch with the selected color. */
-    public void updateIconColor()
+    protected void updateIconColor()
     {
         m_icon.m_color = m_selected;
         repaint();
+    }
+
+    /** Lets go of the palette and stops listening to its own presses. */
+    public void dispose()
+    {
+        removeActionListener(this);
+        m_palette = null;
     }
 
     /** Shows the palette under the button. */

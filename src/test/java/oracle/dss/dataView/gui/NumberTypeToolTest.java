@@ -19,6 +19,7 @@ import oracle.dss.dataView.NonDataComponentHandle;
 import oracle.dss.dataView.RowRangeComponentHandle;
 import oracle.dss.dataView.UIView;
 import oracle.dss.dataView.managers.ViewFormat;
+import oracle.dss.dataView.managers.ViewStyle;
 import oracle.dss.util.RowComponentInfo;
 
 import org.junit.Test;
@@ -35,8 +36,12 @@ public class NumberTypeToolTest
         public Model getModel() { return model; }
         public Locale getLocale() { return Locale.US; }
         public ViewFormat getComponentViewFormat(ComponentHandle h) { return new ViewFormat(); }
-        public boolean applyViewFormat(ComponentHandle h, ViewFormat f) { applied.add(f); return true; }
+        public void applyViewFormat(ComponentHandle h, ViewFormat f) { applied.add(f); }
         public boolean compareComponentViewFormat(ComponentHandle h, ViewFormat f) { return true; }
+        public ViewStyle getComponentViewStyle(ComponentHandle h) { return null; }
+        public void applyViewStyle(ComponentHandle h, ViewStyle s) { }
+        public boolean compareComponentViewStyle(ComponentHandle h, ViewStyle s) { return true; }
+        public boolean isCustomColorsEnabled() { return true; }
     }
 
     private static ControllerEvent select(ComponentHandle h)
