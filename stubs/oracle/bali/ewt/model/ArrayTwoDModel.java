@@ -7,7 +7,7 @@ import java.util.List;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-public class ArrayTwoDModel
+public class ArrayTwoDModel implements TwoDModel
 {
   private final int m_columns;
   private final List<Object[]> m_rows = new ArrayList<Object[]>();

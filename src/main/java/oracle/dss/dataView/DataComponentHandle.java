@@ -10,10 +10,12 @@ public class DataComponentHandle extends ComponentHandle
     private int m_column;
     private int m_group;
     private int m_series;
+    private boolean m_seriesComponent;
 
     public DataComponentHandle(int id, String name, Object component, int row, int column)
     {
         this(id, name, component, row, column, column, row);
+        m_seriesComponent = false;
     }
 
     public DataComponentHandle(int id, String name, Object component, int row, int column, int group, int series)
@@ -23,12 +25,20 @@ public class DataComponentHandle extends ComponentHandle
         m_column = column;
         m_group = group;
         m_series = series;
+        m_seriesComponent = true;
     }
 
     public int getRow() { return m_row; }
     public int getColumn() { return m_column; }
     public int getGroup() { return m_group; }
     public int getSeries() { return m_series; }
+
+    /**
+     * True when the part stands for its whole series (a graph's data marker, colored by series);
+     * false for a single cell (a grid's data cell, or a marker colored by its threshold).
+     */
+    public boolean isSeriesComponent() { return m_seriesComponent; }
+    public void setSeriesComponent(boolean seriesComponent) { m_seriesComponent = seriesComponent; }
 
     public boolean equals(Object o)
     {

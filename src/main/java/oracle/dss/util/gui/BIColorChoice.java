@@ -16,7 +16,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
-import oracle.bali.ewt.model.ArrayTwoDModel;
+import oracle.bali.ewt.model.TwoDModel;
 
 /**
  * A button that shows a color and, when pressed, a palette to pick another. Picking a color fires
@@ -26,7 +26,7 @@ import oracle.bali.ewt.model.ArrayTwoDModel;
  */
 public class BIColorChoice extends JButton implements ActionListener
 {
-    private ArrayTwoDModel m_palette;
+    private TwoDModel m_palette;
     private Color m_selected = Color.black;
     private boolean m_customColors = true;
     private boolean m_transparentAllowed;
@@ -42,9 +42,9 @@ public class BIColorChoice extends JButton implements ActionListener
     }
 
     /** Sets the palette; null goes back to the default palette. */
-    public void setColorPalette(ArrayTwoDModel palette) { m_palette = palette; }
+    public void setColorPalette(TwoDModel palette) { m_palette = palette; }
 
-    public ArrayTwoDModel getColorPalette()
+    public TwoDModel getColorPalette()
     {
         if (m_palette == null)
             m_palette = FontButton.getArrayTwoDModel(FontButton.getDefaultColorArray());
@@ -68,7 +68,7 @@ public class BIColorChoice extends JButton implements ActionListener
     {
         if (color == null)
             return null;
-        ArrayTwoDModel palette = getColorPalette();
+        TwoDModel palette = getColorPalette();
         Color best = null;
         long bestDistance = Long.MAX_VALUE;
         for (int r = 0; r < palette.getRowCount(); r++)
@@ -89,7 +89,7 @@ public class BIColorChoice extends JButton implements ActionListener
     }
 
     /** True when the palette holds the color; a null palette or color holds nothing. */
-    public static boolean isColorInPalette(ArrayTwoDModel palette, Color color)
+    public static boolean isColorInPalette(TwoDModel palette, Color color)
     {
         if (palette == null || color == null)
             return false;
@@ -147,7 +147,7 @@ public class BIColorChoice extends JButton implements ActionListener
     protected JPopupMenu createPopup()
     {
         final JPopupMenu popup = new JPopupMenu();
-        ArrayTwoDModel palette = getColorPalette();
+        TwoDModel palette = getColorPalette();
         JPanel swatches = new JPanel(new GridLayout(palette.getRowCount(), palette.getColumnCount(), 2, 2));
         for (int r = 0; r < palette.getRowCount(); r++)
             for (int c = 0; c < palette.getColumnCount(); c++)

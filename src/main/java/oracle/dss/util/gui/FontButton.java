@@ -23,6 +23,7 @@ import javax.swing.SwingConstants;
 
 import oracle.bali.ewt.help.HelpProvider;
 import oracle.bali.ewt.model.ArrayTwoDModel;
+import oracle.bali.ewt.model.TwoDModel;
 
 /**
  * A button that opens a font dialog for a component's font, alignment and colors. When the user
@@ -313,7 +314,7 @@ public class FontButton extends JButton implements ActionListener
     }
 
     /** The rows of colors of a model; a null model gives the default palette. */
-    public static Color[][] getColorArray(ArrayTwoDModel model)
+    public static Color[][] getColorArray(TwoDModel model)
     {
         if (model == null)
             return getDefaultColorArray();
@@ -327,12 +328,12 @@ public class FontButton extends JButton implements ActionListener
     /**
      * Returns a palette that holds the color. A palette already holding it (or a null color) is
      * returned as is; a null palette stands for the default one. Otherwise the color goes to the
-     * first empty cell, else to a new last row. A palette the user set (paletteSet) is never changed
+     * first empty cell, else to a new last row of a new palette. A palette the user set (paletteSet) is never changed
      * in place: the color is added to a copy.
      */
-    public static ArrayTwoDModel getNewColorPalette(ArrayTwoDModel palette, Color color, boolean paletteSet)
+    public static TwoDModel getNewColorPalette(TwoDModel palette, Color color, boolean paletteSet)
     {
-        ArrayTwoDModel model = palette != null ? palette : getArrayTwoDModel(getDefaultColorArray());
+        TwoDModel model = palette != null ? palette : getArrayTwoDModel(getDefaultColorArray());
         if (color == null || contains(model, color))
             return model;
         if (paletteSet && palette != null)
@@ -344,12 +345,13 @@ public class FontButton extends JButton implements ActionListener
                     model.setData(c, r, color);
                     return model;
                 }
-        model.addRows(model.getRowCount(), 1);
-        model.setData(0, model.getRowCount() - 1, color);
-        return model;
+        Color[][] rows = getColorArray(model);
+        Color[][] grown = java.util.Arrays.copyOf(rows, rows.length + 1);
+        grown[rows.length] = new Color[] {color};
+        return getArrayTwoDModel(grown);
     }
 
-    private static boolean contains(ArrayTwoDModel model, Color color)
+    private static boolean contains(TwoDModel model, Color color)
     {
         for (int r = 0; r < model.getRowCount(); r++)
             for (int c = 0; c < model.getColumnCount(); c++)

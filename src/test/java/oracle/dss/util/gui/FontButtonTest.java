@@ -14,6 +14,7 @@ import java.util.List;
 import javax.swing.SwingConstants;
 
 import oracle.bali.ewt.model.ArrayTwoDModel;
+import oracle.bali.ewt.model.TwoDModel;
 
 import org.junit.Test;
 
@@ -77,11 +78,11 @@ public class FontButtonTest
         Color[][] colors = {{Color.red, Color.green}, {Color.blue}};
         ArrayTwoDModel user = FontButton.getArrayTwoDModel(colors);
         assertSame(user, FontButton.getNewColorPalette(user, Color.green, true));
-        ArrayTwoDModel grown = FontButton.getNewColorPalette(user, Color.orange, true);
+        TwoDModel grown = FontButton.getNewColorPalette(user, Color.orange, true);
         assertNotSame(user, grown);
         assertEquals(Color.orange, grown.getData(1, 1));
         assertEquals(null, user.getData(1, 1));
-        ArrayTwoDModel full = FontButton.getNewColorPalette(null, Color.orange, false);
+        TwoDModel full = FontButton.getNewColorPalette(null, Color.orange, false);
         assertEquals(6, full.getRowCount());
         assertEquals(Color.orange, FontButton.getColorArray(full)[5][0]);
     }
