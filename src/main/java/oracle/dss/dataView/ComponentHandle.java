@@ -1,6 +1,7 @@
 package oracle.dss.dataView;
 
 import oracle.dss.util.ComponentInfo;
+import oracle.dss.util.DataAccess;
 
 /**
  * Names a part of a view that can be selected and formatted: its ID, its name and the object
@@ -11,6 +12,7 @@ public class ComponentHandle
     private int m_id;
     private String m_name;
     private Object m_component;
+    private DataAccess m_dataAccess;
 
     public ComponentHandle(int id, String name, Object component)
     {
@@ -25,6 +27,10 @@ public class ComponentHandle
 
     /** The place of the part (row, column, group ...) as its handle kind keeps it; null here. */
     public ComponentInfo getComponentInfo() { return null; }
+
+    /** The data the part shows, for reading its place (such as its QDR) in the data. */
+    public void setDataAccess(DataAccess dataAccess) { m_dataAccess = dataAccess; }
+    public DataAccess getDataAccess() { return m_dataAccess; }
 
     public boolean equals(Object o)
     {

@@ -11,6 +11,7 @@ public class DataComponentHandle extends ComponentHandle
     private int m_group;
     private int m_series;
     private boolean m_seriesComponent;
+    private boolean m_seriesAreRows = true;
 
     public DataComponentHandle(int id, String name, Object component, int row, int column)
     {
@@ -39,6 +40,10 @@ public class DataComponentHandle extends ComponentHandle
      */
     public boolean isSeriesComponent() { return m_seriesComponent; }
     public void setSeriesComponent(boolean seriesComponent) { m_seriesComponent = seriesComponent; }
+
+    /** Whether the graph shows the rows of its data as series (else the columns). */
+    public void setSeriesAreRows(boolean seriesAreRows) { m_seriesAreRows = seriesAreRows; }
+    public boolean isSeriesAreRows() { return m_seriesAreRows; }
 
     public boolean equals(Object o)
     {

@@ -10,4 +10,14 @@ public interface UIParetoLine
     Color getColor();
 
     void setColor(Color color);
+
+    /** The shape of the line's markers, as the graph numbers its marker shapes. */
+    int getMarkerShape();
+
+    void setMarkerShape(int shape);
+
+    /** The width of the line in pixels. */
+    int getWidth();
+
+    void setWidth(int width);
 }

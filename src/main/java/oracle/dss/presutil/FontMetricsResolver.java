@@ -16,4 +16,5 @@ public class FontMetricsResolver
     public int getMaxAdvance(FontMetrics fm) { return fm.getMaxAdvance(); }
     public int getMaxAscent(FontMetrics fm) { return fm.getMaxAscent(); }
     public int getMaxDescent(FontMetrics fm) { return fm.getMaxDescent(); }
+    public int getDescent(FontMetrics fm) { return fm.getDescent(); }
 }

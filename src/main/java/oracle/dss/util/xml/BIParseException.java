@@ -14,4 +14,13 @@ public class BIParseException extends Exception
     {
         super(msg, cause);
     }
+
+    /**
+     * @return the line of the XML text the parser stopped at, or -1 when the cause names none
+     */
+    public int getLineNumber()
+    {
+        return getCause() instanceof org.xml.sax.SAXParseException
+            ? ((org.xml.sax.SAXParseException)getCause()).getLineNumber() : -1;
+    }
 }
