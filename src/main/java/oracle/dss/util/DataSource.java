@@ -6,4 +6,10 @@ package oracle.dss.util;
 public interface DataSource
 {
     public DataDirector createDataDirector();
+
+    /** A director over the data as a cube (edges, layers, slices); null when the source has none. */
+    public CubeDataDirector createCubeDataDirector();
+
+    /** A director over the data as rows of a table; null when the source has none. */
+    public RelationalDataDirector createRelationalDataDirector();
 }
