@@ -28,6 +28,7 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
     private ErrorHandler m_eh;
     private boolean m_drillingEnabled = false;
     private Vector m_listeners = new Vector();
+    private final Vector m_viewListeners = new Vector();
 
     public ModelAdapter()
     {
@@ -190,11 +191,23 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
         return dd != null && dd.pivotOK(fromEdge, toEdge, fromLayer, toLayer, flags);
     }
 
+    /**
+     * Tells the view listeners a pivot is asked for (the model is the event's source when the
+     * gesture names none); unless one consumes the event, the director
+     * pivots and, when it did, the listeners hear that it happened.
+     */
     public boolean pivotGestureHappened(Object source, int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
         throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
     {
         DataDirector dd = getDataDirector();
-        return dd != null && dd.pivot(fromEdge, toEdge, fromLayer, toLayer, flags);
+        if (dd == null)
+            return false;
+        PivotEvent e = new PivotEvent(source != null ? source : this, fromEdge, toEdge, fromLayer, toLayer, flags);
+        fireviewPivotRequesting(e);
+        if (e.isConsumed() || !dd.pivot(fromEdge, toEdge, fromLayer, toLayer, flags))
+            return false;
+        fireviewPivotRequested(e);
+        return true;
     }
 
     /** A drill may happen only while drilling is enabled and the director accepts it. */
@@ -205,10 +218,64 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
         return isDrillingEnabled() && dd != null && dd.drillOK(edge, layer, slice, flags);
     }
 
+    /**
+     * While drilling is enabled, tells the view listeners a drill is asked for; unless one consumes
+     * the event, the director drills and, when it did, the listeners hear that it happened.
+     */
     public boolean drillGestureHappened(Object source, int edge, int layer, int slice, int flags)
         throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
     {
         DataDirector dd = getDataDirector();
-        return isDrillingEnabled() && dd != null && dd.drill(edge, layer, slice, flags);
+        if (!isDrillingEnabled() || dd == null)
+            return false;
+        DrillEvent e = new DrillEvent(source != null ? source : this, edge, layer, slice, flags);
+        fireviewDrillRequesting(e);
+        if (e.isConsumed() || !dd.drill(edge, layer, slice, flags))
+            return false;
+        fireviewDrillRequested(e);
+        return true;
+    }
+
+    /** Listens to the drills and pivots the users of the model's views ask for. */
+    public void addViewListener(ViewListener l)
+    {
+        if (!m_viewListeners.contains(l))
+            m_viewListeners.addElement(l);
+    }
+
+    public void removeViewListener(ViewListener l)
+    {
+        m_viewListeners.removeElement(l);
+    }
+
+    private ViewListener[] viewListeners()
+    {
+        ViewListener[] ls = new ViewListener[m_viewListeners.size()];
+        m_viewListeners.copyInto(ls);
+        return ls;
+    }
+
+    protected void fireviewDrillRequesting(DrillEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewDrillRequesting(e);
+    }
+
+    protected void fireviewDrillRequested(DrillEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewDrillRequested(e);
+    }
+
+    protected void fireviewPivotRequesting(PivotEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewPivotRequesting(e);
+    }
+
+    protected void fireviewPivotRequested(PivotEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewPivotRequested(e);
     }
 }

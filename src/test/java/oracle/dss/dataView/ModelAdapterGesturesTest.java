@@ -38,4 +38,25 @@ public class ModelAdapterGesturesTest
         assertTrue(actions.pivotGestureHappened(null, 0, 1, 0, 0, 0));
         assertEquals("[drillOK 102, drillOK 107, drill 102, pivot 01]", calls.toString());
     }
+
+    @Test
+    public void viewListenersHearTheGesturesAndMayVetoThem() throws Exception
+    {
+        ModelAdapter model = new ModelAdapter();
+        model.setDataDirector(new Director());
+        model.setDrillingEnabled(true);
+        model.addViewListener(new ViewListener()
+        {
+            public void printBegin(DataviewEvent e) { }
+            public void printEnd(DataviewEvent e) { }
+            public void viewDrillRequesting(DrillEvent e) { if (e.getSlice() == 3) e.consume(); }
+            public void viewDrillRequested(DrillEvent e) { calls.add("drilled " + e.getSlice()); }
+            public void viewPivotRequesting(PivotEvent e) { }
+            public void viewPivotRequested(PivotEvent e) { calls.add("pivoted " + e.getFromEdge() + e.getToEdge()); }
+        });
+        assertFalse(model.drillGestureHappened("view", 1, 0, 3, 0));
+        assertTrue(model.drillGestureHappened("view", 1, 0, 4, 0));
+        assertTrue(model.pivotGestureHappened("view", 0, 1, 0, 0, 0));
+        assertEquals("[drill 104, drilled 4, pivot 01, pivoted 01]", calls.toString());
+    }
 }
