@@ -2,6 +2,7 @@
 package oracle.ide;
 
 import java.awt.event.InputEvent;
+import java.util.EventObject;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +13,8 @@ import java.util.Map;
 public class Context
 {
   private oracle.ide.model.Project project;
+  private oracle.ide.model.Workspace workspace;
+  private EventObject eventObject;
   private final Map<String, Object> properties = new HashMap<String, Object>();
   private InputEvent event;
 
@@ -25,9 +28,30 @@ public class Context
     if (other != null)
     {
       project = other.project;
+      workspace = other.workspace;
+      eventObject = other.eventObject;
       properties.putAll(other.properties);
       event = other.event;
     }
+  }
+
+  /** A context of a view (null outside one) on a node of a project in a workspace. */
+  public Context(Object view, oracle.ide.model.Workspace workspace, oracle.ide.model.Project project,
+                 oracle.ide.model.Node node)
+  {
+    this.workspace = workspace;
+    this.project = project;
+  }
+
+  public oracle.ide.model.Workspace getWorkspace()
+  {
+    return workspace;
+  }
+
+  /** The event, other than an input event, that made this context. */
+  public void setEvent(EventObject event)
+  {
+    this.eventObject = event;
   }
 
   /** @return the project the context is in, or null outside a project. */

@@ -1,0 +1,31 @@
+// Stand-in for the desktop tool's library manager: only the members this project calls.
+package oracle.jdeveloper.library;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The one library manager of the tool; it holds the listeners to project class path changes.
+ */
+public class JLibraryManager
+{
+  private static final JLibraryManager INSTANCE = new JLibraryManager();
+
+  private final List<ProjectLibraryChangeListener> listeners =
+    new CopyOnWriteArrayList<ProjectLibraryChangeListener>();
+
+  public static JLibraryManager getInstance()
+  {
+    return INSTANCE;
+  }
+
+  public void addLibraryChangeListener(ProjectLibraryChangeListener listener)
+  {
+    listeners.add(listener);
+  }
+
+  public void removeLibraryChangeListener(ProjectLibraryChangeListener listener)
+  {
+    listeners.remove(listener);
+  }
+}
