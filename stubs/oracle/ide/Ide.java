@@ -17,6 +17,7 @@ public final class Ide
 {
   private static IdeCore core;
   private static JFrame mainWindow;
+  private static oracle.ide.model.Workspace activeWorkspace;
   private static final oracle.ide.controls.WaitCursor waitCursor = new oracle.ide.controls.WaitCursor();
   private static final oracle.ide.config.IdeSettings settings = new oracle.ide.config.IdeSettings();
 
@@ -51,6 +52,16 @@ public final class Ide
         throw new IllegalStateException("Cannot open the main window", e);
       }
     }
+  }
+
+  public static synchronized void setActiveWorkspace(oracle.ide.model.Workspace workspace)
+  {
+    activeWorkspace = workspace;
+  }
+
+  public static synchronized oracle.ide.model.Workspace getActiveWorkspace()
+  {
+    return activeWorkspace;
   }
 
   public static synchronized IdeCore getIdeCore()

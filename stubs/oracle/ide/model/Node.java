@@ -20,6 +20,12 @@ public class Node
     this.url = url;
   }
 
+  /** The label that names the node in full: its URL, or its kind while it has none. */
+  public String getLongLabel()
+  {
+    return url != null ? url.toString() : getClass().getSimpleName();
+  }
+
   public String toString()
   {
     return getClass().getSimpleName() + "[" + url + "]";

@@ -28,4 +28,14 @@ public class JLibraryManager
   {
     listeners.remove(listener);
   }
+
+  /** The tool changed the class path of a project: tells each listener that asks for it. */
+  public void fireProjectClasspathChanged(ProjectLibraryChangeEvent event)
+  {
+    for (ProjectLibraryChangeListener listener : listeners)
+    {
+      if (listener.needClasspathNotification(event.getProject()))
+        listener.projectClasspathChanged(event);
+    }
+  }
 }

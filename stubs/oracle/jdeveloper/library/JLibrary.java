@@ -1,0 +1,16 @@
+// Stand-in for the desktop tool's library definition: only the members this project calls.
+package oracle.jdeveloper.library;
+
+import oracle.ide.net.URLPath;
+
+/**
+ * A named set of jars; a locked library is one the tool ships and no user changes.
+ */
+public interface JLibrary
+{
+  Object getID();
+
+  boolean isLocked();
+
+  URLPath getClassPath();
+}

@@ -1,0 +1,42 @@
+// Stand-in for the desktop tool's library as a project dependency: only the members this project calls.
+package oracle.jdeveloper.library;
+
+import oracle.ide.model.Dependable;
+import oracle.ide.net.URLPath;
+
+/**
+ * A library by its id and class path; as a dependency its source is the library itself.
+ */
+public class Library implements JLibrary, Dependable
+{
+  private final Object id;
+  private final boolean locked;
+  private final URLPath classPath;
+
+  public Library(Object id, boolean locked, URLPath classPath)
+  {
+    this.id = id;
+    this.locked = locked;
+    this.classPath = classPath;
+  }
+
+  public Object getID()
+  {
+    return id;
+  }
+
+  public boolean isLocked()
+  {
+    return locked;
+  }
+
+  public URLPath getClassPath()
+  {
+    return classPath;
+  }
+
+  public Object getSource()
+  {
+    return this;
+  }
+}
