@@ -33,6 +33,11 @@ public class DependencyConfiguration
     dependencies.add(dependency);
   }
 
+  public List<Dependable> getDependencyList()
+  {
+    return new ArrayList<Dependable>(dependencies);
+  }
+
   public Iterator<Dependable> getDependencies()
   {
     return new ArrayList<Dependable>(dependencies).iterator();

@@ -3,4 +3,11 @@ package oracle.ide.model;
 
 public class Project extends Node
 {
+  private final oracle.javatools.data.HashStructure properties = oracle.javatools.data.HashStructure.newInstance();
+
+  /** The settings of the project, by the name of the settings' owner. */
+  public oracle.javatools.data.HashStructure getProperties()
+  {
+    return properties;
+  }
 }

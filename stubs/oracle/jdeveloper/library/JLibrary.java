@@ -10,6 +10,10 @@ public interface JLibrary
 {
   Object getID();
 
+  String getName();
+
+  String getShortLabel();
+
   boolean isLocked();
 
   URLPath getClassPath();

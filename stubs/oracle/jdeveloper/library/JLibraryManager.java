@@ -11,12 +11,27 @@ public class JLibraryManager
 {
   private static final JLibraryManager INSTANCE = new JLibraryManager();
 
+  private static final LibraryList USER_LIBRARIES = new LibraryList();
+  private static final LibraryList ADDIN_LIBRARIES = new LibraryList();
+
   private final List<ProjectLibraryChangeListener> listeners =
     new CopyOnWriteArrayList<ProjectLibraryChangeListener>();
 
   public static JLibraryManager getInstance()
   {
     return INSTANCE;
+  }
+
+  /** The libraries the user defined. */
+  public static LibraryList getUserLibraries()
+  {
+    return USER_LIBRARIES;
+  }
+
+  /** The libraries that extensions of the tool bring. */
+  public static LibraryList getAddinLibraries()
+  {
+    return ADDIN_LIBRARIES;
   }
 
   public void addLibraryChangeListener(ProjectLibraryChangeListener listener)

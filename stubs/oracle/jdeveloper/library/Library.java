@@ -25,6 +25,16 @@ public class Library implements JLibrary, Dependable
     return id;
   }
 
+  public String getName()
+  {
+    return id.toString();
+  }
+
+  public String getShortLabel()
+  {
+    return getName();
+  }
+
   public boolean isLocked()
   {
     return locked;

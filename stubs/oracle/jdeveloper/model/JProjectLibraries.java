@@ -7,10 +7,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import oracle.ide.model.Project;
+import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.library.JLibrary;
 
 /**
- * The libraries of one project, and those of them it exports to projects that depend on it.
+ * The libraries of one project, and those of them it exports to projects that depend on it; the project's
+ * settings record their ids.
  */
 public class JProjectLibraries
 {
@@ -19,12 +21,19 @@ public class JProjectLibraries
   private final List<JLibrary> libraries = new ArrayList<JLibrary>();
   private final List<JLibrary> exports = new ArrayList<JLibrary>();
 
+  private final HashStructure settings;
+
+  private JProjectLibraries(Project project)
+  {
+    settings = project.getProperties().getOrCreateHashStructure("oracle.jdevimpl.config.JProjectLibraries");
+  }
+
   public static synchronized JProjectLibraries getInstance(Project project)
   {
     JProjectLibraries config = CONFIGS.get(project);
     if (config == null)
     {
-      config = new JProjectLibraries();
+      config = new JProjectLibraries(project);
       CONFIGS.put(project, config);
     }
     return config;
@@ -33,8 +42,12 @@ public class JProjectLibraries
   public void addLibrary(JLibrary library, boolean exported)
   {
     libraries.add(library);
+    settings.getOrCreateListStructure("libraryReferences").add(library.getID());
     if (exported)
+    {
       exports.add(library);
+      settings.getOrCreateListStructure("exportedReferences").add(library.getID());
+    }
   }
 
   public JLibrary[] getLibraries()

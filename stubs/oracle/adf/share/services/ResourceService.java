@@ -18,7 +18,7 @@ import javax.swing.Icon;
  */
 public class ResourceService
 {
-  public static final String CATALOGUE = "META-INF/services/oracle.adf.common.services.ResourceService";
+  public static final String CATALOGUE = ServicesFactory.getServiceFileName("oracle.adf.common.services.ResourceService");
 
   public Collection<URLDescriptor> getResourcesForType(ClassLoader classLoader, String resourceType)
   {
