@@ -64,6 +64,12 @@ public final class Ide
     return activeWorkspace;
   }
 
+  /** @return whether the core has been started. */
+  public static synchronized boolean isRunning()
+  {
+    return core != null;
+  }
+
   public static synchronized IdeCore getIdeCore()
   {
     return core;
