@@ -22,6 +22,11 @@ public class ADFLogger
     return new ADFLogger(Logger.getLogger(name, resourceBundleName));
   }
 
+  public static ADFLogger createADFLogger(Class<?> clazz)
+  {
+    return new ADFLogger(Logger.getLogger(clazz.getName()));
+  }
+
   public Logger getLogger()
   {
     return mLogger;
@@ -55,6 +60,21 @@ public class ADFLogger
   public void finest(String msg)
   {
     mLogger.log(Level.FINEST, msg);
+  }
+
+  public void info(String msg)
+  {
+    mLogger.log(Level.INFO, msg);
+  }
+
+  public void info(Throwable t)
+  {
+    mLogger.log(Level.INFO, t.getMessage(), t);
+  }
+
+  public void info(String msg, Object param)
+  {
+    log(Level.INFO, msg, param);
   }
 
   public void warning(String msg)

@@ -486,9 +486,8 @@ class MBeanDataMap extends JboAbstractMap {
             mLogger.info("Name:" +
                                      getResolvedObjectName().getKeyProperty("name"));
             // For model MBeans the property key is the descriptor's "name" field rather than the
-            // attribute name. The loop assumes getAttributes returned values in the same order and
-            // count as attrInfoArr. An attribute the server skipped would shift the pairing, and a
-            // null list throws and is logged.
+            // attribute name. getAttributes leaves out attributes the server could not read, so
+            // values are paired with their infos by name; a null list throws and is logged.
             if (info instanceof ModelMBeanInfo) {
                 ModelMBeanInfo modelinfo = (ModelMBeanInfo)info;
                 MBeanAttributeInfo[] attrInfoArr = info.getAttributes();
@@ -496,7 +495,7 @@ class MBeanDataMap extends JboAbstractMap {
                     getMBeanAttributes(getResolvedObjectName(), attrInfoArr);
                 for (int i = 0; i < attrValList.size(); i++) {
 
-                    MBeanAttributeInfo attrInfo = attrInfoArr[i];
+                    MBeanAttributeInfo attrInfo = modelinfo.getAttribute(((Attribute)attrValList.get(i)).getName());
 
                     String displayName = null;
                     if (getMBeanNode() != null) {
@@ -528,11 +527,14 @@ class MBeanDataMap extends JboAbstractMap {
                 }
 
             } else {
-                // This branch indexes the value list by attribute count, so a shorter list from
-                // the server throws and the rest of the attributes are left unloaded.
+                // An attribute the server could not read has no value in the list and reads as null.
                 MBeanAttributeInfo[] attrInfoArr = info.getAttributes();
                 AttributeList attrValList =
                     getMBeanAttributes(getResolvedObjectName(), attrInfoArr);
+                HashMap<String, Object> values = new HashMap<String, Object>();
+                for (Object value : attrValList) {
+                    values.put(((Attribute)value).getName(), ((Attribute)value).getValue());
+                }
                 for (int i = 0; i < attrInfoArr.length; i++) {
                     MBeanAttributeInfo attrInfo = attrInfoArr[i];
                     if (!attrInfo.isWritable()) {
@@ -542,11 +544,11 @@ class MBeanDataMap extends JboAbstractMap {
                                                     getResolvedObjectName().getCanonicalName());
                         } else {
                             mReadOnlyProperties.put(attrInfo.getName(),
-                                                    ((Attribute)attrValList.get(i)).getValue());
+                                                    values.get(attrInfo.getName()));
                         }
                     } else {
                         mUpdateableProperties.put(attrInfo.getName(),
-                                                  ((Attribute)attrValList.get(i)).getValue());
+                                                  values.get(attrInfo.getName()));
                     }
                 }
             }

@@ -30,6 +30,7 @@ public class JmxDataControlStructureDef extends StructureDef {
         
         clearMetadata();
         addOperations(jmxDCDef);
+        addTransactionalOperations();
 
         DefinitionContainer defs = this.getOperationDefinitions();
         Iterator it = defs.iterator();

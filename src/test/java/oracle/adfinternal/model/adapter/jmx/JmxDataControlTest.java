@@ -1,0 +1,181 @@
+package oracle.adfinternal.model.adapter.jmx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.lang.management.ManagementFactory;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.management.MBeanAttributeInfo;
+import javax.management.MBeanInfo;
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
+import javax.management.StandardMBean;
+
+import oracle.adf.model.adapter.DataControlFactoryImpl;
+import oracle.binding.DataControl;
+import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.AttributeDefinition;
+import oracle.binding.meta.OperationDefinition;
+import oracle.binding.meta.StructureDefinition;
+import oracle.xml.parser.v2.DOMParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The MBean data control over MBeans this test registers on the platform MBean server. */
+public class JmxDataControlTest {
+    public interface CounterMBean {
+        String getTotal();
+
+        int getCount();
+
+        void setCount(int count);
+
+        String getLabel();
+    }
+
+    public static class Counter implements CounterMBean {
+        private int count;
+        private final String label;
+
+        Counter(int count, String label) {
+            this.count = count;
+            this.label = label;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public String getTotal() {
+            throw new IllegalStateException("not readable");
+        }
+    }
+
+    private final MBeanServer server = ManagementFactory.getPlatformMBeanServer();
+    private final Counter a = new Counter(1, "first");
+    private final Counter b = new Counter(2, "second");
+
+    @Before
+    public void register() throws Exception {
+        server.registerMBean(a, new ObjectName("dctest:type=Counter,name=a"));
+        server.registerMBean(namesInReverse(b), new ObjectName("dctest:type=Counter,name=b"));
+    }
+
+    /** The MBean with its attributes listed Total, Label, Count: the unreadable one first. */
+    private static StandardMBean namesInReverse(CounterMBean impl) throws Exception {
+        return new StandardMBean(impl, CounterMBean.class) {
+            public MBeanInfo getMBeanInfo() {
+                MBeanInfo info = super.getMBeanInfo();
+                MBeanAttributeInfo[] attrs = info.getAttributes().clone();
+                Arrays.sort(attrs, new Comparator<MBeanAttributeInfo>() {
+                    public int compare(MBeanAttributeInfo x, MBeanAttributeInfo y) {
+                        return y.getName().compareTo(x.getName());
+                    }
+                });
+                return new MBeanInfo(info.getClassName(), info.getDescription(), attrs, info.getConstructors(),
+                                     info.getOperations(), info.getNotifications());
+            }
+        };
+    }
+
+    @After
+    public void unregister() throws Exception {
+        server.unregisterMBean(new ObjectName("dctest:type=Counter,name=a"));
+        server.unregisterMBean(new ObjectName("dctest:type=Counter,name=b"));
+    }
+
+    static DataControl load(String autoCommit) throws Exception {
+        String dcx = "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\">\n"
+            + " <AdapterDataControl id=\"Mgmt\" FactoryClass=\"oracle.adf.model.adapter.DataControlFactoryImpl\"\n"
+            + "   ImplDef=\"oracle.adfinternal.model.adapter.jmx.JmxDataControlDef\">\n"
+            + "  <Definition>\n"
+            + "   <JMXDCProperties xmlns=\"http://xmlns.oracle.com/adfm/adapter/jmx\" autoCommit=\"" + autoCommit + "\">\n"
+            + "    <JMXBean displayName=\"Counters\" objectName=\"dctest:type=Counter,*\"/>\n"
+            + "    <JMXBean displayName=\"Memory\" objectName=\"java.lang:type=Memory\"/>\n"
+            + "    <JMXBean displayName=\"Missing\" objectName=\"dctest:type=Nothing\"/>\n"
+            + "   </JMXDCProperties>\n"
+            + "  </Definition>\n"
+            + " </AdapterDataControl>\n"
+            + "</DataControlConfigs>";
+        DOMParser parser = new DOMParser();
+        parser.setPreserveWhitespace(false);
+        parser.parse(new ByteArrayInputStream(dcx.getBytes(StandardCharsets.UTF_8)));
+        return new DataControlFactoryImpl().createDataControl(
+            (org.w3c.dom.Element) parser.getDocument().getDocumentElement().getFirstChild(), new HashMap());
+    }
+
+    @Test
+    public void readsMBeanRowsAndCommitsChanges() throws Exception {
+        JmxDataControl dc = (JmxDataControl) load("false");
+        assertEquals("Mgmt", dc.getName());
+        Map provider = (Map) dc.getDataProvider();
+
+        Map[] counters = (Map[]) provider.get("Counters");
+        assertEquals(2, counters.length);
+        assertEquals("dctest:name=a,type=Counter", counters[0].get("autokey"));
+        assertEquals(1, counters[0].get("Count"));
+        assertEquals("second", counters[1].get("Label"));
+        assertNull("an attribute the MBean fails to read has no value", counters[1].get("Total"));
+        assertTrue(((Map) provider.get("Memory")).get("Verbose") instanceof Boolean);
+        assertNull("an MBean that is not registered has no rows", provider.get("Missing"));
+
+        counters[0].put("Count", 5);
+        counters[1].put("Label", "changed");
+        assertEquals("set values wait for the commit", 1, a.getCount());
+        assertEquals(5, counters[0].get("Count"));
+        dc.commitTransaction();
+        assertEquals(5, a.getCount());
+        assertEquals("a read-only attribute is not set", "second", b.getLabel());
+
+        counters[1].put("Count", 9);
+        dc.rollbackMBeanTransaction();
+        assertEquals(2, b.getCount());
+        assertEquals(2, counters[1].get("Count"));
+    }
+
+    @Test
+    public void describesMBeanAttributesAndOperations() throws Exception {
+        StructureDefinition root = ((JmxDataControl) load("false")).getJmxDefinition().getStructure();
+        assertEquals("Mgmt", root.getName());
+        assertNotNull(root.getOperationDefinitions().find("Commit"));
+        assertNull(root.getOperationDefinitions().find("Missing"));
+
+        StructureDefinition counter = rowStructure(root, "Counters");
+        assertFalse(((AttributeDefinition) counter.getAttributeDefinitions().find("Count")).isReadOnly());
+        assertTrue(((AttributeDefinition) counter.getAttributeDefinitions().find("Label")).isReadOnly());
+        assertTrue(((AttributeDefinition) counter.getAttributeDefinitions().find("autokey")).isKey());
+        assertNotNull(rowStructure(root, "Memory").getOperationDefinitions().find("gc"));
+    }
+
+    private static StructureDefinition rowStructure(StructureDefinition root, String mbean) {
+        OperationDefinition method = (OperationDefinition) root.getOperationDefinitions().find(mbean);
+        return ((AccessorDefinition) method.getOperationReturnType()).getStructure();
+    }
+
+    @Test
+    public void autoCommitWritesAtOnce() throws Exception {
+        JmxDataControl dc = (JmxDataControl) load("true");
+        Map[] counters = (Map[]) ((Map) dc.getDataProvider()).get("Counters");
+        counters[1].put("Count", 7);
+        assertEquals(7, b.getCount());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the data binding API's metadata: only the members this project calls.
+package oracle.binding.meta;
+
+import java.util.Iterator;
+
+/** An ordered set of definitions, found by name. */
+public interface DefinitionContainer {
+    Iterator iterator();
+
+    /** The definition of that name, or null. */
+    Definition find(String name);
+
+    int size();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the data binding API's metadata: only the members this project calls.
+package oracle.binding.meta;
+
+/** A definition with a name, a full (qualified) name and a parent. */
+public interface NamedDefinition extends Definition {
+    String getName();
+
+    String getFullName();
+
+    Definition getDefinitionParent();
+}

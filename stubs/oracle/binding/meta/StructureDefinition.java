@@ -1,0 +1,11 @@
+// Stand-in for the data binding API's metadata: only the members this project calls.
+package oracle.binding.meta;
+
+/** The shape of a row: its attributes, accessors (to nested rows) and operations. */
+public interface StructureDefinition extends NamedDefinition {
+    DefinitionContainer getAttributeDefinitions();
+
+    DefinitionContainer getAccessorDefinitions();
+
+    DefinitionContainer getOperationDefinitions();
+}
