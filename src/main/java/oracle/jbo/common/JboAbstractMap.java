@@ -5,33 +5,34 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * A map whose values a subclass fetches by key (internalGet) and stores (internalPut), as bindings
- * read and write them. It lists no keys of its own, so it is never known to be empty.
+ * A map whose values are looked up by key when they are asked for (so that expressions can use bracket access); it holds no entries of its own to list.
  */
 public abstract class JboAbstractMap extends AbstractMap {
-    protected abstract Object internalGet(String key);
-
-    protected void internalPut(String key, Object value) {
-    }
-
     public Object get(Object key) {
-        return key == null ? null : internalGet(key.toString());
+        return key instanceof String ? internalGet((String) key) : null;
     }
 
     public Object put(Object key, Object value) {
-        internalPut(key.toString(), value);
-        return null;
+        Object old = get(key);
+        internalPut((String) key, value);
+        return old;
     }
 
     public boolean containsKey(Object key) {
         return get(key) != null;
     }
 
-    public boolean isEmpty() {
-        return false;
-    }
-
     public Set entrySet() {
         return Collections.emptySet();
+    }
+
+    /** The value of a key; null when there is none. */
+    protected Object internalGet(String key) {
+        return null;
+    }
+
+    /** Sets the value of a key; a map that does not take values refuses. */
+    protected void internalPut(String key, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + ".put()");
     }
 }

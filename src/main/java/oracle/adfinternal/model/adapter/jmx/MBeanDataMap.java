@@ -797,6 +797,11 @@ class MBeanDataMap extends JboAbstractMap {
         this.mNotInit = true;
     }
 
+    /** A row is empty when it stands for no MBean. */
+    public boolean isEmpty() {
+        return mResolvedObjectName == null;
+    }
+
     public MBeanNode getMBeanNode() {
         return mMBeanNode;
     }
