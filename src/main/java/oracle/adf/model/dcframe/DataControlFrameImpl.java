@@ -483,8 +483,8 @@ public class DataControlFrameImpl implements DataControlFrame {
   private String getOpenTransactionName(boolean recurse) {
     // A default transaction policy other than NEW or NONE names another frame whose transaction
     // this frame shares. NEW, or no default policy, means this frame's own handle is used.
-    if (mDefaultPolicy != null && "_DC_TXN_POLICY_NEW_" != mDefaultPolicy.getTransactionPolicy()) {
-      if (mDefaultPolicy.getTransactionPolicy() == "_DC_TXN_POLICY_NONE_") {
+    if (mDefaultPolicy != null && !"_DC_TXN_POLICY_NEW_".equals(mDefaultPolicy.getTransactionPolicy())) {
+      if ("_DC_TXN_POLICY_NONE_".equals(mDefaultPolicy.getTransactionPolicy())) {
         return null;
       }
       DataControlFrame frameWithTxn =
@@ -768,7 +768,7 @@ public class DataControlFrameImpl implements DataControlFrame {
       return true;
     }
     // Only data controls whose policy asks for a new transaction are managed here
-    return policy.getTransactionPolicy() == "_DC_TXN_POLICY_NEW_";
+    return "_DC_TXN_POLICY_NEW_".equals(policy.getTransactionPolicy());
   }
 
   private boolean manageReleaseForDataControl(String dcName) {

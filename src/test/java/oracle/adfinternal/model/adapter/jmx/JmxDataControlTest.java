@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.management.MBeanAttributeInfo;
@@ -42,6 +43,8 @@ public class JmxDataControlTest {
         void setCount(int count);
 
         String getLabel();
+
+        String getAddresses();
     }
 
     public static class Counter implements CounterMBean {
@@ -63,6 +66,10 @@ public class JmxDataControlTest {
 
         public String getLabel() {
             return label;
+        }
+
+        public String getAddresses() {
+            return "localhost:8080;127.0.0.1:9090";
         }
 
         public String getTotal() {
@@ -109,7 +116,9 @@ public class JmxDataControlTest {
             + "   ImplDef=\"oracle.adfinternal.model.adapter.jmx.JmxDataControlDef\">\n"
             + "  <Definition>\n"
             + "   <JMXDCProperties xmlns=\"http://xmlns.oracle.com/adfm/adapter/jmx\" autoCommit=\"" + autoCommit + "\">\n"
-            + "    <JMXBean displayName=\"Counters\" objectName=\"dctest:type=Counter,*\"/>\n"
+            + "    <JMXBean displayName=\"Counters\" objectName=\"dctest:type=Counter,*\">\n"
+            + "     <Attribute name=\"Addresses\" type=\"pattern\" pattern=\"host:port\" rowSeparator=\";\"/>\n"
+            + "    </JMXBean>\n"
             + "    <JMXBean displayName=\"Memory\" objectName=\"java.lang:type=Memory\"/>\n"
             + "    <JMXBean displayName=\"Missing\" objectName=\"dctest:type=Nothing\"/>\n"
             + "   </JMXDCProperties>\n"
@@ -169,6 +178,24 @@ public class JmxDataControlTest {
     private static StructureDefinition rowStructure(StructureDefinition root, String mbean) {
         OperationDefinition method = (OperationDefinition) root.getOperationDefinitions().find(mbean);
         return ((AccessorDefinition) method.getOperationReturnType()).getStructure();
+    }
+
+    @Test
+    public void readsPatternAttributeAsRows() throws Exception {
+        JmxDataControl dc = (JmxDataControl) load("false");
+        Map[] counters = (Map[]) ((Map) dc.getDataProvider()).get("Counters");
+        List rows = (List) counters[0].get("Addresses");
+        assertEquals(2, rows.size());
+        assertEquals("127.0.0.1", ((Map) rows.get(1)).get("host"));
+        assertEquals("9090", ((Map) rows.get(1)).get("port"));
+
+        StructureDefinition address = ((AccessorDefinition) rowStructure(dc.getJmxDefinition().getStructure(), "Counters")
+            .getAccessorDefinitions().find("Addresses")).getStructure();
+        assertNotNull(address.getAttributeDefinitions().find("port"));
+
+        dc.release(0);
+        assertEquals("a released data control reads its rows again", 2,
+                     ((Map[]) ((Map) dc.getDataProvider()).get("Counters")).length);
     }
 
     @Test

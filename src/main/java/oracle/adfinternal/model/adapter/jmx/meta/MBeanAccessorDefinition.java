@@ -156,10 +156,10 @@ public class MBeanAccessorDefinition extends MBeanAttributeDefinition
                   //force isCollection if row separator
                   this.setForceIsCollection(attributeMetadata.getRowSeparator() != (char)0);
                   mStructureDefinition = 
-                      (MBeanStructureDef) patternData.getStructureDefinition();
-                  // The pattern structure is saved under the parent's full name, unlike the other
-                  // branches, which use the structure's own name.
-                  dataControlDef.saveStructureDef(parentStructureDef.getFullName(),
+                      (StructureDef) patternData.getStructureDefinition();
+                  // Saved under its own name, as in the other branches: under the parent's name it
+                  // would stand in for the MBean's own structure.
+                  dataControlDef.saveStructureDef(mStructureDefinition.getFullName(),
                                                   getStructureDefinition());
                 
                 }
