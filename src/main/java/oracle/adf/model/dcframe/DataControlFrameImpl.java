@@ -854,7 +854,7 @@ public class DataControlFrameImpl implements DataControlFrame {
             if (frame.getBindingContainer(key) != null) {  
                 Diagnostic.println("Warning: Root frame already contains bindingcontainer with name:" + key);
                 Diagnostic.println("This will lead to sticky validation errors and other confusion with bindingContainers between root and this frame!");
-                Diagnostic.printStackTrace();
+                Diagnostic.printStackTrace(new Throwable("here"));
             }  
         }     
       }  

@@ -1,0 +1,96 @@
+package oracle.adf.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.dcframe.DataControlFrameImpl;
+import oracle.binding.BindingContainer;
+import oracle.jbo.mom.DefinitionObject;
+
+/**
+ * The data controls and binding containers of a session, by name, in data control frames: one
+ * frame is current, and a name looks up the data control of the current frame. The application
+ * definition (its DataBindings) names the data controls a frame makes; without one a frame holds
+ * only the data controls added to it.
+ */
+public class BindingContext extends HashMap {
+    public static final String ROOT_FRAME = "_root_frame_";
+
+    private static final ThreadLocal<String> sAppDefName = new ThreadLocal<String>();
+
+    private final Map<String, DataControlFrame> mFrames = new HashMap<String, DataControlFrame>();
+    private String mCurrentFrame;
+    private final Map mSessionContext = new HashMap();
+    private BindingContainer mCurrentBindingsEntry;
+    private DefinitionObject mDef;
+
+    /** Sets the application definition name for this thread; returns the one it replaces. */
+    public static String setAppDefNameTL(String appDefName) {
+        String old = sAppDefName.get();
+        sAppDefName.set(appDefName);
+        return old;
+    }
+
+    /** Makes a frame (under the named parent frame, or none) and keeps it by name. */
+    public DataControlFrame createDataControlFrame(String name, String parentName, DataControlPolicy defaultPolicy) {
+        DataControlFrame frame = new DataControlFrameImpl(name, (DataControlFrameImpl) mFrames.get(parentName), null,
+                                                          defaultPolicy, this);
+        mFrames.put(name, frame);
+        if (mCurrentFrame == null) {
+            mCurrentFrame = name;
+        }
+        return frame;
+    }
+
+    public DataControlFrame findDataControlFrame(String name) {
+        return mFrames.get(name);
+    }
+
+    public String getCurrentDataControlFrame() {
+        return mCurrentFrame;
+    }
+
+    public void setCurrentDataControlFrame(String name) {
+        mCurrentFrame = name;
+    }
+
+    /** Forgets a frame that was released. */
+    public void dataControlFrameReleased(DataControlFrame frame) {
+        mFrames.remove(frame.getName());
+        if (frame.getName().equals(mCurrentFrame)) {
+            mCurrentFrame = null;
+        }
+    }
+
+    public Map getSessionContext() {
+        return mSessionContext;
+    }
+
+    public BindingContainer getCurrentBindingsEntry() {
+        return mCurrentBindingsEntry;
+    }
+
+    public void setCurrentBindingsEntry(BindingContainer bindings) {
+        mCurrentBindingsEntry = bindings;
+    }
+
+    public DefinitionObject getDef() {
+        return mDef;
+    }
+
+    /**
+     * A new instance of the named data control for the frame, as the application definition
+     * describes it; none without an application definition that can make it.
+     */
+    public DCDataControl instantiateDataControl(DataControlFrameImpl frame, String name, String transactionName) {
+        return null;
+    }
+
+    /** The data control of that name in the current frame, else what the context holds under the name. */
+    public Object get(Object name) {
+        DataControlFrame frame = mCurrentFrame == null ? null : mFrames.get(mCurrentFrame);
+        DCDataControl dc = frame == null || !(name instanceof String) ? null : frame.findDataControl((String) name);
+        return dc != null ? dc : super.get(name);
+    }
+}

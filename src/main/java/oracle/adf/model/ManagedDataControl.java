@@ -1,0 +1,10 @@
+package oracle.adf.model;
+
+import java.util.HashMap;
+
+/** A data control that is told when a request that uses it begins and ends. */
+public interface ManagedDataControl {
+    void beginRequest(HashMap requestCtx);
+
+    void endRequest(HashMap requestCtx);
+}
