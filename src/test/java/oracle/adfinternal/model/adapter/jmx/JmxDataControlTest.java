@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -31,7 +33,9 @@ import oracle.xml.parser.v2.DOMParser;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** The MBean data control over MBeans this test registers on the platform MBean server. */
 public class JmxDataControlTest {
@@ -45,11 +49,14 @@ public class JmxDataControlTest {
         String getLabel();
 
         String getAddresses();
+
+        String getServers();
     }
 
     public static class Counter implements CounterMBean {
         private int count;
         private final String label;
+        String servers;
 
         Counter(int count, String label) {
             this.count = count;
@@ -68,6 +75,10 @@ public class JmxDataControlTest {
             return label;
         }
 
+        public String getServers() {
+            return servers;
+        }
+
         public String getAddresses() {
             return "localhost:8080;127.0.0.1:9090";
         }
@@ -76,6 +87,9 @@ public class JmxDataControlTest {
             throw new IllegalStateException("not readable");
         }
     }
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private final MBeanServer server = ManagementFactory.getPlatformMBeanServer();
     private final Counter a = new Counter(1, "first");
@@ -118,6 +132,7 @@ public class JmxDataControlTest {
             + "   <JMXDCProperties xmlns=\"http://xmlns.oracle.com/adfm/adapter/jmx\" autoCommit=\"" + autoCommit + "\">\n"
             + "    <JMXBean displayName=\"Counters\" objectName=\"dctest:type=Counter,*\">\n"
             + "     <Attribute name=\"Addresses\" type=\"pattern\" pattern=\"host:port\" rowSeparator=\";\"/>\n"
+            + "     <Attribute name=\"Servers\" type=\"xml\"/>\n"
             + "    </JMXBean>\n"
             + "    <JMXBean displayName=\"Memory\" objectName=\"java.lang:type=Memory\"/>\n"
             + "    <JMXBean displayName=\"Missing\" objectName=\"dctest:type=Nothing\"/>\n"
@@ -196,6 +211,31 @@ public class JmxDataControlTest {
         dc.release(0);
         assertEquals("a released data control reads its rows again", 2,
                      ((Map[]) ((Map) dc.getDataProvider()).get("Counters")).length);
+    }
+
+    @Test
+    public void readsXmlAttributeByItsSchema() throws Exception {
+        File xsd = tmp.newFile("servers.xsd");
+        Files.write(xsd.toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
+            + "<xs:element name=\"servers\"><xs:complexType><xs:sequence>"
+            + "<xs:element name=\"server\" maxOccurs=\"unbounded\"><xs:complexType><xs:sequence>"
+            + "<xs:element name=\"name\" type=\"xs:string\"/><xs:element name=\"port\" type=\"xs:int\"/>"
+            + "</xs:sequence></xs:complexType></xs:element>"
+            + "</xs:sequence></xs:complexType></xs:element></xs:schema>").getBytes(StandardCharsets.UTF_8));
+        a.servers = "<servers xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xsi:noNamespaceSchemaLocation=\""
+            + xsd.toURI() + "\"><server><name>web</name><port>80</port></server>"
+            + "<server><name>db</name><port>5432</port></server></servers>";
+        JmxDataControl dc = (JmxDataControl) load("false");
+
+        StructureDefinition servers = ((AccessorDefinition) rowStructure(dc.getJmxDefinition().getStructure(), "Counters")
+            .getAccessorDefinitions().find("Servers")).getStructure();
+        AccessorDefinition server = (AccessorDefinition) servers.getAccessorDefinitions().find("server");
+        assertTrue(server.isCollection());
+        assertEquals("java.lang.Long",
+                     ((AttributeDefinition) server.getStructure().getAttributeDefinitions().find("port")).getJavaTypeString());
+
+        Map[] counters = (Map[]) ((Map) dc.getDataProvider()).get("Counters");
+        assertEquals("[[web, 80], [db, 5432]]", counters[0].get("Servers").toString());
     }
 
     @Test
