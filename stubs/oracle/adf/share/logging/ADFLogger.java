@@ -22,6 +22,11 @@ public class ADFLogger
     return new ADFLogger(Logger.getLogger(name, resourceBundleName));
   }
 
+  public static ADFLogger createADFLogger(String name)
+  {
+    return new ADFLogger(Logger.getLogger(name));
+  }
+
   public static ADFLogger createADFLogger(Class<?> clazz)
   {
     return new ADFLogger(Logger.getLogger(clazz.getName()));
@@ -60,6 +65,16 @@ public class ADFLogger
   public void finest(String msg)
   {
     mLogger.log(Level.FINEST, msg);
+  }
+
+  public void entering(String sourceClass, String sourceMethod)
+  {
+    mLogger.entering(sourceClass, sourceMethod);
+  }
+
+  public void exiting(String sourceClass, String sourceMethod)
+  {
+    mLogger.exiting(sourceClass, sourceMethod);
   }
 
   public void info(String msg)
