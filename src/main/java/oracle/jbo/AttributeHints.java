@@ -6,6 +6,14 @@ import oracle.jbo.format.Formatter;
  * The hints of an attribute for its display: the text shown, the kind of control and any named hint.
  */
 public interface AttributeHints {
+    public String getLabel(LocaleContext locale);
+
+    /** The compare operators the attribute offers in the locale: their texts and operators. */
+    public String[][] getCompOpers(LocaleContext locale);
+
+    /** Whether a change of the attribute's value is submitted at once. */
+    public boolean isAutoSubmit(LocaleContext locale);
+
     public String getDisplayHint(LocaleContext locale);
 
     public String getHintValue(LocaleContext locale, String sHintName);
