@@ -15,8 +15,6 @@ import oracle.jbo.mom.DefinitionObject;
  * only the data controls added to it.
  */
 public class BindingContext extends HashMap {
-    public static final String ROOT_FRAME = "_root_frame_";
-
     private static final ThreadLocal<String> sAppDefName = new ThreadLocal<String>();
 
     private final Map<String, DataControlFrame> mFrames = new HashMap<String, DataControlFrame>();
