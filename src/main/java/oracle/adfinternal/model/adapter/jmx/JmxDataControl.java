@@ -11,13 +11,13 @@ import java.util.TreeSet;
 
 import javax.management.ObjectName;
 
+import oracle.adf.model.adapter.AbstractImpl;
 import oracle.adf.model.adapter.AdapterException;
 import oracle.adfinternal.model.adapter.jmx.dataformat.ObjectNameHandler;
 import oracle.adfinternal.model.adapter.jmx.dataformat.PatternHandler;
 import oracle.adfinternal.model.adapter.jmx.dataformat.XmlHandler;
 import oracle.adfinternal.model.adapter.jmx.meta.MBeanAttribute;
 import oracle.adfinternal.model.adapter.jmx.util.JmxDCUtil;
-import oracle.binding.DataControl;
 
 /**
  * The MBean data control at run time. Its data provider maps each MBean entry of the definition (by
@@ -25,7 +25,7 @@ import oracle.binding.DataControl;
  * transaction is committed (setAttributes on the MBean) or rolled back. Without a configured
  * connection it works on the platform MBean server of this process.
  */
-public class JmxDataControl implements DataControl {
+public class JmxDataControl extends AbstractImpl {
     /** What a commit does with a changed row. */
     public enum DMLType { UPDATE, INSERT, DELETE }
 
@@ -38,6 +38,7 @@ public class JmxDataControl implements DataControl {
     boolean _transactionDirty = false;
 
     public JmxDataControl(JmxDataControlDef def) {
+        super(def);
         mDef = def;
         if (def.getDefaultconnection() == null) {
             def.setMBeanServerConnection(ManagementFactory.getPlatformMBeanServer());

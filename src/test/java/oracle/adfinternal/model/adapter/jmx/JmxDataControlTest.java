@@ -178,7 +178,7 @@ public class JmxDataControlTest {
 
     @Test
     public void describesMBeanAttributesAndOperations() throws Exception {
-        StructureDefinition root = ((JmxDataControl) load("false")).getJmxDefinition().getStructure();
+        StructureDefinition root = ((JmxDataControl) load("false")).getStructureDef();
         assertEquals("Mgmt", root.getName());
         assertNotNull(root.getOperationDefinitions().find("Commit"));
         assertNull(root.getOperationDefinitions().find("Missing"));
