@@ -22,8 +22,9 @@ import oracle.adfinternal.model.adapter.jmx.util.JmxDCUtil;
 /**
  * The MBean data control at run time. Its data provider maps each MBean entry of the definition (by
  * display name) to its rows; a row reads the MBean's attributes and keeps what is set until the
- * transaction is committed (setAttributes on the MBean) or rolled back. Without a configured
- * connection it works on the platform MBean server of this process.
+ * transaction is committed (setAttributes on the MBean) or rolled back. It works on the MBean
+ * server its definition connects to (a JMX service URL), else on the platform MBean server of this
+ * process.
  */
 public class JmxDataControl extends AbstractImpl {
     /** What a commit does with a changed row. */
@@ -40,7 +41,7 @@ public class JmxDataControl extends AbstractImpl {
     public JmxDataControl(JmxDataControlDef def) {
         super(def);
         mDef = def;
-        if (def.getDefaultconnection() == null) {
+        if (def.getDTMBeanServerConnection() == null && def.getDefaultconnection() == null) {
             def.setMBeanServerConnection(ManagementFactory.getPlatformMBeanServer());
             def.getStructure();
             def.refreshStructure(true);

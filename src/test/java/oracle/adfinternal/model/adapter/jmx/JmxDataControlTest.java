@@ -3,6 +3,7 @@ package oracle.adfinternal.model.adapter.jmx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,10 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.lang.management.ManagementFactory;
+import java.net.ServerSocket;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -22,6 +27,9 @@ import javax.management.MBeanInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.StandardMBean;
+import javax.management.remote.JMXConnectorServer;
+import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXServiceURL;
 
 import oracle.adf.model.adapter.DataControlFactoryImpl;
 import oracle.binding.DataControl;
@@ -125,11 +133,16 @@ public class JmxDataControlTest {
     }
 
     static DataControl load(String autoCommit) throws Exception {
+        return load(autoCommit, "");
+    }
+
+    static DataControl load(String autoCommit, String connection) throws Exception {
         String dcx = "<DataControlConfigs xmlns=\"http://xmlns.oracle.com/adfm/configuration\">\n"
             + " <AdapterDataControl id=\"Mgmt\" FactoryClass=\"oracle.adf.model.adapter.DataControlFactoryImpl\"\n"
             + "   ImplDef=\"oracle.adfinternal.model.adapter.jmx.JmxDataControlDef\">\n"
             + "  <Definition>\n"
             + "   <JMXDCProperties xmlns=\"http://xmlns.oracle.com/adfm/adapter/jmx\" autoCommit=\"" + autoCommit + "\">\n"
+            + connection
             + "    <JMXBean displayName=\"Counters\" objectName=\"dctest:type=Counter,*\">\n"
             + "     <Attribute name=\"Addresses\" type=\"pattern\" pattern=\"host:port\" rowSeparator=\";\"/>\n"
             + "     <Attribute name=\"Servers\" type=\"xml\"/>\n"
@@ -236,6 +249,32 @@ public class JmxDataControlTest {
 
         Map[] counters = (Map[]) ((Map) dc.getDataProvider()).get("Counters");
         assertEquals("[[web, 80], [db, 5432]]", counters[0].get("Servers").toString());
+    }
+
+    @Test
+    public void connectsThroughAJmxServiceUrl() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Registry registry = LocateRegistry.createRegistry(port);
+        JMXServiceURL url = new JMXServiceURL("service:jmx:rmi:///jndi/rmi://localhost:" + port + "/dctest");
+        JMXConnectorServer connector = JMXConnectorServerFactory.newJMXConnectorServer(url, null, server);
+        connector.start();
+        try {
+            JmxDataControl dc = (JmxDataControl) load("false", "<DTMBeanServerConnection serviceUrl=\"" + url + "\"/>");
+            assertNotSame("the connector's connection, not the server itself", server, dc.getMBeanServerConnection());
+            Map[] counters = (Map[]) ((Map) dc.getDataProvider()).get("Counters");
+            assertEquals("first", counters[0].get("Label"));
+
+            JmxDataControl down = (JmxDataControl) load("false",
+                "<DTMBeanServerConnection serviceUrl=\"service:jmx:rmi:///jndi/rmi://localhost:" + port + "/none\"/>");
+            assertNull("a connection that fails is not replaced by another server", down.getMBeanServerConnection());
+            assertNull(((Map) down.getDataProvider()).get("Counters"));
+        } finally {
+            connector.stop();
+            UnicastRemoteObject.unexportObject(registry, true);
+        }
     }
 
     @Test
