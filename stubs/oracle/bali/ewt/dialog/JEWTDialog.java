@@ -47,6 +47,18 @@ public class JEWTDialog extends JDialog
     init();
   }
 
+  public JEWTDialog(Frame owner, String title)
+  {
+    this(owner);
+    setTitle(title);
+  }
+
+  public JEWTDialog(Dialog owner, String title)
+  {
+    this(owner);
+    setTitle(title);
+  }
+
   /** A dialog titled as given, showing the standard buttons of the mask. */
   public JEWTDialog(Frame owner, String title, int buttonMask)
   {

@@ -26,4 +26,13 @@ public class HelpUtils
     {
         component.putClientProperty(HELP_ID_KEY, helpId);
     }
+
+    /** The client property of a component that holds its help provider. */
+    public static final String HELP_PROVIDER_KEY = "oracle.bali.ewt.help.provider";
+
+    /** Attaches the help provider to the component and the components in it. */
+    public static void setHelpProvider(JComponent component, HelpProvider provider)
+    {
+        component.putClientProperty(HELP_PROVIDER_KEY, provider);
+    }
 }

@@ -4,14 +4,10 @@ package oracle.bali.ewt.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
-
-public class ArrayTwoDModel
+public class ArrayTwoDModel extends AbstractTwoDModel
 {
   private final int m_columns;
   private final List<Object[]> m_rows = new ArrayList<Object[]>();
-  private final List<ChangeListener> m_listeners = new ArrayList<ChangeListener>();
 
   public ArrayTwoDModel(int columns, int rows)
   {
@@ -45,16 +41,5 @@ public class ArrayTwoDModel
     for (int i = 0; i < count; i++)
       m_rows.remove(index);
     changed();
-  }
-
-  public void addChangeListener(ChangeListener listener)
-  {
-    m_listeners.add(listener);
-  }
-
-  private void changed()
-  {
-    for (ChangeListener listener : m_listeners)
-      listener.stateChanged(new ChangeEvent(this));
   }
 }

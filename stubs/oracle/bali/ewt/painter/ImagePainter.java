@@ -16,6 +16,12 @@ public class ImagePainter extends AbstractPainter
     m_alignment = alignment;
   }
 
+  /** Paints each cell's own image. */
+  public ImagePainter(int alignment)
+  {
+    this(null, alignment);
+  }
+
   /** The image of the cell being painted, used when the painter has none of its own. */
   public void setCellImage(Image image)
   {

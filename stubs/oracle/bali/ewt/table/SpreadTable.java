@@ -1,48 +1,80 @@
-// Stand-in for the UI toolkit's spread table: only the members this project calls; a JTable over the models that reports column resizes and its "selection" as a property change.
+// Stand-in for the UI toolkit's spread table: only the members this project calls; a JTable over the models whose columns have painters and cell input handlers, and that reports column resizes, cell edits and its "selection" (as a property change).
 package oracle.bali.ewt.table;
 
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
+import java.util.EventObject;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.swing.AbstractCellEditor;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
+import javax.swing.ToolTipManager;
+import javax.swing.UIDefaults;
+import javax.swing.UIManager;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableColumn;
 
+import oracle.bali.ewt.graphics.Appearance;
+import oracle.bali.ewt.grid.CellInputHandler;
+import oracle.bali.ewt.grid.ComplexAppearanceManager;
+import oracle.bali.ewt.grid.GeneralGridSelectionManager;
 import oracle.bali.ewt.grid.Grid;
+import oracle.bali.ewt.grid.GridDataToolTipManager;
 import oracle.bali.ewt.grid.GridSelectionManager;
-import oracle.bali.ewt.model.ArrayOneDModel;
-import oracle.bali.ewt.model.ArrayTwoDModel;
-import oracle.bali.ewt.model.NullOneDModel;
+import oracle.bali.ewt.header.Header;
+import oracle.bali.ewt.model.AbstractTwoDModel;
+import oracle.bali.ewt.model.OneDModel;
+import oracle.bali.ewt.painter.FixedAlignmentPainter;
 import oracle.bali.ewt.painter.ImagePainter;
+import oracle.bali.ewt.painter.PaintContext;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.selection.Cell;
 
 public class SpreadTable extends JTable implements Grid
 {
+  private final AbstractTwoDModel m_data;
   private final List<TableResizeListener> m_resizeListeners = new ArrayList<TableResizeListener>();
+  private final List<TableEditListener> m_editListeners = new ArrayList<TableEditListener>();
+  private final Map<Integer, CellInputHandler> m_handlers = new HashMap<Integer, CellInputHandler>();
+  private final Map<Integer, TableColumn> m_hiddenColumns = new HashMap<Integer, TableColumn>();
+  private GridSelectionManager m_selectionManager;
+  private GridDataToolTipManager m_toolTips;
+  private ComplexAppearanceManager m_appearances;
   private int m_rowHeaderWidth;
 
-  public SpreadTable(final ArrayTwoDModel data, final ArrayOneDModel columnHeaders, NullOneDModel rowHeaders)
+  public SpreadTable(final AbstractTwoDModel data, final OneDModel columnHeaders, OneDModel rowHeaders)
   {
     super(new AbstractTableModel()
     {
       public int getRowCount() { return data.getRowCount(); }
       public int getColumnCount() { return data.getColumnCount(); }
       public Object getValueAt(int row, int column) { return data.getData(column, row); }
+      public void setValueAt(Object value, int row, int column) { data.setData(column, row, value); }
+      public boolean isCellEditable(int row, int column) { return true; }
       public String getColumnName(int column)
       {
-        Object name = columnHeaders == null ? null : columnHeaders.getData(column);
+        Object name = columnHeaders == null || column >= columnHeaders.getItemCount() ? null
+            : columnHeaders.getData(column);
         return name == null ? "" : name.toString();
       }
     });
+    m_data = data;
     data.addChangeListener(new ChangeListener()
     {
       public void stateChanged(ChangeEvent e)
@@ -61,6 +93,11 @@ public class SpreadTable extends JTable implements Grid
     });
   }
 
+  public AbstractTwoDModel getGridModel()
+  {
+    return m_data;
+  }
+
   public void setColumnWidth(int column, int width)
   {
     getColumnModel().getColumn(column).setPreferredWidth(width);
@@ -70,6 +107,37 @@ public class SpreadTable extends JTable implements Grid
   public int getColumnWidth(int column)
   {
     return getColumnModel().getColumn(column).getWidth();
+  }
+
+  public void setDefaultColumnWidth(int width)
+  {
+    for (int i = 0; i < getColumnModel().getColumnCount(); i++)
+      setColumnWidth(i, width);
+  }
+
+  /** Hides or shows the column of the model. */
+  public void setColumnVisible(int column, boolean visible)
+  {
+    if (!visible && !m_hiddenColumns.containsKey(column))
+    {
+      for (int i = 0; i < getColumnModel().getColumnCount(); i++)
+      {
+        TableColumn c = getColumnModel().getColumn(i);
+        if (c.getModelIndex() == column)
+        {
+          m_hiddenColumns.put(column, c);
+          removeColumn(c);
+          return;
+        }
+      }
+    }
+    else if (visible && m_hiddenColumns.containsKey(column))
+      addColumn(m_hiddenColumns.remove(column));
+  }
+
+  public Header getColumnHeader()
+  {
+    return new Header(getTableHeader());
   }
 
   public void setRowHeaderWidth(int width)
@@ -85,6 +153,11 @@ public class SpreadTable extends JTable implements Grid
   public void addResizeListener(TableResizeListener listener)
   {
     m_resizeListeners.add(listener);
+  }
+
+  public void addEditListener(TableEditListener listener)
+  {
+    m_editListeners.add(listener);
   }
 
   public void columnMarginChanged(ChangeEvent e)
@@ -103,39 +176,259 @@ public class SpreadTable extends JTable implements Grid
     return this;
   }
 
-  /** Paints the column's cells with the painter, given each cell's image. */
+  /** Paints the column's cells with the painter, given each cell's data. */
   public void setColumnPainter(int column, final Painter painter)
   {
     getColumnModel().getColumn(column).setCellRenderer(new DefaultTableCellRenderer()
     {
-      private Object m_value;
+      private CellContext m_context;
 
       public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus,
           int row, int col)
       {
-        m_value = value;
-        return super.getTableCellRendererComponent(table, "", selected, focus, row, col);
+        super.getTableCellRendererComponent(table, "", selected, focus, row, col);
+        m_context = new CellContext(value, table.convertColumnIndexToModel(col), row, getForeground(),
+            getBackground(), getFont(), isEnabled() ? (selected ? 0x20 : 0) : 0x01);
+        return this;
       }
 
       protected void paintComponent(Graphics g)
       {
         super.paintComponent(g);
-        if (painter instanceof ImagePainter && m_value instanceof Image)
-          ((ImagePainter) painter).setCellImage((Image) m_value);
-        painter.paint(null, g, 0, 0, getWidth(), getHeight());
+        Painter inner = painter instanceof FixedAlignmentPainter
+            ? ((FixedAlignmentPainter) painter).getWrappedPainter() : painter;
+        if (inner instanceof ImagePainter)
+          ((ImagePainter) inner).setCellImage(m_context.m_value instanceof Image ? (Image) m_context.m_value : null);
+        g.setColor(m_context.getPaintForeground());
+        painter.paint(m_context, g, 2, 0, getWidth() - 4, getHeight());
       }
     });
   }
 
+  public Component prepareRenderer(javax.swing.table.TableCellRenderer renderer, int row, int column)
+  {
+    Component c = super.prepareRenderer(renderer, row, column);
+    Appearance a = m_appearances == null ? null : m_appearances.findColumnAppearance(convertColumnIndexToModel(column));
+    if (a != null && c instanceof JLabel && a.getHorizontalJustify() > 0)
+      ((JLabel) c).setHorizontalAlignment(a.getHorizontalJustify() == 3 ? JLabel.CENTER
+          : a.getHorizontalJustify() == 2 ? JLabel.RIGHT : JLabel.LEFT);
+    return c;
+  }
+
+  public void setColumnCellInputHandler(int column, CellInputHandler handler)
+  {
+    m_handlers.put(column, handler);
+  }
+
+  public CellInputHandler getColumnCellInputHandler(int column)
+  {
+    return m_handlers.get(column);
+  }
+
+  /**
+   * A cell whose handler has an edit control is edited in it; a press on another cell with a
+   * handler goes to the handler.
+   */
+  public boolean editCellAt(int row, int column, EventObject e)
+  {
+    if (row < 0 || column < 0)
+      return false;
+    int modelColumn = convertColumnIndexToModel(column);
+    CellInputHandler handler = m_handlers.get(modelColumn);
+    if (handler == null)
+      return false;
+    Component control = handler.getEditControl(this, modelColumn, row);
+    if (control == null)
+    {
+      if (e instanceof MouseEvent && ((MouseEvent) e).getID() == MouseEvent.MOUSE_PRESSED)
+      {
+        handler.cellPressed(this, (MouseEvent) e, modelColumn, row, getCellRect(row, column, false));
+        repaint();
+      }
+      return false;
+    }
+    if (isEditing() && !getCellEditor().stopCellEditing())
+      return false;
+    TableEvent event = new TableEvent(this, modelColumn, row);
+    for (TableEditListener listener : new ArrayList<TableEditListener>(m_editListeners))
+      listener.cellEditing(event);
+    return super.editCellAt(row, column, e);
+  }
+
+  public TableCellEditor getCellEditor(int row, int column)
+  {
+    int modelColumn = convertColumnIndexToModel(column);
+    CellInputHandler handler = m_handlers.get(modelColumn);
+    return handler == null ? super.getCellEditor(row, column) : new ControlEditor(handler, modelColumn, row);
+  }
+
+  public void editingStopped(ChangeEvent e)
+  {
+    int row = getEditingRow();
+    int column = convertColumnIndexToModel(getEditingColumn());
+    super.editingStopped(e);
+    TableEvent event = new TableEvent(this, column, row);
+    for (TableEditListener listener : new ArrayList<TableEditListener>(m_editListeners))
+      listener.cellEdited(event);
+  }
+
+  public void commitCellEdit()
+  {
+    if (isEditing())
+      getCellEditor().stopCellEditing();
+  }
+
   public void setGridSelectionManager(GridSelectionManager manager)
   {
+    m_selectionManager = manager;
     setSelectionMode(manager.isMultipleSelection() ? ListSelectionModel.MULTIPLE_INTERVAL_SELECTION
         : ListSelectionModel.SINGLE_SELECTION);
+    if (manager instanceof GeneralGridSelectionManager)
+      ((GeneralGridSelectionManager) manager).setSelectionModels(getSelectionModel(),
+          getColumnModel().getSelectionModel());
+  }
+
+  public GridSelectionManager getGridSelectionManager()
+  {
+    return m_selectionManager;
+  }
+
+  public void setToolTipManager(GridDataToolTipManager manager)
+  {
+    m_toolTips = manager;
+    ToolTipManager.sharedInstance().registerComponent(this);
+  }
+
+  public String getToolTipText(MouseEvent e)
+  {
+    int row = rowAtPoint(e.getPoint());
+    int column = columnAtPoint(e.getPoint());
+    if (m_toolTips == null || row < 0 || column < 0)
+      return super.getToolTipText(e);
+    return m_toolTips.getToolTipText(this, convertColumnIndexToModel(column), row);
+  }
+
+  public void setAppearanceManager(ComplexAppearanceManager manager)
+  {
+    m_appearances = manager;
+    repaint();
   }
 
   public Cell getFocusCell()
   {
     int row = getSelectedRow();
     return row < 0 ? null : new Cell(Math.max(getSelectedColumn(), 0), row);
+  }
+
+  public void setRowHeaderVisible(boolean visible)
+  {
+    // a JTable has no row header
+  }
+
+  public void setColumnHeaderVisible(boolean visible)
+  {
+    if (!visible)
+      setTableHeader(null);
+  }
+
+  public void setScrollByRow(boolean byRow)
+  {
+    // a JTable scrolls by pixels; rows are brought on screen through setFirstRowOnScreen
+  }
+
+  public void setPreferredColumnsOnScreen(int columns)
+  {
+    // the columns' preferred widths decide the width
+  }
+
+  public void setDrawFocusCellHighlite(boolean draw)
+  {
+    setFocusable(draw);
+  }
+
+  /** @return how many whole rows the viewport shows */
+  public int getOnScreenRowCount()
+  {
+    return getVisibleRect().height / Math.max(getRowHeight(), 1);
+  }
+
+  public int getFirstRowOnScreen()
+  {
+    return Math.max(rowAtPoint(getVisibleRect().getLocation()), 0);
+  }
+
+  public void setFirstRowOnScreen(int row)
+  {
+    if (row >= 0 && row < getRowCount())
+      scrollRectToVisible(new Rectangle(0, row * getRowHeight(), 1, getVisibleRect().height));
+  }
+
+  /** Edits a cell in its handler's control and gives back the handler's value for it. */
+  private class ControlEditor extends AbstractCellEditor implements TableCellEditor
+  {
+    private final CellInputHandler m_handler;
+    private final int m_column;
+    private final int m_row;
+    private Component m_control;
+
+    ControlEditor(CellInputHandler handler, int column, int row)
+    {
+      m_handler = handler;
+      m_column = column;
+      m_row = row;
+    }
+
+    public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
+    {
+      m_control = m_handler.getEditControl(SpreadTable.this, m_column, m_row);
+      return m_control;
+    }
+
+    public Object getCellEditorValue()
+    {
+      return m_handler.getEditedValue(m_control, m_data.getData(m_column, m_row));
+    }
+  }
+
+  /** The paint context of one cell: its data, row, column and colors. */
+  private class CellContext implements PaintContext
+  {
+    final Object m_value;
+    private final int m_column;
+    private final int m_row;
+    private final Color m_fg;
+    private final Color m_bg;
+    private final Font m_font;
+    private final int m_state;
+
+    CellContext(Object value, int column, int row, Color fg, Color bg, Font font, int state)
+    {
+      m_value = value;
+      m_column = column;
+      m_row = row;
+      m_fg = fg;
+      m_bg = bg;
+      m_font = font;
+      m_state = state;
+    }
+
+    public int getPaintState() { return m_state; }
+    public Color getPaintForeground() { return m_fg; }
+    public Color getPaintBackground() { return m_bg; }
+    public Font getPaintFont() { return m_font; }
+    public float getInteriorAlignmentX() { return 0; }
+    public int getReadingDirection() { return 0; }
+    public UIDefaults getPaintUIDefaults() { return UIManager.getDefaults(); }
+
+    public Object getPaintData(Object key)
+    {
+      if (key == Grid.GRID_KEY)
+        return SpreadTable.this;
+      if (key == Grid.ROW_KEY)
+        return m_row;
+      if (key == Grid.COLUMN_KEY)
+        return m_column;
+      return PaintContext.LABEL_KEY.equals(key) ? m_value : null;
+    }
   }
 }

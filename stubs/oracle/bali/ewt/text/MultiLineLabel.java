@@ -25,6 +25,17 @@ public class MultiLineLabel extends JComponent
     public void setMinimumRows(int rows) { m_minimumRows = rows; revalidate(); }
     public void setMaximumRows(int rows) { m_maximumRows = rows; revalidate(); }
 
+    private float m_aspectRatio;
+    private boolean m_fullJustification;
+
+    /** width over height the label prefers when it lays out its lines (0: no preference) */
+    public void setPreferredAspectRatio(float ratio) { m_aspectRatio = ratio; revalidate(); }
+    public float getPreferredAspectRatio() { return m_aspectRatio; }
+
+    /** whether lines other than the last are spread to the full width */
+    public void setFullJustification(boolean full) { m_fullJustification = full; repaint(); }
+    public boolean isFullJustification() { return m_fullJustification; }
+
     public MultiLineLabel(String text)
     {
         this(WordWrapper.getTextWrapper(), text);

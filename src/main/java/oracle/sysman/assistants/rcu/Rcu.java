@@ -67,7 +67,9 @@ public class Rcu
     try
     {
       new Rcu().execute(args);
-      System.exit(0);
+      // The wizard's window runs on after the start returns; it ends the program when it closes.
+      if (!INTERACTIVE_MODEL.equals(SingletonRCUModel.getModel().getClass().getName()))
+        System.exit(0);
     }
     catch (RCUCanceledException e)
     {

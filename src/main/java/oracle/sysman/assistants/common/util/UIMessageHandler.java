@@ -3,14 +3,35 @@ package oracle.sysman.assistants.common.util;
 import java.awt.Frame;
 
 import javax.swing.JOptionPane;
+import javax.swing.JTextArea;
 
 /**
- * Shows messages in dialog boxes over the given frame; the buttons follow the message choice
+ * Shows messages in dialog boxes (an inline message in the wizard's message pane while it shows) over the given frame; the buttons follow the message choice
  * (OK, OK/Cancel, Yes/No, ...) and the button pressed is returned as a ..._PRESSED value.
  */
 public class UIMessageHandler extends MessageHandler
 {
   private final Frame m_frame;
+
+  /** The wizard's pane for validation messages, shared by all handlers. */
+  private static final JTextArea s_inlinePane = new JTextArea(2, 40);
+  static
+  {
+    s_inlinePane.setEditable(false);
+    s_inlinePane.setLineWrap(true);
+    s_inlinePane.setWrapStyleWord(true);
+    s_inlinePane.setOpaque(false);
+  }
+
+  public static JTextArea getInlineMessagePane()
+  {
+    return s_inlinePane;
+  }
+
+  public static void clearValidationMessage()
+  {
+    s_inlinePane.setText("");
+  }
 
   public UIMessageHandler(Frame frame, String title)
   {
@@ -47,6 +68,13 @@ public class UIMessageHandler extends MessageHandler
   /** severity: WARNING for an error (showMessage gives a FATAL message that severity), else a note. */
   public int inlineMessage(int severity, String description, boolean canAppend)
   {
+    if (s_inlinePane.isShowing())
+    {
+      String text = canAppend && s_inlinePane.getText().length() > 0 ? s_inlinePane.getText() + "\n" + description
+          : description;
+      s_inlinePane.setText(text);
+      return OK_PRESSED;
+    }
     JOptionPane.showMessageDialog(m_frame, description, m_title,
         severity == WARNING ? JOptionPane.ERROR_MESSAGE : JOptionPane.INFORMATION_MESSAGE);
     return OK_PRESSED;

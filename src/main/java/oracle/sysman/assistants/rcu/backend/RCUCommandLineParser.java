@@ -146,7 +146,7 @@ public class RCUCommandLineParser
     return true;
   }
 
-  /** Sets the database, the login and the password read from standard input. */
+  /** Sets the database, the login and, for a silent run, the password read from standard input. */
   public void setConnectionDetails(RCUModel model)
   {
     ConnectionModel conn = model.getOptionsModel().getConnectionModel();
@@ -166,6 +166,9 @@ public class RCUCommandLineParser
       conn.setUseConnectString(true);
       conn.setConnectString(m_connectString);
     }
+    // The wizard asks for the password on its connection page.
+    if (!isSilent())
+      return;
     String password = readPassword();
     conn.setPassword(password == null ? null : password.toCharArray());
   }

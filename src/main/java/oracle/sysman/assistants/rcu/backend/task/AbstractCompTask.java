@@ -8,6 +8,7 @@ import oracle.sysman.assistants.common.task.Task;
 import oracle.sysman.assistants.common.task.TaskExecutionException;
 import oracle.sysman.assistants.common.util.LoggingManager;
 import oracle.sysman.assistants.rcu.backend.RCUModel;
+import oracle.sysman.assistants.rcu.backend.xmldata.beans.ComponentInfoBean;
 
 /**
  * A task for one component (or one step of the tool itself): it builds its actions and performs,
@@ -71,5 +72,8 @@ public abstract class AbstractCompTask extends Task
       if (getProgressor() != null)
         getProgressor().progress(units * action.getProgressPercentage() / 100);
     }
+    ComponentInfoBean bean = m_model.getOptionsModel().getCompSelectionModel().getComponentInfoBean(m_componentId);
+    if (bean != null)
+      bean.setSuccess(true);
   }
 }

@@ -3,6 +3,8 @@ package oracle.sysman.assistants.rcu.backend.xmldata.beans;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import oracle.sysman.assistants.rcu.util.RCUResource;
+
 /**
  * A component that the tool can load into a repository, as its component file describes it.
  * Flags are kept as the file gives them ("TRUE"/"FALSE") and read as booleans.
@@ -26,6 +28,7 @@ public class ComponentInfoBean
   private String m_prefixName;
   private String m_schemaPassword;
   private boolean m_registrationSuccess;
+  private boolean m_success;
   private ArrayList<String> m_additionalSchemaUsers = new ArrayList<String>();
   private ArrayList<DependentBean> m_dependents = new ArrayList<DependentBean>();
   private ArrayList<TablespaceBean> m_tablespaces = new ArrayList<TablespaceBean>();
@@ -37,6 +40,7 @@ public class ComponentInfoBean
   public String getProgressUnits() { return m_progressUnits; }
   public void setProgressUnits(String units) { m_progressUnits = units; }
 
+  public String getIsGroupingComponent() { return m_isGroupingComponent; }
   public boolean isGroupingComponent() { return Boolean.valueOf(m_isGroupingComponent).booleanValue(); }
   public void setIsGroupingComponent(String flag) { m_isGroupingComponent = flag; }
 
@@ -50,6 +54,15 @@ public class ComponentInfoBean
   public void setNlsId(String id) { m_nlsId = id; }
 
   public String getDisplay() { return m_display; }
+
+  /** @return the display name in the user's language: the tool's text under the NLS id, else the display name */
+  public String getNLSDisplay()
+  {
+    if (m_nlsId == null)
+      return m_display;
+    String text = RCUResource.getString(m_nlsId);
+    return m_nlsId.equals(text) && m_display != null ? m_display : text;
+  }
   public void setDisplay(String display) { m_display = display; }
 
   public String getRepositoryConfigFile() { return m_repositoryConfigFile; }
@@ -81,7 +94,11 @@ public class ComponentInfoBean
   public String getPrefixName() { return m_prefixName; }
   public void setPrefixName(String prefix) { m_prefixName = prefix; }
 
-  public boolean isRegistrationSuccess() { return m_registrationSuccess; }
+  public boolean getRegistrationSuccess() { return m_registrationSuccess; }
+
+  /** Whether the component's task ran to its end. */
+  public boolean getSuccess() { return m_success; }
+  public void setSuccess(boolean success) { m_success = success; }
   public void setRegistrationSuccess(boolean success) { m_registrationSuccess = success; }
 
   public void addAdditionalSchemaUser(String user) { m_additionalSchemaUsers.add(user); }
@@ -90,6 +107,30 @@ public class ComponentInfoBean
 
   public ArrayList<DependentBean> getDependents() { return m_dependents; }
   public void setDependents(ArrayList<DependentBean> dependents) { m_dependents = dependents; }
+
+  /** @return whether one of the component's dependents is the given component, or has it as its alternative */
+  public boolean isComponentAltDepOrDependentOn(String componentId)
+  {
+    return getDependentComponentId(componentId) != null || getDependentAltComponentId(componentId) != null;
+  }
+
+  /** @return the id of the dependent that is the given component, or null */
+  public String getDependentComponentId(String componentId)
+  {
+    for (DependentBean dep : m_dependents)
+      if (componentId != null && componentId.equals(dep.getComponentId()))
+        return dep.getComponentId();
+    return null;
+  }
+
+  /** @return the id of the dependent whose alternative is the given component, or null */
+  public String getDependentAltComponentId(String componentId)
+  {
+    for (DependentBean dep : m_dependents)
+      if (componentId != null && componentId.equals(dep.getAltComponentId()))
+        return dep.getComponentId();
+    return null;
+  }
 
   public ArrayList<TablespaceBean> getTablespaces() { return m_tablespaces; }
   public void setTablespaces(ArrayList<TablespaceBean> tablespaces) { m_tablespaces = tablespaces; }

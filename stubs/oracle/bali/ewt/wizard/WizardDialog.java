@@ -1,0 +1,50 @@
+// Stand-in for the UI toolkit's modal dialog that shows a wizard: only the members this project calls.
+package oracle.bali.ewt.wizard;
+
+import java.awt.BorderLayout;
+import java.awt.Dialog;
+
+import javax.swing.JDialog;
+import javax.swing.WindowConstants;
+
+public class WizardDialog extends JDialog
+{
+  private final Wizard m_wizard;
+  private WelcomeWizardPage m_welcomePage;
+
+  public WizardDialog(Wizard wizard)
+  {
+    super((Dialog) null, true);
+    m_wizard = wizard;
+    getContentPane().add(wizard, BorderLayout.CENTER);
+    setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+    setSize(860, 620);
+    setLocationRelativeTo(null);
+  }
+
+  public Wizard getWizard()
+  {
+    return m_wizard;
+  }
+
+  public void setWizardTitle(String title)
+  {
+    setTitle(title);
+  }
+
+  public void setWelcomeWizardPage(WelcomeWizardPage page)
+  {
+    m_welcomePage = page;
+  }
+
+  public WelcomeWizardPage getWelcomeWizardPage()
+  {
+    return m_welcomePage;
+  }
+
+  /** Shows the dialog until the wizard closes it. */
+  public void runDialog()
+  {
+    setVisible(true);
+  }
+}
