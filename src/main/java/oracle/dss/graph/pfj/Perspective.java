@@ -16380,6 +16380,19 @@ public RangeSlider getY2RangeSlider()
     return y2RangeSlider;
   }
 
+/** Nested labels of the O1 axis (date groups), or null. */
+private O1LabelCallBack m_cbO1Labels = null;
+
+public O1LabelCallBack getO1LabelCallBack()
+  {
+    return m_cbO1Labels;
+  }
+
+public void setO1LabelCallback(O1LabelCallBack cb)
+  {
+    m_cbO1Labels = cb;
+  }
+
 public RangeSlider getHorzPosRS()
   {
     // A horizontal chart swaps screen directions, so the Y1 slider becomes the horizontal one.
