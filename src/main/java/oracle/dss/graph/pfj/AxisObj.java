@@ -80,13 +80,12 @@ public abstract class AxisObj
         m_numTotalGroups = m_Access.getNumTotalGroups();
         m_cbO1Labels = m_Perspective.getO1LabelCallBack();
         m_continuousTimeAxis = m_Perspective.isContinuousTimeAxis() && getAxisObjID() == 7;
-        switch (m_nAxisObjectID)
-        {
-        case ObjClassID.kX1Axis: axisRS = m_Perspective.getHorzRangeSlider(); break;
-        case ObjClassID.kY1Axis: axisRS = m_Perspective.getY1RangeSlider(); break;
-        case ObjClassID.kY2Axis: axisRS = m_Perspective.getY2RangeSlider(); break;
-        default: axisRS = getAxisObjID() == 5 ? m_Perspective.getHorzRangeSlider() : null; break;
-        }
+    }
+
+    /** The chart hands each axis the slider that scrolls it (or null). */
+    public void setRangeSlider(RangeSlider rs)
+    {
+        axisRS = rs;
     }
 
     //------------------------------------------------------------------------------
