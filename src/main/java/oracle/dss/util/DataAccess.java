@@ -17,6 +17,9 @@ public interface DataAccess
 
     public Object getValue(int row, int col, String type) throws RowOutOfRangeException, ColumnOutOfRangeException;
 
+    /** Stores a value of the given type in a cell; false when the data can't be changed. */
+    public boolean setValue(Object data, int row, int col, String type) throws RowOutOfRangeException, ColumnOutOfRangeException;
+
     public int getEdgeCurrentSlice(int edge) throws EdgeOutOfRangeException;
 
     public int getLayerCount(int edge) throws EdgeOutOfRangeException;

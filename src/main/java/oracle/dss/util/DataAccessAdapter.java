@@ -28,6 +28,11 @@ public class DataAccessAdapter implements DataAccess, DataDirector
         return null;
     }
 
+    public boolean setValue(Object data, int row, int col, String type) throws RowOutOfRangeException, ColumnOutOfRangeException
+    {
+        return false;
+    }
+
     public int getEdgeCurrentSlice(int edge) throws EdgeOutOfRangeException
     {
         return 0;

@@ -16,4 +16,10 @@ public class WaitData
     {
         return m_message;
     }
+
+    /** The message a view shows in the cell whose data is waited for. */
+    public String getCellMessage()
+    {
+        return m_message;
+    }
 }
