@@ -36,9 +36,9 @@ public class FrameObj
      */
     public void calc()
     {
-        Rectangle r = m_Perspective.getRect(new IdentObj(ObjClassID.kFrame));
+        Rectangle r = m_Perspective.getRect(getFrameIdent());
         m_rFrame = r == null ? new Rectangle() : new Rectangle(r);
-        int nRadius = m_Perspective.getDepthRadius();
+        int nRadius = getDepthRadius();
         if (nRadius <= 0)
         {
             m_depth = new Point(0, 0);
@@ -49,13 +49,30 @@ public class FrameObj
             double a = Math.toRadians(m_Perspective.getDepthAngle());
             m_depth = new Point((int) Math.round(len * Math.cos(a)), (int) Math.round(len * Math.sin(a)));
         }
-        if (m_Perspective.getFrameDisplay())
+        if (isFrameDisplayed())
             drawWalls();
+    }
+
+    /** The ident the frame is drawn and looked up under. */
+    protected IdentObj getFrameIdent()
+    {
+        return m_Perspective.getFrame();
+    }
+
+    protected boolean isFrameDisplayed()
+    {
+        return m_Perspective.getFrameDisplay();
+    }
+
+    /** Depth of the frame in percent of its smaller side, 0 for a flat frame. */
+    protected int getDepthRadius()
+    {
+        return m_Perspective.getDepthRadius();
     }
 
     private void drawWalls()
     {
-        IdentObj id = m_Perspective.getFrame();
+        IdentObj id = getFrameIdent();
         BlackBoxObj bb = new BlackBoxObj(m_Perspective, id);
         Rectangle back = getBackWallBounds();
         new DetRect(m_Perspective.getDetectiv(), id, back, bb, null);
@@ -74,7 +91,7 @@ public class FrameObj
     /** The frame's outline, drawn over the walls with the frame's line width. */
     public void drawFrameBorders(int nBorderWidth)
     {
-        IdentObj id = m_Perspective.getFrame();
+        IdentObj id = getFrameIdent();
         BlackBoxObj bb = new BlackBoxObj(m_Perspective, id);
         Rectangle r = getBackWallBounds();
         int x1 = r.x, y1 = r.y, x2 = r.x + r.width, y2 = r.y + r.height;
@@ -90,7 +107,7 @@ public class FrameObj
      */
     public void drawSeparator(boolean bHorz, double fSplit)
     {
-        IdentObj id = m_Perspective.getFrame();
+        IdentObj id = getFrameIdent();
         BlackBoxObj bb = new BlackBoxObj(m_Perspective, id);
         Rectangle r = getBackWallBounds();
         int nWidth = m_Perspective.getLineWidth(id);
