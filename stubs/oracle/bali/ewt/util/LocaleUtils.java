@@ -29,4 +29,11 @@ public class LocaleUtils
     {
         return readingDirection == 2 ? SwingConstants.RIGHT : SwingConstants.LEFT;
     }
+
+    /** @return 2 (right to left) for Arabic and Hebrew, else 1 (left to right) */
+    public static int getReadingDirectionForLocale(Locale loc)
+    {
+        String language = (loc == null ? Locale.getDefault() : loc).getLanguage();
+        return language.equals("ar") || language.equals("he") || language.equals("iw") ? 2 : 1;
+    }
 }

@@ -57,6 +57,9 @@ public abstract class AxisObj
     /** The range slider of this axis, when the perspective shows one. */
     protected RangeSlider axisRS;
 
+    /** Size (virtual) of the label text as last laid out. */
+    private int m_nLabelSizeVC = -1;
+
     protected AxisObj(Perspective perspective, Access access, AxisTemplate template, boolean bAscending,
                       int nAxisOffset, int nAxisSize)
     {
@@ -170,6 +173,7 @@ public abstract class AxisObj
         int nSkipFactor = m_Perspective.getSkipCount(idLabel);
         boolean bRotate = m_Perspective.getTextRotation(idLabel) != 0;
         TextStyleObj textStyle = makeTextStyle(idLabel, m_Perspective.getTextRotation(idLabel), 3, 2);
+        m_nLabelSizeVC = textStyle.getFontSizeVC(m_Perspective.getVC());
 
         List rLabels = new ArrayList(nLabels);
         List align = new ArrayList(nLabels);
@@ -260,6 +264,20 @@ public abstract class AxisObj
         for (int i = 0; i < nLabels; i++)
             fRelPos.add(new Double(getLabelRelPos(i)));
         return fRelPos;
+    }
+
+    /** Size of the label text (virtual units) as the labels were last laid out. */
+    public int getAxisTextLabelSizeVC()
+    {
+        return m_nLabelSizeVC >= 0 ? m_nLabelSizeVC : m_Perspective.getFontSizeVC(m_template.getLabel());
+    }
+
+    public void releaseReferences()
+    {
+        m_Perspective = null;
+        m_Access = null;
+        m_cbO1Labels = null;
+        axisRS = null;
     }
 
     //------------------------------------------------------------------------------

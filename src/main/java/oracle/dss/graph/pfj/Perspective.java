@@ -3946,6 +3946,7 @@ protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
     m_fontCache = new FontCache();
     m_ToolTipTimer = new TDGTimer();
     m_ToolTipTimer.addActionListener(this);
+    m_ToolTipPanel = new ToolTips(this);
     deSerializationInit();
   }
 
