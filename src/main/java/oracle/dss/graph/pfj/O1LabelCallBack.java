@@ -18,6 +18,6 @@ public interface O1LabelCallBack
     /** The labels (strings) of the given level, in order. */
     List getAllLabels(int nLevel);
 
-    /** Index on the given level of the label that holds label nIndex of level 0. */
+    /** Index on level 0 (the group) where label nIndex of the given level starts. */
     int getParentIndex(int nIndex, int nLevel);
 }
