@@ -27,6 +27,9 @@ public abstract class DetObj implements Serializable
   protected List m_groups;
   /** Visual effects written with the object (SVG/XML), or null. */
   protected Map m_visualEffectsMap;
+  /** True for the line or marker of a reference object, with the value it marks. */
+  protected boolean m_bReferenceObject;
+  protected double m_fReferenceData;
 
   protected DetObj(Detectiv detectiv, IdentObj id, BlackBoxIF blackBox)
   {
@@ -161,5 +164,29 @@ public abstract class DetObj implements Serializable
       return getObjectID() == other.getObjectID();
     }
     return getSeriesID() == other.getSeriesID();
+  }
+
+  /** Marks the object as drawn for a reference line or area. */
+  public void setReferenceObject()
+  {
+    m_bReferenceObject = true;
+  }
+
+  public boolean getReferenceObject()
+  {
+    return m_bReferenceObject;
+  }
+
+  /** The value the reference object stands at. */
+  public void setReferenceData(double fValue)
+  {
+    m_fReferenceData = fValue;
+  }
+
+  /** The four corners of a rectangle as a polygon. */
+  public static Polygon rectToPoly(Rectangle r)
+  {
+    return new Polygon(new int[] {r.x, r.x + r.width, r.x + r.width, r.x},
+                       new int[] {r.y, r.y, r.y + r.height, r.y + r.height}, 4);
   }
 }
