@@ -85,7 +85,6 @@ public abstract class PerspectiveBase extends JComponent
   private boolean m_bNoXMLMode = false;
   private boolean m_bUseRangeSlider = true;
   private boolean m_bZoomScrollStarted = false;
-  private boolean m_bTestLabelCalc = false;
   private Graphics m_graphicsContext;
   private ResourceBundle m_resourceBundle;
 
@@ -245,6 +244,31 @@ public abstract class PerspectiveBase extends JComponent
       }
     }
     m_nChartState = 0;
+  }
+
+  /** Drops every stored property, so that each one reads its default again. */
+  public void restoreDefaults()
+  {
+    m_look.clear();
+    m_tempLook = null;
+    m_nChartState = 0;
+  }
+
+  /**
+   * How far marker sizes differ: 0 one size for all markers, 1 a size per series, 2 a size per data
+   * point; read from the look, by the most particular id that has a marker size.
+   */
+  public int getMarkerSizeUniqueness()
+  {
+    int n = 0;
+    for (Enumeration e = m_look.keys(); e.hasMoreElements(); ) {
+      IdentObj id = (IdentObj) e.nextElement();
+      if (!((Hashtable) m_look.get(id)).containsKey(Attr.MarkerSize) || id.getSeriesID() < 0) {
+        continue;
+      }
+      n = Math.max(n, id.getGroupID() >= 0 ? 2 : 1);
+    }
+    return n;
   }
 
   /** Writes go to a temporary look until destroyTempLook drops them. */
@@ -493,16 +517,6 @@ public abstract class PerspectiveBase extends JComponent
     m_bZoomScrollStarted = b;
   }
 
-  /** Set while a 3D chart measures its labels. */
-  public void setTestLabelCalc(boolean b)
-  {
-    m_bTestLabelCalc = b;
-  }
-
-  public boolean getAxesPreviewMode()
-  {
-    return m_bTestLabelCalc;
-  }
 
   public Graphics getGraphicsContext()
   {
@@ -2284,6 +2298,27 @@ public abstract class PerspectiveBase extends JComponent
   {
     Object v = getFromLook(s_identObjGlobal, Attr.ViewableGroupsStock);
     return v == null ? 0 : ((Number) v).intValue();
+  }
+
+  public int getViewableGroups()
+  {
+    Object v = getFromLook(s_identObjGlobal, Attr.ViewableGroups);
+    return v == null ? 0 : ((Number) v).intValue();
+  }
+
+  public double getX1MajorGridStep()
+  {
+    return getGridStep(AxisTemplate.X1_AXIS.getMajor());
+  }
+
+  public double getY1MajorGridStep()
+  {
+    return getGridStep(AxisTemplate.Y1_AXIS.getMajor());
+  }
+
+  public double getY2MajorGridStep()
+  {
+    return getGridStep(AxisTemplate.Y2_AXIS.getMajor());
   }
 
   public int getViewableSeries()
