@@ -1,4 +1,4 @@
-package oracle.dss.graph.pfj;
+package oracle.dss.graph.pfj.draw;
 
 import java.awt.Polygon;
 
