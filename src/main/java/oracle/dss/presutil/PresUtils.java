@@ -36,6 +36,41 @@ public class PresUtils
     }
 
     /**
+     * Reads back toHexStringWithAlpha: eight hex digits are alpha, red, green and blue; fewer are an
+     * opaque red, green and blue.
+     */
+    public static int hexStringWithAlphaToInt(String hex)
+    {
+        String digits = hex.startsWith("#") ? hex.substring(1) : hex;
+        long value = Long.parseLong(digits, 16);
+        return digits.length() == 8 ? (int) value : 0xFF000000 | (int) value;
+    }
+
+    /** LEFT, CENTER, RIGHT to the SwingConstants alignments; anything else is LEADING. */
+    public static int convertHorizontalAlignmentToInt(String alignment)
+    {
+        if ("LEFT".equals(alignment))
+            return javax.swing.SwingConstants.LEFT;
+        if ("CENTER".equals(alignment))
+            return javax.swing.SwingConstants.CENTER;
+        if ("RIGHT".equals(alignment))
+            return javax.swing.SwingConstants.RIGHT;
+        return javax.swing.SwingConstants.LEADING;
+    }
+
+    /** The name of a SwingConstants alignment, as convertHorizontalAlignmentToInt reads it. */
+    public static String convertHorizontalAlignmentToString(int alignment)
+    {
+        switch (alignment)
+        {
+        case javax.swing.SwingConstants.LEFT: return "LEFT";
+        case javax.swing.SwingConstants.CENTER: return "CENTER";
+        case javax.swing.SwingConstants.RIGHT: return "RIGHT";
+        default: return "LEADING";
+        }
+    }
+
+    /**
      * Maps the logical font names of Java to the families of web documents.
      *
      * @param generic true for the generic CSS families (sans-serif, serif, monospace), false for
