@@ -1,0 +1,59 @@
+package oracle.dss.graph;
+
+import oracle.dss.util.EdgeOutOfRangeException;
+
+/**
+ * Tells the drawing engine which series and group labels can be drilled, so that it marks them:
+ * from the drill state the graph saves of its data (row and column slices).
+ */
+public class DrillDataCallback
+{
+    private final CommonGraph m_graph;
+
+    public DrillDataCallback(CommonGraph graph)
+    {
+        m_graph = graph;
+    }
+
+    public boolean isDrillingEnabled()
+    {
+        return m_graph.isDrillingEnabled() && m_graph.isDrillingSupported();
+    }
+
+    /** Reads the drill state of every row and column of the data again. */
+    public void saveDrillState()
+    {
+        m_graph.saveDrillState();
+    }
+
+    /**
+     * Whether the label of a series (group -3) or of a group (series -3) can be drilled; series lie
+     * on the rows when the data rows are shown as series, groups on the other edge.
+     */
+    public boolean isDrillable(int nObjectID, int nSeries, int nGroup)
+    {
+        boolean bRows = m_graph.isDataRowShownAsASeries();
+        int edge;
+        int slice;
+        if (nGroup == -3)
+        {
+            edge = bRows ? 1 : 0;
+            slice = nSeries;
+        }
+        else
+        {
+            edge = bRows ? 0 : 1;
+            slice = nGroup;
+        }
+        try
+        {
+            int count = edge == 1 ? m_graph.getRowCount() : m_graph.getColumnCount();
+            return slice >= 0 && slice < count && m_graph.getDrillState(edge, slice);
+        }
+        catch (EdgeOutOfRangeException e)
+        {
+            m_graph.getErrorHandler().error(e, getClass().getName(), "isDrillable");
+            return false;
+        }
+    }
+}
