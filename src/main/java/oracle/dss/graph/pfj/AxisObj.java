@@ -112,19 +112,31 @@ public abstract class AxisObj
         if (getMinorGridDisplay(m_template) && m_Perspective.getDisplay(m_template.getMinor()))
         {
             BlackBoxIF bb = new BlackBoxObj(m_Perspective, m_template.getMinor());
-            int nMajor = getNumMajorGrids();
-            int nMinor = getNumMinorGrids();
-            for (int i = 0; i < nMajor; i++)
-                for (int j = 0; j < nMinor; j++)
-                {
-                    double fPos = getMinorGridPos(i, j);
-                    if (fPos >= m_fAxisPositionRel && fPos <= m_fAxisPositionRel + m_fAxisLengthRel)
-                        calcMinorGridLine(m_template.getMinor(), fPos, bb);
-                }
+            if (isMinorGridStepTypeAbsolute())
+            {
+                // an absolute minor step runs over the whole scale, whatever the major step
+                int n = getNumMinorGridsAbsolute();
+                for (int k = 0; k < n; k++)
+                    calcMinorGridIfOnAxis(getMinorGridPosAbsolute(k), bb);
+            }
+            else
+            {
+                int nMajor = getNumMajorGrids();
+                int nMinor = getNumMinorGrids();
+                for (int i = 0; i < nMajor; i++)
+                    for (int j = 0; j < nMinor; j++)
+                        calcMinorGridIfOnAxis(getMinorGridPos(i, j), bb);
+            }
         }
         calcAxisBody();
         if (!m_bDelayCalcLabels)
             calcLabels();
+    }
+
+    private void calcMinorGridIfOnAxis(double fPos, BlackBoxIF bb)
+    {
+        if (fPos >= m_fAxisPositionRel && fPos <= m_fAxisPositionRel + m_fAxisLengthRel)
+            calcMinorGridLine(m_template.getMinor(), fPos, bb);
     }
 
     /**
@@ -359,6 +371,12 @@ public abstract class AxisObj
     protected abstract double getMajorGridPos(int nIndex);
 
     protected abstract double getMinorGridPos(int nMajorIndex, int nMinorIndex);
+
+    protected abstract boolean isMinorGridStepTypeAbsolute();
+
+    protected abstract int getNumMinorGridsAbsolute();
+
+    protected abstract double getMinorGridPosAbsolute(int nMinorIndex);
 
     protected abstract boolean getMajorGridDisplay(AxisTemplate axisID);
 
