@@ -3947,6 +3947,7 @@ protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
     m_ToolTipTimer = new TDGTimer();
     m_ToolTipTimer.addActionListener(this);
     m_ToolTipPanel = new ToolTips(this);
+    m_Zoom = new Zoom(this);
     deSerializationInit();
   }
 
