@@ -3948,6 +3948,8 @@ protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
     m_ToolTipTimer.addActionListener(this);
     m_ToolTipPanel = new ToolTips(this);
     m_Zoom = new Zoom(this);
+    m_ScrollData = new ScrollData(this);
+    m_ScrollLegend = new ScrollLegend(this);
     deSerializationInit();
   }
 
