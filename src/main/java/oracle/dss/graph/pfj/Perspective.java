@@ -3946,6 +3946,10 @@ protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
     m_fontCache = new FontCache();
     m_ToolTipTimer = new TDGTimer();
     m_ToolTipTimer.addActionListener(this);
+    m_ToolTipPanel = new ToolTips(this);
+    m_Zoom = new Zoom(this);
+    m_ScrollData = new ScrollData(this);
+    m_ScrollLegend = new ScrollLegend(this);
     deSerializationInit();
   }
 
@@ -16378,6 +16382,19 @@ public RangeSlider getY1RangeSlider()
 public RangeSlider getY2RangeSlider()
   {
     return y2RangeSlider;
+  }
+
+/** Nested labels of the O1 axis (date groups), or null. */
+private O1LabelCallBack m_cbO1Labels = null;
+
+public O1LabelCallBack getO1LabelCallBack()
+  {
+    return m_cbO1Labels;
+  }
+
+public void setO1LabelCallback(O1LabelCallBack cb)
+  {
+    m_cbO1Labels = cb;
   }
 
 public RangeSlider getHorzPosRS()
