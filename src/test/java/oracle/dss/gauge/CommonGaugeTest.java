@@ -84,6 +84,11 @@ public class CommonGaugeTest
         assertTrue(s, s.contains("d=\"0.0~:100.0~:20.0~:"));
         assertTrue(s, s.contains("O=\"Threshold\" fc=\"#d62800\""));
         assertTrue(s, s.contains("fc=\"#84ae31\""));
+
+        ByteArrayOutputStream svg = new ByteArrayOutputStream();
+        g.exportToSVGWithException(svg, 0, "UTF-8");
+        String v = svg.toString("UTF-8");
+        assertTrue(v, v.contains("<svg") && v.contains("#d62800") && v.contains(">20<"));
     }
 
     @Test

@@ -65,6 +65,11 @@ public class GaugeTest
             ComponentHandle selected = gauge[0].getGaugeController().getSelectedObject();
             assertNotNull(selected);
             assertEquals(15, selected.getID());
+
+            // the window's title is the one the gauge's XML keeps
+            gauge[0].getDataviewTitle().setText("Stock");
+            String xml = gauge[0].getCommonGauge().getXMLAsString();
+            assertTrue(xml, xml.contains("<DataviewTitle _k=\"o\" text=\"Stock\""));
         }
         finally
         {
