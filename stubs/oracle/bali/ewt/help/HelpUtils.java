@@ -1,8 +1,13 @@
 // Stand-in for the UI toolkit's help helpers: only the members this project calls.
 package oracle.bali.ewt.help;
 
+import javax.swing.JComponent;
+
 public class HelpUtils
 {
+    /** The client property of a component that holds its help topic id. */
+    public static final String HELP_ID_KEY = "oracle.bali.ewt.help.id";
+
     private static HelpProvider s_default;
 
     /** @return the help provider the application set, or null when it has none */
@@ -14,5 +19,11 @@ public class HelpUtils
     public static void setDefaultHelpProvider(HelpProvider provider)
     {
         s_default = provider;
+    }
+
+    /** Attaches a help topic id to the component, as a client property that help lookups read. */
+    public static void setHelpID(JComponent component, String helpId)
+    {
+        component.putClientProperty(HELP_ID_KEY, helpId);
     }
 }

@@ -1,5 +1,8 @@
 package oracle.dss.dataView;
 
+import oracle.dss.util.ComponentInfo;
+import oracle.dss.util.DataAccess;
+
 /**
  * Names a part of a view that can be selected and formatted: its ID, its name and the object
  * that draws it.
@@ -9,6 +12,7 @@ public class ComponentHandle
     private int m_id;
     private String m_name;
     private Object m_component;
+    private DataAccess m_dataAccess;
 
     public ComponentHandle(int id, String name, Object component)
     {
@@ -20,6 +24,13 @@ public class ComponentHandle
     public int getID() { return m_id; }
     public String getName() { return m_name; }
     public Object getComponent() { return m_component; }
+
+    /** The place of the part (row, column, group ...) as its handle kind keeps it; null here. */
+    public ComponentInfo getComponentInfo() { return null; }
+
+    /** The data the part shows, for reading its place (such as its QDR) in the data. */
+    public void setDataAccess(DataAccess dataAccess) { m_dataAccess = dataAccess; }
+    public DataAccess getDataAccess() { return m_dataAccess; }
 
     public boolean equals(Object o)
     {

@@ -9,6 +9,9 @@ import oracle.dss.util.DataDirector;
 import oracle.dss.util.DataDirectorException;
 import oracle.dss.util.DataDirectorListener;
 import oracle.dss.util.DataSource;
+import oracle.dss.util.EdgeOutOfRangeException;
+import oracle.dss.util.LayerOutOfRangeException;
+import oracle.dss.util.SliceOutOfRangeException;
 import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.PollingRequiredEvent;
 import oracle.dss.util.WaitDataAvailableEvent;
@@ -17,7 +20,7 @@ import oracle.dss.util.WaitDataAvailableEvent;
  * The model of a view over a data source: the director made from it and the data access the
  * director hands out. It listens to the director and passes its events on to the model's listeners.
  */
-public class ModelAdapter implements Model, DataDirectorListener
+public class ModelAdapter implements Model, ControllerActions, DataDirectorListener
 {
     private DataSource m_dataSource;
     private DataDirector m_dataDirector;
@@ -25,6 +28,7 @@ public class ModelAdapter implements Model, DataDirectorListener
     private ErrorHandler m_eh;
     private boolean m_drillingEnabled = false;
     private Vector m_listeners = new Vector();
+    private final Vector m_viewListeners = new Vector();
 
     public ModelAdapter()
     {
@@ -171,5 +175,107 @@ public class ModelAdapter implements Model, DataDirectorListener
 
     public void pollingRequired(PollingRequiredEvent e)
     {
+    }
+
+    /** The model answers the controller's gestures itself, through its data director. */
+    public ControllerActions getControllerActions()
+    {
+        return this;
+    }
+
+    /** A pivot may happen when there is a director and it accepts the move. */
+    public boolean canPivot(Object source, int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return dd != null && dd.pivotOK(fromEdge, toEdge, fromLayer, toLayer, flags);
+    }
+
+    /**
+     * Tells the view listeners a pivot is asked for (the model is the event's source when the
+     * gesture names none); unless one consumes the event, the director
+     * pivots and, when it did, the listeners hear that it happened.
+     */
+    public boolean pivotGestureHappened(Object source, int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        if (dd == null)
+            return false;
+        PivotEvent e = new PivotEvent(source != null ? source : this, fromEdge, toEdge, fromLayer, toLayer, flags);
+        fireviewPivotRequesting(e);
+        if (e.isConsumed() || !dd.pivot(fromEdge, toEdge, fromLayer, toLayer, flags))
+            return false;
+        fireviewPivotRequested(e);
+        return true;
+    }
+
+    /** A drill may happen only while drilling is enabled and the director accepts it. */
+    public boolean canDrill(Object source, int edge, int layer, int slice, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        return isDrillingEnabled() && dd != null && dd.drillOK(edge, layer, slice, flags);
+    }
+
+    /**
+     * While drilling is enabled, tells the view listeners a drill is asked for; unless one consumes
+     * the event, the director drills and, when it did, the listeners hear that it happened.
+     */
+    public boolean drillGestureHappened(Object source, int edge, int layer, int slice, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
+    {
+        DataDirector dd = getDataDirector();
+        if (!isDrillingEnabled() || dd == null)
+            return false;
+        DrillEvent e = new DrillEvent(source != null ? source : this, edge, layer, slice, flags);
+        fireviewDrillRequesting(e);
+        if (e.isConsumed() || !dd.drill(edge, layer, slice, flags))
+            return false;
+        fireviewDrillRequested(e);
+        return true;
+    }
+
+    /** Listens to the drills and pivots the users of the model's views ask for. */
+    public void addViewListener(ViewListener l)
+    {
+        if (!m_viewListeners.contains(l))
+            m_viewListeners.addElement(l);
+    }
+
+    public void removeViewListener(ViewListener l)
+    {
+        m_viewListeners.removeElement(l);
+    }
+
+    private ViewListener[] viewListeners()
+    {
+        ViewListener[] ls = new ViewListener[m_viewListeners.size()];
+        m_viewListeners.copyInto(ls);
+        return ls;
+    }
+
+    protected void fireviewDrillRequesting(DrillEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewDrillRequesting(e);
+    }
+
+    protected void fireviewDrillRequested(DrillEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewDrillRequested(e);
+    }
+
+    protected void fireviewPivotRequesting(PivotEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewPivotRequesting(e);
+    }
+
+    protected void fireviewPivotRequested(PivotEvent e)
+    {
+        for (ViewListener l : viewListeners())
+            l.viewPivotRequested(e);
     }
 }
