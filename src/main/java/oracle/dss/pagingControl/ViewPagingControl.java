@@ -37,6 +37,7 @@ public class ViewPagingControl extends JPanel
         super(new BorderLayout());
         m_view = view;
         add(m_pc, BorderLayout.CENTER);
+        m_pc.setSwapAllowed(PagingControlDefaultValues.isSwapAllowed());
     }
 
     public PagingComponent getPagingComponent()
@@ -168,7 +169,7 @@ public class ViewPagingControl extends JPanel
             node.addProperty("orientation", m_orientation == SwingConstants.VERTICAL ? "VERTICAL" : "HORIZONTAL");
         if (allProperties || !isVisible())
             node.addProperty("visible", isVisible());
-        if (allProperties || !isSwapAllowed())
+        if (allProperties || isSwapAllowed() != PagingControlDefaultValues.isSwapAllowed())
             node.addProperty("swapAllowed", isSwapAllowed());
         return node;
     }
@@ -181,7 +182,7 @@ public class ViewPagingControl extends JPanel
     {
         resetToDefault(reset);
         if (reset != 0)
-            setSwapAllowed(true);
+            setSwapAllowed(PagingControlDefaultValues.isSwapAllowed());
         PropertyNode p = node.getProperty("orientation");
         if (p != null)
             setOrientation("VERTICAL".equals(p.getValueAsString()) ? SwingConstants.VERTICAL : SwingConstants.HORIZONTAL);

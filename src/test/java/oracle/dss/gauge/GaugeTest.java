@@ -70,6 +70,16 @@ public class GaugeTest
             gauge[0].getDataviewTitle().setText("Stock");
             String xml = gauge[0].getCommonGauge().getXMLAsString();
             assertTrue(xml, xml.contains("<DataviewTitle _k=\"o\" text=\"Stock\""));
+
+            // the paging control's settings go through its PageHeader node to another gauge
+            gauge[0].setSwapAllowed(false);
+            Gauge other = new Gauge();
+            other.setPagingControlXML(gauge[0].getPagingControlXML(false), other.getVersion(), 0);
+            assertFalse(other.isSwapAllowed());
+            other.setPagingControlXML(gauge[0].getPagingControlXML(false), other.getVersion(), 1);
+            assertFalse(other.isSwapAllowed());
+            other.setPagingControlXML(new Gauge().getPagingControlXML(false), other.getVersion(), 1);
+            assertTrue(other.isSwapAllowed());
         }
         finally
         {
