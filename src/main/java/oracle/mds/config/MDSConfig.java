@@ -1,10 +1,139 @@
 package oracle.mds.config;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.mds.exception.MDSException;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
 /**
- * The configuration of an MDS instance.
+ * The configuration of an MDS instance: persistence and cache configuration, with
+ * the type, file type, dependency and event notification configuration of the components.
  */
 public class MDSConfig
 {
   /** The package of the beans the configuration elements are bound to. */
   public static final String BEAN_PACKAGE_NAME = "oracle.mds.internal.config.jaxb";
+
+  /**
+   * Reads an mds-config element: its persistence-config and cache-config children.
+   *
+   * @param configXML the mds-config element
+   * @param relativeTo the folder relative paths of the configuration are taken from; may be null
+   */
+  public MDSConfig(Element configXML, File relativeTo) throws MDSConfigurationException, MDSException
+  {
+    mRelativeTo = relativeTo;
+    for (Node n = configXML.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (!(n instanceof Element))
+        continue;
+      Element e = (Element)n;
+      String name = e.getLocalName();
+      if ("persistence-config".equals(name))
+        mPConfig = new PConfig(e);
+      else if ("cache-config".equals(name))
+        mCacheConfig = readCacheConfig(e);
+    }
+  }
+
+  /**
+   * The base configuration with the type, file type, dependency and event notification
+   * configuration of the components merged over it.
+   */
+  public MDSConfig(MDSConfig base, List<MDSComponentConfig> components) throws MDSConfigurationException
+  {
+    mPConfig = base.mPConfig;
+    mCacheConfig = base.mCacheConfig;
+    mRelativeTo = base.mRelativeTo;
+    List<TypeConfig> types = new ArrayList<TypeConfig>();
+    List<FileTypeConfig> fileTypes = new ArrayList<FileTypeConfig>();
+    List<DependencyConfig> deps = new ArrayList<DependencyConfig>();
+    List<EventNotificationConfig> events = new ArrayList<EventNotificationConfig>();
+    addIfSet(types, base.mTypeConfig);
+    addIfSet(deps, base.mDependencyConfig);
+    if (components != null)
+    {
+      for (MDSComponentConfig c : components)
+      {
+        addIfSet(types, c.getTypeConfig());
+        addIfSet(fileTypes, c.getFileTypeConfig());
+        addIfSet(deps, c.getDependencyConfig());
+        addIfSet(events, c.getNotificationConfig());
+      }
+    }
+    mTypeConfig = new TypeConfig(null, types);
+    mFileTypeConfig = new FileTypeConfig(base.mFileTypeConfig, fileTypes);
+    mDependencyConfig = new DependencyConfig(null, deps);
+    mEventNotificationConfig = new EventNotificationConfig(base.mEventNotificationConfig, events);
+  }
+
+  public PConfig getPConfig()
+  {
+    return mPConfig;
+  }
+
+  public CacheConfig getCacheConfig()
+  {
+    return mCacheConfig;
+  }
+
+  public TypeConfig getTypeConfig()
+  {
+    return mTypeConfig;
+  }
+
+  public FileTypeConfig getFileTypeConfig()
+  {
+    return mFileTypeConfig;
+  }
+
+  public DependencyConfig getDependencyConfig()
+  {
+    return mDependencyConfig;
+  }
+
+  public EventNotificationConfig getEventNotificationConfig()
+  {
+    return mEventNotificationConfig;
+  }
+
+  /** The folder relative paths of the configuration are taken from; null when not given. */
+  public File getRelativeTo()
+  {
+    return mRelativeTo;
+  }
+
+  /** cache-config: max-size-kbytes and seconds-to-live child elements; 0 where one is absent. */
+  private static CacheConfig readCacheConfig(Element e)
+  {
+    return new CacheConfig(intChild(e, "max-size-kbytes"), intChild(e, "seconds-to-live"));
+  }
+
+  private static int intChild(Element e, String name)
+  {
+    for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (n instanceof Element && name.equals(n.getLocalName()))
+        return Integer.parseInt(n.getTextContent().trim());
+    }
+    return 0;
+  }
+
+  private static <T> void addIfSet(List<T> list, T item)
+  {
+    if (item != null)
+      list.add(item);
+  }
+
+  private PConfig mPConfig;
+  private CacheConfig mCacheConfig;
+  private TypeConfig mTypeConfig;
+  private FileTypeConfig mFileTypeConfig;
+  private DependencyConfig mDependencyConfig;
+  private EventNotificationConfig mEventNotificationConfig;
+  private File mRelativeTo;
 }

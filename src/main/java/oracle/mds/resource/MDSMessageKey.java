@@ -25,4 +25,26 @@ public class MDSMessageKey extends MDSResourceKey
   public static final MDSMessageKey PERF_RENAME_DOCUMENT_DESC = key("PERF_RENAME_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_WRITE_DOCUMENT_DESC = key("PERF_WRITE_DOCUMENT_DESC");
   public static final MDSMessageKey SET_FILE_TIMESTAMP_FAILED = key("SET_FILE_TIMESTAMP_FAILED");
+  public static final MDSMessageKey ARGUMENT_NULL = key("ARGUMENT_NULL");
+  public static final MDSMessageKey AUTOPURGE_FAILED = key("AUTOPURGE_FAILED");
+  public static final MDSMessageKey CLEAR_CACHE_CALLED = key("CLEAR_CACHE_CALLED");
+  public static final MDSMessageKey CREATE_MDSINSTANCE = key("CREATE_MDSINSTANCE");
+  public static final MDSMessageKey CREATE_MDSSESSION = key("CREATE_MDSSESSION");
+  public static final MDSMessageKey GETTYPE_FAILED_WITHPD = key("GETTYPE_FAILED_WITHPD");
+  public static final MDSMessageKey GET_MDSINSTANCE = key("GET_MDSINSTANCE");
+  public static final MDSMessageKey GET_OR_CREATE_MDSINSTANCE = key("GET_OR_CREATE_MDSINSTANCE");
+  public static final MDSMessageKey PERF_CANCEL_CHANGES_DESC = key("PERF_CANCEL_CHANGES_DESC");
+  public static final MDSMessageKey PERF_COMMIT_DESC = key("PERF_COMMIT_DESC");
+  public static final MDSMessageKey PERF_CREATE_SESSION_DESC = key("PERF_CREATE_SESSION_DESC");
+  public static final MDSMessageKey PERF_FLUSH_CHANGES_DESC = key("PERF_FLUSH_CHANGES_DESC");
+  public static final MDSMessageKey PERF_GET_BEAN_DESC = key("PERF_GET_BEAN_DESC");
+  public static final MDSMessageKey PERF_GET_DOM_DOCUMENT_DESC = key("PERF_GET_DOM_DOCUMENT_DESC");
+  public static final MDSMessageKey PERF_GET_MELEMENT_DESC = key("PERF_GET_MELEMENT_DESC");
+  public static final MDSMessageKey PERF_GET_MOS_DESC = key("PERF_GET_MOS_DESC");
+  public static final MDSMessageKey PERF_GET_MO_DESC = key("PERF_GET_MO_DESC");
+  public static final MDSMessageKey PERF_GET_MO_MISS_COUNT_DESC = key("PERF_GET_MO_MISS_COUNT_DESC");
+  public static final MDSMessageKey PERF_GET_MO_MISS_DESC = key("PERF_GET_MO_MISS_DESC");
+  public static final MDSMessageKey PERF_GET_MUTABLE_MO_DESC = key("PERF_GET_MUTABLE_MO_DESC");
+  public static final MDSMessageKey PERF_GET_RESOURCES_DESC = key("PERF_GET_RESOURCES_DESC");
+  public static final MDSMessageKey RELEASE_MDSINSTANCE = key("RELEASE_MDSINSTANCE");
 }

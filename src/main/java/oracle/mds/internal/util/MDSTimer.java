@@ -32,6 +32,21 @@ public final class MDSTimer
     return new MDSTimer(level, noun, method, description);
   }
 
+  /**
+   * A timer of an application: the noun is the application's name followed by the area.
+   */
+  public static MDSTimer createTimer(Level level, String appName, String area, String method,
+                                     MDSSensor.MDSNounType nounType, MDSMessageKey description)
+  {
+    return new MDSTimer(level, noun(appName, area), method, description);
+  }
+
+  /** "/app/area/", or "/area/" without an application. */
+  static String noun(String appName, String area)
+  {
+    return (appName == null ? "" : "/" + appName) + "/" + area + "/";
+  }
+
   public void start()
   {
     if (MDSLogger.willLog(mLevel) && MDSLogger.willLog(Level.FINE))

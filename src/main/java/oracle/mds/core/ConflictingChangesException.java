@@ -1,0 +1,25 @@
+package oracle.mds.core;
+
+import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSExceptionKey;
+import oracle.mds.naming.DocumentName;
+
+/**
+ * A session holds changes to a document that conflict with another change asked of it in the
+ * same session.
+ */
+public class ConflictingChangesException extends MDSException
+{
+  public ConflictingChangesException(DocumentName docName)
+  {
+    super(MDSExceptionKey.CONFLICTING_CHANGES, new Object[]{docName});
+    mDocName = docName;
+  }
+
+  public DocumentName getDocumentName()
+  {
+    return mDocName;
+  }
+
+  private final DocumentName mDocName;
+}
