@@ -37,7 +37,7 @@ public abstract class LocalReference
 
   /** The local reference of the text. */
   public static LocalReference createLocalReference(String ref)
-    throws InvalidReferenceException, InvalidReferenceTypeException
+    throws InvalidReferenceException
   {
     if (ref == null || ref.length() == 0)
     {
@@ -52,7 +52,15 @@ public abstract class LocalReference
     }
     if (r.indexOf('/') > 0)
     {
-      String[] idAndPath = NamingUtil.splitCompositeLocalRef(r);
+      String[] idAndPath;
+      try
+      {
+        idAndPath = NamingUtil.splitCompositeLocalRef(r);
+      }
+      catch (InvalidReferenceTypeException e)
+      {
+        throw new InvalidReferenceException(r, e, MDSExceptionKey.ID_OR_LOCATIONPATH_EMPTY, null);
+      }
       return new CompositeLocalReference(r, Id.create(idAndPath[0]),
                                          new InternalLocationPath(idAndPath[1], ns));
     }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.mds.core.UserStateHandler;
+import oracle.mds.persistence.PContext;
 
 /**
  * What one session of the metadata store works in: the user's state, and properties set for the
@@ -12,6 +13,7 @@ import oracle.mds.core.UserStateHandler;
 public class MDSContext
 {
   private final UserStateHandler mUserStateHandler;
+  private final PContext mPContext;
   private final Map<Object, Object> mProperties = new HashMap<Object, Object>();
 
   public MDSContext()
@@ -21,7 +23,19 @@ public class MDSContext
 
   public MDSContext(UserStateHandler userStateHandler)
   {
+    this(userStateHandler, null);
+  }
+
+  public MDSContext(UserStateHandler userStateHandler, PContext pCtx)
+  {
     mUserStateHandler = userStateHandler;
+    mPContext = pCtx;
+  }
+
+  /** The context the session's documents are read and written in; null when made without one. */
+  public PContext getPContext()
+  {
+    return mPContext;
   }
 
   /** The user's state; null when the application keeps none. */
