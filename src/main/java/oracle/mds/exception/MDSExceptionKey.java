@@ -159,4 +159,9 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey VAL_FAILURE_SESSION_VALIDATE = key("VAL_FAILURE_SESSION_VALIDATE");
   public static final MDSExceptionKey XMLNS_SETTING_NOT_SUPPORTED = key("XMLNS_SETTING_NOT_SUPPORTED");
   public static final MDSExceptionKey XPATH_SUPPORT_NOT_IN_PLACE = key("XPATH_SUPPORT_NOT_IN_PLACE");
+  public static final MDSExceptionKey CUST_BAD_LOCALREF = key("CUST_BAD_LOCALREF");
+  public static final MDSExceptionKey CUST_BAD_LOCALREF_PARENT_FALLBACK = key("CUST_BAD_LOCALREF_PARENT_FALLBACK");
+  public static final MDSExceptionKey CUST_INVALID_ELEMENT = key("CUST_INVALID_ELEMENT");
+  public static final MDSExceptionKey META_MODEL_ERROR = key("META_MODEL_ERROR");
+  public static final MDSExceptionKey NO_NAMESPACE_REGISTERED = key("NO_NAMESPACE_REGISTERED");
 }

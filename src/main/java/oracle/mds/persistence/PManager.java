@@ -2,9 +2,6 @@ package oracle.mds.persistence;
 
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
-import oracle.mds.exception.MDSException;
-import oracle.mds.naming.DocumentName;
-import oracle.mds.naming.ResourceName;
 
 /**
  * The persistence manager: it reads and writes documents across the metadata stores that its
@@ -28,11 +25,4 @@ public abstract class PManager
   {
     return mPConfig;
   }
-
-  /** The document of the given name, from the store that holds it; null when there is none. */
-  public abstract PDocument getDocument(PContext pCtx, DocumentName docName);
-
-  /** The document with the given GUID, looked up from the given name's store; null when none. */
-  public abstract PDocument getDocument(PContext pCtx, ResourceName relativeTo, MDSGUID guid)
-    throws MDSException;
 }

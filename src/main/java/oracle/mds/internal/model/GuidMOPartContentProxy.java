@@ -1,8 +1,6 @@
 package oracle.mds.internal.model;
 
 import oracle.mds.core.MDSReference;
-import oracle.mds.exception.MDSException;
-import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.persistence.MDSGUID;
 import oracle.mds.persistence.PContext;
@@ -28,14 +26,7 @@ public class GuidMOPartContentProxy extends MOPartContentProxy
     {
       return super.lookup(pCtx, name);
     }
-    try
-    {
-      return getPManager().getDocument(pCtx, name, guid);
-    }
-    catch (MDSException e)
-    {
-      throw new MDSRuntimeException(e);
-    }
+    return getPManager().getDocument(pCtx, name, guid);
   }
 
   private final MDSReference mReference;

@@ -17,7 +17,7 @@ public class SimpleBasedTextNodeEvent extends ChangeElementEvent
 
   private MutationType mMutationType;
   private String mModifiedValue;
-  private final boolean mCData;
+  private boolean mCData;
 
   public SimpleBasedTextNodeEvent(ImmutableModelNode srcNode,
                                   ImmutableModelDocument docRootedAtParentOfSource,
@@ -60,6 +60,12 @@ public class SimpleBasedTextNodeEvent extends ChangeElementEvent
   public boolean isCDATA()
   {
     return mCData;
+  }
+
+  /** Marks the text as a CDATA section or not, as a later event on the same text has it. */
+  public void setTextNodeAsCDATA(boolean cData)
+  {
+    mCData = cData;
   }
 
   public String toString()
