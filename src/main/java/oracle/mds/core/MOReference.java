@@ -22,6 +22,12 @@ public class MOReference
     return new MOReference(name, null);
   }
 
+  /** The absolute name of the metadata object. */
+  public String getName()
+  {
+    return getMOName().getAbsoluteName();
+  }
+
   public MOName getMOName()
   {
     return mName;

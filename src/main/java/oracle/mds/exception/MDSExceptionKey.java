@@ -63,6 +63,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
+  public static final MDSExceptionKey MULTIPLE_LABELS = key("MULTIPLE_LABELS");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
   public static final MDSExceptionKey METADATA_EXISTS = key("METADATA_EXISTS");
   public static final MDSExceptionKey METADATA_NOT_FOUND = key("METADATA_NOT_FOUND");

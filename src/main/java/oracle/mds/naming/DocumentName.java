@@ -54,6 +54,27 @@ public class DocumentName extends ResourceName
     return false;
   }
 
+  /** True for a customization, translation or extended metadata document. */
+  public boolean isSpecialName()
+  {
+    return isCustomizationName() || isCustTranslationName() || isTranslationName() || isMDXName();
+  }
+
+  /** The package the document is in. */
+  public PackageName getPackage()
+  {
+    try
+    {
+      return PackageName.createPackageName(getPackageName());
+    }
+    catch (InvalidReferenceException e)
+    {
+      // The package of a valid name is valid.
+      throw new IllegalStateException(e);
+    }
+  }
+
+  @Override
   public boolean isCustomizationName()
   {
     String p = basePart();

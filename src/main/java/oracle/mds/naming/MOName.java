@@ -1,5 +1,8 @@
 package oracle.mds.naming;
 
+import oracle.mds.core.MDSReference;
+import oracle.mds.core.MOReference;
+
 /**
  * The name of a metadata object: a document outside every "mdssys" package.
  */
@@ -8,6 +11,20 @@ public class MOName extends DocumentName
   MOName(String packageName, String localName)
   {
     super(packageName, localName);
+  }
+
+  /** The extension of the local name without the dot ("xml" for page.xml); "" without one. */
+  public String getExtension()
+  {
+    String local = getLocalName();
+    int dot = local.lastIndexOf('.');
+    return dot < 0 ? "" : local.substring(dot + 1);
+  }
+
+  /** A reference to the whole metadata object of this name. */
+  public MDSReference getMDSReference()
+  {
+    return MDSReference.create(MOReference.create(this), null);
   }
 
   public boolean isMetadataObjectName()

@@ -54,6 +54,23 @@ public final class Namespace
     return mRestriction;
   }
 
+  /**
+   * Whether the resource lies under the path of the namespace and is of the documents its
+   * restriction stands for: base documents are those outside every customization folder
+   * (mdssys/cust), customizations those inside one.
+   */
+  public boolean includes(ResourceName name)
+  {
+    String abs = name.getAbsoluteName();
+    if (!("/".equals(mPath) || abs.equals(mPath) || abs.startsWith(mPath + "/")))
+      return false;
+    if (mRestriction == null)
+      return true;
+    String lower = abs.toLowerCase() + "/";
+    boolean cust = lower.indexOf("/mdssys/cust/") >= 0;
+    return mRestriction == NamespaceRestriction.CUSTOMIZATIONS ? cust : !cust;
+  }
+
   public boolean isDefault()
   {
     return mDefault;

@@ -45,6 +45,12 @@ public abstract class ResourceName
       && mAbsoluteName.length() > SANDBOX_PREFIX.length();
   }
 
+  /** True for the name of a customization document; only document names can be. */
+  public boolean isCustomizationName()
+  {
+    return false;
+  }
+
   public boolean equals(Object o)
   {
     return o != null && o.getClass() == getClass()

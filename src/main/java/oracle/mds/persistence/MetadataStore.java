@@ -48,6 +48,29 @@ public abstract class MetadataStore
   /** A new connection to the store. */
   public abstract MetadataStoreConnection getConnection();
 
+  /**
+   * A new connection to the store opened with the options; stores that need no options give
+   * a plain connection.
+   */
+  public MetadataStoreConnection getConnection(ConnectionOptions options) throws MDSIOException
+  {
+    MetadataStoreConnection conn = getConnection();
+    conn.setConnectionOptions(options);
+    return conn;
+  }
+
+  /** What tells the other users of the store of committed changes; null when there is none. */
+  public MetadataStoreCommunicator getMetadataStoreCommunicator()
+  {
+    return null;
+  }
+
+  /** Makes the store serve the persistence manager. */
+  public void setPManager(PManager pManager)
+  {
+    mPManager = pManager;
+  }
+
   /** True when the store has the feature; a store is writable unless it says otherwise. */
   public boolean hasFeature(MetadataStoreFeature feature)
   {

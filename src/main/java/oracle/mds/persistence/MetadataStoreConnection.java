@@ -32,6 +32,8 @@ public abstract class MetadataStoreConnection
 
   private final MetadataStore mStore;
   private boolean mClosed;
+  private ConnectionOptions mOptions;
+  private boolean mUsedByTransaction;
 
   protected MetadataStoreConnection(MetadataStore store)
   {
@@ -117,6 +119,28 @@ public abstract class MetadataStoreConnection
       mClosed = true;
       doClose();
     }
+  }
+
+  /** The options the connection was opened with; null for none. */
+  public ConnectionOptions getConnectionOptions()
+  {
+    return mOptions;
+  }
+
+  void setConnectionOptions(ConnectionOptions options)
+  {
+    mOptions = options;
+  }
+
+  /** Marks whether a persistence transaction writes through the connection. */
+  public void setIsUsedByTransaction(boolean used)
+  {
+    mUsedByTransaction = used;
+  }
+
+  public boolean isUsedByTransaction()
+  {
+    return mUsedByTransaction;
   }
 
   public synchronized boolean isClosed()

@@ -14,8 +14,6 @@ import org.xml.sax.helpers.DefaultHandler;
 public abstract class PDocument extends PResource
 {
   /** The fetched time of a document whose stored copy was not read yet. */
-  public static final long UNKOWN_TIME = -1L;
-
   private MDSGUID mGUID;
 
   protected PDocument(PContext pContext, DocumentName name, MetadataStore store, long lastModifiedTime)
@@ -47,4 +45,10 @@ public abstract class PDocument extends PResource
 
   /** The name of the document's root element; null when it is no XML document. */
   public abstract QName getDocElemQName();
+
+  /** Whether the document is XML: it has a root element. */
+  public boolean isXML()
+  {
+    return getDocElemQName() != null;
+  }
 }

@@ -2,6 +2,9 @@ package oracle.mds.persistence;
 
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
+import oracle.mds.internal.persistence.PersistenceUtils;
+import oracle.mds.naming.DocumentName;
+import oracle.mds.naming.MOName;
 
 /**
  * The persistence manager: it reads and writes documents across the metadata stores that its
@@ -24,5 +27,37 @@ public abstract class PManager
   public PConfig getPConfig()
   {
     return mPConfig;
+  }
+
+  /** The document of the name in the store its namespace maps to; null when there is none. */
+  public abstract PDocument getDocument(PContext pContext, DocumentName docName);
+
+  /** The document of the metadata object; null when there is none. */
+  public PDocument getDocument(PContext pContext, MOName moName)
+  {
+    return getDocument(pContext, (DocumentName)moName);
+  }
+
+  /**
+   * The document with the GUID, looked up in the store of the name; null when there is none.
+   */
+  public abstract PDocument getDocument(PContext pContext, DocumentName docName, MDSGUID guid);
+
+  /** A new context to read and write documents in. */
+  public abstract PContext createPContext();
+
+  /** Whether the configuration allows no changes to the stores. */
+  public boolean isReadOnlyModeEnabled()
+  {
+    return mPConfig != null && mPConfig.isReadOnlyModeEnabled();
+  }
+
+  /** Releases the stores of the configuration; the manager is not used afterwards. */
+  public void releaseInstance()
+  {
+    if (mPConfig == null)
+      return;
+    for (MetadataStore store : PersistenceUtils.getMetadataStores(mPConfig))
+      store.release();
   }
 }

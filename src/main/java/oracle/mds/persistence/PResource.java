@@ -11,6 +11,9 @@ public abstract class PResource
   /** The modification time of a resource that was deleted. */
   public static final long DELETE_TIME = 0L;
 
+  /** The modification time of a resource whose time the store does not know. */
+  public static final long UNKOWN_TIME = -1L;
+
   private final PContext mPContext;
   private final ResourceName mName;
   private final MetadataStore mStore;
