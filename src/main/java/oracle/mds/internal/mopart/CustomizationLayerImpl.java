@@ -1,9 +1,11 @@
 package oracle.mds.internal.mopart;
 
 import oracle.mds.cust.CacheHint;
+import oracle.mds.internal.model.CustDocBuilder;
 import oracle.mds.mopart.CustomizationLayer;
 import oracle.mds.mopart.MOPartContent;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.PContext;
 
 /**
  * A customization layer part over its customization document.
@@ -18,6 +20,20 @@ public class CustomizationLayerImpl extends MOPartImpl implements CustomizationL
     mLayerName = layerName;
     mLayerValue = layerValue;
     mCacheHint = cacheHint;
+  }
+
+  /** The layer that a customization stage of a content pipeline reads, with its content. */
+  public CustomizationLayerImpl(CustDocBuilder builder, PContext pCtx)
+  {
+    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
+         builder.getCustomizationLayer());
+  }
+
+  private CustomizationLayerImpl(DocumentName docName, MOPartContent content,
+                                 oracle.mds.internal.cust.CustomizationLayer layer)
+  {
+    this(docName, content, layer.getCustClassName(), layer.getLayerName(),
+         layer.getLayerValue(), layer.getCacheHint());
   }
 
   @Override

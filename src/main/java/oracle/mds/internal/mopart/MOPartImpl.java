@@ -2,9 +2,11 @@ package oracle.mds.internal.mopart;
 
 import org.w3c.dom.Document;
 
+import oracle.mds.internal.model.DefaultContentModelBuilder;
 import oracle.mds.mopart.MOPart;
 import oracle.mds.mopart.MOPartContent;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.PContext;
 
 /**
  * A part of a metadata object over its document name and content.
@@ -16,6 +18,15 @@ public class MOPartImpl implements MOPart
     mDocName = docName;
     mContent = content;
     mType = type;
+  }
+
+  /**
+   * The part that a stage of a content pipeline reads, with the content it reads in the context.
+   */
+  public MOPartImpl(DefaultContentModelBuilder builder, PContext pCtx)
+  {
+    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
+         builder.getMOPart(pCtx).getPartType());
   }
 
   /**
