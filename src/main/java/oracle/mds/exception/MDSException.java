@@ -54,6 +54,12 @@ public class MDSException extends Exception
     return mKey;
   }
 
+  /** The key of the error message; the same as {@link #getKey()}. */
+  public MDSExceptionKey getErrorMsgKey()
+  {
+    return getKey();
+  }
+
   public Object[] getParams()
   {
     return mParams;

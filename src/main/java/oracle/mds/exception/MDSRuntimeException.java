@@ -47,6 +47,12 @@ public class MDSRuntimeException extends RuntimeException
     return mKey;
   }
 
+  /** The key of the error message; the same as {@link #getKey()}. */
+  public MDSExceptionKey getErrorMsgKey()
+  {
+    return getKey();
+  }
+
   public String getMessage()
   {
     return MDSException.format(mKey, mParams, getCause(), null);

@@ -4,6 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import oracle.mds.exception.MDSExceptionKey;
 import oracle.mds.util.MessageFormatResource;
 
 /**
@@ -33,6 +34,12 @@ public final class MDSLogger
   public static void log(Level level, String msg)
   {
     sLogger.log(level, msg);
+  }
+
+  /** Logs the message of the error key, without parameters. */
+  public static void log(Level level, MDSExceptionKey key)
+  {
+    log(level, ERRORS, key, null);
   }
 
   public static void log(Level level, String bundle, Object key, Object[] params)
