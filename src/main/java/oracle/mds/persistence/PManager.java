@@ -2,9 +2,11 @@ package oracle.mds.persistence;
 
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
+import oracle.mds.exception.MDSException;
 import oracle.mds.internal.persistence.PersistenceUtils;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.MOName;
+import oracle.mds.naming.ResourceName;
 
 /**
  * The persistence manager: it reads and writes documents across the metadata stores that its
@@ -29,19 +31,18 @@ public abstract class PManager
     return mPConfig;
   }
 
-  /** The document of the name in the store its namespace maps to; null when there is none. */
-  public abstract PDocument getDocument(PContext pContext, DocumentName docName);
+  /** The document of the given name, from the store that holds it; null when there is none. */
+  public abstract PDocument getDocument(PContext pCtx, DocumentName docName);
+
+  /** The document with the given GUID, looked up from the given name's store; null when none. */
+  public abstract PDocument getDocument(PContext pCtx, ResourceName relativeTo, MDSGUID guid)
+    throws MDSException;
 
   /** The document of the metadata object; null when there is none. */
   public PDocument getDocument(PContext pContext, MOName moName)
   {
     return getDocument(pContext, (DocumentName)moName);
   }
-
-  /**
-   * The document with the GUID, looked up in the store of the name; null when there is none.
-   */
-  public abstract PDocument getDocument(PContext pContext, DocumentName docName, MDSGUID guid);
 
   /** A new context to read and write documents in. */
   public abstract PContext createPContext();
