@@ -1,5 +1,7 @@
 package oracle.mds.core;
 
+import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.PDocument;
@@ -34,11 +36,18 @@ abstract class DeleteUnit
     MOReference moRef = getMOReference();
     if (moRef.getGUID() != null)
     {
-      PDocument byGuid = mSession.getPersistenceManager()
-                                 .getDocument(mSession.getPContext(), moRef.getMOName(),
-                                              moRef.getGUID());
-      if (byGuid != null)
-        return byGuid;
+      try
+      {
+        PDocument byGuid = mSession.getPersistenceManager()
+                                   .getDocument(mSession.getPContext(), moRef.getMOName(),
+                                                moRef.getGUID());
+        if (byGuid != null)
+          return byGuid;
+      }
+      catch (MDSException e)
+      {
+        throw new MDSRuntimeException(e);
+      }
     }
     return mSession.getPersistenceManager().getDocument(mSession.getPContext(), moRef.getMOName());
   }

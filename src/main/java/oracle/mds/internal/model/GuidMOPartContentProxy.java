@@ -1,6 +1,8 @@
 package oracle.mds.internal.model;
 
 import oracle.mds.core.MDSReference;
+import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.persistence.MDSGUID;
 import oracle.mds.persistence.PContext;
@@ -26,7 +28,14 @@ public class GuidMOPartContentProxy extends MOPartContentProxy
     {
       return super.lookup(pCtx, name);
     }
-    return getPManager().getDocument(pCtx, name, guid);
+    try
+    {
+      return getPManager().getDocument(pCtx, name, guid);
+    }
+    catch (MDSException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
   }
 
   private final MDSReference mReference;
