@@ -1,9 +1,11 @@
 package oracle.mds.internal.mopart;
 
 import oracle.mds.cust.CacheHint;
+import oracle.mds.internal.model.CustDocBuilder;
 import oracle.mds.mopart.CustomizationLayer;
 import oracle.mds.mopart.MOPartContent;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.PContext;
 
 /**
  * A customization layer part over its customization document.
@@ -18,6 +20,16 @@ public class CustomizationLayerImpl extends MOPartImpl implements CustomizationL
     mLayerName = layerName;
     mLayerValue = layerValue;
     mCacheHint = cacheHint;
+  }
+
+  /** The layer a customization stage reads, with its content as the stage resolves it. */
+  public CustomizationLayerImpl(CustDocBuilder builder, PContext pCtx)
+  {
+    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
+         builder.getCustomizationLayer().getCustClassName(),
+         builder.getCustomizationLayer().getLayerName(),
+         builder.getCustomizationLayer().getLayerValue(),
+         builder.getCustomizationLayer().getCacheHint());
   }
 
   @Override

@@ -2,9 +2,11 @@ package oracle.mds.internal.mopart;
 
 import org.w3c.dom.Document;
 
+import oracle.mds.internal.model.DefaultContentModelBuilder;
 import oracle.mds.mopart.MOPart;
 import oracle.mds.mopart.MOPartContent;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.PContext;
 
 /**
  * A part of a metadata object over its document name and content.
@@ -24,6 +26,13 @@ public class MOPartImpl implements MOPart
   public MOPartImpl(Document doc, DocumentName docName, MOPartType type)
   {
     this(docName, doc == null ? null : new MOPartContentImpl(null, doc, null), type);
+  }
+
+  /** The part a pipeline stage reads, with its content as the stage resolves it. */
+  public MOPartImpl(DefaultContentModelBuilder builder, PContext pCtx)
+  {
+    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
+         builder.getMOPart(pCtx).getPartType());
   }
 
   @Override

@@ -1,5 +1,13 @@
 package oracle.mds.internal.persistence;
 
+import oracle.mds.config.FileTypeManager;
+import oracle.mds.config.PConfig;
+import oracle.mds.naming.DocumentName;
+import oracle.mds.naming.Namespace;
+import oracle.mds.naming.PackageName;
+import oracle.mds.persistence.MetadataStore;
+import oracle.mds.persistence.PContext;
+import oracle.mds.persistence.PDocument;
 import oracle.mds.type.TypeManager;
 
 /**
@@ -9,4 +17,33 @@ public interface InternalPManager
 {
   /** The type manager of the instance; null when it has none. */
   TypeManager getTypeManager();
+
+  void setTypeManager(TypeManager typeManager);
+
+  /** The file type manager of the instance; null when it has none. */
+  FileTypeManager getFileTypeManager();
+
+  void setFileTypeManager(FileTypeManager fileTypeManager);
+
+  PConfig getPConfig();
+
+  /** The store the document's namespace maps to. */
+  MetadataStore getStore(DocumentName name);
+
+  /** The store the package's namespace maps to. */
+  MetadataStore getStore(PackageName name);
+
+  /** The store the namespace is configured with. */
+  MetadataStore getStore(Namespace namespace);
+
+  PDocument getDocument(PContext pCtx, DocumentName docName);
+
+  PContext createPContext();
+
+  boolean isReadOnlyModeEnabled();
+
+  /** The one document that may be changed while the configuration is read-only; null for none. */
+  DocumentName getReadOnlyModeException();
+
+  void setReadOnlyModeException(DocumentName docName);
 }

@@ -1,0 +1,50 @@
+package oracle.mds.internal.persistence;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.mds.change.DocumentChange;
+import oracle.mds.persistence.PContext;
+
+/**
+ * Gathers the document changes a persistence transaction makes, in the order they are made, so
+ * that they can be signalled when it commits.
+ */
+public final class DocumentChangeBuilder
+{
+  private DocumentChangeBuilder(PContext pContext)
+  {
+    mPContext = pContext;
+  }
+
+  /** A new builder for a transaction in the context. */
+  public static DocumentChangeBuilder getInstance(PContext pContext)
+  {
+    return new DocumentChangeBuilder(pContext);
+  }
+
+  public void addDocumentChange(DocumentChange change)
+  {
+    mChanges.add(change);
+  }
+
+  /** The changes gathered so far. */
+  public List<DocumentChange> getChanges()
+  {
+    return new ArrayList<DocumentChange>(mChanges);
+  }
+
+  /** Forgets the changes (after a commit or rollback). */
+  public void cleanAll()
+  {
+    mChanges.clear();
+  }
+
+  PContext getPContext()
+  {
+    return mPContext;
+  }
+
+  private final PContext mPContext;
+  private final List<DocumentChange> mChanges = new ArrayList<DocumentChange>();
+}

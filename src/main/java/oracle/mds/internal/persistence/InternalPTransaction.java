@@ -1,0 +1,16 @@
+package oracle.mds.internal.persistence;
+
+import java.util.Map;
+
+import oracle.mds.persistence.ConnectionOptions;
+import oracle.mds.persistence.MetadataStore;
+import oracle.mds.persistence.MetadataStoreConnection;
+
+/**
+ * What a persistence transaction offers the persistence layer: the connections it opened, one
+ * for each store it writes to. It is the options of those connections.
+ */
+public interface InternalPTransaction extends ConnectionOptions
+{
+  Map<MetadataStore, MetadataStoreConnection> getConnectionMap();
+}
