@@ -22,18 +22,14 @@ public class CustomizationLayerImpl extends MOPartImpl implements CustomizationL
     mCacheHint = cacheHint;
   }
 
-  /** The layer that a customization stage of a content pipeline reads, with its content. */
+  /** The layer a customization stage reads, with its content as the stage resolves it. */
   public CustomizationLayerImpl(CustDocBuilder builder, PContext pCtx)
   {
     this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
-         builder.getCustomizationLayer());
-  }
-
-  private CustomizationLayerImpl(DocumentName docName, MOPartContent content,
-                                 oracle.mds.internal.cust.CustomizationLayer layer)
-  {
-    this(docName, content, layer.getCustClassName(), layer.getLayerName(),
-         layer.getLayerValue(), layer.getCacheHint());
+         builder.getCustomizationLayer().getCustClassName(),
+         builder.getCustomizationLayer().getLayerName(),
+         builder.getCustomizationLayer().getLayerValue(),
+         builder.getCustomizationLayer().getCacheHint());
   }
 
   @Override

@@ -21,20 +21,18 @@ public class MOPartImpl implements MOPart
   }
 
   /**
-   * The part that a stage of a content pipeline reads, with the content it reads in the context.
-   */
-  public MOPartImpl(DefaultContentModelBuilder builder, PContext pCtx)
-  {
-    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
-         builder.getMOPart(pCtx).getPartType());
-  }
-
-  /**
    * A part whose content is an in-memory DOM document (null when not loaded).
    */
   public MOPartImpl(Document doc, DocumentName docName, MOPartType type)
   {
     this(docName, doc == null ? null : new MOPartContentImpl(null, doc, null), type);
+  }
+
+  /** The part a pipeline stage reads, with its content as the stage resolves it. */
+  public MOPartImpl(DefaultContentModelBuilder builder, PContext pCtx)
+  {
+    this(builder.getDocumentName(), builder.getMOPartContent(pCtx),
+         builder.getMOPart(pCtx).getPartType());
   }
 
   @Override

@@ -24,33 +24,27 @@ public class TranslationLayerImpl extends MOPartImpl implements TranslationLayer
     mLocale = locale;
   }
 
-  /**
-   * The translation that a stage of a content pipeline reads, of the part its own part names
-   * (none when its part is no translation layer).
-   */
+  /** The translation a stage reads, of the part its own part names as translated. */
   public TranslationLayerImpl(TranslationDocBuilder builder, PContext pCtx)
   {
-    this(builder, builder.getMOPart(pCtx) instanceof TranslationLayer
-                  ? ((TranslationLayer)builder.getMOPart(pCtx)).getTranslatedPart() : null, pCtx);
+    this(translatedPartOf(builder, pCtx), builder.getDocumentName(), builder.getLocale(),
+         builder.getMOPartContent(pCtx));
   }
 
-  /**
-   * The translation that a stage of a content pipeline reads, of the part that another stage
-   * (the base document's or a customization layer's) reads.
-   */
+  /** The translation a stage reads, of the part the other stage reads. */
   public TranslationLayerImpl(TranslationDocBuilder builder,
                               DefaultContentModelBuilder translatedBuilder, PContext pCtx)
   {
-    this(builder, translatedBuilder instanceof CustDocBuilder
-                  ? new CustomizationLayerImpl((CustDocBuilder)translatedBuilder, pCtx)
-                  : new MOPartImpl(translatedBuilder, pCtx), pCtx);
+    this(translatedBuilder instanceof CustDocBuilder
+           ? new CustomizationLayerImpl((CustDocBuilder)translatedBuilder, pCtx)
+           : new MOPartImpl(translatedBuilder, pCtx),
+         builder.getDocumentName(), builder.getLocale(), builder.getMOPartContent(pCtx));
   }
 
-  private TranslationLayerImpl(TranslationDocBuilder builder, MOPart translatedPart,
-                               PContext pCtx)
+  private static MOPart translatedPartOf(TranslationDocBuilder builder, PContext pCtx)
   {
-    this(translatedPart, builder.getDocumentName(), builder.getLocale(),
-         builder.getMOPartContent(pCtx));
+    MOPart part = builder.getMOPart(pCtx);
+    return part instanceof TranslationLayer ? ((TranslationLayer)part).getTranslatedPart() : null;
   }
 
   @Override
