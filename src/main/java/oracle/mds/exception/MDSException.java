@@ -49,15 +49,15 @@ public class MDSException extends Exception
     this(key, params, cause);
   }
 
-  public MDSExceptionKey getKey()
-  {
-    return mKey;
-  }
-
-  /** The key of the error message; the same as {@link #getKey()}. */
+  /** The key of the error message; the same as getKey(). */
   public MDSExceptionKey getErrorMsgKey()
   {
     return getKey();
+  }
+
+  public MDSExceptionKey getKey()
+  {
+    return mKey;
   }
 
   public Object[] getParams()

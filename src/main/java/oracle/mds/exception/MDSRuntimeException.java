@@ -42,15 +42,15 @@ public class MDSRuntimeException extends RuntimeException
     this(key, params, cause);
   }
 
-  public MDSExceptionKey getKey()
-  {
-    return mKey;
-  }
-
-  /** The key of the error message; the same as {@link #getKey()}. */
+  /** The key of the error message; the same as getKey(). */
   public MDSExceptionKey getErrorMsgKey()
   {
     return getKey();
+  }
+
+  public MDSExceptionKey getKey()
+  {
+    return mKey;
   }
 
   public String getMessage()
