@@ -5,8 +5,8 @@ package oracle.mds.core;
  */
 public class LastModifiedStatus
 {
-  private final boolean mStale;
-  private final long mLastModified;
+  private boolean mStale;
+  private long mLastModified;
 
   public LastModifiedStatus(boolean stale, long lastModified)
   {
@@ -22,6 +22,16 @@ public class LastModifiedStatus
   public long getLastModified()
   {
     return mLastModified;
+  }
+
+  public void setIsStale(boolean stale)
+  {
+    mStale = stale;
+  }
+
+  public void setLastModified(long lastModified)
+  {
+    mLastModified = lastModified;
   }
 
   /** The status of content made of this and the other: stale when either is, modified last when either was. */

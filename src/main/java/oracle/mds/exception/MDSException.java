@@ -49,6 +49,12 @@ public class MDSException extends Exception
     this(key, params, cause);
   }
 
+  /** The key of the error message; the same as getKey(). */
+  public MDSExceptionKey getErrorMsgKey()
+  {
+    return getKey();
+  }
+
   public MDSExceptionKey getKey()
   {
     return mKey;

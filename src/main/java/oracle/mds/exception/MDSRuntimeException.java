@@ -42,6 +42,12 @@ public class MDSRuntimeException extends RuntimeException
     this(key, params, cause);
   }
 
+  /** The key of the error message; the same as getKey(). */
+  public MDSExceptionKey getErrorMsgKey()
+  {
+    return getKey();
+  }
+
   public MDSExceptionKey getKey()
   {
     return mKey;

@@ -18,6 +18,12 @@ public final class CachedDataType
     mName = name;
   }
 
+  /** What the key of cached content of this kind ends in: "#" and the kind, as "#DOM". */
+  public String getCacheKeySuffix()
+  {
+    return "#" + mName;
+  }
+
   public String toString()
   {
     return mName;

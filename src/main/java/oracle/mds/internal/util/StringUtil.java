@@ -14,4 +14,24 @@ public final class StringUtil
   {
     return s == null || s.length() == 0;
   }
+
+  /** True for null, for no strings and for strings that are all null or empty. */
+  public static boolean isEmptyOrNull(String[] values)
+  {
+    if (values != null)
+    {
+      for (String v : values)
+      {
+        if (!isEmptyOrNull(v))
+          return false;
+      }
+    }
+    return true;
+  }
+
+  /** The three strings one after the other. */
+  public static String concatenate(String a, String b, String c)
+  {
+    return a + b + c;
+  }
 }

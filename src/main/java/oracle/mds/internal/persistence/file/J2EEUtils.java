@@ -1,5 +1,6 @@
 package oracle.mds.internal.persistence.file;
 
+import oracle.mds.internal.MDSProperties;
 import oracle.mds.persistence.PContext;
 
 /**
@@ -18,5 +19,17 @@ public final class J2EEUtils
   public static Object getCacheScope(PContext context)
   {
     return context.getServletContextAsObject();
+  }
+
+  /** The name of the application the metadata store runs in (property application.name); null outside one. */
+  public static String getApplicationName()
+  {
+    return MDSProperties.getApplicationName();
+  }
+
+  /** The name the application is shown under in performance data; null outside one. */
+  public static String getAppDisplayName()
+  {
+    return getApplicationName();
   }
 }

@@ -170,4 +170,54 @@ public final class DOMUtil
       throw new IOException(e);
     }
   }
+
+  /** The user data key the encoding of a document is kept under. */
+  private static final String ENCODING_KEY = "oracle.mds.encoding";
+
+  /**
+   * The encoding of the document: the one set on it, else the one its XML declaration names,
+   * else the one it was read in; null when none is known.
+   */
+  public static String getEncoding(Document doc)
+  {
+    Object set = doc.getUserData(ENCODING_KEY);
+    if (set != null)
+      return (String)set;
+    return doc.getXmlEncoding() != null ? doc.getXmlEncoding() : doc.getInputEncoding();
+  }
+
+  /** Sets the encoding the document is to be written in; null leaves it unset. */
+  public static void setEncoding(Document doc, String encoding)
+  {
+    if (encoding != null)
+      setUserData(doc, ENCODING_KEY, encoding, true);
+  }
+
+  /**
+   * Removes the whitespace-only text between the child elements of elements (the indentation of
+   * the document); text of elements without child elements stays.
+   */
+  public static void removeElementContentWhitespace(Node node)
+  {
+    boolean hasElementChild = false;
+    for (Node c = node.getFirstChild(); c != null; c = c.getNextSibling())
+    {
+      if (c.getNodeType() == Node.ELEMENT_NODE)
+      {
+        hasElementChild = true;
+        break;
+      }
+    }
+    Node c = node.getFirstChild();
+    while (c != null)
+    {
+      Node next = c.getNextSibling();
+      if (c.getNodeType() == Node.ELEMENT_NODE)
+        removeElementContentWhitespace(c);
+      else if (hasElementChild && c.getNodeType() == Node.TEXT_NODE &&
+               c.getNodeValue().trim().length() == 0)
+        node.removeChild(c);
+      c = next;
+    }
+  }
 }
