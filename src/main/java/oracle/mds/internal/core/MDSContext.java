@@ -10,11 +10,11 @@ import oracle.mds.persistence.PContext;
  * What one session of the metadata store works in: the user's state, and properties set for the
  * session's requests.
  */
-public class MDSContext
+public class MDSContext implements Cloneable
 {
   private final UserStateHandler mUserStateHandler;
   private final PContext mPContext;
-  private final Map<Object, Object> mProperties = new HashMap<Object, Object>();
+  private Map<Object, Object> mProperties = new HashMap<Object, Object>();
 
   public MDSContext()
   {
@@ -52,5 +52,13 @@ public class MDSContext
   public synchronized void setProperty(Object key, Object value)
   {
     mProperties.put(key, value);
+  }
+
+  /** A copy with the same user state and persistence context, and its own copy of the properties. */
+  public synchronized Object clone() throws CloneNotSupportedException
+  {
+    MDSContext copy = (MDSContext)super.clone();
+    copy.mProperties = new HashMap<Object, Object>(mProperties);
+    return copy;
   }
 }
