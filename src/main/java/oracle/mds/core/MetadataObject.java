@@ -15,6 +15,8 @@ import oracle.mds.internal.cust.CustomizationLayer;
 import oracle.mds.internal.melement.MDocument;
 import oracle.mds.internal.model.ContentModelPipeline;
 import oracle.mds.internal.model.CustDocBuilder;
+import oracle.mds.internal.model.MOPartContentProxy;
+import oracle.mds.internal.model.TipCustDocBuilder;
 import oracle.mds.internal.model.TranslationDocBuilder;
 import oracle.mds.internal.model.Traversal;
 import oracle.mds.internal.model.melement.MModelNode;
@@ -327,19 +329,22 @@ public class MetadataObject extends MDSObject
     MDSReference ref = MDSReference.create(moRef, null);
     if (custLayers != null)
     {
-      for (CustomizationLayer cl : custLayers)
+      for (int i = 0; i < custLayers.size(); i++)
       {
+        CustomizationLayer cl = custLayers.get(i);
         DocumentName custDoc = cl.getCustDocName();
-        MOPart part = new CustomizationLayerImpl(custDoc, null, cl.getCustClassName(),
-                                                 cl.getLayerName(), cl.getLayerValue(),
-                                                 cl.getCacheHint());
-        pipe.addContentModelBuilder(new CustDocBuilder(part, typeMgr, fileTypeMgr, ref, cl));
+        MOPart part = new CustomizationLayerImpl(custDoc, new MOPartContentProxy(pMgr),
+                                                 cl.getCustClassName(), cl.getLayerName(),
+                                                 cl.getLayerValue(), cl.getCacheHint());
+        pipe.addContentModelBuilder(forMutable && i == custLayers.size() - 1
+                                    ? new TipCustDocBuilder(part, typeMgr, fileTypeMgr, ref, cl)
+                                    : new CustDocBuilder(part, typeMgr, fileTypeMgr, ref, cl));
       }
     }
     if (locale != null)
     {
       MOPart base = new MOPartImpl(moRef.getMOName(), (MOPartContentImpl)null, MOPart.MOPartType.BASE);
-      MOPart part = new TranslationLayerImpl(base, null, locale, null);
+      MOPart part = new TranslationLayerImpl(base, null, locale, new MOPartContentProxy(pMgr));
       pipe.addContentModelBuilder(new TranslationDocBuilder(part, typeMgr, fileTypeMgr, ref, locale));
     }
     return pipe;
