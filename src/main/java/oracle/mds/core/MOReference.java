@@ -1,6 +1,8 @@
 package oracle.mds.core;
 
+import oracle.mds.internal.util.NamingUtil;
 import oracle.mds.naming.MOName;
+import oracle.mds.naming.ReferenceException;
 import oracle.mds.persistence.MDSGUID;
 
 /**
@@ -20,6 +22,16 @@ public class MOReference
   public static MOReference create(MOName name)
   {
     return new MOReference(name, null);
+  }
+
+  /**
+   * The reference of the metadata object of the absolute name.
+   *
+   * @throws ReferenceException if the name is no valid metadata object name
+   */
+  public static MOReference create(String name) throws ReferenceException
+  {
+    return new MOReference(NamingUtil.createMOName(name), null);
   }
 
   /** The absolute name of the metadata object. */

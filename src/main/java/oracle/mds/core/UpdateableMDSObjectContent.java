@@ -2,6 +2,7 @@ package oracle.mds.core;
 
 import oracle.mds.change.MOPartChange;
 import oracle.mds.exception.UnsupportedUpdateException;
+import oracle.mds.persistence.ConcurrentDocChangeException;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.PManager;
 import oracle.mds.persistence.PTransaction;
@@ -21,6 +22,19 @@ interface UpdateableMDSObjectContent extends MDSObjectContent
 
   /** Whether the extended metadata has changes not saved yet. */
   boolean isMDXDirty();
+
+  /** Whether the extended metadata may be changed. */
+  boolean isMDXUpdateMode();
+
+  /** Whether the extended metadata document does not exist in the store yet. */
+  boolean isNewMDX();
+
+  /** Writes the extended metadata in the transaction when it has changes. */
+  void saveMDXMOContent(PTransaction ptrans, ExtendedMetadata mdx)
+    throws MDSIOException, UnsupportedUpdateException, ConcurrentDocChangeException;
+
+  /** Drops the changes of the extended metadata. */
+  void cancelMDXChanges();
 
   /** The change of the extended metadata part; null when it has none. */
   MOPartChange getMOPartChangeForMDX();

@@ -4,11 +4,11 @@ package oracle.mds.persistence;
  * The globally unique id of a metadata object, kept with its document so references survive a
  * rename.
  */
-public final class MDSGUID
+public class MDSGUID
 {
   private final String mValue;
 
-  private MDSGUID(String value)
+  protected MDSGUID(String value)
   {
     mValue = value;
   }

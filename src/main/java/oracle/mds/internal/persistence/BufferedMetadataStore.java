@@ -1,40 +1,54 @@
 package oracle.mds.internal.persistence;
 
+import oracle.mds.internal.cache.JOCCacheProvider;
+import oracle.mds.persistence.DelegatingMetadataStore;
 import oracle.mds.persistence.MetadataStore;
-import oracle.mds.persistence.MetadataStoreConnection;
-import oracle.mds.persistence.MetadataStoreFeature;
 
 /**
  * A metadata store seen through the instance's document cache: it has the features of the store
- * it is put over, and hands out that store's connections.
+ * it is put over, and hands out that store's connections. Documents are read through from the
+ * store beneath; the size and cache provider of the buffer are kept for the document cache.
  */
-public class BufferedMetadataStore extends MetadataStore
+public class BufferedMetadataStore extends DelegatingMetadataStore
 {
-  private final MetadataStore mDelegatee;
-
   public BufferedMetadataStore(MetadataStore delegatee)
   {
-    mDelegatee = delegatee;
+    this(delegatee, DEFAULT_ENTRIES, null);
   }
 
-  /** The store the buffer is put over. */
-  public MetadataStore getDelegatee()
+  /**
+   * @param maxEntries the most documents the cache holds
+   * @param provider the shared object cache to keep them in; null for one of the store's own
+   */
+  public BufferedMetadataStore(MetadataStore delegatee, int maxEntries, JOCCacheProvider provider)
   {
-    return mDelegatee;
+    super(delegatee);
+    mMaxEntries = maxEntries;
+    mProvider = provider;
   }
 
-  public MetadataStoreConnection getConnection()
+  /** Drops the documents the buffer holds; documents read through hold nothing to drop. */
+  public void clearCache()
   {
-    return mDelegatee.getConnection();
   }
 
-  public boolean hasFeature(MetadataStoreFeature feature)
+  public int getMaxEntries()
   {
-    return mDelegatee.hasFeature(feature);
+    return mMaxEntries;
+  }
+
+  public JOCCacheProvider getCacheProvider()
+  {
+    return mProvider;
   }
 
   public String toString()
   {
-    return "Buffered(" + mDelegatee + ")";
+    return "Buffered(" + getDelegatee() + ")";
   }
+
+  private static final int DEFAULT_ENTRIES = 10000;
+
+  private final int mMaxEntries;
+  private final JOCCacheProvider mProvider;
 }

@@ -1,0 +1,39 @@
+package oracle.mds.persistence;
+
+/**
+ * A metadata store put over another one (to buffer or to scope it): connections go to the store
+ * it is put over, and it has that store's features.
+ */
+public abstract class DelegatingMetadataStore extends MetadataStore
+{
+  protected DelegatingMetadataStore(MetadataStore delegatee)
+  {
+    mDelegatee = delegatee;
+  }
+
+  /** The store this one is put over. */
+  public MetadataStore getDelegatee()
+  {
+    return mDelegatee;
+  }
+
+  @Override
+  public MetadataStoreConnection getConnection()
+  {
+    return mDelegatee.getConnection();
+  }
+
+  @Override
+  public boolean hasFeature(MetadataStoreFeature feature)
+  {
+    return mDelegatee.hasFeature(feature);
+  }
+
+  @Override
+  public MetadataStoreCommunicator getMetadataStoreCommunicator()
+  {
+    return mDelegatee.getMetadataStoreCommunicator();
+  }
+
+  private final MetadataStore mDelegatee;
+}
