@@ -7,6 +7,7 @@ import oracle.mds.internal.persistence.PersistenceUtils;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.MOName;
 import oracle.mds.naming.ResourceName;
+import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
 /**
  * The persistence manager: it reads and writes documents across the metadata stores that its
@@ -43,6 +44,15 @@ public abstract class PManager
   {
     return getDocument(pContext, (DocumentName)moName);
   }
+
+  /** The versioning operations of the manager; null when none of its stores keeps versions. */
+  public PManagerVersionSupport getVersionSupport()
+  {
+    return null;
+  }
+
+  /** What tells the namespace of the configuration a resource falls in. */
+  public abstract NamespaceMappingHelper getNamespaceMappingHelper();
 
   /** A new context to read and write documents in. */
   public abstract PContext createPContext();

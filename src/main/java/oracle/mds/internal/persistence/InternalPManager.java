@@ -9,6 +9,7 @@ import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.PContext;
 import oracle.mds.persistence.PDocument;
 import oracle.mds.type.TypeManager;
+import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
 /**
  * What the metadata store's own classes ask of a persistence manager, beside its public API.
@@ -39,6 +40,9 @@ public interface InternalPManager
   PDocument getDocument(PContext pCtx, DocumentName docName);
 
   PContext createPContext();
+
+  /** The versioning operations; null when none of the stores keeps versions. */
+  PManagerVersionSupport getVersionSupport();
 
   boolean isReadOnlyModeEnabled();
 
