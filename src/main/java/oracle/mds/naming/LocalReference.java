@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.xml.namespace.NamespaceContext;
 
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.mds.exception.MDSExceptionKey;
 import oracle.mds.internal.naming.InternalLocationPath;
 import oracle.mds.internal.util.NamingUtil;
@@ -33,6 +34,26 @@ public abstract class LocalReference
   protected LocalReference(String value)
   {
     mValue = value;
+  }
+
+  /**
+   * The reference of an attribute of the element (of the root when the element reference is
+   * null): "ref/@name", or "ref(xmlns(ns1=uri))/@ns1:name" for an attribute in a namespace.
+   */
+  public static LocalReference createAttributeReference(LocalReference elemRef,
+                                                        QualifiedName attrQName)
+    throws InvalidReferenceException
+  {
+    StringBuilder sb = new StringBuilder();
+    if (elemRef != null)
+      sb.append(elemRef.getLocalReferenceValue());
+    String ns = attrQName.getNamespace();
+    if (ns != null && ns.length() > 0)
+      sb.append("(xmlns(ns1=").append(ns).append("))/@ns1:");
+    else
+      sb.append("/@");
+    sb.append(attrQName.getName());
+    return createLocalReference(sb.toString());
   }
 
   /** The local reference of the text. */

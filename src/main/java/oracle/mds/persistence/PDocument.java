@@ -15,6 +15,7 @@ public abstract class PDocument extends PResource
 {
   /** The fetched time of a document whose stored copy was not read yet. */
   private MDSGUID mGUID;
+  private ConnectionOptions mConnectionOptions;
 
   protected PDocument(PContext pContext, DocumentName name, MetadataStore store, long lastModifiedTime)
   {
@@ -27,6 +28,17 @@ public abstract class PDocument extends PResource
   }
 
   /** The document's GUID; null when it has none. */
+  /** The options of the connection the document was written through; null for none. */
+  public ConnectionOptions getConnectionOptions()
+  {
+    return mConnectionOptions;
+  }
+
+  public void setConnectionOptions(ConnectionOptions options)
+  {
+    mConnectionOptions = options;
+  }
+
   public MDSGUID getGUID()
   {
     return mGUID;

@@ -32,6 +32,14 @@ public class LocalReferenceTest
     MDSReference ref = MDSReference.create(MOReference.create((MOName)DocumentName.create("/a/po.xml")),
                                            LocalReference.createLocalReference("po1"));
     assertEquals("/a/po.xml#po1", ref.getAbsoluteReference());
+
+    LocationPath attr = (LocationPath)LocalReference.createAttributeReference(
+      LocalReference.createLocalReference("/po/item[2]"),
+      oracle.bali.xml.grammar.QualifiedName.getQualifiedName("urn:x", "qty"));
+    assertTrue(attr.isAttribute());
+    assertEquals("urn:x", attr.getNamespaceContext().getNamespaceURI("ns1"));
+    assertEquals("/@name", LocalReference.createAttributeReference(
+      null, oracle.bali.xml.grammar.QualifiedName.getQualifiedName(null, "name")).getLocalReferenceValue());
   }
 
   @Test

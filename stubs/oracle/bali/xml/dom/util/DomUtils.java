@@ -20,6 +20,14 @@ public final class DomUtils
   {
   }
 
+  /** The value of the attribute of an element node; null when it has no such attribute. */
+  public static String getAttributeNS(Node node, String namespace, String localName)
+  {
+    if (!isElement(node) || !((Element)node).hasAttributeNS(namespace, localName))
+      return null;
+    return ((Element)node).getAttributeNS(namespace, localName);
+  }
+
   public static boolean isElement(Node node)
   {
     return node != null && node.getNodeType() == Node.ELEMENT_NODE;
