@@ -14,9 +14,8 @@ import org.xml.sax.helpers.DefaultHandler;
 public abstract class PDocument extends PResource
 {
   /** The fetched time of a document whose stored copy was not read yet. */
-  public static final long UNKOWN_TIME = -1L;
-
   private MDSGUID mGUID;
+  private ConnectionOptions mConnectionOptions;
 
   protected PDocument(PContext pContext, DocumentName name, MetadataStore store, long lastModifiedTime)
   {
@@ -29,6 +28,17 @@ public abstract class PDocument extends PResource
   }
 
   /** The document's GUID; null when it has none. */
+  /** The options of the connection the document was written through; null for none. */
+  public ConnectionOptions getConnectionOptions()
+  {
+    return mConnectionOptions;
+  }
+
+  public void setConnectionOptions(ConnectionOptions options)
+  {
+    mConnectionOptions = options;
+  }
+
   public MDSGUID getGUID()
   {
     return mGUID;
@@ -47,4 +57,10 @@ public abstract class PDocument extends PResource
 
   /** The name of the document's root element; null when it is no XML document. */
   public abstract QName getDocElemQName();
+
+  /** Whether the document is XML: it has a root element. */
+  public boolean isXML()
+  {
+    return getDocElemQName() != null;
+  }
 }

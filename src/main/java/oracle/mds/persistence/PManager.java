@@ -2,6 +2,12 @@ package oracle.mds.persistence;
 
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
+import oracle.mds.exception.MDSException;
+import oracle.mds.internal.persistence.PersistenceUtils;
+import oracle.mds.naming.DocumentName;
+import oracle.mds.naming.MOName;
+import oracle.mds.naming.ResourceName;
+import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
 /**
  * The persistence manager: it reads and writes documents across the metadata stores that its
@@ -24,5 +30,45 @@ public abstract class PManager
   public PConfig getPConfig()
   {
     return mPConfig;
+  }
+
+  /** The document of the given name, from the store that holds it; null when there is none. */
+  public abstract PDocument getDocument(PContext pCtx, DocumentName docName);
+
+  /** The document with the given GUID, looked up from the given name's store; null when none. */
+  public abstract PDocument getDocument(PContext pCtx, ResourceName relativeTo, MDSGUID guid)
+    throws MDSException;
+
+  /** The document of the metadata object; null when there is none. */
+  public PDocument getDocument(PContext pContext, MOName moName)
+  {
+    return getDocument(pContext, (DocumentName)moName);
+  }
+
+  /** The versioning operations of the manager; null when none of its stores keeps versions. */
+  public PManagerVersionSupport getVersionSupport()
+  {
+    return null;
+  }
+
+  /** What tells the namespace of the configuration a resource falls in. */
+  public abstract NamespaceMappingHelper getNamespaceMappingHelper();
+
+  /** A new context to read and write documents in. */
+  public abstract PContext createPContext();
+
+  /** Whether the configuration allows no changes to the stores. */
+  public boolean isReadOnlyModeEnabled()
+  {
+    return mPConfig != null && mPConfig.isReadOnlyModeEnabled();
+  }
+
+  /** Releases the stores of the configuration; the manager is not used afterwards. */
+  public void releaseInstance()
+  {
+    if (mPConfig == null)
+      return;
+    for (MetadataStore store : PersistenceUtils.getMetadataStores(mPConfig))
+      store.release();
   }
 }
