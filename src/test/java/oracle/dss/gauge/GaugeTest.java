@@ -65,6 +65,21 @@ public class GaugeTest
             ComponentHandle selected = gauge[0].getGaugeController().getSelectedObject();
             assertNotNull(selected);
             assertEquals(15, selected.getID());
+
+            // the window's title is the one the gauge's XML keeps
+            gauge[0].getDataviewTitle().setText("Stock");
+            String xml = gauge[0].getCommonGauge().getXMLAsString();
+            assertTrue(xml, xml.contains("<DataviewTitle _k=\"o\" text=\"Stock\""));
+
+            // the paging control's settings go through its PageHeader node to another gauge
+            gauge[0].setSwapAllowed(false);
+            Gauge other = new Gauge();
+            other.setPagingControlXML(gauge[0].getPagingControlXML(false), other.getVersion(), 0);
+            assertFalse(other.isSwapAllowed());
+            other.setPagingControlXML(gauge[0].getPagingControlXML(false), other.getVersion(), 1);
+            assertFalse(other.isSwapAllowed());
+            other.setPagingControlXML(new Gauge().getPagingControlXML(false), other.getVersion(), 1);
+            assertTrue(other.isSwapAllowed());
         }
         finally
         {
