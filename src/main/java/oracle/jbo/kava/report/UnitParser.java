@@ -33,13 +33,12 @@ public class UnitParser extends DefaultHandler
 
     public static void main(String[] argv)
     {
-        String path = "C:/ADE/sample_view/bc4jdt/kava-tests/perl/";
+        String path = argv[0] + "/";
         UnitParser.parse(path + "unit.xml");
         SuiteParser.parse(path + "suite.xml");
         findUnitsWithStatEqualOne();
 
-        System.out.println(getSuiteName("smoke", 
-                                        "rt.twotier.level1.kmReconnect001cli:kmConnect001mt"));
+        System.out.println(getSuiteName("smoke", argv[1]));
 
         printTestResult();
     }

@@ -26,7 +26,7 @@ public class StatsParser {
   }
 
   public static void main(String[] args) throws FileNotFoundException, IOException {
-    String filename = "C:\\tmp\\TestSummary2.txt";
+    String filename = args[0];
     StatsParser obj = new StatsParser();
     
     String stats = obj.getStats(filename);
