@@ -171,7 +171,7 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
       innerBlock = (JICmdBlock)findClass(className).newInstance();
       // The outermost block is set before the outer block, because setOuterBlock() immediately
       // copies the outer block's stream settings.
-      innerBlock.setOuterMostBlock(outerMostBlock);
+      innerBlock.setOuterMostBlock(outerMostBlock != null ? outerMostBlock : this);
       innerBlock.setOuterBlock(this);
     }
     catch (Exception ex) {
