@@ -13,6 +13,8 @@ import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 public class LobDisplay {
+    // one reader for the whole session, so that lines it has read ahead are not lost
+    private BufferedReader rdr = new BufferedReader(new InputStreamReader(System.in));
 
     public static void main(String[] argv) {
         try {
@@ -37,11 +39,10 @@ public class LobDisplay {
         DriverManager.registerDriver (new oracle.jdbc.OracleDriver());
 
         // A new connection is opened for every statement entered.
-        Connection conn = DriverManager.getConnection ("jdbc:oracle:thin:scott/tiger@localhost:1521:ORCL");
+        Connection conn = DriverManager.getConnection (System.getProperty("lobdisplay.url", "jdbc:oracle:thin:scott/tiger@localhost:1521:ORCL"));
 
         System.out.print ("SQL> ");
         System.out.flush();
-        BufferedReader rdr = new BufferedReader(new InputStreamReader(System.in));
         String sqlStmt = rdr.readLine();
         StringTokenizer tok = new StringTokenizer(sqlStmt);
         
@@ -99,7 +100,7 @@ public class LobDisplay {
                 Object colData = rs.getObject(j);
                 if(colData != null) {
                     System.out.println("row " + rowNum + ", col " + j + " (" + colData.getClass().getName() + ")");
-                    oracle.sql.CLOB clob = (oracle.sql.CLOB)colData;
+                    java.sql.Clob clob = (java.sql.Clob)colData;
                     int index = 0;
                     int chunkSize = 1024;
                     int totLen = 0;
