@@ -157,6 +157,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey USED_WHILE_DEPLOYMENT_FAILED = key("USED_WHILE_DEPLOYMENT_FAILED");
   public static final MDSExceptionKey VAL_FAILURE_FLUSH_SESSION = key("VAL_FAILURE_FLUSH_SESSION");
   public static final MDSExceptionKey VAL_FAILURE_MO_VALIDATE = key("VAL_FAILURE_MO_VALIDATE");
+  public static final MDSExceptionKey VAL_GRAMMAR_UNAVAILABLE = key("VAL_GRAMMAR_UNAVAILABLE");
+  public static final MDSExceptionKey VAL_XSD_ERROR = key("VAL_XSD_ERROR");
   public static final MDSExceptionKey VAL_FAILURE_SESSION_VALIDATE = key("VAL_FAILURE_SESSION_VALIDATE");
   public static final MDSExceptionKey XMLNS_SETTING_NOT_SUPPORTED = key("XMLNS_SETTING_NOT_SUPPORTED");
   public static final MDSExceptionKey XPATH_SUPPORT_NOT_IN_PLACE = key("XPATH_SUPPORT_NOT_IN_PLACE");

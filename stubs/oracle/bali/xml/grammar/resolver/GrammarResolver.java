@@ -1,6 +1,7 @@
 // Stand-in for the XML toolkit's grammar model: only the members this project calls.
 package oracle.bali.xml.grammar.resolver;
 
+import java.util.Collection;
 import java.util.List;
 
 import oracle.bali.xml.grammar.ElementDef;
@@ -23,6 +24,12 @@ public class GrammarResolver
   public GrammarResolver(GrammarProvider provider)
   {
     _provider = provider;
+  }
+
+  /** @return the grammars of the provider. */
+  public Collection getGrammars()
+  {
+    return _provider.getGrammars();
   }
 
   /** @return a Grammar, ElementDef or AttributeDef, or null. */

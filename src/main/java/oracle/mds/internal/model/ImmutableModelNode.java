@@ -28,6 +28,9 @@ public interface ImmutableModelNode
   /** The local name of an element; null for text. */
   String getName();
 
+  /** The namespace of an element; null for text or an element in no namespace. */
+  String getNamespace();
+
   /** The text of a text node; null for an element. */
   String getData();
 

@@ -37,4 +37,10 @@ public final class MDSTracer
   {
     mLogger.log(Level.FINEST, msg);
   }
+
+  /** Traces a message whose {0}, {1}... placeholders take the given arguments. */
+  public void trace(String msg, Object... args)
+  {
+    mLogger.log(Level.FINEST, msg, args);
+  }
 }

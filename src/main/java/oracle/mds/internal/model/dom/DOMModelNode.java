@@ -83,6 +83,11 @@ public class DOMModelNode implements ModelNode
     return name == null ? mElement.getTagName() : name;
   }
 
+  public String getNamespace()
+  {
+    return mElement.getNamespaceURI();
+  }
+
   public String getData()
   {
     return null;

@@ -46,6 +46,11 @@ public class DOMTextNode implements ModelNode
     return null;
   }
 
+  public String getNamespace()
+  {
+    return null;
+  }
+
   public String getData()
   {
     return mText.getData();

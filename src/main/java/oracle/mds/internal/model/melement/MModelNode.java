@@ -52,6 +52,11 @@ public class MModelNode implements ModelNode
     return isElement() ? element()._getLocalName() : null;
   }
 
+  public String getNamespace()
+  {
+    return isElement() ? element()._getNamespaceURI() : null;
+  }
+
   public String getData()
   {
     return isElement() ? null : ((MText)mNode).getData();
