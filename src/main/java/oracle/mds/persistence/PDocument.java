@@ -3,6 +3,7 @@ package oracle.mds.persistence;
 import javax.xml.namespace.QName;
 
 import oracle.mds.naming.DocumentName;
+import oracle.mds.versioning.persistence.PDocumentVersionSupport;
 
 import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
@@ -62,5 +63,11 @@ public abstract class PDocument extends PResource
   public boolean isXML()
   {
     return getDocElemQName() != null;
+  }
+
+  /** The versioning view of the document; null when its store keeps no versions. */
+  public PDocumentVersionSupport getVersionSupport()
+  {
+    return null;
   }
 }

@@ -1,0 +1,40 @@
+package oracle.mds.versioning.persistence;
+
+import java.util.Iterator;
+
+import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.MDSGUID;
+import oracle.mds.persistence.MDSIOException;
+import oracle.mds.persistence.PContext;
+import oracle.mds.persistence.PDocument;
+import oracle.mds.versioning.Label;
+import oracle.mds.versioning.LabelNotFoundException;
+
+/**
+ * The versioning operations of a connection to a store that keeps versions of its documents.
+ */
+public interface MSConnectionVersionSupport
+{
+  /** The given version of a document by name, or null. */
+  PDocument getDocument(PContext pContext, DocumentName docName, long version);
+
+  /** The given version of a document by GUID, or null. */
+  PDocument getDocument(PContext pContext, MDSGUID guid, long version);
+
+  Label getLabel(String labelName) throws LabelNotFoundException;
+
+  /** The labels whose names match the pattern. */
+  Iterator<Label> getLabels(String filter);
+
+  /** The name of the label of the tip versions. */
+  String getTipLabel();
+
+  /** The label of the changes not yet labelled. */
+  Label getTransientLabel();
+
+  /** Removes the versions that are no tip and older than the given seconds. */
+  PurgeResult purgeMetadata(int secondsToLive) throws MDSIOException;
+
+  /** Sets the comment of a version of a document. */
+  void setVersionComment(PDocument document, int versionNo, String comment) throws MDSIOException;
+}

@@ -1,0 +1,29 @@
+package oracle.mds.versioning.persistence;
+
+import oracle.mds.exception.UnsupportedUpdateException;
+import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.ConcurrentDocChangeException;
+import oracle.mds.persistence.DocumentExistsException;
+import oracle.mds.persistence.MDSIOException;
+import oracle.mds.persistence.PDocument;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+/**
+ * Writes of a transaction on a store that keeps versions: each new version carries a comment.
+ */
+public interface PTransactionVersionSupport
+{
+  PDocument createDocument(DocumentName docName, InputSource contents, String versionComment)
+    throws MDSIOException, UnsupportedUpdateException, DocumentExistsException;
+
+  PDocument createDocument(DocumentName docName, Document contents, String versionComment)
+    throws MDSIOException, UnsupportedUpdateException;
+
+  PDocument saveDocument(PDocument pDoc, boolean force, InputSource contents, String versionComment)
+    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException;
+
+  PDocument saveDocument(PDocument pDoc, boolean force, Document contents, String versionComment)
+    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException;
+}
