@@ -1,5 +1,7 @@
 package oracle.mds.internal.sandbox;
 
+import java.security.AccessControlContext;
+
 import oracle.mds.naming.ResourceName;
 import oracle.mds.versioning.VersionContext;
 
@@ -11,4 +13,12 @@ public interface SandboxVersionContext extends VersionContext
 {
   /** The sandbox the resource is read from; null when it is read from the mainline. */
   String getMatchingSandboxName(ResourceName name);
+
+  /** The access control context the sandbox's changes are made under; null for the caller's. */
+  AccessControlContext getAccessControlContext();
+
+  void setAccessControlContext(AccessControlContext acc);
+
+  /** Whether a session reading through the sandbox may not commit. */
+  boolean isCommitDisabledOnSession();
 }
