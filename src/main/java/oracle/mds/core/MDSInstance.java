@@ -691,7 +691,7 @@ public final class MDSInstance {
     if (tipConfigDoc != null) {
       pmgr.setReadOnlyModeException(tipConfigDoc);
     }
-    return pmgr;
+    return (PManager)pmgr;
   }
 
 

@@ -26,6 +26,12 @@ public class GrammarResolver
     _provider = provider;
   }
 
+  /** @return the grammar of the namespace, or null. */
+  public Grammar getGrammarForNamespace(String namespace)
+  {
+    return _provider.getGrammarForNamespace(namespace);
+  }
+
   /** @return the grammars of the provider. */
   public Collection getGrammars()
   {

@@ -68,7 +68,7 @@ public abstract class PManagerImpl extends PManager
     } // if (vc != null) {
     else
     {
-      return mgr;
+      return pmgr;
     } // else {
   } // getPManager
   

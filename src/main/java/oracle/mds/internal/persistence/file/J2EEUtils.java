@@ -1,7 +1,9 @@
 package oracle.mds.internal.persistence.file;
 
 import oracle.mds.internal.MDSProperties;
+import oracle.mds.naming.DocumentName;
 import oracle.mds.persistence.PContext;
+import oracle.mds.persistence.PManager;
 
 /**
  * Helpers for stores that serve a web application.
@@ -22,6 +24,15 @@ public final class J2EEUtils
   }
 
   /** The name of the application the metadata store runs in (property application.name); null outside one. */
+  /**
+   * Whether the persistence manager reads documents in a scope, the servlet context of an
+   * application, for the name.
+   */
+  public static boolean hasScope(PManager pMgr, DocumentName name)
+  {
+    return getCacheScope(pMgr.createPContext()) != null;
+  }
+
   public static String getApplicationName()
   {
     return MDSProperties.getApplicationName();

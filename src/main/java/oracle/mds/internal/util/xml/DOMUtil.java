@@ -1,6 +1,7 @@
 package oracle.mds.internal.util.xml;
 
 import java.io.IOException;
+import java.net.URL;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -30,6 +31,23 @@ public final class DOMUtil
 {
   private DOMUtil()
   {
+  }
+
+  /** Parses the document at the URL, namespace aware, validating it against its DTD if asked. */
+  public static Document parse(URL url, boolean validating) throws SAXException, IOException
+  {
+    try
+    {
+      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      f.setValidating(validating);
+      InputSource source = new InputSource(url.toExternalForm());
+      return f.newDocumentBuilder().parse(source);
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new SAXException(e);
+    }
   }
 
   /** Parses the source, namespace aware. */
