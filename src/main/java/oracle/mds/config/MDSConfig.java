@@ -37,6 +37,8 @@ public class MDSConfig
         mPConfig = new PConfig(e);
       else if ("cache-config".equals(name))
         mCacheConfig = readCacheConfig(e);
+      else if ("cust-config".equals(name))
+        mCustConfig = new CustConfig(e);
     }
   }
 
@@ -48,6 +50,7 @@ public class MDSConfig
   {
     mPConfig = base.mPConfig;
     mCacheConfig = base.mCacheConfig;
+    mCustConfig = base.mCustConfig;
     mRelativeTo = base.mRelativeTo;
     List<TypeConfig> types = new ArrayList<TypeConfig>();
     List<FileTypeConfig> fileTypes = new ArrayList<FileTypeConfig>();
@@ -79,6 +82,12 @@ public class MDSConfig
   public CacheConfig getCacheConfig()
   {
     return mCacheConfig;
+  }
+
+  /** The customization classes of cust-config; null when the configuration has none. */
+  public CustConfig getCustConfig()
+  {
+    return mCustConfig;
   }
 
   public TypeConfig getTypeConfig()
@@ -131,6 +140,7 @@ public class MDSConfig
 
   private PConfig mPConfig;
   private CacheConfig mCacheConfig;
+  private CustConfig mCustConfig;
   private TypeConfig mTypeConfig;
   private FileTypeConfig mFileTypeConfig;
   private DependencyConfig mDependencyConfig;

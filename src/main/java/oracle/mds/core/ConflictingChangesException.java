@@ -1,6 +1,6 @@
 package oracle.mds.core;
 
-import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.exception.MDSExceptionKey;
 import oracle.mds.naming.DocumentName;
 
@@ -8,7 +8,7 @@ import oracle.mds.naming.DocumentName;
  * A session holds changes to a document that conflict with another change asked of it in the
  * same session.
  */
-public class ConflictingChangesException extends MDSException
+public class ConflictingChangesException extends MDSRuntimeException
 {
   public ConflictingChangesException(DocumentName docName)
   {

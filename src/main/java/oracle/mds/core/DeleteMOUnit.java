@@ -1,6 +1,7 @@
 package oracle.mds.core;
 
 import oracle.mds.exception.UnsupportedUpdateException;
+import oracle.mds.persistence.ConcurrentDocChangeException;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.PDocument;
 import oracle.mds.persistence.PTransaction;
@@ -20,7 +21,15 @@ class DeleteMOUnit extends DeleteUnit
   void flush(PTransaction ptrans) throws UnsupportedUpdateException, MDSIOException
   {
     PDocument pDoc = getPDocumentforMO();
-    if (pDoc != null)
+    if (pDoc == null)
+      return;
+    try
+    {
       ptrans.deleteDocument(pDoc, false);
+    }
+    catch (ConcurrentDocChangeException e)
+    {
+      throw new MDSIOException(e);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package oracle.mds.core;
 
+import oracle.mds.exception.InvalidNamespaceException;
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.naming.PackageName;
 import oracle.mds.persistence.MDSIOException;
@@ -29,18 +30,25 @@ class DeleteSpecialDocuments extends DeleteUnit
   void flush(PTransaction ptrans) throws UnsupportedUpdateException, MDSIOException
   {
     MDSSession session = getMDSSession();
-    MetadataStoreConnection conn =
-      ((oracle.mds.internal.persistence.InternalPManager)session.getPersistenceManager())
-        .getStore(mPkgName).getConnection();
     try
     {
-      PPackage pkg = conn.getPackage(session.getPContext(), mPkgName);
-      if (pkg != null)
-        ptrans.deletePackage(pkg, false);
+      MetadataStoreConnection conn =
+        ((oracle.mds.internal.persistence.InternalPManager)session.getPersistenceManager())
+          .getStore(mPkgName).getConnection();
+      try
+      {
+        PPackage pkg = conn.getPackage(session.getPContext(), mPkgName);
+        if (pkg != null)
+          ptrans.deletePackage(pkg, false);
+      }
+      finally
+      {
+        conn.close();
+      }
     }
-    finally
+    catch (InvalidNamespaceException e)
     {
-      conn.close();
+      throw new MDSIOException(e);
     }
   }
 

@@ -90,20 +90,28 @@ final class MDXHelper
     if (!isMDXDirty(mdx))
       return;
     PTransactionVersionSupport vs = versionComment == null ? null : ptrans.getVersionSupport();
-    if ((mdx.getModifiers() & NEW) != 0 || mdxPDoc == null)
+    try
     {
-      if (vs != null)
-        vs.createDocument(mdx.getMDXDocumentName(), mdx.getMDXDocument(), versionComment);
+      if ((mdx.getModifiers() & NEW) != 0 || mdxPDoc == null)
+      {
+        if (vs != null)
+          vs.createDocument(mdx.getMDXDocumentName(), mdx.getMDXDocument(), versionComment);
+        else
+          ptrans.createDocument(mdx.getMDXDocumentName(), mdx.getMDXDocument());
+      }
+      else if (vs != null)
+      {
+        vs.saveDocument(mdxPDoc, false, mdx.getMDXDocument(), versionComment);
+      }
       else
-        ptrans.createDocument(mdx.getMDXDocumentName(), mdx.getMDXDocument());
+      {
+        ptrans.saveDocument(mdxPDoc, false, mdx.getMDXDocument());
+      }
     }
-    else if (vs != null)
+    catch (oracle.mds.versioning.VersioningNotSupportedException e)
     {
-      vs.saveDocument(mdxPDoc, false, mdx.getMDXDocument(), versionComment);
-    }
-    else
-    {
-      ptrans.saveDocument(mdxPDoc, false, mdx.getMDXDocument());
+      // Not expected: the transaction has returned its version support.
+      throw new oracle.mds.exception.MDSRuntimeException(e);
     }
     mdx.setModifiers(0);
   }

@@ -1,5 +1,7 @@
 package oracle.mds.core;
 
+import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.internal.model.ModelDocument;
 import oracle.mds.internal.model.dom.DOMModelDocument;
 import oracle.mds.internal.model.event.ChangeEventDispatcher;
@@ -47,7 +49,15 @@ class MODOMTxnState extends MOTxnState
     ModelDocument modelDoc =
       new DOMModelDocument(dom, MDSReference.create(uContent.getMOReference(), null),
                            mds.getTypeManager(), mds.getFileTypeManager());
-    ChangeEventDispatcher dispatcher = modelDoc.getChangeEventDispatcher();
+    ChangeEventDispatcher dispatcher;
+    try
+    {
+      dispatcher = modelDoc.getChangeEventDispatcher();
+    }
+    catch (MDSException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
     ChangeHandler hdlr = uContent.getChangeHandler();
     if (hdlr == null)
     {

@@ -48,6 +48,18 @@ public class MOKey implements Serializable
     return new MOKey(key, moRef, typeQName);
   }
 
+  /**
+   * The key of content built by the pipeline over prior content: it equals another key only when
+   * both the key and the prior content's key are equal.
+   */
+  static MOKey createMOKey(String key, MOReference moRef, MDSInstance mds,
+                           ContentModelPipeline pipeline, QName typeQName, MOKey priorKey)
+  {
+    if (key == null || priorKey == null || priorKey.mKey == null)
+      return createUnequalMOKey(moRef, typeQName);
+    return new MOKey(key + "\n" + priorKey.mKey, moRef, typeQName);
+  }
+
   /** A key equal to no other key, for content that has unsaved changes. */
   static MOKey createUnequalMOKey(MOReference moRef, QName typeQName)
   {

@@ -1,5 +1,7 @@
 package oracle.mds.core;
 
+import oracle.mds.exception.MDSException;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.internal.melement.MDocument;
 import oracle.mds.internal.model.event.ChangeEventDispatcher;
 
@@ -40,7 +42,15 @@ class MOMElemBeanTxnState extends MOTxnState
     MDocument mdoc = uContent.getMElemBeanContent();
     if (mdoc == null)
       return;
-    ChangeEventDispatcher dispatcher = mdoc.getChangeEventDispatcher();
+    ChangeEventDispatcher dispatcher;
+    try
+    {
+      dispatcher = mdoc.getChangeEventDispatcher();
+    }
+    catch (MDSException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
     ChangeHandler hdlr = uContent.getChangeHandler();
     if (hdlr == null)
     {

@@ -140,6 +140,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey NODE_IN_DFFERENT_DOCUMENT = key("NODE_IN_DFFERENT_DOCUMENT");
   public static final MDSExceptionKey NOT_SIMPLE_TYPE = key("NOT_SIMPLE_TYPE");
   public static final MDSExceptionKey NO_TIP_CUST_LAYER = key("NO_TIP_CUST_LAYER");
+  public static final MDSExceptionKey INVALID_NODE_TYPE = key("INVALID_NODE_TYPE");
+  public static final MDSExceptionKey EVENT_TYPE_NOT_SUPPORTED = key("EVENT_TYPE_NOT_SUPPORTED");
   public static final MDSExceptionKey NULL_BEAN_CONTENT = key("NULL_BEAN_CONTENT");
   public static final MDSExceptionKey NULL_DOM_CONTENT = key("NULL_DOM_CONTENT");
   public static final MDSExceptionKey PM_CREATE_FAILED_READONLY_STORE = key("PM_CREATE_FAILED_READONLY_STORE");

@@ -5,7 +5,7 @@ import oracle.mds.naming.ResourceName;
 /**
  * A resource would be written to more than one metadata store in one transaction.
  */
-public class MultipleStoresException extends MDSException
+public class MultipleStoresException extends MDSRuntimeException
 {
   public MultipleStoresException(ResourceName name)
   {

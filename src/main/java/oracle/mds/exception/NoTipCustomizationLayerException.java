@@ -7,7 +7,7 @@ import oracle.mds.naming.MOName;
  * A metadata object was asked for to be changed, but the tip customization class gives no layer
  * value for it, so there is no layer to write the changes to.
  */
-public class NoTipCustomizationLayerException extends MDSException
+public class NoTipCustomizationLayerException extends MDSRuntimeException
 {
   public NoTipCustomizationLayerException(MOName moName, CustomizationClass tipCustClass)
   {

@@ -6,7 +6,7 @@ import oracle.mds.naming.ResourceName;
 /**
  * A resource would be written to a metadata store that its namespace maps read-only.
  */
-public class ReadOnlyStoreException extends MDSException
+public class ReadOnlyStoreException extends MDSRuntimeException
 {
   public ReadOnlyStoreException(ResourceName name, Namespace namespace)
   {

@@ -199,7 +199,7 @@ public abstract class MetadataStoreConnection
 
   protected abstract void commit(PContext pContext);
 
-  protected abstract void rollback();
+  protected abstract void rollback() throws MDSIOException;
 
   protected abstract void deleteDocument(PDocument document, boolean force) throws MDSIOException;
 

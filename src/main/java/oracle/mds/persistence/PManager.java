@@ -3,10 +3,12 @@ package oracle.mds.persistence;
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
 import oracle.mds.exception.MDSException;
+import oracle.mds.internal.persistence.MainlinePManager;
 import oracle.mds.internal.persistence.PersistenceUtils;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.MOName;
 import oracle.mds.naming.ResourceName;
+import oracle.mds.sandbox.persistence.PManagerSandboxSupport;
 import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
 /**
@@ -27,6 +29,18 @@ public abstract class PManager
   }
 
   /** The configuration the manager was made with; null when it was made without one. */
+  /** The main-line persistence manager of a persistence configuration. */
+  public static PManager create(PConfig config) throws MDSConfigurationException
+  {
+    return new MainlinePManager(config);
+  }
+
+  /** @return <code>null</code>: a manager outside every sandbox has no sandbox support. */
+  public PManagerSandboxSupport getSandboxSupport()
+  {
+    return null;
+  }
+
   public PConfig getPConfig()
   {
     return mPConfig;

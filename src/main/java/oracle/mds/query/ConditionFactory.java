@@ -1,6 +1,8 @@
 package oracle.mds.query;
 
+import oracle.mds.core.MDSReference;
 import oracle.mds.internal.query.NameConditionImpl;
+import oracle.mds.internal.query.ReferenceToConditionImpl;
 
 /**
  * Makes the conditions of queries.
@@ -19,5 +21,12 @@ public final class ConditionFactory
                                                   boolean recursive)
   {
     return new NameConditionImpl(packagePath, documentName, recursive);
+  }
+
+  /** The objects that reference <code>reference</code> through one of the roles. */
+  public static ReferenceToCondition createReferenceToCondition(MDSReference reference,
+                                                                String[] roles)
+  {
+    return new ReferenceToConditionImpl(reference, roles, false, false);
   }
 }

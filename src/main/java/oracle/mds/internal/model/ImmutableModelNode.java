@@ -39,4 +39,7 @@ public interface ImmutableModelNode
 
   /** The value of an attribute of an element, as text; null when absent. */
   String getAttribute(MDSContext context, String namespace, String name);
+
+  /** The attributes of an element node as ImmutableModelAttribute objects; none for text. */
+  java.util.Iterator getAttributeNodes();
 }

@@ -2,12 +2,14 @@ package oracle.mds.internal.persistence;
 
 import oracle.mds.config.FileTypeManager;
 import oracle.mds.config.PConfig;
+import oracle.mds.exception.InvalidNamespaceException;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.Namespace;
 import oracle.mds.naming.PackageName;
 import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.PContext;
 import oracle.mds.persistence.PDocument;
+import oracle.mds.sandbox.SandboxNotSupportedException;
 import oracle.mds.type.TypeManager;
 import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
@@ -32,7 +34,7 @@ public interface InternalPManager
   MetadataStore getStore(DocumentName name);
 
   /** The store the package's namespace maps to. */
-  MetadataStore getStore(PackageName name);
+  MetadataStore getStore(PackageName name) throws InvalidNamespaceException;
 
   /** The store the namespace is configured with. */
   MetadataStore getStore(Namespace namespace);
@@ -50,4 +52,10 @@ public interface InternalPManager
   DocumentName getReadOnlyModeException();
 
   void setReadOnlyModeException(DocumentName docName);
+
+  /** The namespaces of the configuration that map to stores. */
+  NamespaceRules getNamespaceRules();
+
+  /** The manager that works in the sandbox of a session's version context, made once. */
+  PManagerImpl getOrCreateSandboxPManager() throws SandboxNotSupportedException;
 }

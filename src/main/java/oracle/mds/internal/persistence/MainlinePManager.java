@@ -42,6 +42,7 @@ public class MainlinePManager extends PManagerImpl implements InternalPManager
     for (Object o : config.getDefaultNamespaceConfig())
       all.add((NamespaceConfig)o);
     mMappings = new NamespaceMappingHelper(all);
+    mNamespaceRules = new NamespaceRules(all);
     Set<MetadataStore> stores = new LinkedHashSet<MetadataStore>();
     for (NamespaceConfig nc : all)
       stores.add(nc.getMetadataStore());
@@ -185,6 +186,12 @@ public class MainlinePManager extends PManagerImpl implements InternalPManager
   }
 
   @Override
+  public NamespaceRules getNamespaceRules()
+  {
+    return mNamespaceRules;
+  }
+
+  @Override
   public synchronized PManagerImpl getOrCreateSandboxPManager() throws SandboxNotSupportedException
   {
     if (mSandboxPManager == null)
@@ -234,6 +241,7 @@ public class MainlinePManager extends PManagerImpl implements InternalPManager
   }
 
   private final NamespaceMappingHelper mMappings;
+  private final NamespaceRules mNamespaceRules;
   private final List<MetadataStore> mStores;
   private final MetadataStore mNullStore;
   private SandboxPManager mSandboxPManager;

@@ -3,6 +3,7 @@ package oracle.mds.internal.persistence;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.MetadataStoreConnection;
 import oracle.mds.persistence.PContext;
@@ -17,6 +18,15 @@ public class PTransactionImpl extends PTransaction implements InternalPTransacti
   public PTransactionImpl(PManager pManager, PContext pContext)
   {
     super(pManager, pContext);
+  }
+
+  /**
+   * Commits the changes written to this transaction; the metadata transaction calls it once every
+   * deleted and changed object has been written.
+   */
+  public void overrideCommit() throws MDSIOException
+  {
+    commit();
   }
 
   @Override

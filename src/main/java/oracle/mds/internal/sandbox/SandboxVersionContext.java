@@ -1,6 +1,13 @@
 package oracle.mds.internal.sandbox;
 
 import java.security.AccessControlContext;
+import java.util.Map;
+
+import oracle.mds.config.PConfig;
+import oracle.mds.internal.versioning.SandboxVersionContextImpl;
+import oracle.mds.naming.Namespace;
+import oracle.mds.persistence.MetadataStore;
+import oracle.mds.versioning.Label;
 
 import oracle.mds.naming.ResourceName;
 import oracle.mds.versioning.VersionContext;
@@ -21,4 +28,16 @@ public interface SandboxVersionContext extends VersionContext
 
   /** Whether a session reading through the sandbox may not commit. */
   boolean isCommitDisabledOnSession();
+
+  /**
+   * A snapshot of a sandbox context: the given namespace labels, with the sandbox behaviour of
+   * <code>sandboxCtx</code> kept.
+   */
+  static VersionContext createSnapshotSandboxVersionContext(PConfig config,
+                                                            Map<Namespace, Label> nsToLabel,
+                                                            Map<MetadataStore, Label> storeToLabel,
+                                                            SandboxVersionContext sandboxCtx)
+  {
+    return SandboxVersionContextImpl.createSnapshot(nsToLabel, sandboxCtx);
+  }
 }

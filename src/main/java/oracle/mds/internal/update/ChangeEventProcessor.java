@@ -10,10 +10,10 @@ import oracle.mds.persistence.MDSIOException;
 public abstract class ChangeEventProcessor
 {
   /** Applies the events to the processor's document. */
-  public abstract void process(ChangeEvent[] events) throws MDSIOException;
+  public abstract void process(ChangeEvent[] events);
 
   /** Applies the events to a copy of the processor's document and gives the copy. */
-  public abstract UpdateDocument cloneAndProcess(ChangeEvent[] events) throws MDSIOException;
+  public abstract UpdateDocument cloneAndProcess(ChangeEvent[] events);
 
   /** The processor's document with the events applied so far. */
   public abstract UpdateDocument getUpdateDocument() throws MDSIOException;

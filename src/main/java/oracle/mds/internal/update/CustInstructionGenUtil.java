@@ -445,7 +445,7 @@ public final class CustInstructionGenUtil
       if (typeManager != null)
       {
         
-        String namespace = modelAttr.getNamespace();
+        String namespace = modelAttr.getNamespaceURI();
         String name = modelAttr.getLocalName();
         AttributeDef attrDef = typeManager.getAttributeDef(elemDef, namespace, name);
        // The typed print result is used only when the grammar defines the attribute. If it returns
@@ -529,7 +529,7 @@ public final class CustInstructionGenUtil
       String nodeNS = modelNode.getNamespace();
       // use getQName, it always returns a prefixed name so the name is not truncated
       String nodeName = modelNode.getQName();
-      String nodePrefix = modelNode.getPrefix();
+      String nodePrefix = nodeName.indexOf(':') < 0 ? null : nodeName.substring(0, nodeName.indexOf(':'));
       
       newNode = xmlDoc.createElementNS(nodeNS, nodeName);
       // The prefix is declared explicitly so the prefixed QName used above stays bound when the
@@ -590,7 +590,7 @@ public final class CustInstructionGenUtil
       // attribute.
       elemDef = modelDoc.getElementDef(modelNode);
       String attrValue = getAttributeValue(modelAttr,elemDef, typeManager);
-      String ns = modelAttr.getNamespace();
+      String ns = modelAttr.getNamespaceURI();
       String qName = modelAttr.getQName();
       node.setAttributeNS(ns, qName, attrValue);
     }

@@ -28,7 +28,7 @@ public class SandboxVersionContextImpl extends VersionContextImpl implements San
     mCommitDisabled = commitDisabled;
   }
 
-  static VersionContext createSnapshot(Map<Namespace, Label> nsToLabel, SandboxVersionContext ctx)
+  public static VersionContext createSnapshot(Map<Namespace, Label> nsToLabel, SandboxVersionContext ctx)
   {
     SandboxVersionContextImpl from = (SandboxVersionContextImpl)ctx;
     SandboxVersionContextImpl snap =

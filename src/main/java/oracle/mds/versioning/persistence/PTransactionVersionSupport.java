@@ -8,6 +8,8 @@ import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.PDocument;
 
 import org.w3c.dom.Document;
+import oracle.mds.versioning.VersioningNotSupportedException;
+
 import org.xml.sax.InputSource;
 
 /**
@@ -16,14 +18,17 @@ import org.xml.sax.InputSource;
 public interface PTransactionVersionSupport
 {
   PDocument createDocument(DocumentName docName, InputSource contents, String versionComment)
-    throws MDSIOException, UnsupportedUpdateException, DocumentExistsException;
+    throws MDSIOException, UnsupportedUpdateException, DocumentExistsException,
+           VersioningNotSupportedException;
 
   PDocument createDocument(DocumentName docName, Document contents, String versionComment)
-    throws MDSIOException, UnsupportedUpdateException;
+    throws MDSIOException, UnsupportedUpdateException, VersioningNotSupportedException;
 
   PDocument saveDocument(PDocument pDoc, boolean force, InputSource contents, String versionComment)
-    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException;
+    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException,
+           VersioningNotSupportedException;
 
   PDocument saveDocument(PDocument pDoc, boolean force, Document contents, String versionComment)
-    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException;
+    throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException,
+           VersioningNotSupportedException;
 }

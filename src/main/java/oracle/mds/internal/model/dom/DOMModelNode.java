@@ -178,4 +178,17 @@ public class DOMModelNode implements ModelNode
   {
     return name == null ? null : name.substring(name.indexOf(':') + 1);
   }
+
+  public java.util.Iterator getAttributeNodes()
+  {
+    java.util.List<DOMModelAttribute> attrs = new java.util.ArrayList<DOMModelAttribute>();
+    org.w3c.dom.NamedNodeMap map = mElement.getAttributes();
+    for (int i = 0; i < map.getLength(); i++)
+    {
+      org.w3c.dom.Attr attr = (org.w3c.dom.Attr)map.item(i);
+      if (!"http://www.w3.org/2000/xmlns/".equals(attr.getNamespaceURI()))
+        attrs.add(new DOMModelAttribute(attr));
+    }
+    return attrs.iterator();
+  }
 }

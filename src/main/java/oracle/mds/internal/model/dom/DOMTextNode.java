@@ -112,4 +112,9 @@ public class DOMTextNode implements ModelNode
   {
     return System.identityHashCode(mText);
   }
+
+  public java.util.Iterator getAttributeNodes()
+  {
+    return java.util.Collections.emptyIterator();
+  }
 }

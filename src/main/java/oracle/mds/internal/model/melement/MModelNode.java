@@ -143,4 +143,9 @@ public class MModelNode implements ModelNode
   {
     return name == null ? null : name.substring(name.indexOf(':') + 1);
   }
+
+  public java.util.Iterator getAttributeNodes()
+  {
+    return isElement() ? element()._getAttributeList(false) : java.util.Collections.emptyIterator();
+  }
 }
