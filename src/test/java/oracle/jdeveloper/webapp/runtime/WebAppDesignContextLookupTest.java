@@ -77,7 +77,11 @@ public class WebAppDesignContextLookupTest
   @Test
   public void facesConfigurationsComeFromTheClassPathAndTheAdfConfiguration()
   {
-    List<URL> configs = WebAppDesignContextFactory.findFacesConfigs();
+    List<URL> configs = new java.util.ArrayList<URL>(WebAppDesignContextFactory.findFacesConfigs());
+    // faces-config.xml files of the JSF libraries' own jars on the build's class path are not this test's
+    for (java.util.Iterator<URL> it = configs.iterator(); it.hasNext(); )
+      if (it.next().getProtocol().equals("jar"))
+        it.remove();
     assertEquals(2, configs.size());
     assertTrue(configs.get(0).toString().endsWith("cp/META-INF/faces-config.xml"));
     assertTrue(configs.get(1).toString().endsWith("global/faces-extra.xml"));
