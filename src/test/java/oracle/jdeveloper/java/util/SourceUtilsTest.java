@@ -12,20 +12,25 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.JavaParser;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceHasBlock;
 import oracle.javatools.parser.java.v2.model.SourceHasName;
 import oracle.javatools.parser.java.v2.model.SourceMember;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
 
 import org.junit.Test;
 
 /**
- * The source model's elements come from the Java parser, which is not in the build yet; the
- * elements here are plain proxies that answer only what the utilities ask.
+ * The edits run on a file the Java parser reads from text; the rules of placement and lookup on
+ * plain proxies that answer only what the utilities ask.
  */
 public class SourceUtilsTest
 {
@@ -34,7 +39,8 @@ public class SourceUtilsTest
     return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (p, m, a) -> {
       switch (m.getName())
       {
-        case "getName": return name;
+        case "getName":
+        case "getQualifiedName": return name;
         case "getSymbolKind": return kind;
         case "getChildren":
         case "getSourceMembers":
@@ -50,6 +56,38 @@ public class SourceUtilsTest
   private static SourceElement node(String name, int kind, SourceElement... children)
   {
     return element(SourceHasName.class, name, kind, new ArrayList(Arrays.asList(children)));
+  }
+
+  @Test
+  public void editsAParsedJavaFileAndItsText()
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, ("package demo;\n\nimport java.util.List;\n\n/** A greeter. */\n" +
+                      "public class Greeter implements Runnable {\n    private String name = \"x\", other;\n\n" +
+                      "    public void run() {\n        System.out.println(name);\n    }\n\n" +
+                      "    static class Inner {}\n}\n").toCharArray());
+    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceClass cls = file.getSourceClasses().get(0);
+    SourceUtils.addImport(file, "java.io.File");
+    SourceUtils.addImport(file, "java.util.List");
+    SourceUtils.addField(cls, "int", "count", 2, "0");
+    SourceMethod get = SourceUtils.addMethod(cls, "int", "getCount", 1);
+    SourceUtils.addMethodParameter(get, "String", "why");
+    SourceUtils.addReturn(((SourceHasBlock) get).getBlock(), "count");
+    SourceUtils.addDocComment(get, "Returns the count.");
+    SourceMethod run = cls.getSourceMethod("run", new JavaType[0]);
+    SourceUtils.addThrows(run, "java.io.IOException");
+    SourceUtils.addThrows(run, "java.lang.Exception");
+    SourceUtils.removeThrows(run, "java.io.IOException");
+    cls.getSourceClasses().get(0).setModifiers(9);
+    assertEquals("package demo;\n\nimport java.util.List;\nimport java.io.File;\n\n/** A greeter. */\n" +
+                 "public class Greeter implements Runnable {\n    private String name = \"x\", other;\n\n" +
+                 "    private int count = 0;\n\n" +
+                 "    public void run() throws java.lang.Exception {\n        System.out.println(name);\n    }\n\n" +
+                 "    /**\n     * Returns the count.\n     */\n" +
+                 "    public int getCount(String why) {\n        return count;\n    }\n\n" +
+                 "    public static class Inner {}\n}\n", buffer.getString(0, buffer.getLength()));
+    assertSame(get, cls.getSourceMethod("getCount", new JavaType[] { element(JavaType.class, "java.lang.String", 0, null) }));
   }
 
   @Test

@@ -1,0 +1,154 @@
+package oracle.javatools.parser.java.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.internal.outline.OutlineFile;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+import oracle.javatools.parser.java.v2.scanner.JavaLexer;
+import oracle.javatools.parser.java.v2.scanner.TokenArray;
+
+import org.junit.Test;
+
+public class JavaParserTest
+{
+  private static TextBuffer buffer(String text)
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    return buffer;
+  }
+
+  private static List<String> tokens(String text, int j2se)
+  {
+    JavaLexer lexer = new JavaLexer(j2se);
+    lexer.setTextBuffer(buffer(text));
+    TokenArray tokens = new TokenArray(lexer);
+    List<String> list = new ArrayList<String>();
+    for (int i = 0; i < tokens.tokenCount; i++)
+      if (tokens.tokenCodes[i] != JavaTokens.TK_WHITESPACE)
+        list.add(tokens.tokenCodes[i] + ":" + text.substring(tokens.tokenStarts[i], tokens.tokenEnds[i]));
+    return list;
+  }
+
+  @Test
+  public void lexerReadsLiteralsCommentsAndTheLongestOperator()
+  {
+    assertEquals(Arrays.asList("120:int", "4:x", "33:=", "8:0x1F", "67:+", "10:2.5f", "67:+", "9:3L", "75:;",
+                               "24:// c", "26:/** d */", "25:/**/", "14:\"s\\\"\"", "13:'c'", "4:a", "76:>>>=",
+                               "12:true", "15:null", "42:...", "43:."),
+                 tokens("int x = 0x1F + 2.5f + 3L; // c\n/** d */ /**/ \"s\\\"\" 'c' a>>>= true null ... .", 5));
+    // enum is a name before 5, assert before 4
+    assertEquals(Arrays.asList("4:enum", "4:assert"), tokens("enum assert", 3));
+    assertEquals(Arrays.asList("145:enum", "144:assert"), tokens("enum assert", 5));
+    // an unterminated comment or string is an error token
+    assertEquals(Arrays.asList("4:a", "1:/* b"), tokens("a /* b", 5));
+    assertEquals(Arrays.asList("1:\"open"), tokens("\"open\n", 5).subList(0, 1));
+  }
+
+  private static final String SOURCE =
+    "package demo.greet;\n\nimport java.util.List;\nimport static java.lang.Math.*;\n\n" +
+    "/** Says hello. */\n@Deprecated\npublic abstract class Greeter<T extends List<String>> extends Base\n" +
+    "    implements Runnable, java.io.Serializable {\n" +
+    "  private static final int[] COUNTS = { 1, 2 }, MORE[] = null;\n" +
+    "  static { COUNTS[0] = 3; }\n" +
+    "  protected Greeter(String name, int... more) throws java.io.IOException { super(); }\n" +
+    "  public <E> List<E> all(List<? super E> from, String[] names) { return null; }\n" +
+    "  abstract void run();\n" +
+    "  enum Mood { GOOD(\"g\"), BAD { }; int level; }\n" +
+    "  interface Face extends Runnable, Cloneable { }\n" +
+    "}\n// end\n";
+
+  @Test
+  public void parseReadsTheOutlineAndKeepsTheText()
+  {
+    TextBuffer buffer = buffer(SOURCE);
+    SourceFile file = JavaParser.parse(buffer, 5);
+    assertEquals(SOURCE, file.toString());
+    assertEquals(Arrays.asList("java.util.List", "java.lang.Math.*"), new ArrayList(file.getSourceImportNames()));
+    SourceClass greeter = file.getSourceClasses().get(0);
+    assertEquals("demo.greet.Greeter", greeter.getQualifiedName());
+    assertEquals(0x401, greeter.getModifiers());
+    assertEquals(2, greeter.getSourceInterfaces().size());
+    assertEquals(1, greeter.getSourceFieldDeclarations().size());
+    assertEquals(2, greeter.getSourceMemberVariables().size());
+    assertEquals(1, greeter.getSourceInitializers().size());
+    assertEquals(1, greeter.getSourceConstructors().size());
+    List<String> methods = new ArrayList<String>();
+    for (Object m : greeter.getSourceMethods())
+      methods.add(((SourceMethod) m).getName() + ((SourceMethod) m).getSourceParameters());
+    assertEquals(Arrays.asList("all[List<? super E> from, String[] names]", "run[]"), methods);
+    SourceMethod constructor = (SourceMethod) greeter.getSourceConstructors().iterator().next();
+    assertTrue(constructor.isVarargs());
+    assertEquals("[java.io.IOException]", constructor.getSourceExceptions().toString());
+    List<String> nested = new ArrayList<String>();
+    for (SourceClass c : greeter.getSourceClasses())
+      nested.add(c.getQualifiedName() + " " + c.getSourceMembers().size() + " " + c.isClass());
+    assertEquals(Arrays.asList("demo.greet.Greeter.Mood 1 false", "demo.greet.Greeter.Face 0 false"), nested);
+    assertEquals("demo/greet/Greeter$Mood", greeter.getSourceClasses().get(0).getVMName());
+    // the primary class is the one named after the file, else the first
+    assertEquals("Greeter", ((SourceClass) file.getPrimaryClass()).getName());
+  }
+
+  @Test
+  public void aMethodIsFoundByItsParameterTypesQualifiedOrNot()
+  {
+    SourceFile file = JavaParser.parse(buffer(SOURCE), 5);
+    SourceClass greeter = file.getSourceClasses().get(0);
+    JavaType list = type("java.util.List"), strings = type("java.lang.String[]");
+    assertEquals("all", greeter.getSourceMethod("all", new JavaType[] { list, strings }).getName());
+    assertNull(greeter.getSourceMethod("all", new JavaType[] { strings, list }));
+    assertNull(greeter.getSourceMethod("all", new JavaType[] { list }));
+    // varargs match an array type
+    assertEquals(constructorOf(greeter),
+                 greeter.getSourceConstructor(new JavaType[] { type("java.lang.String"), type("int[]") }));
+  }
+
+  private static SourceElement constructorOf(SourceClass c)
+  {
+    return (SourceElement) c.getSourceConstructors().iterator().next();
+  }
+
+  private static JavaType type(final String name)
+  {
+    return (JavaType) java.lang.reflect.Proxy.newProxyInstance(
+      JavaType.class.getClassLoader(), new Class[] { JavaType.class },
+      (p, m, a) -> m.getName().equals("getQualifiedName") ? name : null);
+  }
+
+  @Test
+  public void textThatIsNotJavaGivesNoFile()
+  {
+    assertNull(JavaParser.parse(buffer("class A { void f( }"), 5));
+    try
+    {
+      OutlineFile.parse(buffer("package a;\nclass A {\n  int 5x;\n}\n"), 5);
+      fail();
+    }
+    catch (IllegalArgumentException e)
+    {
+      assertEquals("line 3: name expected", e.getMessage());
+    }
+    try
+    {
+      OutlineFile.parse(buffer("class A { # }"), 5);
+      fail();
+    }
+    catch (IllegalArgumentException e)
+    {
+      assertEquals("line 1: not a token", e.getMessage());
+    }
+  }
+}
