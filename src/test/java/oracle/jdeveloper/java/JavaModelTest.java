@@ -62,6 +62,9 @@ public class JavaModelTest
     assertEquals(2, model.getPackage("oracle.jdeveloper.java").getDeclaredClasses().size());
     assertTrue(model.getJavaClassLocator().getAllPackages().contains("demo"));
 
+    // a source file of the source path is read into its classes
+    assertEquals("demo.Widget", model.getSourceClass("demo.Widget").getQualifiedName());
+
     assertNull(model.getClass("oracle.jdeveloper.java.Missing"));
     assertNull(model.getClass(".bad"));
 

@@ -1,6 +1,7 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2;
 
+import oracle.javatools.parser.java.v2.common.PrimitiveType;
 import oracle.javatools.parser.java.v2.model.SourceAnnotation;
 import oracle.javatools.parser.java.v2.model.SourceBlock;
 import oracle.javatools.parser.java.v2.model.SourceBlockElement;
@@ -232,6 +233,12 @@ public abstract class SourceFactory
       dimensions++;
     }
     return createTypeImpl(base, dimensions);
+  }
+
+  /** @param primitive a primitive's code: 1 boolean ... 9 void, one more than its index in PRIMITIVE_objects. */
+  public SourceTypeReference createType(byte primitive)
+  {
+    return createTypeImpl(PrimitiveType.PRIMITIVE_objects[primitive - 1].getName(), 0);
   }
 
   public SourceClass createClass(int tyKind, String name)

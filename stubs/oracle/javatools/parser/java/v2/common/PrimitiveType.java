@@ -18,12 +18,15 @@ public final class PrimitiveType extends AbstractType implements oracle.javatool
   /** the primitives indexed by descriptor letter minus 'A' */
   public static final PrimitiveType[] PRIMITIVE_alpha = new PrimitiveType[26];
 
+  /** the primitives by primCode: boolean 0, byte 1, char 2, short 3, int 4, long 5, float 6, double 7, void 8 */
+  public static final PrimitiveType[] PRIMITIVE_objects = new PrimitiveType[9];
+
   static
   {
     String[] names = { "boolean", "byte", "char", "short", "int", "long", "float", "double", "void" };
     String letters = "ZBCSIJFDV";
     for (int i = 0; i < names.length; i++)
-      PRIMITIVE_alpha[letters.charAt(i) - 'A'] = new PrimitiveType(names[i], letters.charAt(i));
+      PRIMITIVE_objects[i] = PRIMITIVE_alpha[letters.charAt(i) - 'A'] = new PrimitiveType(names[i], letters.charAt(i));
   }
 
   /** index in "ZBCSIJFDV": boolean 0, byte 1, char 2, short 3, int 4, long 5, float 6, double 7, void 8 */

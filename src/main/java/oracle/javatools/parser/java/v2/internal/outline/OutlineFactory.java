@@ -139,7 +139,8 @@ final class OutlineFactory extends SourceFactory
     if (tyParameters != null || superclassClause != null || interfacesClause != null || body != null)
       throw unsupported("type parameters, clauses and bodies made in parts");
     String[] keywords = { "class", "interface", "enum", "@interface" };
-    return new OutlineClass(file, keywords[tyKind], name);
+    // a class is declared by its simple name
+    return new OutlineClass(file, keywords[tyKind], name.substring(name.lastIndexOf('.') + 1));
   }
 
   public SourceMethod createConstructor(SourceTypeParameter[] typeParameters, SourceFormalParameterList parameters, SourceThrowsClause throwsClause, SourceBlock block)
@@ -155,7 +156,7 @@ final class OutlineFactory extends SourceFactory
   {
     if (tyParameters != null || parameters != null || throwsClause != null)
       throw unsupported("parameter lists and throws clauses made in parts");
-    OutlineMethod m = new OutlineMethod.Method(file, returnType == null ? new OutlineElement.Type(file, "void")
+    OutlineMethod m = new OutlineMethod.Method(file, returnType == null ? (OutlineElement.Type) createType((byte) 9)
                                                      : (OutlineElement.Type) returnType, methodName);
     m.setBlock(block);
     return m;
