@@ -18,6 +18,7 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.scanner.JavaLexer;
+import oracle.javatools.parser.java.v2.scanner.LexerLiteral;
 import oracle.javatools.parser.java.v2.scanner.TokenArray;
 
 import org.junit.Test;
@@ -56,6 +57,37 @@ public class JavaParserTest
     // an unterminated comment or string is an error token
     assertEquals(Arrays.asList("4:a", "1:/* b"), tokens("a /* b", 5));
     assertEquals(Arrays.asList("1:\"open"), tokens("\"open\n", 5).subList(0, 1));
+  }
+
+  @Test
+  public void literalsScanToTheirValuesOrErrors()
+  {
+    JavaLexer lexer = new JavaLexer(5);
+    lexer.setTextBuffer(buffer("12 0x7fffffff 017 0b101 2147483648 4294967296 0xFFFFFFFFFFFFFFFFL 9_000L 1.5 2e-3f " +
+                               "1e999 1e-999 0e5 'a' '\\n' '\\u0041' '\\101' '' 'ab' '\\q' \"t\\tx\\101\\\"\" true 09"));
+    List<String> values = new ArrayList<String>();
+    for (short t = lexer.lex(); t != 0; t = lexer.lex())
+    {
+      if (t == JavaTokens.TK_WHITESPACE)
+        continue;
+      LexerLiteral l = LexerLiteral.scanConstant(lexer);
+      if (l.literalError != 0)
+        values.add("error " + l.literalError);
+      else if (t == JavaTokens.TK_INT_LITERAL || t == JavaTokens.TK_LONG_LITERAL)
+        values.add("" + l.literalInteger);
+      else if (t == JavaTokens.TK_FLOAT_LITERAL || t == JavaTokens.TK_DOUBLE_LITERAL)
+        values.add("" + l.literalFloat);
+      else if (t == JavaTokens.TK_CHAR_LITERAL)
+        values.add("'" + l.literalChar + "'");
+      else if (t == JavaTokens.TK_STRING_LITERAL)
+        values.add(l.literalString);
+      else
+        values.add("" + l.literalBoolean);
+    }
+    // 2147483648 is valid only after a minus; 4294967296 overflows; a 9 is no octal digit
+    assertEquals(Arrays.asList("12", "2147483647", "15", "5", "-2147483648", "error 5", "-1", "9000", "1.5",
+                               "" + (double) 2e-3f, "error 5", "error 6", "0.0", "'a'", "'\n'", "'A'", "'A'",
+                               "error 74", "error 75", "error 76", "t\txA\"", "true", "error 4"), values);
   }
 
   private static final String SOURCE =

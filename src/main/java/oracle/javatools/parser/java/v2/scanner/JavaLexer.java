@@ -12,7 +12,8 @@ public class JavaLexer
 {
   /** The language level: assert is a keyword from 4 on, enum from 5 on. */
   private final int j2se;
-  private TextBuffer text;
+  /** The text being read; LexerLiteral reads a literal's value from it. */
+  TextBuffer text;
   private int length;
   private int position;
   private TokenArray tokens;
@@ -179,10 +180,11 @@ public class JavaLexer
   {
     boolean floating = false;
     char c = at(position);
-    if (c == '0' && (at(position + 1) == 'x' || at(position + 1) == 'X'))
+    char x = Character.toLowerCase(at(position + 1));
+    if (c == '0' && (x == 'x' || x == 'b'))
     {
       position += 2;
-      while (Character.digit(at(position), 16) >= 0 || at(position) == '_')
+      while (Character.digit(at(position), x == 'x' ? 16 : 2) >= 0 || at(position) == '_')
         position++;
     }
     else
