@@ -18,6 +18,7 @@ import oracle.javatools.parser.java.v2.JavaParser;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceBlock;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
@@ -25,6 +26,8 @@ import oracle.javatools.parser.java.v2.model.SourceHasBlock;
 import oracle.javatools.parser.java.v2.model.SourceHasName;
 import oracle.javatools.parser.java.v2.model.SourceMember;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
+
+import oracle.javatools.parser.java.v2.model.statement.SourceTryStatement;
 
 import org.junit.Test;
 
@@ -88,6 +91,40 @@ public class SourceUtilsTest
                  "    public int getCount(String why) {\n        return count;\n    }\n\n" +
                  "    public static class Inner {}\n}\n", buffer.getString(0, buffer.getLength()));
     assertSame(get, cls.getSourceMethod("getCount", new JavaType[] { element(JavaType.class, "java.lang.String", 0, null) }));
+  }
+
+  @Test
+  public void buildsStatementsInAParsedMethod()
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, "class A {\n  void f(int x) {\n    x++;\n  }\n}\n".toCharArray());
+    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceMethod f = (SourceMethod) file.getSourceClasses().get(0).getSourceMethods().iterator().next();
+    SourceBlock body = ((SourceHasBlock) f).getBlock();
+    SourceUtils.addLocalVariableDeclaration(body, "String", "s", "\"a\"");
+    SourceBlock then = SourceUtils.createBlock(body);
+    SourceUtils.addIfStatement(body, "x > 0", then);
+    SourceUtils.addAssignStatement(then, "s", "\"b\"");
+    SourceUtils.addMethodCallStatement(then, "System.out", "println", new String[] { "s", "x" });
+    SourceBlock cases = SourceUtils.createBlock(body);
+    SourceUtils.addSwitchStatement(body, "x", cases);
+    SourceUtils.addSwitchCaseLabel(cases, "1");
+    SourceUtils.addStatement(cases, "break;");
+    SourceBlock handler = SourceUtils.createBlock(body), last = SourceUtils.createBlock(body);
+    SourceTryStatement t = SourceUtils.addTryCatchStatement(body, SourceUtils.createBlock(body), "RuntimeException", "e",
+                                                            handler);
+    SourceUtils.addThrowStatement(handler, "e");
+    assertNull(SourceUtils.getFinallyBlock(t));
+    SourceUtils.addFinallyClause(t, last);
+    // a catch clause added after the finally clause still goes before it
+    SourceUtils.addCatchClause(t, "Error", "err", SourceUtils.createBlock(body));
+    assertSame(last, SourceUtils.getFinallyBlock(t));
+    SourceUtils.addReturn(body, "");
+    assertEquals("class A {\n  void f(int x) {\n    x++;\n    String s = \"a\";\n    if (x > 0) {\n" +
+                 "      s = \"b\";\n      System.out.println(s, x);\n    }\n    switch (x) {\n      case 1:\n" +
+                 "      break;\n    }\n    try {\n    } catch (RuntimeException e) {\n      throw e;\n" +
+                 "    } catch (Error err) {\n    } finally {\n    }\n    return;\n  }\n}\n",
+                 buffer.getString(0, buffer.getLength()));
   }
 
   @Test

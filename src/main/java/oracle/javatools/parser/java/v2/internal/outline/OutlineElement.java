@@ -87,12 +87,6 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     return OutlineNode.text(this);
   }
 
-  /** @return one step of indentation: as much as the given indentation's last step, or four spaces. */
-  static String step(String indent)
-  {
-    return indent.length() > 0 && indent.length() % 4 != 0 && indent.length() % 2 == 0 ? "  " : "    ";
-  }
-
   /** @return the modifiers as source text, each followed by a space. */
   static String modifiers(int modifiers)
   {
@@ -263,7 +257,7 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
       else
         b.append('{');
       for (Object child : node.children)
-        b.append(OutlineNode.withLeading((SourceElement) child, "\n" + indent + step(indent)));
+        b.append(OutlineNode.withLeading((SourceElement) child, "\n" + indent + node.file.step()));
       return b.append('\n').append(indent).append('}').toString();
     }
   }

@@ -75,9 +75,10 @@ import oracle.javatools.parser.java.v2.model.statement.SourceTryStatement;
 import oracle.javatools.parser.java.v2.model.statement.SourceWhileStatement;
 
 /**
- * Makes outline elements for one file: packages, imports, classes and members in parts, and
- * statements and expressions from their text. What the outline keeps as text is not made in parts:
- * those methods refuse.
+ * Makes outline elements for one file: packages, imports, classes and members, and the statements
+ * and expressions that the source utilities build (blocks, if, while, switch, try, assignments,
+ * calls, casts) in parts; other statements and expressions from their text. The remaining kinds
+ * are not made in parts: those methods refuse.
  */
 final class OutlineFactory extends SourceFactory
 {
@@ -88,9 +89,40 @@ final class OutlineFactory extends SourceFactory
     this.file = file;
   }
 
+  /** A parameter list: for a catch clause, the parameter. */
+  private static final class FormalParameters extends OutlineStatement implements SourceFormalParameterList
+  {
+    FormalParameters(OutlineFile file, SourceElement[] parameters)
+    {
+      super(12, file, null, parameters);
+    }
+
+    public String write()
+    {
+      StringBuilder b = new StringBuilder();
+      for (Object p : node.children)
+        b.append(b.length() == 0 ? "" : ", ").append(p);
+      return b.toString();
+    }
+  }
+
+  /** A parameter: its variable. */
+  private static final class FormalParameter extends OutlineStatement implements SourceFormalParameter
+  {
+    FormalParameter(OutlineFile file, SourceElement variable)
+    {
+      super(13, file, null, variable);
+    }
+
+    public String write()
+    {
+      return node.children.get(0).toString();
+    }
+  }
+
   private static UnsupportedOperationException unsupported(String what)
   {
-    return new UnsupportedOperationException(what + ": the outline parser keeps statements and expressions as text");
+    return new UnsupportedOperationException(what + ": the outline parser makes this only from text");
   }
 
   /**
@@ -185,12 +217,12 @@ final class OutlineFactory extends SourceFactory
 
   public SourceFormalParameter createFormalParameter(SourceLocalVariable variable)
   {
-    throw unsupported("createFormalParameter");
+    return new FormalParameter(file, variable);
   }
 
   public SourceFormalParameterList createFormalParameterList(SourceFormalParameter[] parameters)
   {
-    throw unsupported("createFormalParameterList");
+    return new FormalParameters(file, parameters);
   }
 
   public SourceLocalVariable createLocalVariable(int modifiers, SourceTypeReference type, String name, int xdimensions, SourceExpression e)
@@ -200,7 +232,7 @@ final class OutlineFactory extends SourceFactory
 
   public SourceLocalVariableDeclaration createLocalVariableDeclaration(SourceLocalVariable variable)
   {
-    throw unsupported("createLocalVariableDeclaration");
+    return new OutlineStatement.Declaration(file, variable);
   }
 
   public SourceBlock createBlock(SourceElement[] elements)
@@ -213,17 +245,20 @@ final class OutlineFactory extends SourceFactory
 
   public SourceBlockStatement createBlockStatement(SourceBlock block)
   {
-    throw unsupported("createBlockStatement");
+    return new OutlineStatement.BlockStatement(file, block);
   }
 
   public SourceCatchClause createCatchClause(SourceFormalParameterList parameters, SourceBlockStatement child)
   {
-    throw unsupported("createCatchClause");
+    if (parameters.getChildren().size() != 1)
+      throw new IllegalArgumentException("a catch clause takes one parameter");
+    // the clause takes the parameter over from the list
+    return new OutlineStatement.Catch(file, (SourceElement) parameters.getChildren().remove(0), child);
   }
 
   public SourceElseClause createElseClause(SourceStatement child)
   {
-    throw unsupported("createElseClause");
+    return new OutlineStatement.Else(file, child);
   }
 
   public SourceExpressionStatement createExpressionStatement(SourceExpression e)
@@ -233,17 +268,17 @@ final class OutlineFactory extends SourceFactory
 
   public SourceFinallyClause createFinallyClause(SourceBlockStatement child)
   {
-    throw unsupported("createFinallyClause");
+    return new OutlineStatement.Finally(file, child);
   }
 
   public SourceIfStatement createIfStatement(SourceExpression e, SourceStatement child)
   {
-    throw unsupported("createIfStatement");
+    return new OutlineStatement.If(file, e, child);
   }
 
   public SourceIfStatement createIfStatement(SourceExpression e, SourceStatement child, SourceElseClause clause)
   {
-    throw unsupported("createIfStatement");
+    return new OutlineStatement.If(file, e, child, clause);
   }
 
   public SourceReturnStatement createReturnStatement(SourceExpression e)
@@ -253,7 +288,7 @@ final class OutlineFactory extends SourceFactory
 
   public SourceSwitchStatement createSwitchStatement(SourceExpression e, SourceBlockStatement child)
   {
-    throw unsupported("createSwitchStatement");
+    return new OutlineStatement.Switch(file, e, child);
   }
 
   public SourceThrowStatement createThrowStatement(SourceExpression e)
@@ -263,37 +298,42 @@ final class OutlineFactory extends SourceFactory
 
   public SourceTryStatement createTryCatchStatement(SourceBlockStatement tryClause, SourceFormalParameterList parameters, SourceBlockStatement catchClause)
   {
-    throw unsupported("createTryCatchStatement");
+    return new OutlineStatement.Try(file, tryClause, createCatchClause(parameters, catchClause));
   }
 
   public SourceWhileStatement createWhileStatement(SourceExpression e, SourceStatement child)
   {
-    throw unsupported("createWhileStatement");
+    return new OutlineStatement.While(file, e, child);
   }
 
   public SourceSwitchLabel createSwitchCaseLabel(SourceExpression e)
   {
-    throw unsupported("createSwitchCaseLabel");
+    return new OutlineStatement.SwitchLabel(file, e);
   }
 
   public SourceAssignmentExpression createAssignment(int code, SourceExpression lhs, SourceExpression rhs)
   {
-    throw unsupported("createAssignment");
+    // 6 is the plain "="; the compound assignments are not written in parts
+    if (code != 6)
+      throw unsupported("compound assignments");
+    return new OutlineStatement.Assignment(file, lhs, rhs);
   }
 
   public SourceListExpression createExpressionList(SourceExpression[] arguments)
   {
-    throw unsupported("createExpressionList");
+    return new OutlineStatement.ExpressionList(file, arguments);
   }
 
   public SourceMethodCallExpression createMethodCall(SourceExpression lhs, SourceTypeArgument[] typeArguments, String name, SourceListExpression arguments)
   {
-    throw unsupported("createMethodCall");
+    if (typeArguments != null && typeArguments.length > 0)
+      throw unsupported("type arguments of a call");
+    return new OutlineStatement.MethodCall(file, lhs, name, arguments);
   }
 
   public SourceTypecastExpression createTypecast(SourceTypeReference type, SourceExpression operand)
   {
-    throw unsupported("createTypecast");
+    return new OutlineStatement.Typecast(file, type, operand);
   }
 
   public SourceDocComment createDocComment(SourceDocDescription description, SourceDocBlockTag[] tags)
@@ -434,7 +474,8 @@ final class OutlineFactory extends SourceFactory
 
   public SourceFieldDeclaration createFieldDeclaration(SourceLocalVariableDeclaration locals)
   {
-    throw unsupported("createFieldDeclaration");
+    SourceFieldVariable field = createFieldVariable((SourceLocalVariable) locals.getChildren().get(0));
+    return createFieldDeclaration(field);
   }
 
   public SourceSuperclassClause createSuperclassClause(SourceTypeReference superclass)
@@ -504,17 +545,23 @@ final class OutlineFactory extends SourceFactory
 
   public SourceTryStatement createTryStatement(SourceBlockStatement tryClause, SourceCatchClause[] catchClauses, SourceFinallyClause finallyClause)
   {
-    throw unsupported("createTryStatement");
+    OutlineStatement.Try t = new OutlineStatement.Try(file, tryClause);
+    for (SourceCatchClause c : catchClauses)
+      t.getChildren().add(c);
+    if (finallyClause != null)
+      t.getChildren().add(finallyClause);
+    return t;
   }
 
   public SourceTryStatement createTryCatchFinallyStatement(SourceBlockStatement tryClause, SourceFormalParameterList parameters, SourceBlockStatement catchClause, SourceBlockStatement finallyClause)
   {
-    throw unsupported("createTryCatchFinallyStatement");
+    return new OutlineStatement.Try(file, tryClause, createCatchClause(parameters, catchClause),
+                                     createFinallyClause(finallyClause));
   }
 
   public SourceTryStatement createTryFinallyStatement(SourceBlockStatement tryClause, SourceBlockStatement finallyClause)
   {
-    throw unsupported("createTryFinallyStatement");
+    return new OutlineStatement.Try(file, tryClause, createFinallyClause(finallyClause));
   }
 
   public SourceStatementLabel createStatementLabel(String name)
@@ -524,7 +571,7 @@ final class OutlineFactory extends SourceFactory
 
   public SourceSwitchLabel createSwitchDefaultLabel()
   {
-    throw unsupported("createSwitchDefaultLabel");
+    return new OutlineStatement.SwitchLabel(file, null);
   }
 
   public SourceAnnotationExpression createAnnotationExpression(SourceAnnotation a)
@@ -579,7 +626,7 @@ final class OutlineFactory extends SourceFactory
 
   public SourceTypeExpression createTypeExpression(SourceTypeReference type)
   {
-    throw unsupported("createTypeExpression");
+    return new OutlineStatement.TypeExpression(file, type);
   }
 
   public SourceUnaryExpression createUnaryExpression(int code, SourceExpression operand)

@@ -96,6 +96,20 @@ public final class OutlineFile extends OutlineElement implements SourceFile
     return b.append(trailing != null ? trailing : "\n").toString();
   }
 
+  /** @return one step of indentation: that of the first member of a class as parsed, else four spaces. */
+  String step()
+  {
+    for (Object c : node.children)
+      if (c instanceof OutlineClass)
+        for (Object member : ((OutlineClass) c).node.children)
+        {
+          String l = OutlineNode.node((SourceElement) member).leading;
+          if (l != null && l.indexOf('\n') >= 0 && l.length() > l.lastIndexOf('\n') + 1)
+            return l.substring(l.lastIndexOf('\n') + 1);
+        }
+    return "    ";
+  }
+
   String getPackageName()
   {
     SourcePackage p = getSourcePackage();

@@ -60,7 +60,11 @@ final class OutlineNode
     OutlineNode p = node(parent);
     if (p == null)
       return "";
-    return parent instanceof OutlineClass ? p.childIndent() : p.indent();
+    if (parent instanceof OutlineClass)
+      return p.childIndent();
+    // what is in a block stands one step further in
+    String indent = p.indent();
+    return parent instanceof OutlineElement.Block ? indent + file.step() : indent;
   }
 
   /** @return the indentation of the members of a class. */
@@ -72,7 +76,7 @@ final class OutlineNode
       if (l != null && l.indexOf('\n') >= 0)
         return l.substring(l.lastIndexOf('\n') + 1);
     }
-    return indent() + "    ";
+    return indent() + file.step();
   }
 
   static OutlineNode node(SourceElement e)
