@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -12,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.JavaParser;
@@ -29,7 +34,11 @@ import oracle.javatools.parser.java.v2.model.SourceMethod;
 
 import oracle.javatools.parser.java.v2.model.statement.SourceTryStatement;
 
+import oracle.jdeveloper.java.JavaModel;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The edits run on a file the Java parser reads from text; the rules of placement and lookup on
@@ -59,6 +68,25 @@ public class SourceUtilsTest
   private static SourceElement node(String name, int kind, SourceElement... children)
   {
     return element(SourceHasName.class, name, kind, new ArrayList(Arrays.asList(children)));
+  }
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void anEditOfASourceClassOfTheModelIsWrittenToItsFile() throws Exception
+  {
+    File src = tmp.newFolder("src");
+    File widget = new File(src, "demo/Widget.java");
+    widget.getParentFile().mkdirs();
+    Files.write(widget.toPath(), "package demo;\n\npublic class Widget {\n}\n".getBytes("UTF-8"));
+    JavaModel model = JavaModel.getInstance(new URLPath(URLFactory.newDirURL(src)), new URLPath(new URL[0]));
+    SourceClass cls = model.getSourceClass("demo.Widget");
+    SourceUtils.addImport(cls.getOwningSourceFile(), "java.io.File");
+    SourceUtils.addMethod(cls, "void", "grow", 1);
+    assertEquals("package demo;\n\nimport java.io.File;\n\npublic class Widget {\n    public void grow() {\n    }\n}\n",
+                 new String(Files.readAllBytes(widget.toPath()), "UTF-8"));
+    assertSame(cls, model.getSourceClass("demo.Widget"));
   }
 
   @Test
