@@ -161,6 +161,22 @@ public class JavaParserTest
   }
 
   @Test
+  public void aCopyInAnotherFileKeepsTheText()
+  {
+    SourceFile from = JavaParser.parse(buffer(SOURCE), 5);
+    TextBuffer toBuffer = buffer("class B {\n}\n");
+    SourceFile to = JavaParser.parse(toBuffer, 5);
+    SourceClass greeter = from.getSourceClasses().get(0);
+    List members = to.getSourceClasses().get(0).getSourceMembers();
+    for (Object m : greeter.getSourceMembers())
+      members.add(((SourceElement) m).cloneSelf(to));
+    assertEquals(greeter.getSourceMembers().toString(), members.toString());
+    // the copies belong to the other file: the original stays as it was
+    assertEquals(SOURCE, from.toString());
+    assertTrue(toBuffer.getString(0, toBuffer.getLength()).startsWith("class B {\n    private static final int[] COUNTS"));
+  }
+
+  @Test
   public void textThatIsNotJavaGivesNoFile()
   {
     assertNull(JavaParser.parse(buffer("class A { void f( }"), 5));

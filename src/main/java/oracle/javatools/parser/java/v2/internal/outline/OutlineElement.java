@@ -324,6 +324,11 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     {
       return node.text;
     }
+
+    public SourceElement cloneSelf(SourceFile owningFile)
+    {
+      return new Expression((OutlineFile) owningFile, node.text);
+    }
   }
 
   /** A statement, as written or made of a keyword and an expression. */
@@ -338,6 +343,11 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     public String write()
     {
       return node.text;
+    }
+
+    public SourceElement cloneSelf(SourceFile owningFile)
+    {
+      return new Statement(node.kind, (OutlineFile) owningFile, node.text);
     }
   }
 
@@ -396,6 +406,14 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     {
       return write("");
     }
+
+    public SourceElement cloneSelf(SourceFile owningFile)
+    {
+      DocComment copy = new DocComment((OutlineFile) owningFile, (SourceDocDescription) description.cloneSelf(owningFile));
+      for (Object tag : node.children)
+        copy.node.children.add(((SourceElement) tag).cloneSelf(owningFile));
+      return copy;
+    }
   }
 
   static final class DocText extends OutlineElement
@@ -410,6 +428,11 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     public String write()
     {
       return node.text;
+    }
+
+    public SourceElement cloneSelf(SourceFile owningFile)
+    {
+      return new DocText(node.kind, (OutlineFile) owningFile, node.text);
     }
   }
 
@@ -428,6 +451,12 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     public String write()
     {
       return "@" + name + (description == null ? "" : " " + description);
+    }
+
+    public SourceElement cloneSelf(SourceFile owningFile)
+    {
+      return new DocBlockTag((OutlineFile) owningFile, (SourceDocTagName) name.cloneSelf(owningFile),
+                             description == null ? null : (SourceDocDescription) description.cloneSelf(owningFile));
     }
   }
 }

@@ -118,20 +118,40 @@ final class OutlineParser
         e = p.block();
         break;
       case 0:
+      case 24:
+      case 26:
+      case 48:
+      case 54:
+      case 59:
         return p.balancedToEnd() ? new OutlineElement.Expression(file, text.trim()) : null;
+      case 17:
+        int modifiers = p.modifiers(new StringBuilder());
+        OutlineElement.Type type = p.type();
+        String name = p.identifier();
+        int dimensions = p.dimensions();
+        SourceExpression initializer = null;
+        if (p.accept("="))
+        {
+          initializer = new OutlineElement.Expression(file, text.substring(p.start(p.i)).trim());
+          p.i = p.count;
+        }
+        e = new OutlineElement.Variable(file, modifiers, type, name, dimensions, initializer);
+        break;
       case 8:
-      case 36:
-      case 40:
-      case 43:
+      case 18:
+      case 23:
         String last = p.word(p.count - 1);
         if (!last.equals(";") && !last.equals("}"))
           return null;
         return new OutlineElement.Statement(kind == 8 ? 0 : kind, file, text.trim());
+
       case 14:
       case 21:
         e = p.topLevel();
         break;
       default:
+        if (kind >= 28 && kind <= 45)
+          return fragment(file, 8, text) == null ? null : new OutlineElement.Statement(kind, file, text.trim());
         e = p.member(null);
         if (kind == 3 && !(e instanceof OutlineClass))
           return null;
