@@ -91,7 +91,7 @@ final class OutlineParser
       expect(";");
       return new OutlineElement.Import(file, name, isStatic);
     }
-    return member(null);
+    return member();
   }
 
   /**
@@ -152,7 +152,7 @@ final class OutlineParser
       default:
         if (kind >= 28 && kind <= 45)
           return fragment(file, 8, text) == null ? null : new OutlineElement.Statement(kind, file, text.trim());
-        e = p.member(null);
+        e = p.member();
         if (kind == 3 && !(e instanceof OutlineClass))
           return null;
       }
@@ -191,11 +191,8 @@ final class OutlineParser
 
   // ---- members
 
-  /**
-   * Reads a member at the current token: a class, method, constructor, field or initializer.
-   * @param owner the class it is in, or null.
-   */
-  SourceElement member(OutlineClass owner)
+  /** Reads a member at the current token: a class, method, constructor, field or initializer. */
+  SourceElement member()
   {
     int declStart = start(i);
     int docStart = docStart(pos, declStart);
@@ -243,7 +240,6 @@ final class OutlineParser
     }
     expect(";");
     head(decl.member, doc, declStart, decl.header());
-    decl.member.originalHead = text.substring(declStart, end());
     return decl;
   }
 
@@ -335,7 +331,7 @@ final class OutlineParser
         continue;
       int leadStart = pos;
       int docStart = docStart(leadStart, start(i));
-      SourceElement e = member(c);
+      SourceElement e = member();
       parsed(e, leadStart, docStart);
       addParsed(c.node, e);
     }
