@@ -28,27 +28,11 @@ public final class JavaTokens
   public static final short TK_BLOCK_COMMENT = 25;
   public static final short TK_DOC_COMMENT = 26;
 
-  public static final short OP_ASSIGN = 33;
-  public static final short OP_COLON = 38;
-  public static final short OP_COMMA = 39;
-  public static final short OP_DOT = 43;
-  public static final short OP_LBRACE = 49;
-  public static final short OP_LBRACKET = 50;
-  public static final short OP_LPAREN = 55;
-  public static final short OP_LT = 58;
-  public static final short OP_GT = 57;
-  public static final short OP_RBRACE = 70;
-  public static final short OP_RBRACKET = 71;
-  public static final short OP_RPAREN = 72;
-  public static final short OP_SEMICOLON = 75;
-  public static final short OP_AT = 79;
-
-  /** Operators and separators, by token code minus 32. */
+  /** Operators and separators, by token code minus 32 (the codes the parser layers compare with). */
   public static final String[] OP_words = {
-    "!", "=", "&", "&=", "|", "^", ":", ",", "/", "/=", "...", ".", "?", "++", "--", "==",
-    ">=", "{", "[", "<=", "&&", "-", "||", "(", "-=", ">", "<", "<<", "<<=", "%", "%=", "*",
-    "*=", "!=", "|=", "+", "+=", ">>", "}", "]", ")", ">>=", ">>>", ";", ">>>=", "~", "^=", "@",
-    "->"
+    "!", "=", "&", "&=", "|", "^", ":", ",", "~", "/", "/=", ".", "==", ">=", ">", "++", "--", "{", "[",
+    "<=", "&&", "<<", "||", "(", "<<=", ">>", "<", "-", "-=", "%", "%=", "*", "*=", "!=", "|=", "+", "+=",
+    "?", "}", "]", ")", ">>=", ">>>", ";", ">>>=", "^=", "...", "@", "->"
   };
 
   /** Keywords, by token code minus 96. */
