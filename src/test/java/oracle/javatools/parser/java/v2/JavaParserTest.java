@@ -113,6 +113,7 @@ public class JavaParserTest
     SourceClass greeter = file.getSourceClasses().get(0);
     assertEquals("demo.greet.Greeter", greeter.getQualifiedName());
     assertEquals(0x401, greeter.getModifiers());
+    assertEquals("[@Deprecated]", greeter.getSourceAnnotations().toString());
     assertEquals(2, greeter.getSourceInterfaces().size());
     assertEquals(1, greeter.getSourceFieldDeclarations().size());
     assertEquals(2, greeter.getSourceMemberVariables().size());

@@ -129,7 +129,7 @@ final class OutlineClass extends AbstractClass implements SourceClass, OutlineNo
 
   public Collection getSourceAnnotations()
   {
-    return Collections.EMPTY_LIST;
+    return member.sourceAnnotations();
   }
 
   public void setSourceSuperclass(SourceTypeReference type)

@@ -7,9 +7,11 @@ import java.util.List;
 
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaProvider;
+import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.NodeBinding;
+import oracle.javatools.parser.java.v2.model.SourceAnnotation;
 import oracle.javatools.parser.java.v2.model.SourceBlock;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
@@ -97,8 +99,9 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
   static final class Package extends OutlineElement implements SourcePackage
   {
     final String name;
-    /** The annotations as written, each followed by a space, or "". */
+    /** The annotations as written, each followed by a space, or "", and an element each. */
     String annotations = "";
+    final List annotationElements = new java.util.ArrayList();
 
     Package(OutlineFile file, String name)
     {
@@ -108,12 +111,33 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
 
     public Collection getSourceAnnotations()
     {
-      return Collections.EMPTY_LIST;
+      return Collections.unmodifiableList(annotationElements);
     }
 
     public String write()
     {
       return annotations + "package " + name + ";";
+    }
+  }
+
+  /** An annotation, as written. */
+  static final class Annotation extends OutlineElement implements SourceAnnotation
+  {
+    Annotation(OutlineFile file, String text)
+    {
+      super(1, file);
+      node.text = text;
+    }
+
+    /** @return null: the outline has no compiled form. */
+    public JavaElement getCompiledObject()
+    {
+      return null;
+    }
+
+    public String write()
+    {
+      return node.text;
     }
   }
 

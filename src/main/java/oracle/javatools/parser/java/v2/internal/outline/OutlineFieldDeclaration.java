@@ -61,7 +61,7 @@ final class OutlineFieldDeclaration extends OutlineElement implements SourceFiel
 
   public Collection getSourceAnnotations()
   {
-    return Collections.EMPTY_LIST;
+    return member.sourceAnnotations();
   }
 
   /** One variable of a field declaration. */
@@ -124,7 +124,7 @@ final class OutlineFieldDeclaration extends OutlineElement implements SourceFiel
 
     public Collection getSourceAnnotations()
     {
-      return Collections.EMPTY_LIST;
+      return declaration() == null ? Collections.EMPTY_LIST : declaration().getSourceAnnotations();
     }
 
     public JavaType getResolvedType()

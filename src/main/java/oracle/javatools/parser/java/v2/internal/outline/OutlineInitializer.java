@@ -46,6 +46,6 @@ final class OutlineInitializer extends OutlineElement implements SourceClassInit
 
   public Collection getSourceAnnotations()
   {
-    return Collections.EMPTY_LIST;
+    return member.sourceAnnotations();
   }
 }

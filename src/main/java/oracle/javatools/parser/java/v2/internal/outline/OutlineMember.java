@@ -1,5 +1,10 @@
 package oracle.javatools.parser.java.v2.internal.outline;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
 import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
 
 /**
@@ -12,6 +17,8 @@ final class OutlineMember
   int modifiers;
   /** The annotations as written, each followed by its whitespace, or "". */
   String annotations = "";
+  /** The annotations as parsed, one element each. */
+  final List annotationElements = new ArrayList();
   /** The doc comment as parsed, up to the declaration, or "". */
   String parsedDoc = "";
   /** The doc comment set since the parse, or null. */
@@ -30,6 +37,23 @@ final class OutlineMember
   {
     String docText = doc != null ? doc.write(indent) + "\n" + indent : parsedDoc;
     return docText + (generated.equals(parsedHead) ? originalHead : generated);
+  }
+
+  /** Keeps the annotations as parsed: their text, and an element each. */
+  void setAnnotations(StringBuilder text, List<String> each)
+  {
+    annotations = text.toString();
+    for (String a : each)
+    {
+      OutlineElement.Annotation e = new OutlineElement.Annotation(node.file, a);
+      e.node.parent = node.self;
+      annotationElements.add(e);
+    }
+  }
+
+  Collection sourceAnnotations()
+  {
+    return Collections.unmodifiableList(annotationElements);
   }
 
   void setDocComment(SourceDocComment comment)

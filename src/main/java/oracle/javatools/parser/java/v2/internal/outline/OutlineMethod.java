@@ -119,7 +119,7 @@ abstract class OutlineMethod extends AbstractMethod implements SourceMethod, Sou
 
   public Collection getSourceAnnotations()
   {
-    return Collections.EMPTY_LIST;
+    return member.sourceAnnotations();
   }
 
   public List getSourceParameters()

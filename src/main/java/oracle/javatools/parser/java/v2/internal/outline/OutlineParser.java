@@ -75,6 +75,8 @@ final class OutlineParser
     {
       OutlineElement.Package e = new OutlineElement.Package(file, qualifiedName());
       e.annotations = annotations.toString();
+      for (String a : annotationTexts)
+        e.annotationElements.add(new OutlineElement.Annotation(file, a));
       expect(";");
       return e;
     }
@@ -208,24 +210,25 @@ final class OutlineParser
     }
     StringBuilder annotations = new StringBuilder();
     int modifiers = modifiers(annotations);
+    java.util.List<String> texts = new java.util.ArrayList<String>(annotationTexts);
     String keyword = classKeyword();
     if (keyword != null)
-      return classBody(keyword, annotations.toString(), modifiers, doc, declStart);
+      return classBody(keyword, annotations, texts, modifiers, doc, declStart);
     String typeParameters = is("<") ? balanced("<", ">") : "";
     if (code(i) == JavaTokens.TK_IDENTIFIER && isAt(i + 1, "("))
     {
       OutlineMethod.Constructor c = new OutlineMethod.Constructor(file, identifier());
-      return method(c, annotations.toString(), modifiers, typeParameters, doc, declStart);
+      return method(c, annotations, texts, modifiers, typeParameters, doc, declStart);
     }
     OutlineElement.Type type = type();
     String name = identifier();
     if (is("("))
     {
       OutlineMethod.Method m = new OutlineMethod.Method(file, type, name);
-      return method(m, annotations.toString(), modifiers, typeParameters, doc, declStart);
+      return method(m, annotations, texts, modifiers, typeParameters, doc, declStart);
     }
     OutlineFieldDeclaration decl = new OutlineFieldDeclaration(file, type);
-    decl.member.annotations = annotations.toString();
+    decl.member.setAnnotations(annotations, texts);
     decl.member.modifiers = modifiers;
     while (true)
     {
@@ -243,10 +246,10 @@ final class OutlineParser
     return decl;
   }
 
-  private OutlineMethod method(OutlineMethod m, String annotations, int modifiers, String typeParameters,
-                               String doc, int declStart)
+  private OutlineMethod method(OutlineMethod m, StringBuilder annotations, java.util.List<String> texts, int modifiers,
+                               String typeParameters, String doc, int declStart)
   {
-    m.member.annotations = annotations;
+    m.member.setAnnotations(annotations, texts);
     m.typeParameters = typeParameters;
     expect("(");
     while (!is(")"))
@@ -289,10 +292,11 @@ final class OutlineParser
     return m;
   }
 
-  private OutlineClass classBody(String keyword, String annotations, int modifiers, String doc, int declStart)
+  private OutlineClass classBody(String keyword, StringBuilder annotations, java.util.List<String> texts, int modifiers,
+                                 String doc, int declStart)
   {
     OutlineClass c = new OutlineClass(file, keyword, identifier());
-    c.member.annotations = annotations;
+    c.member.setAnnotations(annotations, texts);
     c.member.modifiers = modifiers;
     if (is("<"))
       c.typeParameters = balanced("<", ">");
@@ -359,8 +363,12 @@ final class OutlineParser
 
   // ---- parts
 
+  /** The annotations the last call of modifiers read, one text each. */
+  private final java.util.List<String> annotationTexts = new java.util.ArrayList<String>();
+
   private int modifiers(StringBuilder annotations)
   {
+    annotationTexts.clear();
     int modifiers = 0;
     while (i < count)
     {
@@ -372,6 +380,7 @@ final class OutlineParser
         if (is("("))
           balanced("(", ")");
         annotations.append(text, start, end()).append(' ');
+        annotationTexts.add(text.substring(start, end()));
         continue;
       }
       if (is("default") && !isAt(i + 1, ":"))
