@@ -23,7 +23,7 @@ public class JavaSourceExample
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
     buffer.insert(0, new String(Files.readAllBytes(Paths.get(args[0])), "UTF-8").toCharArray());
-    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceFile file = JavaParser.parse(buffer, 3);
     if (file == null)
     {
       System.err.println(args[0] + ": not Java source");

@@ -97,7 +97,7 @@ public class SourceUtilsTest
                       "public class Greeter implements Runnable {\n    private String name = \"x\", other;\n\n" +
                       "    public void run() {\n        System.out.println(name);\n    }\n\n" +
                       "    static class Inner {}\n}\n").toCharArray());
-    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceFile file = JavaParser.parse(buffer, 3);
     SourceClass cls = file.getSourceClasses().get(0);
     SourceUtils.addImport(file, "java.io.File");
     SourceUtils.addImport(file, "java.util.List");
@@ -126,7 +126,7 @@ public class SourceUtilsTest
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
     buffer.insert(0, "class A {\n  void f(int x) {\n    x++;\n  }\n}\n".toCharArray());
-    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceFile file = JavaParser.parse(buffer, 3);
     SourceMethod f = (SourceMethod) file.getSourceClasses().get(0).getSourceMethods().iterator().next();
     SourceBlock body = ((SourceHasBlock) f).getBlock();
     SourceUtils.addLocalVariableDeclaration(body, "String", "s", "\"a\"");

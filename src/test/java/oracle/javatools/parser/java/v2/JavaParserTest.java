@@ -50,19 +50,20 @@ public class JavaParserTest
     assertEquals(Arrays.asList("120:int", "4:x", "33:=", "8:0x1F", "67:+", "10:2.5f", "67:+", "9:3L", "75:;",
                                "24:// c", "26:/** d */", "25:/**/", "14:\"s\\\"\"", "13:'c'", "4:a", "76:>>>=",
                                "12:true", "15:null", "78:...", "43:."),
-                 tokens("int x = 0x1F + 2.5f + 3L; // c\n/** d */ /**/ \"s\\\"\" 'c' a>>>= true null ... .", 5));
-    // enum is a name before 5, assert before 4
-    assertEquals(Arrays.asList("4:enum", "4:assert"), tokens("enum assert", 3));
-    assertEquals(Arrays.asList("145:enum", "144:assert"), tokens("enum assert", 5));
+                 tokens("int x = 0x1F + 2.5f + 3L; // c\n/** d */ /**/ \"s\\\"\" 'c' a>>>= true null ... .", 3));
+    // enum is a name before level 3 (J2SE 5.0), assert before 2 (1.4)
+    assertEquals(Arrays.asList("4:enum", "4:assert"), tokens("enum assert", 1));
+    assertEquals(Arrays.asList("4:enum", "144:assert"), tokens("enum assert", 2));
+    assertEquals(Arrays.asList("145:enum", "144:assert"), tokens("enum assert", 3));
     // an unterminated comment or string is an error token
-    assertEquals(Arrays.asList("4:a", "1:/* b"), tokens("a /* b", 5));
-    assertEquals(Arrays.asList("1:\"open"), tokens("\"open\n", 5).subList(0, 1));
+    assertEquals(Arrays.asList("4:a", "1:/* b"), tokens("a /* b", 3));
+    assertEquals(Arrays.asList("1:\"open"), tokens("\"open\n", 3).subList(0, 1));
   }
 
   @Test
   public void literalsScanToTheirValuesOrErrors()
   {
-    JavaLexer lexer = new JavaLexer(5);
+    JavaLexer lexer = new JavaLexer(3);
     lexer.setTextBuffer(buffer("12 0x7fffffff 017 0b101 2147483648 4294967296 0xFFFFFFFFFFFFFFFFL 9_000L 1.5 2e-3f " +
                                "1e999 1e-999 0e5 'a' '\\n' '\\u0041' '\\101' '' 'ab' '\\q' \"t\\tx\\101\\\"\" true 09"));
     List<String> values = new ArrayList<String>();
@@ -107,7 +108,7 @@ public class JavaParserTest
   public void parseReadsTheOutlineAndKeepsTheText()
   {
     TextBuffer buffer = buffer(SOURCE);
-    SourceFile file = JavaParser.parse(buffer, 5);
+    SourceFile file = JavaParser.parse(buffer, 3);
     assertEquals(SOURCE, file.toString());
     assertEquals(Arrays.asList("java.util.List", "java.lang.Math.*"), new ArrayList(file.getSourceImportNames()));
     SourceClass greeter = file.getSourceClasses().get(0);
@@ -138,7 +139,7 @@ public class JavaParserTest
   @Test
   public void aMethodIsFoundByItsParameterTypesQualifiedOrNot()
   {
-    SourceFile file = JavaParser.parse(buffer(SOURCE), 5);
+    SourceFile file = JavaParser.parse(buffer(SOURCE), 3);
     SourceClass greeter = file.getSourceClasses().get(0);
     JavaType list = type("java.util.List"), strings = type("java.lang.String[]");
     assertEquals("all", greeter.getSourceMethod("all", new JavaType[] { list, strings }).getName());
@@ -164,9 +165,9 @@ public class JavaParserTest
   @Test
   public void aCopyInAnotherFileKeepsTheText()
   {
-    SourceFile from = JavaParser.parse(buffer(SOURCE), 5);
+    SourceFile from = JavaParser.parse(buffer(SOURCE), 3);
     TextBuffer toBuffer = buffer("class B {\n}\n");
-    SourceFile to = JavaParser.parse(toBuffer, 5);
+    SourceFile to = JavaParser.parse(toBuffer, 3);
     SourceClass greeter = from.getSourceClasses().get(0);
     List members = to.getSourceClasses().get(0).getSourceMembers();
     for (Object m : greeter.getSourceMembers())
@@ -180,10 +181,10 @@ public class JavaParserTest
   @Test
   public void textThatIsNotJavaGivesNoFile()
   {
-    assertNull(JavaParser.parse(buffer("class A { void f( }"), 5));
+    assertNull(JavaParser.parse(buffer("class A { void f( }"), 3));
     try
     {
-      OutlineFile.parse(buffer("package a;\nclass A {\n  int 5x;\n}\n"), 5);
+      OutlineFile.parse(buffer("package a;\nclass A {\n  int 5x;\n}\n"), 3);
       fail();
     }
     catch (IllegalArgumentException e)
@@ -192,7 +193,7 @@ public class JavaParserTest
     }
     try
     {
-      OutlineFile.parse(buffer("class A { # }"), 5);
+      OutlineFile.parse(buffer("class A { # }"), 3);
       fail();
     }
     catch (IllegalArgumentException e)

@@ -10,7 +10,7 @@ import oracle.javatools.parser.java.v2.JavaTokens;
  */
 public class JavaLexer
 {
-  /** The language level: assert is a keyword from 4 on, enum from 5 on. */
+  /** The language level: 2 (J2SE 1.4) makes assert a keyword, 3 (J2SE 5.0) enum. */
   private final int j2se;
   /** The text being read; LexerLiteral reads a literal's value from it. */
   TextBuffer text;
@@ -144,7 +144,7 @@ public class JavaLexer
         position++;
       String word = text.getString(start, position - start);
       short code = JavaTokens.keyword(word);
-      if (code == -1 || (word.equals("assert") && j2se < 4) || (word.equals("enum") && j2se < 5))
+      if (code == -1 || (word.equals("assert") && j2se < 2) || (word.equals("enum") && j2se < 3))
         return JavaTokens.TK_IDENTIFIER;
       return code;
     }

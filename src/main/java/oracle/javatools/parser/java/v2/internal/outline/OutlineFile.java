@@ -35,6 +35,8 @@ public final class OutlineFile extends OutlineElement implements SourceFile
   private final List<SourceFileListener> listeners = new ArrayList<SourceFileListener>();
   /** The text after the last class, as parsed, or null. */
   String trailing;
+  /** The language level the file is read at. */
+  int j2se;
   /** Set while the parser builds the tree: no text is written then. */
   boolean loading;
 
@@ -47,12 +49,13 @@ public final class OutlineFile extends OutlineElement implements SourceFile
 
   /**
    * Reads Java source into an outline.
-   * @param j2se the language level: assert is a keyword from 4 on, enum from 5 on
+   * @param j2se the language level: 2 (J2SE 1.4) makes assert a keyword, 3 (J2SE 5.0) enum
    * @throws IllegalArgumentException where the text is not Java source, with the line
    */
   public static OutlineFile parse(TextBuffer textBuffer, int j2se)
   {
     OutlineFile file = new OutlineFile(textBuffer);
+    file.j2se = j2se;
     file.loading = true;
     new OutlineParser(file, textBuffer, j2se).parseFile();
     file.loading = false;

@@ -106,7 +106,7 @@ final class OutlineParser
     buffer.insert(0, text.toCharArray());
     try
     {
-      OutlineParser p = new OutlineParser(file, buffer, 5);
+      OutlineParser p = new OutlineParser(file, buffer, file.j2se);
       if (p.count == 0)
         return null;
       SourceElement e;
