@@ -4,42 +4,58 @@ package oracle.ide.model;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
+
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
+import oracle.javatools.data.PropertyStorage;
 
 /**
- * The dependencies of one project, in the order they were added.
+ * The dependencies of a project (or of anything that keeps settings), in the order they were
+ * added: a "dependencyList" in the hash that the storage keeps under DATA_KEY.
  */
 public class DependencyConfiguration
 {
-  private static final Map<Project, DependencyConfiguration> CONFIGS =
-    new WeakHashMap<Project, DependencyConfiguration>();
+  public static final String DATA_KEY = "oracle.ide.model.DependencyConfiguration";
 
-  private final List<Dependable> dependencies = new ArrayList<Dependable>();
+  private static final String LIST_KEY = "dependencyList";
 
-  public static synchronized DependencyConfiguration getInstance(Project project)
+  private final PropertyStorage storage;
+
+  private DependencyConfiguration(PropertyStorage storage)
   {
-    DependencyConfiguration config = CONFIGS.get(project);
-    if (config == null)
-    {
-      config = new DependencyConfiguration();
-      CONFIGS.put(project, config);
-    }
-    return config;
+    this.storage = storage;
+  }
+
+  public static DependencyConfiguration getInstance(PropertyStorage storage)
+  {
+    return new DependencyConfiguration(storage);
+  }
+
+  private ListStructure list()
+  {
+    return storage.getProperties().getOrCreateHashStructure(DATA_KEY).getOrCreateListStructure(LIST_KEY);
   }
 
   public void addDependency(Dependable dependency)
   {
-    dependencies.add(dependency);
+    list().add(dependency);
+  }
+
+  public void removeDependency(Dependable dependency)
+  {
+    list().remove(dependency);
   }
 
   public List<Dependable> getDependencyList()
   {
-    return new ArrayList<Dependable>(dependencies);
+    List<Dependable> deps = new ArrayList<Dependable>();
+    for (Object item : list())
+      deps.add((Dependable)item);
+    return deps;
   }
 
   public Iterator<Dependable> getDependencies()
   {
-    return new ArrayList<Dependable>(dependencies).iterator();
+    return getDependencyList().iterator();
   }
 }

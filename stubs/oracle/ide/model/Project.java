@@ -1,7 +1,7 @@
 // Stand-in for the desktop tool core's project (.jpr) node: only the members this project calls.
 package oracle.ide.model;
 
-public class Project extends Node
+public class Project extends Node implements DataContainer
 {
   private final oracle.javatools.data.HashStructure properties = oracle.javatools.data.HashStructure.newInstance();
 
