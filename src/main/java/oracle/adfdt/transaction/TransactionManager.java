@@ -1,0 +1,44 @@
+package oracle.adfdt.transaction;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runs the reads and changes of one document's model, one thread at a time: a change runs as a
+ * named transaction, a read under the same lock, so no read sees a change half made. Both nest:
+ * a step may read or change the model again inside another.
+ */
+public class TransactionManager
+{
+  private final ReentrantLock lock = new ReentrantLock();
+
+  public void runTaskUnderTransaction(String name, Task task)
+  {
+    lock.lock();
+    try
+    {
+      task.run();
+    }
+    finally
+    {
+      lock.unlock();
+    }
+  }
+
+  public Object fetchUnderTransaction(String name, FetchingTask task)
+  {
+    return fetchUnderReadLock(task);
+  }
+
+  public Object fetchUnderReadLock(FetchingTask task)
+  {
+    lock.lock();
+    try
+    {
+      return task.run();
+    }
+    finally
+    {
+      lock.unlock();
+    }
+  }
+}
