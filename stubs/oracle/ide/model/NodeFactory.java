@@ -18,6 +18,12 @@ public final class NodeFactory
   {
   }
 
+  /** The node made for the URL; null when there is none. */
+  public static synchronized Node find(URL url)
+  {
+    return nodes.get(URLFileSystem.canonicalize(url).toExternalForm());
+  }
+
   public static synchronized Node findOrCreate(Class<? extends Node> type, URL url)
     throws IllegalAccessException, InstantiationException
   {

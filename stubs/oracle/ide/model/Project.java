@@ -5,6 +5,14 @@ public class Project extends Node implements DataContainer
 {
   private final oracle.javatools.data.HashStructure properties = oracle.javatools.data.HashStructure.newInstance();
 
+  private final oracle.javatools.data.HashStructure userProperties = oracle.javatools.data.HashStructure.newInstance();
+
+  /** The settings of the project that only its user keeps (not shared with the team). */
+  public oracle.javatools.data.HashStructure getUserPropertiesOnly()
+  {
+    return userProperties;
+  }
+
   /** The settings of the project, by the name of the settings' owner. */
   public oracle.javatools.data.HashStructure getProperties()
   {

@@ -17,4 +17,11 @@ public interface JLibrary
   boolean isLocked();
 
   URLPath getClassPath();
+
+  void setClassPath(URLPath classPath);
+
+  void setLocked(boolean locked);
+
+  /** Whether the library's jars go into the project's deployments unless a profile says otherwise. */
+  void setDeployedByDefault(Boolean deployed);
 }

@@ -34,6 +34,13 @@ public class JLibraryManager
     return ADDIN_LIBRARIES;
   }
 
+  /** A library the user or an extension defined, by its id; null when none has it. */
+  public static JLibrary findLibrary(Object id)
+  {
+    JLibrary library = USER_LIBRARIES.findLibrary(id);
+    return library != null ? library : ADDIN_LIBRARIES.findLibrary(id);
+  }
+
   public void addLibraryChangeListener(ProjectLibraryChangeListener listener)
   {
     listeners.add(listener);

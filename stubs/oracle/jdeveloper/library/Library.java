@@ -10,8 +10,9 @@ import oracle.ide.net.URLPath;
 public class Library implements JLibrary, Dependable
 {
   private final Object id;
-  private final boolean locked;
-  private final URLPath classPath;
+  private boolean locked;
+  private URLPath classPath;
+  private Boolean deployedByDefault;
 
   public Library(Object id, boolean locked, URLPath classPath)
   {
@@ -43,6 +44,26 @@ public class Library implements JLibrary, Dependable
   public URLPath getClassPath()
   {
     return classPath;
+  }
+
+  public void setClassPath(URLPath classPath)
+  {
+    this.classPath = classPath;
+  }
+
+  public void setLocked(boolean locked)
+  {
+    this.locked = locked;
+  }
+
+  public void setDeployedByDefault(Boolean deployed)
+  {
+    deployedByDefault = deployed;
+  }
+
+  public Boolean isDeployedByDefault()
+  {
+    return deployedByDefault;
   }
 
   public Object getSource()

@@ -16,6 +16,14 @@ public class LibraryList
     libraries.add(library);
   }
 
+  /** Defines a new library of the given name, with an empty class path. */
+  public synchronized JLibrary addLibrary(String name)
+  {
+    JLibrary library = new Library(name, false, new oracle.ide.net.URLPath());
+    libraries.add(library);
+    return library;
+  }
+
   public synchronized JLibrary findLibrary(Object id)
   {
     for (JLibrary library : libraries)

@@ -9,6 +9,8 @@ import java.util.WeakHashMap;
 import oracle.ide.model.Project;
 import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.library.JLibrary;
+import oracle.jdeveloper.library.JLibraryManager;
+import oracle.jdeveloper.library.JProjectLibraryList;
 
 /**
  * The libraries of one project, and those of them it exports to projects that depend on it; the project's
@@ -22,6 +24,8 @@ public class JProjectLibraries
   private final List<JLibrary> exports = new ArrayList<JLibrary>();
 
   private final HashStructure settings;
+
+  private final JProjectLibraryList projectLibraryList = new JProjectLibraryList();
 
   private JProjectLibraries(Project project)
   {
@@ -48,6 +52,64 @@ public class JProjectLibraries
       exports.add(library);
       settings.getOrCreateListStructure("exportedReferences").add(library.getID());
     }
+  }
+
+  /** Adds a library (the project's own, or one the user or an extension defined) by its id; false when none has it. */
+  public boolean addLibrary(Object id)
+  {
+    return addLibrary(id, false);
+  }
+
+  public boolean addLibrary(String id, boolean exported)
+  {
+    return addLibrary((Object)id, exported);
+  }
+
+  private boolean addLibrary(Object id, boolean exported)
+  {
+    JLibrary library = resolveLibrary(id);
+    if (library == null)
+      return false;
+    if (!hasLibrary(id))
+      addLibrary(library, exported);
+    return true;
+  }
+
+  public boolean hasLibrary(Object id)
+  {
+    return find(libraries, id) != null;
+  }
+
+  public boolean removeLibrary(Object id)
+  {
+    JLibrary library = find(libraries, id);
+    if (library == null)
+      return false;
+    libraries.remove(library);
+    settings.getOrCreateListStructure("libraryReferences").remove(library.getID());
+    if (exports.remove(library))
+      settings.getOrCreateListStructure("exportedReferences").remove(library.getID());
+    return true;
+  }
+
+  /** The library of that id that the project defines, else the one the user or an extension defined. */
+  public JLibrary resolveLibrary(Object id)
+  {
+    JLibrary library = projectLibraryList.findLibrary(id);
+    return library != null ? library : JLibraryManager.findLibrary(id);
+  }
+
+  public JProjectLibraryList getProjectLibraryList()
+  {
+    return projectLibraryList;
+  }
+
+  private static JLibrary find(List<JLibrary> list, Object id)
+  {
+    for (JLibrary library : list)
+      if (library.getID().equals(id))
+        return library;
+    return null;
   }
 
   public JLibrary[] getLibraries()

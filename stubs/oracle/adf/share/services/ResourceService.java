@@ -11,10 +11,13 @@ import java.util.Enumeration;
 
 import javax.swing.Icon;
 
+import oracle.adf.library.rc.dependencies.LibDepURLDescriptor;
+
 /**
  * Finds the resources of a type that the jars of a class loader offer. Each jar lists them in its
  * catalogue file {@link #CATALOGUE}, one per line as <code>type=path</code>; a path that the loader
- * finds gives a descriptor, a missing one is left out. Blank lines and lines starting with # are skipped.
+ * finds gives a descriptor (the library dependencies of type LibDepURLDescriptor.RESOURCE_TYPE are read
+ * as such), a missing one is left out. Blank lines and lines starting with # are skipped.
  */
 public class ResourceService
 {
@@ -40,7 +43,8 @@ public class ResourceService
             String path = line.substring(eq + 1).trim();
             URL url = classLoader.getResource(path);
             if (url != null)
-              found.add(new Descriptor(url, path));
+              found.add(LibDepURLDescriptor.RESOURCE_TYPE.equals(resourceType) ?
+                        new LibDepURLDescriptor(url, path) : new Descriptor(url, path));
           }
         }
         finally
