@@ -119,9 +119,8 @@ public class CtrlAction extends ControlBinding
         Task task = new Task() {
             public void run() {
                 // A null or empty value leaves the existing NDValue untouched, so this overload
-                // can never clear a value. The == comparison matches only the identical ""
-                // instance.
-                if(sValue == null || sValue == "")
+                // can never clear a value.
+                if(sValue == null || "".equals(sValue))
                     return;
                 // This uses getElementsByTagName with the namespace, not the NS variant that the
                 // getters use.
@@ -213,11 +212,10 @@ public class CtrlAction extends ControlBinding
                         Element elem =
                             getOwnerDocument().createElementNS(CONTROL_BINDING_XML_NAMESPACE, xmlName_NamedData);
                         elem.setAttributeNS(null, xmlName_NDName, nd.getName());
-                        // The != "" test compares references. An empty string built at run time is
-                        // still written as an empty NDValue.
-                        if(nd.getValue() != null && nd.getValue() != "")
+                        // An empty value or type is not written.
+                        if(nd.getValue() != null && !"".equals(nd.getValue()))
                             elem.setAttributeNS(null, xmlName_NDValue, (String)nd.getValue());
-                        if(nd.getTypeName() != null && nd.getTypeName() != "")
+                        if(nd.getTypeName() != null && !"".equals(nd.getTypeName()))
                             elem.setAttributeNS(null, xmlName_NDType, nd.getTypeName());
                         int option = nd.getOption();
                         // Only positive options are written. Zero, the default when NDOption is
@@ -700,9 +698,9 @@ public class CtrlAction extends ControlBinding
                 Element elem =
                     getDocument().createElementNS(getNameSpaceUrl(), xmlName_NamedData);
                 elem.setAttributeNS(null, xmlName_NDName, nvt.getName() );
-                if(nvt.getValue() != null && nvt.getValue() != "")
+                if(nvt.getValue() != null && !"".equals(nvt.getValue()))
                     elem.setAttributeNS(null, xmlName_NDValue, (String)nvt.getValue());
-                if(nvt.getTypeName() != null && nvt.getTypeName() != "")
+                if(nvt.getTypeName() != null && !"".equals(nvt.getTypeName()))
                     elem.setAttributeNS(null, xmlName_NDType, nvt.getTypeName());
                 appendChild(elem);
             }
@@ -728,7 +726,7 @@ public class CtrlAction extends ControlBinding
                 Element elem =
                     getOwnerDocument().createElementNS(getNameSpaceUrl(), xmlName_NamedData);
                 elem.setAttributeNS(null, xmlName_NDName, nvt.getName() );
-                if(nvt.getValue() != null && nvt.getValue() != "")
+                if(nvt.getValue() != null && !"".equals(nvt.getValue()))
                     elem.setAttributeNS(null, xmlName_NDValue, (String)nvt.getValue());
                 elem.setAttributeNS(null, xmlName_NDType, nvt.getTypeName());
                 appendChild(elem);
@@ -1141,9 +1139,9 @@ public class CtrlAction extends ControlBinding
                             Element elem =
                                 getOwnerDocument().createElementNS(CONTROL_BINDING_XML_NAMESPACE, xmlName_NamedData);
                             elem.setAttributeNS(null, xmlName_NDName, nvt.getName() );
-                            if(nvt.getValue() != null && nvt.getValue() != "")
+                            if(nvt.getValue() != null && !"".equals(nvt.getValue()))
                                 elem.setAttributeNS(null, xmlName_NDValue, (String)nvt.getValue());
-                            if(nvt.getTypeName() != null && nvt.getTypeName() != "")
+                            if(nvt.getTypeName() != null && !"".equals(nvt.getTypeName()))
                                 elem.setAttributeNS(null, xmlName_NDType, nvt.getTypeName());
                             // A default value from the definition overrides the NDValue written
                             // above.

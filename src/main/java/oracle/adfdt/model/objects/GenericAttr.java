@@ -1541,9 +1541,9 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
 
   public void addSchemaProperty(String propertyName,String propertyNS,String attrName, String attrValue) {
     String resourceString  = null ;
-    // length() >= 0 is always true, so only null is rejected. An attrName other than "ResId" or
-    // "Value" does nothing.
-    if(propertyName !=null && propertyName.length() >= 0){
+    // A null or empty property name is rejected. An attrName other than "ResId" or "Value" does
+    // nothing.
+    if(propertyName !=null && propertyName.length() > 0){
       if(attrName !=null && attrName.equals("ResId")){
         if(_container != null){
           resourceString = _container.getResourceString(attrValue);

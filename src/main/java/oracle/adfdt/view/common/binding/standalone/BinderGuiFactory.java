@@ -113,7 +113,7 @@ public class BinderGuiFactory
 		if (hostedGuiWidget != null) {
 			// Only creators that declare a hosted GUI binder property can produce a BinderGui;
 			// others fall through to the null return.
-			final Object hostedGuiObj = hostedGuiWidget.getCreator().getPropertyValue("hostedGuiBinder");
+			final String hostedGuiObj = hostedGuiWidget.getCreator().getPropertyValue("hostedGuiBinder");
 			final boolean hasHostedGui = ADFBindingUtils.hasProperty(hostedGuiObj);
 			if (hasHostedGui) {
 				final ModelProvider modelProvider = hostedGuiWidget.getModelProvider();
