@@ -7,6 +7,8 @@ package oracle.jbo;
 public interface Row {
     public Object getAttribute(int index);
 
+    public Object getAttribute(String name);
+
     public void setAttribute(int index, Object value);
 
     public int getAttributeIndexOf(String name);

@@ -27,6 +27,10 @@ public class ExprEvalTest {
             return mValues[index];
         }
 
+        public Object getAttribute(String name) {
+            return mValues[getAttributeIndexOf(name)];
+        }
+
         public void setAttribute(int index, Object value) {
             mValues[index] = value;
         }

@@ -19,5 +19,9 @@ public interface DefinitionObject {
     /** The metadata store's key of its document, or null. */
     public Object getMdsKey();
 
+    public void setMdsKey(Object key);
+
     public Object getMdsReference();
+
+    public void setMdsReference(Object reference);
 }

@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.VariableImpl;
+import oracle.jbo.mom.DefinitionManager;
+import oracle.jbo.mom.xml.DefElement;
+
 import oracle.jbo.AttrValException;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.CSMessageBundle;
@@ -98,5 +103,45 @@ public class RulesBeanUtils {
             ex.initCause(cause);
         }
         return ex;
+    }
+
+    /**
+     * The rule of a validation element, made by the factory that the definition manager holds for
+     * the element's name space; null when it holds none.
+     */
+    public static Object loadValidator(DefinitionManager defMgr, DefElement elem) {
+        ValidatorFactory factory = defMgr == null ? null : defMgr.getValidatorFactory(elem.getNamespaceURI());
+        return factory == null ? null : factory.createValidator(elem);
+    }
+
+    /** Adds to the list the rules of the element's validation children, in document order. */
+    public static void loadValidators(DefinitionManager defMgr, DefElement elem, List validators, Class msgBundle) {
+        for (Object child : elem.getChildrenList()) {
+            if (child instanceof DefElement && ((DefElement) child).getElementName().indexOf("ValidationBean") >= 0) {
+                Object validator = loadValidator(defMgr, (DefElement) child);
+                if (validator != null) {
+                    validators.add(validator);
+                }
+            }
+        }
+    }
+
+    /**
+     * Gives a variable the rules of its element's validation children, made by the runtime's
+     * definition manager (none when the server runtime is not on the class path).
+     */
+    public static void loadValidators(DefElement elem, VariableImpl var, Class msgBundle) {
+        DefinitionManager defMgr;
+        try {
+            defMgr = (DefinitionManager) JBOClass.forName("oracle.jbo.server.MetaObjectManager")
+                .getMethod("getSingleton").invoke(null);
+        } catch (Exception e) {
+            return;
+        }
+        List validators = new ArrayList();
+        loadValidators(defMgr, elem, validators, msgBundle);
+        for (Object v : validators) {
+            var.addValidator((JboValidatorInterface) v);
+        }
     }
 }

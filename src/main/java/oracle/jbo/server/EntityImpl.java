@@ -3,12 +3,18 @@ package oracle.jbo.server;
 import java.sql.Connection;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Map;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
+import oracle.jbo.LocaleContext;
 import oracle.jbo.Row;
 import oracle.jbo.StructureDef;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.JboTypeMap;
+import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
 
@@ -104,16 +110,104 @@ public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
             mIndex = index;
         }
 
+        public String getName() {
+            return mNames[mIndex];
+        }
+
         public int getIndex() {
             return mIndex;
+        }
+
+        public byte getAttributeKind() {
+            return 0;
         }
 
         public Class getJavaType() {
             return mValues[mIndex] == null ? Object.class : mValues[mIndex].getClass();
         }
 
+        public int getSQLType() {
+            return JboTypeMap.javaTypeToSQLTypeId(getJavaType().getName());
+        }
+
+        public int getPrecision() {
+            return 0;
+        }
+
+        public int getScale() {
+            return 0;
+        }
+
+        public String getColumnName() {
+            return mNames[mIndex];
+        }
+
+        public String getColumnNameForQuery() {
+            return mTable + "." + mNames[mIndex];
+        }
+
+        /** The first column is the key. */
+        public boolean isPrimaryKey() {
+            return mIndex == 0;
+        }
+
+        public boolean isQueriable() {
+            return true;
+        }
+
+        public boolean isSelected() {
+            return true;
+        }
+
+        public boolean isDiscrColumn() {
+            return false;
+        }
+
+        public byte getUpdateableFlag() {
+            return 2;
+        }
+
+        public Class getElemType() {
+            return null;
+        }
+
+        public int getElemSQLType() {
+            return 0;
+        }
+
+        public String getLOVName() {
+            return null;
+        }
+
+        public ListBindingDef getListBindingDef() {
+            return null;
+        }
+
+        public ViewObject getAccessorVO(ViewObject originVO) {
+            return null;
+        }
+
+        public AttributeHints getUIHelper() {
+            return null;
+        }
+
         public Object getProperty(String name) {
             return mProperties.get(mIndex + "." + name);
+        }
+
+        public Object getProperty(String name, LocaleContext locale) {
+            return getProperty(name);
+        }
+
+        public Hashtable getProperties() {
+            Hashtable props = new Hashtable();
+            String prefix = mIndex + ".";
+            for (Map.Entry<String, Object> e : mProperties.entrySet()) {
+                if (e.getKey().startsWith(prefix)) {
+                    props.put(e.getKey().substring(prefix.length()), e.getValue());
+                }
+            }
+            return props;
         }
     }
 

@@ -114,6 +114,12 @@ public class MetadataObject extends MDSObject
     return qn;
   }
 
+  /** The key of this object's content, by which a later change of it is seen. */
+  public MOKey getMOKey()
+  {
+    return getMOContent().getMOKey(getTypeName());
+  }
+
   @Override
   public List<MOPart> getParts()
   {

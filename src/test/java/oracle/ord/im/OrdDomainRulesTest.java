@@ -59,6 +59,26 @@ public class OrdDomainRulesTest {
             public int getIndex() { return 0; }
             public Class getJavaType() { return type; }
             public Object getProperty(String name) { return null; }
+            public String getName() { return "Media"; }
+            public byte getAttributeKind() { return 0; }
+            public int getSQLType() { return java.sql.Types.STRUCT; }
+            public int getPrecision() { return 0; }
+            public int getScale() { return 0; }
+            public String getColumnName() { return "MEDIA"; }
+            public String getColumnNameForQuery() { return "MEDIA"; }
+            public boolean isPrimaryKey() { return false; }
+            public boolean isQueriable() { return false; }
+            public boolean isSelected() { return true; }
+            public boolean isDiscrColumn() { return false; }
+            public byte getUpdateableFlag() { return 2; }
+            public Class getElemType() { return null; }
+            public int getElemSQLType() { return 0; }
+            public String getLOVName() { return null; }
+            public oracle.jbo.common.ListBindingDef getListBindingDef() { return null; }
+            public oracle.jbo.ViewObject getAccessorVO(oracle.jbo.ViewObject vo) { return null; }
+            public oracle.jbo.AttributeHints getUIHelper() { return null; }
+            public Object getProperty(String name, oracle.jbo.LocaleContext locale) { return null; }
+            public java.util.Hashtable getProperties() { return new java.util.Hashtable(); }
         };
     }
 

@@ -1,9 +1,15 @@
 package oracle.jbo.uicli.jui;
 
 import java.util.HashMap;
+import java.util.Hashtable;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.JboTypeMap;
+import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
 
@@ -48,6 +54,86 @@ public class JUDefaultControlBinding {
 
             public Object getProperty(String name) {
                 return null;
+            }
+
+            public String getName() {
+                return mRow.getAttributeNames()[mIndex];
+            }
+
+            public byte getAttributeKind() {
+                return 0;
+            }
+
+            public int getSQLType() {
+                return JboTypeMap.javaTypeToSQLTypeId(mJavaType.getName());
+            }
+
+            public int getPrecision() {
+                return 0;
+            }
+
+            public int getScale() {
+                return 0;
+            }
+
+            public String getColumnName() {
+                return getName();
+            }
+
+            public String getColumnNameForQuery() {
+                return getName();
+            }
+
+            public boolean isPrimaryKey() {
+                return false;
+            }
+
+            public boolean isQueriable() {
+                return true;
+            }
+
+            public boolean isSelected() {
+                return true;
+            }
+
+            public boolean isDiscrColumn() {
+                return false;
+            }
+
+            public byte getUpdateableFlag() {
+                return (byte) (mUpdateable ? 2 : 0);
+            }
+
+            public Class getElemType() {
+                return null;
+            }
+
+            public int getElemSQLType() {
+                return 0;
+            }
+
+            public String getLOVName() {
+                return null;
+            }
+
+            public ListBindingDef getListBindingDef() {
+                return null;
+            }
+
+            public ViewObject getAccessorVO(ViewObject originVO) {
+                return null;
+            }
+
+            public AttributeHints getUIHelper() {
+                return null;
+            }
+
+            public Object getProperty(String name, LocaleContext locale) {
+                return null;
+            }
+
+            public Hashtable getProperties() {
+                return new Hashtable();
             }
         };
     }
