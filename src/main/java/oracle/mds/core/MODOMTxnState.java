@@ -63,6 +63,9 @@ class MODOMTxnState extends MOTxnState
     {
       hdlr = uContent.isNew()
         ? new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(), dom)
+        : uContent.getLayersInEdit() == UpdateableMOContent.BASE_EDIT
+        ? new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(),
+                            uContent.getBasePDocumentToSave(), dom)
         : new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(),
                             uContent.getPipeline(), uContent);
       uContent.setChangeHandler(hdlr);

@@ -56,6 +56,9 @@ class MOMElemBeanTxnState extends MOTxnState
     {
       hdlr = uContent.isNew()
         ? new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(), mdoc)
+        : uContent.getLayersInEdit() == UpdateableMOContent.BASE_EDIT
+        ? new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(),
+                            uContent.getBasePDocumentToSave(), mdoc)
         : new ChangeHandler(uContent.getMDSSession(), uContent.getMOReference(),
                             uContent.getPipeline(), uContent);
       uContent.setChangeHandler(hdlr);
