@@ -198,4 +198,29 @@ public class DataviewUtils
             sb.append(text);
         return sb;
     }
+
+    /**
+     * @param format the number format of the locale to read with, or null for the locale's own
+     * @return the number that the whole text gives, or null when it gives none
+     */
+    public static Double toDouble(String value, java.util.Locale locale, java.text.NumberFormat format)
+    {
+        if (value == null)
+            return null;
+        String text = value.trim();
+        if (format == null)
+            format = java.text.NumberFormat.getInstance(locale == null ? java.util.Locale.getDefault() : locale);
+        java.text.ParsePosition pos = new java.text.ParsePosition(0);
+        Number n = format.parse(text, pos);
+        if (n != null && pos.getIndex() == text.length())
+            return Double.valueOf(n.doubleValue());
+        try
+        {
+            return Double.valueOf(text);
+        }
+        catch (NumberFormatException e)
+        {
+            return null;
+        }
+    }
 }

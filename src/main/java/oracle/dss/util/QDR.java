@@ -61,6 +61,12 @@ public class QDR implements QDRInterface, VectorClone
         addDimMemberPair(dimension, member);
     }
 
+    public QDR(String measDim, String dimension, QDRMember member)
+    {
+        this(measDim);
+        addDimMemberPair(dimension, member);
+    }
+
     public String getMeasureDim()
     {
         return m_measureDim;

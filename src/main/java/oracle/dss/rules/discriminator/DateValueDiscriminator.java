@@ -9,6 +9,12 @@ public class DateValueDiscriminator extends ValueDiscriminator
 {
     private Date m_value;
 
+    public static final String XML_NAME = "DateValDisc";
+
+    public DateValueDiscriminator()
+    {
+    }
+
     public DateValueDiscriminator(Date value, int operator)
     {
         super(operator);
@@ -22,7 +28,17 @@ public class DateValueDiscriminator extends ValueDiscriminator
 
     protected Comparable getValue()
     {
-        return Long.valueOf(m_value.getTime());
+        return m_value == null ? null : Long.valueOf(m_value.getTime());
+    }
+
+    protected String getXMLName()
+    {
+        return XML_NAME;
+    }
+
+    protected void setValueAsString(String value)
+    {
+        m_value = new Date(Long.parseLong(value));
     }
 
     protected Comparable convert(Object value)

@@ -8,4 +8,6 @@ import oracle.dss.util.QDR;
 public interface Discriminator
 {
     public boolean isMatch(QDR qdr, Object value);
+
+    public Object clone();
 }

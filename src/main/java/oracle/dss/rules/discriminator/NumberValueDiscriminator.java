@@ -7,6 +7,12 @@ public class NumberValueDiscriminator extends ValueDiscriminator
 {
     private double m_value;
 
+    public static final String XML_NAME = "NumValDisc";
+
+    public NumberValueDiscriminator()
+    {
+    }
+
     public NumberValueDiscriminator(double value, int operator)
     {
         super(operator);
@@ -21,6 +27,16 @@ public class NumberValueDiscriminator extends ValueDiscriminator
     protected Comparable getValue()
     {
         return Double.valueOf(m_value);
+    }
+
+    protected String getXMLName()
+    {
+        return XML_NAME;
+    }
+
+    protected void setValueAsString(String value)
+    {
+        m_value = Double.parseDouble(value);
     }
 
     protected Comparable convert(Object value)

@@ -7,6 +7,12 @@ public class StringValueDiscriminator extends ValueDiscriminator
 {
     private String m_value;
 
+    public static final String XML_NAME = "StrValDisc";
+
+    public StringValueDiscriminator()
+    {
+    }
+
     public StringValueDiscriminator(String value, int operator)
     {
         super(operator);
@@ -21,6 +27,16 @@ public class StringValueDiscriminator extends ValueDiscriminator
     protected Comparable getValue()
     {
         return m_value;
+    }
+
+    protected String getXMLName()
+    {
+        return XML_NAME;
+    }
+
+    protected void setValueAsString(String value)
+    {
+        m_value = value;
     }
 
     protected Comparable convert(Object value)

@@ -1,11 +1,16 @@
 package oracle.dss.rules.discriminator;
 
+import java.util.Hashtable;
+import java.util.List;
+
 import oracle.dss.util.QDR;
+import oracle.dss.util.xml.ObjectNode;
+import oracle.dss.util.xml.PropertyNode;
 
 /**
  * Matches cells whose value compares with a given value by an operator.
  */
-public abstract class ValueDiscriminator implements Discriminator
+public abstract class ValueDiscriminator implements Discriminator, DiscriminatorXML, DiscriminatorState, Cloneable
 {
     public static final int EQ = 0;
     public static final int LT = 1;
@@ -14,6 +19,10 @@ public abstract class ValueDiscriminator implements Discriminator
     public static final int GE = 4;
 
     protected int m_operator;
+
+    protected ValueDiscriminator()
+    {
+    }
 
     protected ValueDiscriminator(int operator)
     {
@@ -35,10 +44,69 @@ public abstract class ValueDiscriminator implements Discriminator
      */
     protected abstract Comparable convert(Object value);
 
+    /** @return the name of the discriminator's XML node */
+    protected abstract String getXMLName();
+
+    /** Sets the value compared with from its text in XML. */
+    protected abstract void setValueAsString(String value);
+
+    public ObjectNode getXML(boolean allProperties, Hashtable context, boolean stateOnly)
+    {
+        ObjectNode node = new ObjectNode(getXMLName());
+        node.addProperty("op", m_operator);
+        if (getValue() != null)
+            node.addProperty("value", getValue().toString());
+        return node;
+    }
+
+    public boolean setXML(ObjectNode node, String version, Hashtable context, int type)
+    {
+        if (node == null || !getXMLName().equals(node.getName()))
+            return false;
+        PropertyNode p = node.getProperty("op");
+        if (p != null)
+            m_operator = p.getValueAsInteger();
+        p = node.getProperty("value");
+        if (p != null)
+            setValueAsString(p.getValueAsString());
+        return true;
+    }
+
+    public ObjectNode getStateAsObjectNode(List context, DiscriminatorState base)
+    {
+        return equals(base) ? null : getXML(true, null, true);
+    }
+
+    public boolean equals(Object o)
+    {
+        if (o == null || o.getClass() != getClass())
+            return false;
+        ValueDiscriminator d = (ValueDiscriminator)o;
+        return d.m_operator == m_operator
+            && (getValue() == null ? d.getValue() == null : getValue().equals(d.getValue()));
+    }
+
+    public int hashCode()
+    {
+        return m_operator + (getValue() == null ? 0 : getValue().hashCode());
+    }
+
+    public Object clone()
+    {
+        try
+        {
+            return super.clone();
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new InternalError(e.toString());
+        }
+    }
+
     public boolean isMatch(QDR qdr, Object value)
     {
         Comparable v = convert(value);
-        if (v == null)
+        if (v == null || getValue() == null)
             return false;
         int c = v.compareTo(getValue());
         switch (m_operator)

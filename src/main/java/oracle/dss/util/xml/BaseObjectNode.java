@@ -40,6 +40,34 @@ public abstract class BaseObjectNode extends BaseNode
             m_objectProperties.addElement(node);
     }
 
+    /**
+     * Adds an object as a property of the given name: a node of that name holds the object.
+     */
+    public void addProperty(String name, ObjectNode value)
+    {
+        if (value == null)
+            return;
+        ObjectNode holder = new ObjectNode(name);
+        holder.addProperty(value);
+        addProperty(holder);
+    }
+
+    /** @return the object held by the property of that name (as addProperty(String, ObjectNode) adds it), or null */
+    public ObjectNode getPropertyValueAsObjectNode(String name)
+    {
+        ObjectNode holder = getPropertyValueAsObjectNode(name, false);
+        return holder == null ? null : holder.getPropertyValueAsObjectNode();
+    }
+
+    /** @return the first object property of this node, or null */
+    public ObjectNode getPropertyValueAsObjectNode()
+    {
+        if (!m_objectProperties.isEmpty())
+            return (ObjectNode)m_objectProperties.elementAt(0);
+        Vector children = getChildren();
+        return children.isEmpty() ? null : (ObjectNode)children.elementAt(0);
+    }
+
     private ObjectNode getObjectProperty(String name)
     {
         return find(m_objectProperties, name, false);

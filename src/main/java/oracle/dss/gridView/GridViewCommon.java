@@ -1,0 +1,32 @@
+package oracle.dss.gridView;
+
+import java.util.Locale;
+
+import oracle.dss.dataView.Model;
+
+/**
+ * What the grid views (table and crosstab) share with the panels and models that edit them.
+ */
+public interface GridViewCommon
+{
+  public Locale getLocale();
+
+  /** @return the view's model, which holds its data */
+  public Model getModel();
+
+  /** @return the number of formats (stoplight, conditional and header) named so far */
+  public int getUIFormatCount();
+  public void setUIFormatCount(int count);
+
+  /** @return the number of toolbar stoplight formats named so far */
+  public int getToolbarUIFormatCount();
+  public void setToolbarUIFormatCount(int count);
+
+  /** @return the stoplight colors, as color names or hexadecimal values */
+  public String getBadColor();
+  public String getWarningColor();
+  public String getGoodColor();
+
+  /** @return true when stoplight cells show only their color */
+  public boolean isHideData();
+}

@@ -1,0 +1,59 @@
+package oracle.dss.gridView;
+
+import static org.junit.Assert.*;
+
+import oracle.dss.dataView.managers.ViewStyle;
+import oracle.dss.rules.discriminator.CompositeDiscriminator;
+import oracle.dss.rules.discriminator.Discriminator;
+import oracle.dss.rules.discriminator.NumberValueDiscriminator;
+import oracle.dss.rules.discriminator.QDRDiscriminator;
+import oracle.dss.rules.discriminator.TotalsDiscriminator;
+import oracle.dss.rules.discriminator.ValueDiscriminator;
+import oracle.dss.util.QDR;
+
+import org.junit.Test;
+
+public class UIFormatTest
+{
+  /** A conditional format written to XML and read back keeps its rule and matches the same cells. */
+  @Test
+  public void formatXMLKeepsItsRule() throws Exception
+  {
+    UIFormat format = UIFormat.createDefaultConditionalFormat();
+    format.setName("Big sales");
+    QDR qdr = new QDR("Measures", "Measures", "Sales");
+    format.setDiscriminator(new CompositeDiscriminator(new TotalsDiscriminator(),
+        new CompositeDiscriminator(new QDRDiscriminator(qdr, 4), new NumberValueDiscriminator(100, ValueDiscriminator.GT), 0), 0));
+
+    UIFormat read = new UIFormat();
+    assertTrue(read.setXMLAsString(format.getXMLAsString()));
+    assertEquals("Big sales", read.getName());
+    assertEquals(format.getID(), read.getID());
+    Discriminator d = read.getDiscriminator();
+    assertEquals(format.getDiscriminator(), d);
+    assertTrue(d.isMatch(new QDR("Measures", "Measures", "Sales"), Double.valueOf(150)));
+    assertFalse(d.isMatch(new QDR("Measures", "Measures", "Sales"), Double.valueOf(50)));
+    assertFalse(d.isMatch(new QDR("Measures", "Measures", "Costs"), Double.valueOf(150)));
+    // without the totals wrapper and the value test, the format's QDR discriminator is left
+    assertEquals(new QDRDiscriminator(qdr, 4), UIFormat.getDiscriminatorStripTotals(d));
+  }
+
+  /** A format's state is saved as its difference from the base and read back onto the base. */
+  @Test
+  public void stateAgainstBaseKeepsTheDiscriminator()
+  {
+    java.util.ResourceBundle bundle = null;
+    UIFormat base = UIFormat.createDefaultConditionalFormat();
+    UIFormat changed = (UIFormat)base.clone();
+    changed.setNegativeRed(!base.isNegativeRed());
+    changed.setDiscriminator(new NumberValueDiscriminator(5, ValueDiscriminator.LT));
+
+    oracle.dss.util.xml.ObjectNode node = changed.getStateAsObjectNode(bundle, null, base, 0, false);
+    assertNotNull(node);
+    UIFormat read = (UIFormat)base.clone();
+    read.setStateAsObjectNode(bundle, null, node, base);
+    assertEquals(changed.isNegativeRed(), read.isNegativeRed());
+    assertEquals(changed.getDiscriminator(), read.getDiscriminator());
+    assertTrue(read.getDiscriminator().isMatch(null, Integer.valueOf(3)));
+  }
+}
