@@ -27,4 +27,22 @@ public interface ThickDataview
     public void resetEverything(int reset);
 
     public void resetXMLProps();
+
+    public boolean isEnabled();
+
+    public void setEnabled(boolean enabled);
+
+    public boolean isShowing();
+
+    public boolean isSwapAllowed();
+
+    public void setSwapAllowed(boolean swap);
+
+    public void updatePageItems();
+
+    public void setBackgroundTransparent(boolean transparent);
+
+    public oracle.dss.util.xml.ObjectNode getPagingControlXML(boolean allProperties);
+
+    public void setPagingControlXML(oracle.dss.util.xml.ObjectNode node, String version, int versionAsInt);
 }

@@ -1,8 +1,18 @@
 package oracle.dss.graph;
 
+import java.awt.Color;
+import java.awt.Rectangle;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
 import oracle.dss.dataView.BaseComponentXML;
+import oracle.dss.graph.pfj.Attr;
 import oracle.dss.graph.pfj.draw.IdentObj;
 import oracle.dss.presutil.PresUtils;
+import oracle.dss.util.xml.ObjectNode;
+import oracle.dss.util.xml.PropertyNode;
 
 /**
  * <P><code>BaseGraphComponent</code> is the generic super class for the graph XML components.
@@ -773,4 +783,300 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 		return false;
 	}
 
+
+	// ---------------------------------------------------------------------------------------
+	// The component's properties are the values that the chart's look holds under its id.
+
+	/**
+	 * The name of the component's XML element.
+	 */
+	public String getComponentName()
+	{
+		return getClass().getName().substring(getClass().getName().lastIndexOf('.') + 1);
+	}
+
+	/**
+	 * The chart object that this component stands for.
+	 */
+	public IdentObj getIdentObj()
+	{
+		return m_identObj;
+	}
+
+	public void setObjectId(IdentObj id)
+	{
+		m_identObj = id;
+	}
+
+	public boolean isVisible()
+	{
+		return m_pfj.getDisplay(m_identObj);
+	}
+
+	public void setVisible(boolean visible)
+	{
+		m_pfj.setDisplay(m_identObj, visible);
+	}
+
+	public Color getFillColor()
+	{
+		return m_pfj.getFillColor(m_identObj);
+	}
+
+	public void setFillColor(Color color)
+	{
+		m_pfj.setFillColor(m_identObj, color);
+	}
+
+	public Color getLineColor()
+	{
+		return m_pfj.getFillColor(m_identObj);
+	}
+
+	public void setLineColor(Color color)
+	{
+		m_pfj.setFillColor(m_identObj, color);
+	}
+
+	public Color getBorderColor()
+	{
+		return m_pfj.getBorderColor(m_identObj);
+	}
+
+	public void setBorderColor(Color color)
+	{
+		m_pfj.setBorderColor(m_identObj, color);
+	}
+
+	public boolean isBorderTransparent()
+	{
+		return m_pfj.getTransparentBorderColor(m_identObj);
+	}
+
+	public void setBorderTransparent(boolean transparent)
+	{
+		m_pfj.setTransparentBorderColor(m_identObj, transparent);
+	}
+
+	public Rectangle getRect()
+	{
+		return m_pfj.getRect(m_identObj);
+	}
+
+	public void setRect(Rectangle rect)
+	{
+		m_pfj.setRect(m_identObj, rect);
+	}
+
+	/**
+	 * The font of the component's text.
+	 */
+	public GraphFont getGraphFont()
+	{
+		return new GraphFont(m_pfj, m_identObj);
+	}
+
+	public java.awt.Font getFont()
+	{
+		return getGraphFont().getFont();
+	}
+
+	/**
+	 * The component's properties in XML, or null when it has none to write.
+	 */
+	public ObjectNode getXML(boolean allProperties)
+	{
+		ObjectNode node = new ObjectNode(getComponentName());
+		boolean exists = getStyleXML(allProperties, node);
+		exists |= getNonstyleXML(allProperties, node);
+		return exists || allProperties ? node : null;
+	}
+
+	public ObjectNode getXML(boolean allProperties, boolean allOverriddenProperties)
+	{
+		return getXML(allProperties || allOverriddenProperties);
+	}
+
+	public boolean getXML(boolean allProperties, ObjectNode node)
+	{
+		boolean exists = getStyleXML(allProperties, node);
+		return getNonstyleXML(allProperties, node) || exists;
+	}
+
+	/**
+	 * The component's style properties in XML, or null when none is set.
+	 */
+	public ObjectNode getStyleXML(boolean allProperties)
+	{
+		ObjectNode node = new ObjectNode(getComponentName());
+		return getStyleXML(allProperties, node) || allProperties ? node : null;
+	}
+
+	public ObjectNode getStyleXML(boolean allProperties, boolean allOverriddenProperties)
+	{
+		return getStyleXML(allProperties || allOverriddenProperties);
+	}
+
+	/**
+	 * Adds the values stored under the component's id, by attribute name, to the node.
+	 */
+	public boolean getStyleXML(boolean allProperties, ObjectNode node)
+	{
+		if (m_identObj == null)
+			return false;
+		boolean exists = false;
+		Map entries = new TreeMap();
+		for (Iterator it = m_pfj.getLookEntries(m_identObj).entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry e = (Map.Entry)it.next();
+			entries.put(e.getKey().toString(), e.getValue());
+		}
+		for (Iterator it = entries.entrySet().iterator(); it.hasNext();)
+		{
+			Map.Entry e = (Map.Entry)it.next();
+			String value = valueToString(e.getValue());
+			if (value != null)
+			{
+				node.addProperty((String)e.getKey(), value);
+				exists = true;
+			}
+		}
+		return exists;
+	}
+
+	public boolean getNonstyleXML(boolean allProperties, ObjectNode node)
+	{
+		return false;
+	}
+
+	public void setXML(ObjectNode node)
+	{
+		if (node == null)
+			return;
+		setStyleXML(node);
+		setNonstyleXML(node);
+	}
+
+	/**
+	 * Reads the node into the map instead of applying it.
+	 */
+	public void setXML(ObjectNode node, HashMap map)
+	{
+		m_jsfHashMap = map;
+		try
+		{
+			setXML(node);
+		}
+		finally
+		{
+			m_jsfHashMap = null;
+		}
+	}
+
+	public void setXML(ObjectNode node, boolean allProperties)
+	{
+		setXML(node);
+	}
+
+	public void setXML(ObjectNode node, boolean allProperties, HashMap map)
+	{
+		setXML(node, map);
+	}
+
+	public void setXML(ObjectNode node, String version, int versionAsInt)
+	{
+		setXML(node);
+	}
+
+	public void setXML(ObjectNode node, String version, int versionAsInt, HashMap map)
+	{
+		setXML(node, map);
+	}
+
+	/**
+	 * Stores each property of the node whose name is an attribute under the component's id.
+	 */
+	public void setStyleXML(ObjectNode node)
+	{
+		if (node == null || m_identObj == null)
+			return;
+		for (java.util.Enumeration e = node.getProperties(); e.hasMoreElements();)
+		{
+			Object o = e.nextElement();
+			if (!(o instanceof PropertyNode))
+				continue;
+			PropertyNode p = (PropertyNode)o;
+			Attr attr = Attr.forName(p.getName());
+			if (attr == null)
+				continue;
+			Object value = stringToValue(p.getValueAsString(), attr.getDefault());
+			if (value == null)
+				continue;
+			if (m_jsfHashMap != null)
+				m_jsfHashMap.put(p.getName(), value);
+			else
+				m_pfj.putToLook(m_identObj, attr, value);
+		}
+	}
+
+	public void setStyleXML(ObjectNode node, boolean allProperties)
+	{
+		setStyleXML(node);
+	}
+
+	public void setNonstyleXML(ObjectNode node)
+	{
+	}
+
+	/**
+	 * Drops the style set on the component, so that its defaults show again.
+	 */
+	public void resetStyle()
+	{
+		if (m_identObj != null)
+			m_pfj.clearLook(m_identObj);
+	}
+
+	public void resetToDefault()
+	{
+		resetStyle();
+	}
+
+	private static String valueToString(Object value)
+	{
+		if (value instanceof Color)
+			return toHexString(((Color)value).getRGB());
+		if (value instanceof String || value instanceof Number || value instanceof Boolean)
+			return value.toString();
+		return null;
+	}
+
+	/**
+	 * The value of a property, of the type of the attribute's default; null when the text is not
+	 * one.
+	 */
+	private static Object stringToValue(String text, Object type)
+	{
+		try
+		{
+			if (type instanceof Color)
+				return new Color(hexStringToInt(text), true);
+			if (type instanceof Boolean)
+				return Boolean.valueOf(text);
+			if (type instanceof Integer)
+				return Integer.valueOf(text);
+			if (type instanceof Double)
+				return Double.valueOf(text);
+			if (type instanceof Float)
+				return Float.valueOf(text);
+			if (type instanceof Long)
+				return Long.valueOf(text);
+			if (type == null || type instanceof String)
+				return text;
+		}
+		catch (NumberFormatException e)
+		{
+		}
+		return null;
+	}
 }

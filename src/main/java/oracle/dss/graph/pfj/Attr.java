@@ -1260,6 +1260,31 @@ public final class Attr implements Serializable {
         return m_attrID;
     }
     
+    private static java.util.Map s_byName;
+
+    /**
+     * The key with this name (as toString gives it), or null.
+     */
+    public static synchronized Attr forName(final String name) {
+        if (s_byName == null) {
+            s_byName = new java.util.HashMap();
+            for (java.lang.reflect.Field f : Attr.class.getFields()) {
+                if (f.getType() == Attr.class && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                    try {
+                        Attr a = (Attr)f.get(null);
+                        if (a != null) {
+                            s_byName.put(a.m_name, a);
+                        }
+                    }
+                    catch (IllegalAccessException e) {
+                        // public fields: not reached
+                    }
+                }
+            }
+        }
+        return (Attr)s_byName.get(name);
+    }
+
     public int getAttrID() {
         return m_attrID;
     }

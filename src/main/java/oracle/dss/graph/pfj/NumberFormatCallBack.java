@@ -15,6 +15,14 @@ public interface NumberFormatCallBack
    */
   void setState(int type, int series, int group, int axisID, int misc);
 
+  /**
+   * The state of a stock value: its name (for example "OPEN") beside the series and group.
+   */
+  void setState(int type, int series, int group, String valueName, int axisID, int misc);
+
+  /** The chart that the callback formats for. */
+  void init(Perspective perspective);
+
   void setAxisMin(double min);
 
   void setAxisMax(double max);

@@ -222,6 +222,31 @@ public abstract class PerspectiveBase extends JComponent
     m_nChartState = 0;
   }
 
+  /** The values stored under exactly this id (the temporary look's over the base look's). */
+  public Map getLookEntries(IdentObj id)
+  {
+    Map map = new HashMap();
+    Hashtable t = table(m_look, id, false);
+    if (t != null) {
+      map.putAll(t);
+    }
+    t = m_tempLook == null ? null : table(m_tempLook, id, false);
+    if (t != null) {
+      map.putAll(t);
+    }
+    return map;
+  }
+
+  /** Removes every value stored under exactly this id. */
+  public void clearLook(IdentObj id)
+  {
+    Hashtable t = table(m_tempLook != null ? m_tempLook : m_look, id, false);
+    if (t != null) {
+      t.clear();
+    }
+    m_nChartState = 0;
+  }
+
   /** Removes the attribute from every id of the series (any group). */
   public void DeleteAttribute(int series, Attr attr)
   {

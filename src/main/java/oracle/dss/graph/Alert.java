@@ -1,0 +1,73 @@
+package oracle.dss.graph;
+
+import oracle.dss.util.xml.ObjectNode;
+import oracle.dss.util.xml.PropertyNode;
+
+/**
+ * An alarm mark drawn on the graph at an x (group or value) and y value, with the text that its
+ * tooltip shows.
+ */
+public class Alert extends BaseGraphComponent
+{
+  public Alert(CommonGraph graph, Object xValue, Object yValue)
+  {
+    super(graph);
+    m_identObj = m_pfj.createAlert(xValue, yValue);
+  }
+
+  public String getText()
+  {
+    return m_pfj.getTextString(m_identObj);
+  }
+
+  public void setText(String text)
+  {
+    m_pfj.setTextString(m_identObj, text);
+  }
+
+  public Object getXValue()
+  {
+    return m_pfj.getAlertXValue(m_identObj);
+  }
+
+  public void setXValue(Object value)
+  {
+    m_pfj.setAlertXValue(m_identObj, value);
+  }
+
+  public Double getYValue()
+  {
+    return m_pfj.getAlertYValue(m_identObj);
+  }
+
+  public void setYValue(Double value)
+  {
+    m_pfj.setAlertYValue(m_identObj, value);
+  }
+
+  public boolean getNonstyleXML(boolean allProperties, ObjectNode node)
+  {
+    boolean exists = false;
+    if (getXValue() != null)
+    {
+      node.addProperty(a_xValue, getXValue().toString());
+      exists = true;
+    }
+    if (getYValue() != null)
+    {
+      node.addProperty(a_yValue, getYValue().doubleValue());
+      exists = true;
+    }
+    return exists;
+  }
+
+  public void setNonstyleXML(ObjectNode node)
+  {
+    PropertyNode p = node.getProperty(a_xValue);
+    if (p != null)
+      setXValue(p.getValueAsString());
+    p = node.getProperty(a_yValue);
+    if (p != null)
+      setYValue(Double.valueOf(p.getValueAsDouble()));
+  }
+}

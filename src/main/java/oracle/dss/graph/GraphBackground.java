@@ -1,0 +1,13 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's GraphBackground component.
+ */
+public class GraphBackground extends BaseGraphComponent
+{
+  public GraphBackground(CommonGraph graph)
+  {
+    super(graph);
+    m_identObj = m_pfj.getChartBackground();
+  }
+}

@@ -1,0 +1,13 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's GraphFootnote component.
+ */
+public class GraphFootnote extends BaseGraphTitle
+{
+  public GraphFootnote(CommonGraph graph)
+  {
+    super(graph);
+    m_identObj = m_pfj.getFootnote();
+  }
+}

@@ -1,0 +1,121 @@
+package oracle.dss.graph;
+
+import oracle.dss.dataView.managers.ViewFormat;
+import oracle.dss.graph.pfj.NumberFormatCallBack;
+import oracle.dss.graph.pfj.ObjClassID;
+import oracle.dss.graph.pfj.Perspective;
+
+/**
+ * Formats the numbers the chart draws (axis labels, pie slice labels, marker text) with the view
+ * formats of the graph's components, and hands axis labels to the axis' tick label callback.
+ */
+public class GraphNumberFormatCallback implements NumberFormatCallBack
+{
+  /** setState types: axis label, pie slice label, marker text. */
+  private static final int AXIS = 0;
+  private static final int SLICE = 1;
+
+  private CommonGraph m_graph;
+  private Perspective m_pfj;
+  private int m_type;
+  private int m_series;
+  private int m_group;
+  private int m_axisID;
+  private int m_misc;
+
+  public GraphNumberFormatCallback(CommonGraph graph)
+  {
+    m_graph = graph;
+  }
+
+  public void init(Perspective perspective)
+  {
+    m_pfj = perspective;
+  }
+
+  public void setState(int type, int series, int group, int axisID, int misc)
+  {
+    m_type = type;
+    m_series = series;
+    m_group = group;
+    m_axisID = axisID;
+    m_misc = misc;
+  }
+
+  public void setState(int type, int series, int group, String valueName, int axisID, int misc)
+  {
+    setState(type, series, group, axisID, misc);
+  }
+
+  public void setAxisMin(double min)
+  {
+  }
+
+  public void setAxisMax(double max)
+  {
+  }
+
+  public void setAxisStep(double step)
+  {
+  }
+
+  public String toString(double value)
+  {
+    if (m_type == AXIS)
+    {
+      int tickLabel = getTickLabelID(m_axisID);
+      TickLabelCallback callback = tickLabel < 0 ? null : m_graph.getTickLabelCallback(tickLabel);
+      if (callback != null)
+      {
+        String text = callback.getTickLabel(value, tickLabel, m_misc);
+        if (text != null)
+          return text;
+      }
+    }
+    ViewFormat format = getViewFormat();
+    return format == null ? String.valueOf(value) : format.DoubleToString(value);
+  }
+
+  /**
+   * The view format of the marker text of a data item.
+   */
+  public ViewFormat getMarkerTextViewFormat(int series, int group)
+  {
+    return m_graph.getMarkerText().getViewFormat(0);
+  }
+
+  private ViewFormat getViewFormat()
+  {
+    switch (m_type)
+    {
+      case AXIS:
+        switch (getTickLabelID(m_axisID))
+        {
+          case 43: return m_graph.getX1Axis().getViewFormat();
+          case 48: return m_graph.getY1Axis().getViewFormat();
+          case 53: return m_graph.getY2Axis().getViewFormat();
+          default: return null;
+        }
+      case SLICE:
+        return m_graph.getSliceLabel().getViewFormat();
+      default:
+        return getMarkerTextViewFormat(m_series, m_group);
+    }
+  }
+
+  /**
+   * The tick label component of an axis object id.
+   */
+  private static int getTickLabelID(int axisObjID)
+  {
+    switch (axisObjID)
+    {
+      case ObjClassID.kO1AxisLine: case ObjClassID.kO1Label: return 24;
+      case ObjClassID.kX1AxisLine: case ObjClassID.kX1Label: return 43;
+      case ObjClassID.kY1AxisLine: case ObjClassID.kY1Label: return 48;
+      case ObjClassID.kY2AxisLine: case ObjClassID.kY2Label: return 53;
+      case ObjClassID.kZ1Axis_LINE: case ObjClassID.kZ1Label: return 59;
+      default: return -1;
+    }
+  }
+}

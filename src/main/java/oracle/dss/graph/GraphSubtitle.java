@@ -1,0 +1,13 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's GraphSubtitle component.
+ */
+public class GraphSubtitle extends BaseGraphTitle
+{
+  public GraphSubtitle(CommonGraph graph)
+  {
+    super(graph);
+    m_identObj = m_pfj.getSubtitle();
+  }
+}

@@ -1,0 +1,13 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's GraphTitle component.
+ */
+public class GraphTitle extends BaseGraphTitle
+{
+  public GraphTitle(CommonGraph graph)
+  {
+    super(graph);
+    m_identObj = m_pfj.getTitle();
+  }
+}

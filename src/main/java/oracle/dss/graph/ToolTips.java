@@ -1,0 +1,13 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's ToolTips component.
+ */
+public class ToolTips extends BaseGraphComponent
+{
+  public ToolTips(CommonGraph graph)
+  {
+    super(graph);
+    m_identObj = m_pfj.getGlobal();
+  }
+}

@@ -1,0 +1,12 @@
+package oracle.dss.graph;
+
+/**
+ * The graph's Y2Axis component.
+ */
+public class Y2Axis extends BaseDataAxis
+{
+  public Y2Axis(CommonGraph graph)
+  {
+    super(graph);
+  }
+}
