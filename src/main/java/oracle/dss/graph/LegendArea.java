@@ -1,5 +1,9 @@
 package oracle.dss.graph;
 
+import oracle.dss.graph.pfj.draw.IdentObj;
+
+import oracle.dss.graph.pfj.Attr;
+
 /**
  * The graph's LegendArea component.
  */
@@ -9,5 +13,64 @@ public class LegendArea extends BaseGraphComponent
   {
     super(graph);
     m_identObj = m_pfj.getLegendArea();
+  }
+
+  /** LAP_TOP, LAP_BOTTOM, LAP_RIGHT or LAP_LEFT. */
+  public int getPosition()
+  {
+    return ((Number)m_pfj.getFromLook(m_pfj.getGlobal(), Attr.LegendPosition)).intValue();
+  }
+
+  public void setPosition(int position)
+  {
+    m_pfj.putToLookAndRepaint(m_pfj.getGlobal(), Attr.LegendPosition, Integer.valueOf(position));
+  }
+
+  /**
+   * The position the legend takes in the other family of graph types (pie or not).
+   */
+  public int getAutomaticPosition()
+  {
+    return ((Number)m_pfj.getFromLook(m_pfj.getGlobal(), Attr.LegendAlternatePosition)).intValue();
+  }
+
+  /** AP_NEVER or AP_ALWAYS: whether the graph places the legend itself. */
+  public int getAutomaticPlacement()
+  {
+    return m_pfj.getLegendAutomatic() ? AP_ALWAYS : AP_NEVER;
+  }
+
+  public void setAutomaticPlacement(int placement)
+  {
+    m_pfj.putToLookAndRepaint(m_pfj.getGlobal(), Attr.LegendAutomatic, Boolean.valueOf(placement == AP_ALWAYS));
+  }
+
+  /**
+   * With the default rectangle the legend is laid out by the graph; else it keeps the rectangle
+   * set on it.
+   */
+  public void setRectDefault(boolean useDefault)
+  {
+    if (useDefault)
+      m_pfj.removeFromLook(m_pfj.getGlobal(), Attr.LegendAreaRect);
+    else
+      m_pfj.putToLook(m_pfj.getGlobal(), Attr.LegendAreaRect, m_pfj.getFromLook(m_pfj.getGlobal(), Attr.LegendAreaRect));
+  }
+
+  /**
+   * Between a pie and another type, the legend takes the position and rectangle it keeps for
+   * that family, and keeps the current ones for the family it leaves.
+   */
+  public void graphTypeChanged(int oldType, int newType)
+  {
+    if (m_commonGraph.isPie(oldType) == m_commonGraph.isPie(newType))
+      return;
+    IdentObj global = m_pfj.getGlobal();
+    Object position = m_pfj.getFromLook(global, Attr.LegendPosition);
+    Object rect = m_pfj.getFromLook(global, Attr.LegendAreaRect);
+    m_pfj.putToLook(global, Attr.LegendPosition, m_pfj.getFromLook(global, Attr.LegendAlternatePosition));
+    m_pfj.putToLook(global, Attr.LegendAreaRect, m_pfj.getFromLook(global, Attr.LegendAlternateRect));
+    m_pfj.putToLook(global, Attr.LegendAlternatePosition, position);
+    m_pfj.putToLook(global, Attr.LegendAlternateRect, rect);
   }
 }

@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's O1TickLabel component.
  */
-public class O1TickLabel extends BaseGraphComponent
+public class O1TickLabel extends BaseTickLabel
 {
   public O1TickLabel(CommonGraph graph)
   {

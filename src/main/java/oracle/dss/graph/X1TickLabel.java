@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's X1TickLabel component.
  */
-public class X1TickLabel extends BaseGraphComponent
+public class X1TickLabel extends BaseTickLabel
 {
   public X1TickLabel(CommonGraph graph)
   {

@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's X1Title component.
  */
-public class X1Title extends BaseGraphComponent
+public class X1Title extends BaseGraphTitle
 {
   public X1Title(CommonGraph graph)
   {

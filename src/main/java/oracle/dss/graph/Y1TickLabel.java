@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's Y1TickLabel component.
  */
-public class Y1TickLabel extends BaseGraphComponent
+public class Y1TickLabel extends BaseTickLabel
 {
   public Y1TickLabel(CommonGraph graph)
   {

@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's Y1Title component.
  */
-public class Y1Title extends BaseGraphComponent
+public class Y1Title extends BaseGraphTitle
 {
   public Y1Title(CommonGraph graph)
   {

@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's Y2TickLabel component.
  */
-public class Y2TickLabel extends BaseGraphComponent
+public class Y2TickLabel extends BaseTickLabel
 {
   public Y2TickLabel(CommonGraph graph)
   {

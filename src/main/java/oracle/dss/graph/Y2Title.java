@@ -3,7 +3,7 @@ package oracle.dss.graph;
 /**
  * The graph's Y2Title component.
  */
-public class Y2Title extends BaseGraphComponent
+public class Y2Title extends BaseGraphTitle
 {
   public Y2Title(CommonGraph graph)
   {

@@ -6,7 +6,7 @@ import oracle.dss.graph.pfj.draw.IdentObj;
 /**
  * The graph's ZTickLabel component.
  */
-public class ZTickLabel extends BaseGraphComponent
+public class ZTickLabel extends BaseTickLabel
 {
   public ZTickLabel(CommonGraph graph)
   {

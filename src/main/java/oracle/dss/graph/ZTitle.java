@@ -6,7 +6,7 @@ import oracle.dss.graph.pfj.draw.IdentObj;
 /**
  * The graph's ZTitle component.
  */
-public class ZTitle extends BaseGraphComponent
+public class ZTitle extends BaseGraphTitle
 {
   public ZTitle(CommonGraph graph)
   {

@@ -1272,7 +1272,7 @@ public final class Attr implements Serializable {
                 if (f.getType() == Attr.class && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
                     try {
                         Attr a = (Attr)f.get(null);
-                        if (a != null) {
+                        if (a != null && !s_byName.containsKey(a.m_name)) {
                             s_byName.put(a.m_name, a);
                         }
                     }
