@@ -115,6 +115,35 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
         m_selected = false;
     }
 
+    public ObjectNode getStyleXML(boolean allProperties)
+    {
+        return CommonBaseTitle.styleOf(getXML(allProperties), m_name);
+    }
+
+    public boolean setStyleXML(ObjectNode node, String version, int reset)
+    {
+        ObjectNode style = CommonBaseTitle.styleOf(node, node.getName());
+        return style == null || setXML(style, version, reset);
+    }
+
+    public boolean setXML(ObjectNode node, String version, int reset, java.util.HashMap map)
+    {
+        return CommonBaseTitle.recordXML(node, map) || setXML(node, version, reset);
+    }
+
+    /** Puts the look back to the label's: its font and colour, centered, not underlined. */
+    public void resetStyle()
+    {
+        Font f = UIManager.getFont("Label.font");
+        if (f != null)
+            setFont(f);
+        setForeground(UIManager.getColor("Label.foreground"));
+        m_alignment = SwingConstants.CENTER;
+        m_underline = false;
+        createPropertyOverrideFlags();
+        repaint();
+    }
+
     public Dimension getPreferredSize()
     {
         if (isPreferredSizeSet())

@@ -15,4 +15,15 @@ public interface BaseTitleAttributes
      * back to their defaults first.
      */
     public boolean setXML(ObjectNode node, String version, int reset);
+
+    /** @return the node of the title's look (font, colour, alignment, underline), or null */
+    public ObjectNode getStyleXML(boolean allProperties);
+
+    /** Takes the look that the node holds, as setXML does. */
+    public boolean setStyleXML(ObjectNode node, String version, int reset);
+
+    /**
+     * With a map, records the node's properties into it instead of taking them.
+     */
+    public boolean setXML(ObjectNode node, String version, int reset, java.util.HashMap map);
 }

@@ -86,6 +86,62 @@ public class CommonBaseTitle implements DataviewTitles, ViewComponent, BaseTitle
         return true;
     }
 
+    public ObjectNode getStyleXML(boolean allProperties)
+    {
+        return styleOf(getXML(allProperties), getComponentName());
+    }
+
+    public boolean setStyleXML(ObjectNode node, String version, int reset)
+    {
+        return setXML(styleOf(node, node.getName()), version, reset);
+    }
+
+    public boolean setXML(ObjectNode node, String version, int reset, java.util.HashMap map)
+    {
+        return recordXML(node, map) || setXML(node, version, reset);
+    }
+
+    /** Puts the look back to the defaults: no font or colours of its own, centered, not underlined. */
+    public void resetStyle()
+    {
+        m_font = null;
+        m_foreground = null;
+        m_background = null;
+        m_alignment = SwingConstants.CENTER;
+        m_underline = false;
+        createPropertyOverrideFlags();
+    }
+
+    /** The node without the text and visibility, or null when nothing else is left. */
+    static ObjectNode styleOf(ObjectNode node, String name)
+    {
+        if (node == null)
+            return null;
+        ObjectNode style = new ObjectNode(name);
+        for (java.util.Enumeration e = node.getProperties(); e.hasMoreElements();)
+        {
+            Object o = e.nextElement();
+            if (o instanceof PropertyNode && !"text".equals(((PropertyNode)o).getName())
+                && !"visible".equals(((PropertyNode)o).getName()))
+                style.addProperty((PropertyNode)o);
+        }
+        return style.getProperties().hasMoreElements() ? style : null;
+    }
+
+    /** With a map, puts each property's text into it under its name; false without one. */
+    static boolean recordXML(ObjectNode node, java.util.HashMap map)
+    {
+        if (map == null)
+            return false;
+        for (java.util.Enumeration e = node.getProperties(); e.hasMoreElements();)
+        {
+            Object o = e.nextElement();
+            if (o instanceof PropertyNode)
+                map.put(((PropertyNode)o).getName(), ((PropertyNode)o).getValueAsString());
+        }
+        return true;
+    }
+
     /**
      * @param setFlags the parts of the look that were set (font, color); null when any font and
      *        color the title holds is kept

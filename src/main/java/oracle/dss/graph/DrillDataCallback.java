@@ -56,4 +56,16 @@ public class DrillDataCallback
             return false;
         }
     }
+
+    /**
+     * The drill-up label shown on a chart object: the group edge's on the ordinal axis' and pie
+     * labels, the series edge's on the others (legend text, drill text); null when none is set.
+     */
+    public String getDrillUpLabel(int nObjectID)
+    {
+        boolean group = nObjectID == oracle.dss.graph.pfj.ObjClassID.kO1Label
+                        || nObjectID == oracle.dss.graph.pfj.ObjClassID.kPieLabel;
+        boolean bRows = m_graph.isDataRowShownAsASeries();
+        return m_graph.getDrillUpLabel(group == bRows ? 0 : 1);
+    }
 }

@@ -1,5 +1,7 @@
 package oracle.dss.graph;
 
+import oracle.dss.graph.pfj.Attr;
+
 /**
  * The graph's LegendText component.
  */
@@ -9,5 +11,16 @@ public class LegendText extends BaseGraphComponent
   {
     super(graph);
     m_identObj = m_pfj.getLegendText();
+  }
+
+  /** The largest and smallest font sizes that the legend text is fitted between. */
+  public void setMaxAutoFontSize(int size)
+  {
+    m_pfj.putToLookAndRepaint(m_pfj.getGlobal(), Attr.TextAutofitMax, Integer.valueOf(size));
+  }
+
+  public void setMinAutoFontSize(int size)
+  {
+    m_pfj.putToLookAndRepaint(m_pfj.getGlobal(), Attr.TextAutofitMin, Integer.valueOf(size));
   }
 }

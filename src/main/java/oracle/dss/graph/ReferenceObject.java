@@ -158,4 +158,24 @@ public class ReferenceObject extends BaseGraphComponent
     if (p != null)
       setText(p.getValueAsString());
   }
+
+  /**
+   * Takes a reference line of the earlier XML (an axis' "ReferenceLine" entry): a line with its
+   * value, text and colour.
+   */
+  public void setReferenceLineXML(ObjectNode node)
+  {
+    setType(RO_LINE);
+    PropertyNode p = node.getProperty("value");
+    if (p == null)
+      p = node.getProperty(a_line_value);
+    if (p != null)
+      setLineValue(p.getValueAsDouble());
+    p = node.getProperty(a_text);
+    if (p != null)
+      setText(p.getValueAsString());
+    p = node.getProperty(a_color);
+    if (p != null)
+      setFillColor(new java.awt.Color(hexStringToInt(p.getValueAsString()), true));
+  }
 }

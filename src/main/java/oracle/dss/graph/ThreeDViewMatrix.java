@@ -5,9 +5,40 @@ package oracle.dss.graph;
  */
 public class ThreeDViewMatrix extends BaseGraphComponent
 {
-  public ThreeDViewMatrix(CommonGraph graph)
+  public ThreeDViewMatrix(CommonGraph graph, PFJ pfj)
   {
     super(graph);
     m_identObj = m_pfj.getGlobal();
+  }
+
+  /** The viewer's place in the 3D view, along each axis. */
+  public double getViewerX()
+  {
+    return m_pfj.getCubeViewerX();
+  }
+
+  public void setViewerX(double value)
+  {
+    m_pfj.setCubeViewerX(value);
+  }
+
+  public double getViewerY()
+  {
+    return m_pfj.getCubeViewerY();
+  }
+
+  public void setViewerY(double value)
+  {
+    m_pfj.setCubeViewerY(value);
+  }
+
+  public double getViewerZ()
+  {
+    return m_pfj.getCubeViewerZ();
+  }
+
+  public void setViewerZ(double value)
+  {
+    m_pfj.setCubeViewerZ(value);
   }
 }
