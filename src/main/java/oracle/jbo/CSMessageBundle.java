@@ -60,6 +60,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"26049", "The definition {0} could not be loaded"},
         {"26063", "The transaction step {0} failed ({1})"},
         {"26067", "The resource pool is full: no resource can be added"},
+        {"26070", "The personalised definition {0} cannot be changed"},
         {"28002", "The control table {0} of the persistent collections could not be created"},
         {"28003", "The control row of table {0} could not be deleted"},
         {"28004", "The name of table {0} could not be locked in the control table"},

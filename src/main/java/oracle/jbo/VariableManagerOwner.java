@@ -5,4 +5,7 @@ package oracle.jbo;
  */
 public interface VariableManagerOwner extends VariableManagerOwnerBase {
     public String getName();
+
+    /** Its variable manager, made when it has none yet. */
+    public VariableValueManager ensureVariableManager();
 }

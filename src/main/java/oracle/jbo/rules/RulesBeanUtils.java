@@ -114,12 +114,22 @@ public class RulesBeanUtils {
         return factory == null ? null : factory.createValidator(elem);
     }
 
-    /** Adds to the list the rules of the element's validation children, in document order. */
-    public static void loadValidators(DefinitionManager defMgr, DefElement elem, List validators, Class msgBundle) {
+    /**
+     * Adds to the lists the rules of the element's validation children, in document order: those
+     * that change a rule of the static definition go to the second list when one is given.
+     */
+    public static void loadValidators(DefinitionManager defMgr, DefElement elem, List validators,
+                                      List persValidators) {
         for (Object child : elem.getChildrenList()) {
             if (child instanceof DefElement && ((DefElement) child).getElementName().indexOf("ValidationBean") >= 0) {
                 Object validator = loadValidator(defMgr, (DefElement) child);
-                if (validator != null) {
+                if (validator == null) {
+                    continue;
+                }
+                if (persValidators != null && validator instanceof JboValidatorHints
+                    && ((JboValidatorHints) validator).isForPersonalization()) {
+                    persValidators.add(validator);
+                } else {
                     validators.add(validator);
                 }
             }
@@ -139,7 +149,7 @@ public class RulesBeanUtils {
             return;
         }
         List validators = new ArrayList();
-        loadValidators(defMgr, elem, validators, msgBundle);
+        loadValidators(defMgr, elem, validators, null);
         for (Object v : validators) {
             var.addValidator((JboValidatorInterface) v);
         }
