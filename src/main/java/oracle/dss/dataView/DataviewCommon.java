@@ -19,4 +19,10 @@ public interface DataviewCommon
     public int getZoomFactor();
 
     public Font scaleFont(Font f, int zoomFactor);
+
+    /** Redraws the view. */
+    public void repaint();
+
+    /** Tells the view that the formats of its values changed. */
+    public void dataFormatChanged();
 }

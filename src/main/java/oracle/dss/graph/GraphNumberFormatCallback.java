@@ -22,6 +22,9 @@ public class GraphNumberFormatCallback implements NumberFormatCallBack
   private int m_group;
   private int m_axisID;
   private int m_misc;
+  private double m_axisMin;
+  private double m_axisMax;
+  private double m_axisStep;
 
   public GraphNumberFormatCallback(CommonGraph graph)
   {
@@ -49,14 +52,17 @@ public class GraphNumberFormatCallback implements NumberFormatCallBack
 
   public void setAxisMin(double min)
   {
+    m_axisMin = min;
   }
 
   public void setAxisMax(double max)
   {
+    m_axisMax = max;
   }
 
   public void setAxisStep(double step)
   {
+    m_axisStep = step;
   }
 
   public String toString(double value)
@@ -73,7 +79,21 @@ public class GraphNumberFormatCallback implements NumberFormatCallBack
       }
     }
     ViewFormat format = getViewFormat();
-    return format == null ? String.valueOf(value) : format.DoubleToString(value);
+    GraphFormatManager fm = m_graph.getGraphFormatManager();
+    if (format == null)
+      return String.valueOf(value);
+    if (fm == null)
+      return format.DoubleToString(value);
+    switch (m_type)
+    {
+      case AXIS:
+        return fm.formatAxisValue(value, format, m_axisMax, m_axisMin, m_axisStep, getTickLabelID(m_axisID),
+                                  false, false, 10);
+      case SLICE:
+        return fm.formatPieValue(value, format, false, null, false);
+      default:
+        return fm.formatDataValue(value, format, -1, m_group, m_series, false, null, false);
+    }
   }
 
   /**

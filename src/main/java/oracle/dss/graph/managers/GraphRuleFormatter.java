@@ -23,6 +23,10 @@ public class GraphRuleFormatter extends RuleManager implements GraphFormatManage
   public void dataSourceChanged() {
   }
 
+  protected oracle.dss.rules.MergeableXML createValue() {
+    return new ViewFormat();
+  }
+
   /**
    * Returns the base-ten exponent of |dValue|, e.g. 12345 gives 4 and 0.0042 gives -3. Magnitudes
    * below 1e-15, including zero, return 0 so the loops below always terminate.

@@ -441,6 +441,11 @@ public abstract class PerspectiveBase extends JComponent
   // ----------------------------------------------------------------------------------------
   // labels
 
+  public List getSeriesLabels()
+  {
+    return m_seriesLabels;
+  }
+
   public List getGroupLabels()
   {
     return m_groupLabels;

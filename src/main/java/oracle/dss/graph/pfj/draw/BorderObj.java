@@ -45,6 +45,11 @@ public class BorderObj implements Serializable
   }
 
   /** Outlines are drawn with the gradient from now on; null goes back to the color. */
+  public FillGradientObj getGradient()
+  {
+    return m_gradient;
+  }
+
   public void setGradient(FillGradientObj gradient)
   {
     m_gradient = gradient;
