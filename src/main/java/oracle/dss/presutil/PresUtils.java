@@ -106,6 +106,59 @@ public class PresUtils
     }
 
     /**
+     * As truncateText, with the widths measured by the resolver (null: by the font metrics).
+     */
+    public static String truncateText(String text, FontMetrics fm, int minChars, int maxWidth,
+                                      FontMetricsResolver resolver)
+    {
+        if (resolver == null)
+            return truncateText(text, fm, minChars, maxWidth);
+        if (text == null || resolver.stringWidth(text, fm) <= maxWidth)
+            return text;
+        String ellipsis = "...";
+        int n = text.length() - 1;
+        while (n > minChars && resolver.stringWidth(text.substring(0, n) + ellipsis, fm) > maxWidth)
+            n--;
+        return text.substring(0, Math.max(n, Math.min(minChars, text.length()))) + ellipsis;
+    }
+
+    /**
+     * @return the outline of the union of the polygons (of its largest piece, when they do not
+     *         all touch)
+     */
+    public static Polygon mergePolygons(java.util.Vector polygons)
+    {
+        java.awt.geom.Area area = new java.awt.geom.Area();
+        for (int i = 0; i < polygons.size(); i++)
+            area.add(new java.awt.geom.Area((Shape)polygons.elementAt(i)));
+        Polygon best = null;
+        Polygon p = new Polygon();
+        double[] c = new double[6];
+        for (PathIterator pi = area.getPathIterator(null, 1.0); !pi.isDone(); pi.next())
+        {
+            int seg = pi.currentSegment(c);
+            if (seg == PathIterator.SEG_MOVETO && p.npoints > 0)
+            {
+                best = larger(best, p);
+                p = new Polygon();
+            }
+            if (seg != PathIterator.SEG_CLOSE)
+                p.addPoint((int)Math.round(c[0]), (int)Math.round(c[1]));
+        }
+        return larger(best, p);
+    }
+
+    private static Polygon larger(Polygon a, Polygon b)
+    {
+        if (a == null || a.npoints == 0)
+            return b;
+        if (b == null || b.npoints == 0)
+            return a;
+        Rectangle ra = a.getBounds(), rb = b.getBounds();
+        return (double)ra.width * ra.height >= (double)rb.width * rb.height ? a : b;
+    }
+
+    /**
      * @return the color moved toward white by the fraction (0 keeps it, 1 gives white)
      */
     public static Color getPastel(Color c, double fraction)

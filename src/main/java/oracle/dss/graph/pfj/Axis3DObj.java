@@ -101,6 +101,16 @@ public class Axis3DObj extends RelativeAxisObj {
         super.calc();
     }
 
+    /**
+     * The grid positions anew, once the labels (and so the scale) are final.
+     */
+    @Override
+    public void calcGrids() {
+        this.m_majorGridPos = new ArrayList(1);
+        this.m_minorGridPos = new ArrayList(1);
+        super.calcGrids();
+    }
+
     @Override
     public void calcLabels() {
         // Labels for 3D axes are computed later than for 2D axes, so this entry point is valid

@@ -102,6 +102,17 @@ public abstract class AxisObj
     public void calc()
     {
         initAxisState();
+        calcGrids();
+        calcAxisBody();
+        if (!m_bDelayCalcLabels)
+            calcLabels();
+    }
+
+    /**
+     * Puts the axis' major and minor grid lines on the drawing list.
+     */
+    public void calcGrids()
+    {
         if (getMajorGridDisplay(m_template) && m_Perspective.getDisplay(m_template.getMajor()))
         {
             BlackBoxIF bb = new BlackBoxObj(m_Perspective, m_template.getMajor());
@@ -128,9 +139,6 @@ public abstract class AxisObj
                         calcMinorGridIfOnAxis(getMinorGridPos(i, j), bb);
             }
         }
-        calcAxisBody();
-        if (!m_bDelayCalcLabels)
-            calcLabels();
     }
 
     private void calcMinorGridIfOnAxis(double fPos, BlackBoxIF bb)

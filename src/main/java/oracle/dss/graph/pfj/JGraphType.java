@@ -180,6 +180,8 @@ public class JGraphType
   /** The class of this package that draws the type. */
   public String getChartClass()
   {
+    if (m_family == THREED && is3DSurface())
+      return "JChart_3D_Surf";
     return CHART_CLASS[m_family];
   }
 

@@ -852,6 +852,13 @@ protected ResourceBundle m_bundle = null;
 
 private DVTResources m_dvtResources;
 
+/** The strings of the data views' resources that the chart's texts take. */
+public void setDVTResources(DVTResources res)
+{
+    m_dvtResources = res;
+}
+
+
 protected boolean checkIfBusinessDays(GregorianCalendar cal)
 	{
 		List labels = m_groupLabels;

@@ -1562,6 +1562,12 @@ public abstract class PerspectiveBase extends JComponent
     return getFromLook(id, Attr.MinAutoGridStep, false);
   }
 
+  /** The minor grid step type set under exactly this id, or null. */
+  public Object getMinorGridStepTypeObj(IdentObj id)
+  {
+    return getFromLook(id, Attr.MinorGridStepType_2, false);
+  }
+
   public GraphConstants.MinorGridStepType getMinorGridStepType(IdentObj id)
   {
     return (GraphConstants.MinorGridStepType) getFromLook(id, Attr.MinorGridStepType_2);

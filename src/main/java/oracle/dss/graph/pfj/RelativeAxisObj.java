@@ -3297,6 +3297,30 @@ public abstract class RelativeAxisObj extends AxisObj {
 	
 	
 	/**
+	 * The automatic minimum that the graph calculated for the axis (with the always-calculate
+	 * option on a numeric axis); NaN before one is calculated.
+	 */
+	public double getAutoLowerSplitValue() {
+		return m_autoMinMaxArray == null ? Double.NaN : m_autoMinMaxArray[0];
+	}
+
+	/**
+	 * The automatic maximum that the graph calculated for the axis; NaN before one is calculated.
+	 */
+	public double getAutoHigherSplitValue() {
+		return m_autoMinMaxArray == null ? Double.NaN : m_autoMinMaxArray[1];
+	}
+
+	/**
+	 * Recomputes the scale of a numeric axis (its limits, step and grid positions) from the data
+	 * as it stands now, as after the stacked areas are laid.
+	 */
+	public void calculateGrid() {
+		if (m_bNumericAxis)
+			calcNumericScale();
+	}
+
+	/**
 	 * getAutoMinMaxArray
 	 * 
 	 */

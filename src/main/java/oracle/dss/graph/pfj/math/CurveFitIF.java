@@ -20,4 +20,10 @@ public interface CurveFitIF
 
   /** The curve at x. */
   double compute(double x, double[] a);
+
+  /**
+   * The curve's equation with the coefficients as formatted (c[1..numCoeffs()]); a polynomial
+   * lists its terms from the highest power down when highOrderFirst.
+   */
+  String createEquation(String[] c, boolean highOrderFirst);
 }

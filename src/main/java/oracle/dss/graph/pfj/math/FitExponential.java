@@ -30,4 +30,9 @@ public class FitExponential implements CurveFitIF
   {
     return a[1] * Math.exp(a[2] * x);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + "e^(" + c[2] + "x)";
+  }
 }

@@ -30,4 +30,9 @@ public class FitGeometric implements CurveFitIF
   {
     return a[1] * Math.pow(x, a[2]);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + "x^" + c[2];
+  }
 }

@@ -29,4 +29,9 @@ public class FitHyperbolic implements CurveFitIF
   {
     return a[1] + a[2] / x;
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + " + " + c[2] + "/x";
+  }
 }

@@ -32,4 +32,9 @@ public class FitLogQuadratic implements CurveFitIF
     double l = Math.log(x);
     return a[1] + a[2] * l + a[3] * l * l;
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + " + " + c[2] + "ln(x) + " + c[3] + "ln(x)^2";
+  }
 }

@@ -29,4 +29,9 @@ public class FitLogarithmic implements CurveFitIF
   {
     return a[1] + a[2] * Math.log(x);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + " + " + c[2] + "ln(x)";
+  }
 }

@@ -31,4 +31,9 @@ public class FitModExponential implements CurveFitIF
   {
     return a[1] * Math.pow(a[2], x);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = " + c[1] + "*" + c[2] + "^x";
+  }
 }

@@ -29,4 +29,9 @@ public class FitModHyperbolic implements CurveFitIF
   {
     return 1.0 / (a[1] + a[2] * x);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = 1/(" + c[1] + " + " + c[2] + "x)";
+  }
 }

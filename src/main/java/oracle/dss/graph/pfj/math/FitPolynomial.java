@@ -43,4 +43,24 @@ public class FitPolynomial implements CurveFitIF
     }
     return y;
   }
+
+  /**
+   * "y = a1 + a2x + a3x^2 ...", or from the highest power down.
+   */
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    StringBuilder sb = new StringBuilder("y = ");
+    for (int k = 0; k <= m_order; k++)
+    {
+      int power = highOrderFirst ? m_order - k : k;
+      if (k > 0)
+        sb.append(" + ");
+      sb.append(c[power + 1]);
+      if (power > 0)
+        sb.append('x');
+      if (power > 1)
+        sb.append('^').append(power);
+    }
+    return sb.toString();
+  }
 }

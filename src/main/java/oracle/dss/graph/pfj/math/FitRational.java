@@ -30,4 +30,9 @@ public class FitRational implements CurveFitIF
   {
     return (a[1] + a[2] * x) / (1.0 + a[3] * x);
   }
+
+  public String createEquation(String[] c, boolean highOrderFirst)
+  {
+    return "y = (" + c[1] + " + " + c[2] + "x)/(1 + " + c[3] + "x)";
+  }
 }
