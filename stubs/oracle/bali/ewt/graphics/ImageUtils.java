@@ -26,4 +26,22 @@ public class ImageUtils
             return new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
         return Toolkit.getDefaultToolkit().createImage(url);
     }
+
+    /** @return the image shown in place of one that could not be loaded: a blank 16x16 image */
+    public static Image getNotLoadedImage()
+    {
+        return new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+    }
+
+    /**
+     * Waits until the image is loaded.
+     * @return false when it could not be loaded
+     */
+    public static boolean loadImage(Image image)
+    {
+        if (image == null)
+            return false;
+        javax.swing.ImageIcon icon = new javax.swing.ImageIcon(image);
+        return icon.getImageLoadStatus() == java.awt.MediaTracker.COMPLETE;
+    }
 }

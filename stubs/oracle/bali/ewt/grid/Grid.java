@@ -39,4 +39,28 @@ public interface Grid
   AbstractTwoDModel getGridModel();
 
   void repaint();
+
+  java.awt.Cursor getCursor();
+
+  void setCursor(java.awt.Cursor cursor);
+
+  /** @return the cells selected */
+  oracle.bali.ewt.selection.TwoDSelection getSelection();
+
+  void setSelection(oracle.bali.ewt.selection.TwoDSelection selection) throws java.beans.PropertyVetoException;
+
+  void deselectAll() throws java.beans.PropertyVetoException;
+
+  void setFocusCell(Cell cell) throws java.beans.PropertyVetoException;
+
+  void requestFocus();
+
+  /** Gives the cell the focus. @return false when the grid refuses it */
+  boolean requestFocus(int column, int row, java.awt.event.MouseEvent event);
+
+  /** Starts editing the cell in its input handler. */
+  void startCellEdit(int column, int row);
+
+  /** @return the manager of the cells' appearances, or null */
+  AppearanceManager getAppearanceManager();
 }

@@ -3,6 +3,7 @@ package oracle.bali.ewt.grid;
 
 import java.awt.Component;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JTextField;
@@ -10,6 +11,7 @@ import javax.swing.JTextField;
 public class TextFieldInputHandler implements CellInputHandler
 {
   private final JTextField m_field = new JTextField();
+  private String m_startText = "";
 
   public static TextFieldInputHandler createTextFieldInputHandler()
   {
@@ -21,8 +23,33 @@ public class TextFieldInputHandler implements CellInputHandler
   {
     Object value = grid == null || row >= grid.getGridModel().getRowCount() ? null
         : grid.getGridModel().getData(column, row);
-    m_field.setText(value == null ? "" : value.toString());
+    startEdit(grid, column, row, value);
     return m_field;
+  }
+
+  /** Puts the data of the cell into the text field. */
+  public void startEdit(Grid grid, int column, int row, Object data)
+  {
+    m_startText = data == null ? "" : data.toString();
+    m_field.setText(m_startText);
+  }
+
+  /** Puts the cell's starting text back. */
+  public void cancelEdit(Grid grid, int column, int row)
+  {
+    m_field.setText(m_startText);
+  }
+
+  /** @return true when the text was changed since the edit started */
+  public boolean isDirty(Grid grid, int column, int row)
+  {
+    return !m_field.getText().equals(m_startText);
+  }
+
+  /** @return the value edited: the text, or null when it is empty */
+  public Object commitEdit(Grid grid, int column, int row)
+  {
+    return getEditedValue(m_field, null);
   }
 
   /** @return the text, or null when it is empty */
@@ -33,6 +60,23 @@ public class TextFieldInputHandler implements CellInputHandler
   }
 
   public void cellPressed(Grid grid, MouseEvent event, int column, int row, Rectangle bounds)
+  {
+  }
+
+  /** The grid hands on the mouse and key events of a cell; a subclass handles those it needs. */
+  public void mousePressed(MouseEvent event, Grid grid, int column, int row)
+  {
+  }
+
+  public void mouseClicked(MouseEvent event, Grid grid, int column, int row)
+  {
+  }
+
+  public void mouseMoved(MouseEvent event, Grid grid, int column, int row)
+  {
+  }
+
+  public void keyTyped(KeyEvent event, Grid grid, int column, int row)
   {
   }
 }

@@ -32,6 +32,7 @@ import javax.swing.table.TableColumn;
 
 import oracle.bali.ewt.graphics.Appearance;
 import oracle.bali.ewt.grid.CellInputHandler;
+import oracle.bali.ewt.grid.AppearanceManager;
 import oracle.bali.ewt.grid.ComplexAppearanceManager;
 import oracle.bali.ewt.grid.GeneralGridSelectionManager;
 import oracle.bali.ewt.grid.Grid;
@@ -430,5 +431,59 @@ public class SpreadTable extends JTable implements Grid
         return m_column;
       return PaintContext.LABEL_KEY.equals(key) ? m_value : null;
     }
+  }
+
+  public oracle.bali.ewt.selection.TwoDSelection getSelection()
+  {
+    return new oracle.bali.ewt.selection.TwoDSelection(getSelectedColumns(), getSelectedRows());
+  }
+
+  public void setSelection(oracle.bali.ewt.selection.TwoDSelection selection)
+  {
+    clearSelection();
+    int[] columns = selection.getColumns();
+    int[] rows = selection.getRows();
+    for (int c = 0; columns != null && c < columns.length; c++)
+      addColumnSelectionInterval(columns[c], columns[c]);
+    for (int r = 0; rows != null && r < rows.length; r++)
+      addRowSelectionInterval(rows[r], rows[r]);
+  }
+
+  public void deselectAll()
+  {
+    clearSelection();
+  }
+
+  public void setFocusCell(Cell cell)
+  {
+    getSelectionModel().setLeadSelectionIndex(cell.row);
+    getColumnModel().getSelectionModel().setLeadSelectionIndex(cell.column);
+  }
+
+  public boolean requestFocus(int column, int row, MouseEvent event)
+  {
+    requestFocusInWindow();
+    changeSelection(row, column, event != null && event.isControlDown(), event != null && event.isShiftDown());
+    return true;
+  }
+
+  public void startCellEdit(int column, int row)
+  {
+    editCellAt(row, convertColumnIndexToView(column));
+  }
+
+  private AppearanceManager m_appearanceManager;
+
+  public void setAppearanceManager(AppearanceManager manager)
+  {
+    m_appearanceManager = manager;
+    if (manager != null)
+      manager.setGrid(this);
+    repaint();
+  }
+
+  public AppearanceManager getAppearanceManager()
+  {
+    return m_appearanceManager;
   }
 }

@@ -25,6 +25,11 @@ public class TableEvent extends EventObject
     return m_column;
   }
 
+  public oracle.bali.ewt.selection.Cell getCell()
+  {
+    return new oracle.bali.ewt.selection.Cell(m_column, m_row);
+  }
+
   /** @return the row of the cell, or -1 for a column's event */
   public int getRow()
   {

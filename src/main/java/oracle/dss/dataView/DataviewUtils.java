@@ -223,4 +223,18 @@ public class DataviewUtils
             return null;
         }
     }
+
+    /** Sets the cursor of the window, or does nothing without one. */
+    public static void setCursor(java.awt.Window window, java.awt.Cursor cursor)
+    {
+        if (window != null)
+            window.setCursor(cursor);
+    }
+
+    /** Gives the part <code>to</code> a copy of the style of the part <code>from</code>. */
+    public static void copyStyleProperties(oracle.dss.dataView.managers.Styleable to, oracle.dss.dataView.managers.Styleable from)
+    {
+        if (from != null && to != null && from.getViewStyle() != null)
+            to.setViewStyle((oracle.dss.dataView.managers.ViewStyle)from.getViewStyle().clone());
+    }
 }

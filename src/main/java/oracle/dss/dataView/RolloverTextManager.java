@@ -5,4 +5,6 @@ package oracle.dss.dataView;
  */
 public interface RolloverTextManager
 {
+    /** The view's data source changed: the texts kept no longer hold. */
+    public void dataSourceChanged();
 }

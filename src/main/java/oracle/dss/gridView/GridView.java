@@ -4336,6 +4336,9 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
    * @param listener the ExportProgressListener or null if not specified.
    * @throws Exception, exception thrown in the event of an error
    */
+  /** @return the engine that exports this view's data as spreadsheet HTML */
+  public abstract GridViewExcelHTMLExport getGridViewExcelHTMLExport();
+
   public void exportExcelHTML (int pageRange, List pageList, String path,
 		String fileName, PrintWriter writer,
 		int pagesPerSheet, ExportProgressListener listener) throws Exception

@@ -1,14 +1,22 @@
 package oracle.dss.gridView;
 
+import java.awt.Color;
 import java.util.Locale;
 
+import oracle.dss.dataView.DataviewCommon;
 import oracle.dss.dataView.Model;
 
 /**
  * What the grid views (table and crosstab) share with the panels and models that edit them.
  */
-public interface GridViewCommon
+public interface GridViewCommon extends DataviewCommon
 {
+  /** @return the part of the view that has that ID (a header, the data body ...), or null */
+  public Object getComponentFromID(int ID);
+
+  /** Sets the color of the corner between the headers while none is set on the view. */
+  public void setDefaultCornerComponentColor(Color color);
+
   public Locale getLocale();
 
   /** @return the view's model, which holds its data */

@@ -191,4 +191,26 @@ public class ViewPagingControl extends JPanel
         if ((p = node.getProperty("swapAllowed")) != null)
             setSwapAllowed(p.getValueAsBoolean());
     }
+
+    /** @return the style of the paging control's page items */
+    public oracle.dss.dataView.managers.ViewStyle getViewStyle()
+    {
+        if (m_viewStyle == null)
+            m_viewStyle = new oracle.dss.dataView.managers.ViewStyle();
+        return m_viewStyle;
+    }
+
+    /** Sets the style of the page items: their font and colors. */
+    public void setViewStyle(oracle.dss.dataView.managers.ViewStyle viewStyle)
+    {
+        m_viewStyle = viewStyle;
+        if (viewStyle != null)
+        {
+            m_pc.setFont(viewStyle.getFont());
+            m_pc.setForeground(viewStyle.getForeground());
+            m_pc.setBackground(viewStyle.getBackground());
+        }
+    }
+
+    private oracle.dss.dataView.managers.ViewStyle m_viewStyle;
 }
