@@ -1,37 +1,30 @@
 package oracle.dss.rules;
 
 /**
- * A rule of a rule bundle: where it applies, the mergeable (a style or format) it merges into the
- * result, and the ID that ties it to the format it was made from.
+ * A rule of a bundle: when it applies to a context, it merges what it holds into the target.
+ * Its ID ties it to the format it was made from.
  */
-public abstract class Rule implements Cloneable
+public abstract class Rule
 {
-    private long m_id;
-    private Mergeable m_fixedMergeable;
+  private long m_id;
 
-    protected Rule(Mergeable fixedMergeable)
-    {
-        m_fixedMergeable = fixedMergeable;
-    }
+  public long getID()
+  {
+    return m_id;
+  }
 
-    public long getID()
-    {
-        return m_id;
-    }
+  public void setID(long id)
+  {
+    m_id = id;
+  }
 
-    public void setID(long id)
-    {
-        m_id = id;
-    }
+  /** @return the mergeable (a format or a style) that the rule merges where it applies */
+  public abstract Mergeable getFixedMergeable();
 
-    /** @return the mergeable that the rule merges where it applies */
-    public Mergeable getFixedMergeable()
-    {
-        return m_fixedMergeable;
-    }
-
-    public void setFixedMergeable(Mergeable mergeable)
-    {
-        m_fixedMergeable = mergeable;
-    }
+  /**
+   * Merges the rule's value into the target when the rule applies to the context.
+   *
+   * @return true when the rule applied
+   */
+  public abstract boolean fire(RuleContext context, Mergeable target);
 }

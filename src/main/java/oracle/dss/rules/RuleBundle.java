@@ -1,32 +1,45 @@
 package oracle.dss.rules;
 
-import java.util.Vector;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The rules of a view, in order.
+ * An ordered list of rules; later rules override what earlier ones set.
  */
 public class RuleBundle
 {
-    private Vector m_rules = new Vector();
+  private List<Rule> m_rules = new ArrayList<Rule>();
 
-    public void addRule(Rule rule)
-    {
-        m_rules.addElement(rule);
-    }
+  public int getCount()
+  {
+    return m_rules.size();
+  }
 
-    public Rule getRule(int index)
-    {
-        return (Rule)m_rules.elementAt(index);
-    }
+  public Rule getRule(int index)
+  {
+    return m_rules.get(index);
+  }
 
-    public void removeRule(int index)
-    {
-        m_rules.removeElementAt(index);
-    }
+  public void addRule(Rule rule)
+  {
+    m_rules.add(rule);
+  }
 
-    public int getCount()
-    {
-        return m_rules.size();
-    }
+  public Rule removeRule(int index)
+  {
+    return m_rules.remove(index);
+  }
 
+  /**
+   * Fires every rule in order on the target.
+   *
+   * @return true when at least one rule applied
+   */
+  public boolean fire(RuleContext context, Mergeable target)
+  {
+    boolean fired = false;
+    for (Rule rule : m_rules)
+      fired |= rule.fire(context, target);
+    return fired;
+  }
 }

@@ -441,6 +441,11 @@ public abstract class PerspectiveBase extends JComponent
   // ----------------------------------------------------------------------------------------
   // labels
 
+  public List getSeriesLabels()
+  {
+    return m_seriesLabels;
+  }
+
   public List getGroupLabels()
   {
     return m_groupLabels;
@@ -1555,6 +1560,12 @@ public abstract class PerspectiveBase extends JComponent
   public Object getMinAutoGridStepObj(IdentObj id)
   {
     return getFromLook(id, Attr.MinAutoGridStep, false);
+  }
+
+  /** The minor grid step type set under exactly this id, or null. */
+  public Object getMinorGridStepTypeObj(IdentObj id)
+  {
+    return getFromLook(id, Attr.MinorGridStepType_2, false);
   }
 
   public GraphConstants.MinorGridStepType getMinorGridStepType(IdentObj id)
