@@ -16,6 +16,12 @@ public class ColumnOutOfRangeException extends DataException
         initCause(cause);
     }
 
+    public ColumnOutOfRangeException(long index, int max, Throwable cause)
+    {
+        super("Column " + index + " is out of range (0 to " + max + ")");
+        initCause(cause);
+    }
+
     public ColumnOutOfRangeException(String msg, Throwable cause)
     {
         super(msg, cause);

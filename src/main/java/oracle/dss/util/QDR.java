@@ -87,6 +87,16 @@ public class QDR implements QDRInterface, VectorClone
         return m_dimensions.size();
     }
 
+    public Vector getDims()
+    {
+        return m_dimensions;
+    }
+
+    public Vector getMembers()
+    {
+        return m_members;
+    }
+
     public boolean isEmpty()
     {
         return (m_measureDim == null || m_measureDim.equals("")) && m_dimensions.isEmpty();

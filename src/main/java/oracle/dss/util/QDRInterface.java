@@ -1,6 +1,7 @@
 package oracle.dss.util;
 
 import java.util.Enumeration;
+import java.util.Vector;
 
 /**
  * A qualified data reference: the member that each of its dimensions is fixed at.
@@ -16,4 +17,14 @@ public interface QDRInterface
     public void addDimMemberPair(String dimension, String member);
 
     public int size();
+
+    /**
+     * @return the dimensions, in order
+     */
+    public Vector getDims();
+
+    /**
+     * @return the member of each dimension, in the order of getDims
+     */
+    public Vector getMembers();
 }

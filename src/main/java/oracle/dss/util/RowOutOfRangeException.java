@@ -16,6 +16,12 @@ public class RowOutOfRangeException extends DataException
         initCause(cause);
     }
 
+    public RowOutOfRangeException(long index, int max, Throwable cause)
+    {
+        super("Row " + index + " is out of range (0 to " + max + ")");
+        initCause(cause);
+    }
+
     public RowOutOfRangeException(String msg, Throwable cause)
     {
         super(msg, cause);

@@ -411,8 +411,8 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
         
         // The entry is overwritten with the null marker, not removed, so a later lookup sees
         // "deleted" instead of missing and falling through to the cube.
-        m_qdrCache.put(key, null, Cube.m_nullMarker);
-        m_qdrDataCache.put(key, m_nullDataCellInterface);
+        m_qdrCache.put((QDRCacheKey) key.clone(), null, Cube.m_nullMarker);
+        m_qdrDataCache.put((QDRCacheKey) key.clone(), m_nullDataCellInterface);
         
         m_qdrKeyPool.returnCacheKeyToPool(key);
     }
