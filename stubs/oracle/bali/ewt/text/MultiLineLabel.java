@@ -22,6 +22,7 @@ public class MultiLineLabel extends JComponent
 
     /** rows the label asks for (0: as many as the text needs) */
     public void setPreferredRows(int rows) { m_preferredRows = rows; revalidate(); }
+    public int getPreferredRows() { return m_preferredRows; }
     public void setMinimumRows(int rows) { m_minimumRows = rows; revalidate(); }
     public void setMaximumRows(int rows) { m_maximumRows = rows; revalidate(); }
 

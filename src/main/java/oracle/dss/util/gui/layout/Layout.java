@@ -1146,7 +1146,7 @@ public class Layout extends JPanel implements DataDirectorListener, HelpContext
      {
        // SHOW_POPUP is expected only from a PageItem whose parent is a LayoutComponent; any other
        // source makes the casts fail.
-       oracle.bali.ewt.pivot.PageItem pi = (oracle.bali.ewt.pivot.PageItem) e.getSource();
+       PageItem pi = (PageItem) e.getSource();
        LayoutComponent lc = (LayoutComponent)pi.getParent();
        // For keyboard activation the popup is anchored just below the page item's lower left
        // corner.
@@ -1188,9 +1188,9 @@ public class Layout extends JPanel implements DataDirectorListener, HelpContext
 			// Right clicks reach this listener on a child of the PageItem, so the PageItem is that
 			// child's parent.
 			Component parent = ((Component)e.getSource()).getParent();
-			if (parent instanceof oracle.bali.ewt.pivot.PageItem)
+			if (parent instanceof PageItem)
 			{
-	  		   oracle.bali.ewt.pivot.PageItem pageItem = (oracle.bali.ewt.pivot.PageItem)parent;
+	  		   PageItem pageItem = (PageItem)parent;
 	   		   LayoutComponent pageComp = (LayoutComponent)pageItem.getParent();
         			   Point point = new Point( e.getX(), e.getY());
 

@@ -1,0 +1,10 @@
+package oracle.dss.util.gui.layout;
+
+import oracle.bali.ewt.LWComponent;
+
+/**
+ * A layout component that shows the layers of the column edge as the header of a table.
+ */
+public abstract class ColumnHeader extends LWComponent implements LayoutComponent
+{
+}
