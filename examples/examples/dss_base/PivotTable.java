@@ -138,7 +138,7 @@ public class PivotTable
 
         public Object getMetadata(String type)
         {
-            if (type.equals("longName") || type.equals("dimLongName") || type.equals("sortAttribute"))
+            if (type.equals("value") || type.equals("longName") || type.equals("dimLongName") || type.equals("sortAttribute"))
                 return m_value;
             if (type.equals("isTotal"))
                 return Boolean.FALSE;

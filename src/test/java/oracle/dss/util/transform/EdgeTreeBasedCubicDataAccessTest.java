@@ -108,6 +108,17 @@ public class EdgeTreeBasedCubicDataAccessTest
     }
 
     @Test
+    public void findMemberSearchesSiblingsFromThePositionWithTheFlags() throws Exception
+    {
+        EdgeTreeBasedCubicDataAccess da = pivot(null, false, new String[] {"Year"}, DATA);
+        assertEquals(1, da.findMember(1, new int[] {0}, 0, "boots", "value", 0x80));
+        assertEquals(-1, da.findMember(1, new int[] {0}, 0, "boots", "value", 0));
+        assertEquals(0, da.findMember(1, new int[] {2}, 0, "Tents", "value", 0x100));
+        assertEquals(-1, da.findMember(1, new int[] {1}, 0, "Tents", "value", 0));
+        assertEquals(2, da.findMember(1, new int[] {0}, 0, "St", "value", 4));
+    }
+
+    @Test
     public void qdrSubsetIsTheMoreSpecificLocation() throws Exception
     {
         QDRLite cell = new QDRLite();
