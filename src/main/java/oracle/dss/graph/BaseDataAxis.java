@@ -1429,6 +1429,7 @@ public abstract class BaseDataAxis extends BaseGraphComponent implements Visible
    * This value is passed as the id to getDataEndPoints and selects which series are read.
    */
   protected int m_id = 0;
+
   protected ViewFormat        m_viewFormat;
 
   // set svXML constants

@@ -790,7 +790,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 	/**
 	 * The name of the component's XML element.
 	 */
-	public String getComponentName()
+	protected String getComponentName()
 	{
 		return getClass().getName().substring(getClass().getName().lastIndexOf('.') + 1);
 	}
@@ -892,7 +892,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 		return exists || allProperties ? node : null;
 	}
 
-	public ObjectNode getXML(boolean allProperties, boolean allOverriddenProperties)
+	protected ObjectNode getXML(boolean allProperties, boolean allOverriddenProperties)
 	{
 		return getXML(allProperties || allOverriddenProperties);
 	}
@@ -1031,7 +1031,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 	/**
 	 * Drops the style set on the component, so that its defaults show again.
 	 */
-	public void resetStyle()
+	protected void resetStyle()
 	{
 		if (m_identObj != null)
 			m_pfj.clearLook(m_identObj);

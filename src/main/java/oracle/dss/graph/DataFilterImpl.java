@@ -55,6 +55,8 @@ public abstract class DataFilterImpl implements DataFilter
     protected boolean m_oneGrpLabel;
 
     protected boolean m_isDirtyFlag;
+    /** The measure array is to be picked again (set with the data's dirty flag, which it leaves). */
+    private boolean m_sortDirty = true;
 
     public abstract Object getValue(int row, int col);
 
@@ -78,17 +80,20 @@ public abstract class DataFilterImpl implements DataFilter
     {
         m_isDirtyFlag = bDirty;
         if (bDirty)
+        {
+            m_sortDirty = true;
             needRec();
+        }
     }
 
     /** Brings the filter up to date with the graph type and the measure arrays, when dirty. */
     public void sortIfDirty()
     {
-        if (!m_isDirtyFlag)
+        if (!m_sortDirty)
             return;
         m_currentArray = m_graphCategory >= 0 ? m_measuresArrays[m_graphCategory] : null;
         m_filterOn = m_currentArray != null;
-        m_isDirtyFlag = false;
+        m_sortDirty = false;
     }
 
     public void setDataRowShownAsASeries(boolean bSeriesAreRows)

@@ -209,7 +209,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         {
             m_commonGraph.getErrorHandler().log("Can't use SFX when SeriesEffect equals SE_GRADIENT",getClass().toString(),"getSFX( int series )");
             m_sfx = null;
-            return m_sfx;
+            return null;
         }
         
         // The array grows on demand to exactly series+1 slots, keeping existing entries; for

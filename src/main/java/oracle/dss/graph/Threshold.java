@@ -59,6 +59,11 @@ public class Threshold extends BaseGraphComponent
    */
   public ObjectNode getXML(boolean allProperties)
   {
+    return getXML(allProperties, false);
+  }
+
+  protected ContainerNode getXML(boolean allProperties, boolean allOverriddenProperties)
+  {
     ContainerNode node = new ContainerNode("ThresholdItems");
     int count = m_pfj.getThresholdCount();
     for (int i = 0; i < count; i++)

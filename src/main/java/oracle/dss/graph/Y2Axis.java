@@ -1,12 +1,16 @@
 package oracle.dss.graph;
 
+import oracle.dss.graph.pfj.ObjClassID;
+import oracle.dss.graph.pfj.draw.IdentObj;
+
 /**
- * The graph's Y2Axis component.
+ * The graph's Y2Axis component: a value axis, its line and its grids.
  */
-public class Y2Axis extends BaseDataAxis
+public class Y2Axis extends DataAxis
 {
   public Y2Axis(CommonGraph graph)
   {
-    super(graph);
+    super(graph, 51, graph.getPFJ().getY2Axis(), graph.getPFJ().getY2AxisLine(), new IdentObj(ObjClassID.kY2MajorGrid),
+          new IdentObj(ObjClassID.kY2MinorGrid));
   }
 }

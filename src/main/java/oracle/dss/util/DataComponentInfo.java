@@ -18,10 +18,17 @@ public class DataComponentInfo implements ComponentInfo
     public int getColumn() { return m_column; }
 
     /**
-     * @return the QDR of the cell in the data access
+     * @return the QDR of the cell in the data access; null for a cell outside the data
      */
-    public QDR getQDR(DataAccess da, int flags) throws DataException
+    public QDR getQDR(DataAccess da, int flags)
     {
-        return da.getValueQDR(m_row, m_column, flags);
+        try
+        {
+            return da == null ? null : da.getValueQDR(m_row, m_column, flags);
+        }
+        catch (DataException e)
+        {
+            return null;
+        }
     }
 }

@@ -171,20 +171,25 @@ public class FrameObj
         return getBackWallBounds().union(getFrontWallBounds());
     }
 
-    public int getLeftEdge()
-    {
-        return calcAdjustedFrameRect().x;
-    }
-
-    public int getRightEdge()
+    /** The frame's left edge, as a line of no width. */
+    public Rectangle getLeftEdge()
     {
         Rectangle r = calcAdjustedFrameRect();
-        return r.x + r.width;
+        return new Rectangle(r.x, r.y, 0, r.height);
     }
 
-    public int getBottomEdge()
+    /** The frame's right edge, as a line of no width. */
+    public Rectangle getRightEdge()
     {
-        return calcAdjustedFrameRect().y;
+        Rectangle r = calcAdjustedFrameRect();
+        return new Rectangle(r.x + r.width, r.y, 0, r.height);
+    }
+
+    /** The frame's bottom edge, as a line of no height. */
+    public Rectangle getBottomEdge()
+    {
+        Rectangle r = calcAdjustedFrameRect();
+        return new Rectangle(r.x, r.y, r.width, 0);
     }
 
     public void releaseReferences()

@@ -850,6 +850,14 @@ protected PFJDateFormat m_tdgDateFormat = null;
 
 protected ResourceBundle m_bundle = null;
 
+/** The graph's strings, which the chart's texts (no data, thresholds, quarters) take. */
+public void setResourceBundle(ResourceBundle bundle)
+{
+    super.setResourceBundle(bundle);
+    m_bundle = bundle;
+}
+
+
 private DVTResources m_dvtResources;
 
 /** The strings of the data views' resources that the chart's texts take. */

@@ -139,6 +139,15 @@ public abstract class PerspectiveBase extends JComponent
     return value;
   }
 
+  /** The series index that the data's series index stands for (series hidden or reordered). */
+  public abstract int getEffectiveSeriesIndex(int index);
+
+  /** Sets the texture display mode of the selected objects. */
+  public abstract void setTextureDisplayMode(int newValue);
+
+  /** Sets the texture flip mode of the selected objects. */
+  public abstract void setTextureFlipMode(int newValue);
+
   public Object getFromLook(IdentObj id, Attr attr)
   {
     return getFromHashMap(attr, id, true);
@@ -425,6 +434,12 @@ public abstract class PerspectiveBase extends JComponent
   public IdentObj getCurveFitLineRiser(int series)
   {
     return new IdentObj(ObjClassID.kCurveFitLineRiser, series);
+  }
+
+  /** The id of the curve fit equations of all series. */
+  public IdentObj getCurveFitEquationText()
+  {
+    return new IdentObj(ObjClassID.kCurveFitEquationText);
   }
 
   public IdentObj getCurveFitEquationText(int series)
@@ -1539,6 +1554,12 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? 0 : ((Number) v).intValue();
   }
 
+  /** The marker size of the data item of the series and group. */
+  public int getMarkerSize(int series, int group)
+  {
+    return getMarkerSize(getSeriesGroup(series, group));
+  }
+
   /** The value of a series. */
   public int getMarkerSize(int series)
   {
@@ -1794,6 +1815,18 @@ public abstract class PerspectiveBase extends JComponent
   public boolean getPieSliceDelete(int series)
   {
     return getPieSliceDelete(getSeries(series));
+  }
+
+  /** The detach of the slice of the series and group. */
+  public int getPieSliceDetach(int series, int group)
+  {
+    return getPieSliceDetach(getSeriesGroup(series, group));
+  }
+
+  /** Whether the slice of the series and group is deleted. */
+  public boolean getPieSliceDelete(int series, int group)
+  {
+    return getPieSliceDelete(getSeriesGroup(series, group));
   }
 
   public int getPieSliceDetach(IdentObj id)
@@ -2075,6 +2108,18 @@ public abstract class PerspectiveBase extends JComponent
   {
     Object v = getFromLook(s_identObjGlobal, Attr.StackedDataValueSum);
     return v == null ? false : ((Boolean) v).booleanValue();
+  }
+
+  /** Whether the 52-week high line is shown. */
+  public boolean getStock52WeekHighDisplay()
+  {
+    return getDisplay(getStock52WeekHighLine());
+  }
+
+  /** Whether the 52-week low line is shown. */
+  public boolean getStock52WeekLowDisplay()
+  {
+    return getDisplay(getStock52WeekLowLine());
   }
 
   public IdentObj getStock52WeekHighLine()
@@ -2443,16 +2488,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getX1ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getX1ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getX1ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getX1ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getX1Title()
@@ -2535,16 +2582,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getY1ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY1ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getY1ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY1ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getY1Title()
@@ -2621,16 +2670,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getY2ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY2ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getY2ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY2ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getY2Title()
@@ -2832,6 +2883,12 @@ public abstract class PerspectiveBase extends JComponent
     putToLookAndRepaint(s_identObjGlobal, Attr.CubeZoomFactor, new Double(value));
   }
 
+  /** Sets the value of a series. */
+  public void setCurveFitType(int series, int value)
+  {
+    setCurveFitType(getSeries(series), value);
+  }
+
   public void setCurveFitType(IdentObj id, int value)
   {
     putToLookAndRepaint(id, Attr.CurveFitType, new Integer(value));
@@ -3000,6 +3057,12 @@ public abstract class PerspectiveBase extends JComponent
   public void setPrimitiveAntialiasing(boolean value)
   {
     putToLookAndRepaint(s_identObjGlobal, Attr.PrimitiveAntialiasing, Boolean.valueOf(value));
+  }
+
+  /** Sets the rectangle of an object class. */
+  public void setRect(int objectID, Rectangle value)
+  {
+    setRect(new IdentObj(objectID), value);
   }
 
   public void setRect(IdentObj id, Rectangle value)

@@ -28,6 +28,12 @@ public class TitleObj
     m_boxId = boxId;
   }
 
+  /** The id of the title's text. */
+  public IdentObj getTextID()
+  {
+    return m_textId;
+  }
+
   /** Whether the text is cut after nMaxLines lines. */
   public void setTruncated(boolean bTruncate, int nMaxLines)
   {

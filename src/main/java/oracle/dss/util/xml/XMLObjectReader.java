@@ -56,9 +56,12 @@ public class XMLObjectReader
     /**
      * @param resource the class path resource of the DTD that the document's DOCTYPE names
      * @param rootElement the element that the DTD describes
+     * @throws BIParseException when the class path holds no such DTD
      */
-    public void setDTD(String resource, String rootElement)
+    public void setDTD(String resource, String rootElement) throws BIParseException
     {
+        if (XMLObjectReader.class.getResource(resource) == null)
+            throw new BIParseException("no DTD " + resource);
         m_dtd = resource;
     }
 

@@ -80,5 +80,8 @@ public interface BlackBoxIF
 
   void paint(Graphics g, Rectangle r, boolean bOval, boolean bNoFill, boolean bDotted);
 
+  /** Paints the rectangle or oval with a border of the width. */
+  void paint(Graphics g, Rectangle r, boolean bOval, boolean bNoFill, int nWidth);
+
   void paint(Graphics g, String szText, Rectangle rBounds, Rectangle rInnerBounds, TextStyleObj textStyle, VC vc);
 }

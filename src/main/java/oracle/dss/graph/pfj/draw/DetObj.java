@@ -65,6 +65,11 @@ public abstract class DetObj implements Serializable
   /** True when the virtual point (x, y) lies on the object. */
   public abstract boolean isPointInObj(int x, int y, VC vc);
 
+  public boolean isPointInObj(java.awt.Point pt, VC vc)
+  {
+    return isPointInObj(pt.x, pt.y, vc);
+  }
+
   /** The object's bounds in virtual coordinates. */
   public abstract Rectangle getBounds();
 
