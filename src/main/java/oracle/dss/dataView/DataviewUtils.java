@@ -198,4 +198,43 @@ public class DataviewUtils
             sb.append(text);
         return sb;
     }
+
+    /**
+     * @param format the number format of the locale to read with, or null for the locale's own
+     * @return the number that the whole text gives, or null when it gives none
+     */
+    public static Double toDouble(String value, java.util.Locale locale, java.text.NumberFormat format)
+    {
+        if (value == null)
+            return null;
+        String text = value.trim();
+        if (format == null)
+            format = java.text.NumberFormat.getInstance(locale == null ? java.util.Locale.getDefault() : locale);
+        java.text.ParsePosition pos = new java.text.ParsePosition(0);
+        Number n = format.parse(text, pos);
+        if (n != null && pos.getIndex() == text.length())
+            return Double.valueOf(n.doubleValue());
+        try
+        {
+            return Double.valueOf(text);
+        }
+        catch (NumberFormatException e)
+        {
+            return null;
+        }
+    }
+
+    /** Sets the cursor of the window, or does nothing without one. */
+    public static void setCursor(java.awt.Window window, java.awt.Cursor cursor)
+    {
+        if (window != null)
+            window.setCursor(cursor);
+    }
+
+    /** Gives the part <code>to</code> a copy of the style of the part <code>from</code>. */
+    public static void copyStyleProperties(oracle.dss.dataView.managers.Styleable to, oracle.dss.dataView.managers.Styleable from)
+    {
+        if (from != null && to != null && from.getViewStyle() != null)
+            to.setViewStyle((oracle.dss.dataView.managers.ViewStyle)from.getViewStyle().clone());
+    }
 }
