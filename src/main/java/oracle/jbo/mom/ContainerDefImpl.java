@@ -44,6 +44,13 @@ public abstract class ContainerDefImpl extends NamedObjectImpl implements Defini
         }
     }
 
+    /** Drops the child of that name. */
+    protected void removeChildByName(String name) {
+        synchronized (mChildren) {
+            mChildren.remove(name);
+        }
+    }
+
     public DefinitionObject findChild(String name) {
         synchronized (mChildren) {
             return (DefinitionObject) mChildren.get(name);

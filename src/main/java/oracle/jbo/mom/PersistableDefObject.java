@@ -59,6 +59,10 @@ public abstract class PersistableDefObject extends PersDefBase {
         return mDefScope;
     }
 
+    public void setDefScope(int defScope) {
+        mDefScope = defScope;
+    }
+
     public String getFullName() {
         return mFullName;
     }
@@ -76,7 +80,7 @@ public abstract class PersistableDefObject extends PersDefBase {
         return mParent;
     }
 
-    public void setParent(NamedObjectImpl parent) {
+    protected void setParent(NamedObjectImpl parent) {
         mParent = parent;
     }
 

@@ -1,9 +1,13 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
+
 import oracle.jbo.VariableManager;
 import oracle.jbo.VariableManagerOwner;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.VariableValueManagerImpl;
+import oracle.jbo.mom.DefinitionManager;
+import oracle.jbo.mom.DefinitionObject;
 
 /**
  * A definition that may declare variables: they sit in its variable manager, made when the first
@@ -11,8 +15,18 @@ import oracle.jbo.common.VariableValueManagerImpl;
  */
 public abstract class DefObject extends MetaObject implements VariableManagerOwner {
     private VariableValueManager mVariableManager;
+    private DefinitionObject mBaseDefObject;
+    private ArrayList mExtendedDefObjects;
 
     public DefObject() {
+    }
+
+    public DefObject(int defScope) {
+        super(defScope);
+    }
+
+    public DefObject(DefinitionManager defMgr, int defScope) {
+        super(defMgr, defScope);
     }
 
     public boolean hasVariables() {
@@ -28,5 +42,47 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
             mVariableManager = new VariableValueManagerImpl(this, new VariableManager[0]);
         }
         return mVariableManager;
+    }
+
+    /** The definition this one extends, or null. */
+    public DefinitionObject getBaseDefObject() {
+        return mBaseDefObject;
+    }
+
+    /** Extends the given definition, which then lists this one among those that extend it. */
+    public void setBaseDefObject(DefinitionObject baseDefObject) {
+        setBaseDefObject(baseDefObject, true);
+    }
+
+    /** Extends the given definition; with register, the base lists this one among those that extend it. */
+    public void setBaseDefObject(DefinitionObject baseDefObject, boolean register) {
+        if (mBaseDefObject instanceof DefObject) {
+            ((DefObject) mBaseDefObject).removeExtendedDefObject(this);
+        }
+        mBaseDefObject = baseDefObject;
+        if (register && baseDefObject instanceof DefObject) {
+            DefObject base = (DefObject) baseDefObject;
+            if (base.mExtendedDefObjects == null) {
+                base.mExtendedDefObjects = new ArrayList(2);
+            }
+            if (!base.mExtendedDefObjects.contains(this)) {
+                base.mExtendedDefObjects.add(this);
+            }
+        }
+    }
+
+    /** The definitions that extend this one, or null when none does. */
+    public ArrayList getExtendedDefObjects() {
+        return mExtendedDefObjects;
+    }
+
+    public boolean hasExtendedDefObjects() {
+        return mExtendedDefObjects != null && !mExtendedDefObjects.isEmpty();
+    }
+
+    public void removeExtendedDefObject(DefObject extended) {
+        if (mExtendedDefObjects != null) {
+            mExtendedDefObjects.remove(extended);
+        }
     }
 }

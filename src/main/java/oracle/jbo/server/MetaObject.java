@@ -3,6 +3,7 @@ package oracle.jbo.server;
 import oracle.jbo.CSMessageBundle;
 import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.common.ResourceBundleOwner;
+import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.PersistableDefObject;
 
@@ -17,6 +18,15 @@ public abstract class MetaObject extends PersistableDefObject implements Definit
     private Class mMessageBundleClass;
 
     public MetaObject() {
+    }
+
+    /** A definition of that scope: the application's (0), a session's (1) or a user's (2). */
+    public MetaObject(int defScope) {
+        this(null, defScope);
+    }
+
+    public MetaObject(DefinitionManager defMgr, int defScope) {
+        super(defMgr, defScope);
     }
 
     /** The bundle of its error messages: the runtime's own unless one was set. */

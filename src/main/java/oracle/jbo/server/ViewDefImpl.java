@@ -1868,7 +1868,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
       * Used to take finalization action.
       */
     @Override
-    protected void finishedLoading()
+    public void finishedLoading()
     {
       // Generating the glue class swaps mRowClass for the glue class.
       if ( mUseGlueCode )
@@ -1947,7 +1947,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
       * Initializes the attribute accessors on the row class when no glue class is used.
       */
     @Override
-    protected void resolveReferences()
+    public void resolveReferences()
     {
       // Only without glue code and with a row class are accessors bound directly on the row class.
       if ( !mUseGlueCode )
@@ -6226,12 +6226,12 @@ class AddParents {
             return;
         }
         if (processedRowRefs.size() != 0) {
-            ViewDefImpl.wa$mEOInfoRefs(ViewDefImpl.this, new EntityReference[processedRowRefs.size()]);
+            ViewDefImpl.this.mEOInfoRefs = new EntityReference[processedRowRefs.size()];
             for (int j = 0; j < processedRowRefs.size(); j++) {
                 ViewDefImpl.this.mEOInfoRefs[j] = (EntityReference) processedRowRefs.get(j);
             }
         } else {
-            ViewDefImpl.wa$mEOInfoRefs(ViewDefImpl.this, null);
+            ViewDefImpl.this.mEOInfoRefs = null;
         }
     }
 

@@ -752,7 +752,7 @@ public class ViewLinkDefImpl extends AssociationDefBase
    * attributes of both link ends, then rebuilds the link ends.
    */
   @Override
-  protected void resolveReferences()
+  public void resolveReferences()
   {
     // Locked so concurrent first lookups resolve the definition once; the resolved check is
     // repeated inside the lock.
