@@ -40,6 +40,7 @@ public class MDSConfig
       else if ("cust-config".equals(name))
         mCustConfig = new CustConfig(e);
     }
+    mergeComponents(null);
   }
 
   /**
@@ -52,12 +53,23 @@ public class MDSConfig
     mCacheConfig = base.mCacheConfig;
     mCustConfig = base.mCustConfig;
     mRelativeTo = base.mRelativeTo;
+    mTypeConfig = base.mTypeConfig;
+    mFileTypeConfig = base.mFileTypeConfig;
+    mDependencyConfig = base.mDependencyConfig;
+    mEventNotificationConfig = base.mEventNotificationConfig;
+    mergeComponents(components);
+  }
+
+  /** The configurations of the components merged over those held. */
+  private void mergeComponents(List<MDSComponentConfig> components)
+    throws MDSConfigurationException
+  {
     List<TypeConfig> types = new ArrayList<TypeConfig>();
     List<FileTypeConfig> fileTypes = new ArrayList<FileTypeConfig>();
     List<DependencyConfig> deps = new ArrayList<DependencyConfig>();
     List<EventNotificationConfig> events = new ArrayList<EventNotificationConfig>();
-    addIfSet(types, base.mTypeConfig);
-    addIfSet(deps, base.mDependencyConfig);
+    addIfSet(types, mTypeConfig);
+    addIfSet(deps, mDependencyConfig);
     if (components != null)
     {
       for (MDSComponentConfig c : components)
@@ -69,9 +81,9 @@ public class MDSConfig
       }
     }
     mTypeConfig = new TypeConfig(null, types);
-    mFileTypeConfig = new FileTypeConfig(base.mFileTypeConfig, fileTypes);
+    mFileTypeConfig = new FileTypeConfig(mFileTypeConfig, fileTypes);
     mDependencyConfig = new DependencyConfig(null, deps);
-    mEventNotificationConfig = new EventNotificationConfig(base.mEventNotificationConfig, events);
+    mEventNotificationConfig = new EventNotificationConfig(mEventNotificationConfig, events);
   }
 
   public PConfig getPConfig()

@@ -14,7 +14,7 @@ import oracle.mds.internal.cache.CacheProvider;
 import oracle.mds.internal.core.CachedDataType;
 import oracle.mds.internal.core.InternalMOContent;
 import oracle.mds.internal.core.MDSContext;
-import oracle.mds.internal.melement.MElementModelFactory;
+import oracle.mds.internal.model.dom.DOMModelFactory;
 import oracle.mds.internal.model.BaseDocBuilder;
 import oracle.mds.internal.model.BuilderContext;
 import oracle.mds.internal.model.ContentModelBuilder;
@@ -306,7 +306,7 @@ abstract class MDSObjectContentImpl implements MDSObjectContent,
       ContentModelPipeline pipe = createMDXPipeline(mds, mdxName);
       BuilderContext bldrCtx = new BuilderContext(useSAX);
       
-      fac = MElementModelFactory.sharedInstance();
+      fac = DOMModelFactory.sharedInstance();
       modelDoc = pipe.processPipeline(ctx, bldrCtx, fac, modelDoc);
 
       Object extendedMetadata = null;

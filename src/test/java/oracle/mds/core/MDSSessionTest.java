@@ -1,14 +1,22 @@
 package oracle.mds.core;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import oracle.mds.config.CustClassListMapping;
+import oracle.mds.config.CustConfig;
+import oracle.mds.config.MDSComponentConfig;
 import oracle.mds.config.MDSConfig;
+import oracle.mds.cust.CustClassList;
+import oracle.mds.cust.CustomizationClass;
 import oracle.mds.persistence.stores.file.FileMetadataStore;
 
 import org.junit.Rule;
@@ -42,7 +50,13 @@ public class MDSSessionTest
 
   private MDSInstance instance(String name, String xml, File dir) throws Exception
   {
-    MDSConfig config = new MDSConfig(new MDSConfig(parse(xml).getDocumentElement(), dir), null);
+    // Elements of .xml documents are known by their id attribute.
+    MDSComponentConfig fileTypes = new MDSComponentConfig(parse(
+      "<mds-component-config xmlns='http://xmlns.oracle.com/mds/config'><file-type-config><file-types>" +
+      "<file-type extension='xml' unique-id-name='id'/></file-types></file-type-config></mds-component-config>")
+      .getDocumentElement());
+    MDSConfig config = new MDSConfig(new MDSConfig(parse(xml).getDocumentElement(), dir),
+                                     Collections.singletonList(fileTypes));
     return MDSInstance.getOrCreateInstance(name, config);
   }
 
@@ -92,6 +106,101 @@ public class MDSSessionTest
     finally
     {
       MDSInstance.releaseInstance("MDSSessionTestEdit");
+    }
+  }
+
+  /** A customization class whose single layer value is fixed for the test. */
+  public static class SiteCC extends CustomizationClass
+  {
+    public String getName()
+    {
+      return "site";
+    }
+
+    public String[] getValue(RestrictedSession sess, MetadataObject mo)
+    {
+      return new String[] { "east" };
+    }
+  }
+
+  /**
+   * A change made to an object through a session with a customization layer is kept in that
+   * layer's document: the object read in that layer shows it merged over the base, the base
+   * stays as it was.
+   */
+  @Test
+  public void customizationIsStoredInItsLayerAndMerged() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    MDSInstance mds = instance("MDSSessionTestCust", fileStoreConfig(dir), dir);
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml",
+                                   parse("<page xmlns='urn:test'><item id='i1'/><item id='i2'/></page>"));
+      session.flushChanges();
+      // The base's author allows customization of the whole page through its extended metadata.
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/a/page.xml")).getExtendedMetadata()
+        .add(Predicate.create("customizationAllowed", "http://xmlns.oracle.com/mds"), "true");
+      session.flushChanges();
+
+      CustConfig cust = new CustConfig(new CustClassListMapping[] {
+        new CustClassListMapping("/", null, null, new CustClassList(new CustomizationClass[] { new SiteCC() })) });
+      MDSSession custSession = mds.createSession(new SessionOptions(null, null, cust), null);
+      MetadataObject mo = custSession.getMutableMO(custSession.getMOReference("/a/page.xml"));
+      Element item = (Element)mo.getDocument().getElementsByTagNameNS("urn:test", "item").item(1);
+      item.setAttribute("label", "Total");
+      custSession.flushChanges();
+
+      custSession = mds.createSession(new SessionOptions(null, null, cust), null);
+      Element merged = (Element)custSession.getMetadataObject("/a/page.xml").getDocument()
+        .getElementsByTagNameNS("urn:test", "item").item(1);
+      assertTrue(new File(dir, "a/mdssys/cust/site/east/page.xml.xml").isFile());
+      assertEquals("Total", merged.getAttribute("label"));
+      MDSSession baseSession = mds.createSession(new SessionOptions(null, null, null), null);
+      Element base = (Element)baseSession.getMetadataObject("/a/page.xml").getDocument()
+        .getElementsByTagNameNS("urn:test", "item").item(1);
+      assertFalse(base.hasAttribute("label"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestCust");
+    }
+  }
+
+  /**
+   * An instance made from the configuration element alone, with a cache, starts; an object read
+   * into its cache and changed by another session is read again with the change.
+   */
+  @Test
+  public void cachedObjectIsRefreshedAfterAnotherSessionsFlush() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    String xml = fileStoreConfig(dir).replace("</mds-config>",
+      "<cache-config><max-size-kbytes>1000</max-size-kbytes></cache-config></mds-config>");
+    MDSInstance mds =
+      MDSInstance.getOrCreateInstance("MDSSessionTestCache", new MDSConfig(parse(xml).getDocumentElement(), dir));
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml", parse("<page xmlns='urn:test'><item/></page>"));
+      session.flushChanges();
+      MDSSession reader = mds.createSession(new SessionOptions(null, null, null), null);
+      assertFalse(reader.getMetadataObject("/a/page.xml").getDocument().getDocumentElement().hasAttribute("title"));
+
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/a/page.xml")).getDocument().getDocumentElement()
+        .setAttribute("title", "Sales");
+      session.flushChanges();
+
+      reader = mds.createSession(new SessionOptions(null, null, null), null);
+      assertEquals("Sales",
+                   reader.getMetadataObject("/a/page.xml").getDocument().getDocumentElement().getAttribute("title"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestCache");
     }
   }
 }

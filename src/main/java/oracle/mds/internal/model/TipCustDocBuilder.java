@@ -52,6 +52,16 @@ public class TipCustDocBuilder extends CustDocBuilder
                                                  includeCustomizationLayerInfo(context));
   }
 
+  /**
+   * The layer being edited changes the content even before its document exists, so the content
+   * edited is a copy of the layers below and never the shared content of those layers.
+   */
+  @Override
+  public boolean willMakeChanges(MDSContext context)
+  {
+    return true;
+  }
+
   /** The same tip over the saved document; the change list goes on with it. */
   public ContentModelBuilder cloneBuilder(MOPart part)
   {

@@ -4,6 +4,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.internal.model.event.ChangeEvent;
+import oracle.mds.internal.model.event.EventType;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.MOName;
 import oracle.mds.persistence.PDocument;
@@ -74,6 +75,15 @@ public class CustDocChangeEventProcessor extends ChangeEventProcessor
         CustInstructionGenUtil.createNodeForChangeEvent(MDS_PREFIX, mDom, evt, mTypeManager);
       if (instruction != null)
       {
+        // Attribute instructions stand inside a modify element naming the element they change.
+        if (evt.getType() == EventType.MODIFY_ATTRIBUTE_EVENT ||
+            evt.getType() == EventType.REMOVE_ATTRIBUTE_EVENT)
+        {
+          Element modify =
+            CustInstructionGenUtil.createModifyNode(MDS_PREFIX, mDom, evt.getNodeReference());
+          modify.appendChild(instruction);
+          instruction = modify;
+        }
         mDom.getDocumentElement().appendChild(instruction);
         mHasChanges = true;
       }
