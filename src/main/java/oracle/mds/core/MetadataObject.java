@@ -24,6 +24,7 @@ import oracle.mds.internal.mopart.CustomizationLayerImpl;
 import oracle.mds.internal.mopart.MOPartContentImpl;
 import oracle.mds.internal.mopart.MOPartImpl;
 import oracle.mds.internal.mopart.TranslationLayerImpl;
+import oracle.mds.melement.MElement;
 import oracle.mds.melement.MElementBase;
 import oracle.mds.mopart.MOPart;
 import oracle.mds.naming.DocumentName;
@@ -80,6 +81,24 @@ public class MetadataObject extends MDSObject
     {
       MDocument doc = (MDocument)getContentWithRetry(ContentType.BEAN);
       return doc == null ? null : (Element)doc.getTopElement();
+    }
+    catch (MDSException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
+  }
+
+  /**
+   * The root element of this object's content as metadata elements, read only.
+   *
+   * @return the root element, or null if the object has no content
+   */
+  public MElement getMElement()
+  {
+    try
+    {
+      MDocument doc = (MDocument)getContentWithRetry(ContentType.MELEMENT);
+      return doc == null ? null : (MElement)doc.getTopElement();
     }
     catch (MDSException e)
     {

@@ -62,6 +62,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
+  public static final MDSExceptionKey LEX_HANDLER_NOT_IMPLEMENTED = key("LEX_HANDLER_NOT_IMPLEMENTED");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey MULTIPLE_LABELS = key("MULTIPLE_LABELS");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
@@ -98,6 +99,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey SAX_PARSE_ERROR = key("SAX_PARSE_ERROR");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
   public static final MDSExceptionKey SANDBOX_NOT_FOUND = key("SANDBOX_NOT_FOUND");
   public static final MDSExceptionKey SANDBOX_NOT_SUPPORTED = key("SANDBOX_NOT_SUPPORTED");

@@ -45,6 +45,7 @@ public class MDSMessageKey extends MDSResourceKey
   public static final MDSMessageKey PERF_GET_MO_MISS_COUNT_DESC = key("PERF_GET_MO_MISS_COUNT_DESC");
   public static final MDSMessageKey PERF_GET_MO_MISS_DESC = key("PERF_GET_MO_MISS_DESC");
   public static final MDSMessageKey PERF_GET_MUTABLE_MO_DESC = key("PERF_GET_MUTABLE_MO_DESC");
+  public static final MDSMessageKey PERF_GET_XML_INPUT_STREAM_DESC = key("PERF_GET_XML_INPUT_STREAM_DESC");
   public static final MDSMessageKey PERF_GET_RESOURCES_DESC = key("PERF_GET_RESOURCES_DESC");
   public static final MDSMessageKey RELEASE_MDSINSTANCE = key("RELEASE_MDSINSTANCE");
 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Scanner;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -18,6 +19,7 @@ import oracle.mds.config.MDSConfig;
 import oracle.mds.cust.CustClassList;
 import oracle.mds.cust.CustomizationClass;
 import oracle.mds.persistence.stores.file.FileMetadataStore;
+import oracle.mds.xml.MergedXML;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -158,6 +160,10 @@ public class MDSSessionTest
         .getElementsByTagNameNS("urn:test", "item").item(1);
       assertTrue(new File(dir, "a/mdssys/cust/site/east/page.xml.xml").isFile());
       assertEquals("Total", merged.getAttribute("label"));
+      // The merged document as a stream, the form pages and tools read it in.
+      String mergedXML = new Scanner(MergedXML.getXMLInputStream("/a/page.xml", custSession), "UTF-8")
+        .useDelimiter("\\A").next();
+      assertTrue(mergedXML, mergedXML.matches("(?s).*<item id=\"i2\" label=\"Total\"/>.*"));
       MDSSession baseSession = mds.createSession(new SessionOptions(null, null, null), null);
       Element base = (Element)baseSession.getMetadataObject("/a/page.xml").getDocument()
         .getElementsByTagNameNS("urn:test", "item").item(1);

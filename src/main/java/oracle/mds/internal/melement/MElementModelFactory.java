@@ -12,6 +12,7 @@ import oracle.mds.internal.model.ModelDocument;
 import oracle.mds.internal.model.ModelFactory;
 import oracle.mds.internal.model.ModelNode;
 import oracle.mds.internal.model.melement.MModelNode;
+import oracle.mds.melement.MElement;
 import oracle.mds.melement.MElementBase;
 import oracle.mds.melement.MElementBeanImpl;
 import oracle.mds.melement.MNode;
@@ -115,12 +116,17 @@ public class MElementModelFactory implements ModelFactory
   }
 
   /** An element the document's content is parsed into. */
-  private static class Element extends MElementBeanImpl
+  private static class Element extends MElementBeanImpl implements MElement
   {
     Element(MDSReference baseDocRef, String namespace, String qname, ElementDef elementDef,
             XmlKey xmlKey, ConfigId configuredId, MDSChangeEventDispatcher dispatcher)
     {
       super(baseDocRef, namespace, qname, elementDef, xmlKey, configuredId, dispatcher);
+    }
+
+    public String getLocalName()
+    {
+      return _getLocalName();
     }
   }
 }

@@ -2,9 +2,11 @@ package oracle.mds.internal.model.melement;
 
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.mds.core.ConfigId;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.internal.core.MDSContext;
 import oracle.mds.internal.melement.MAttributeFactory;
 import oracle.mds.internal.melement.MAttributeImpl;
+import oracle.mds.internal.melement.DuplicateRefException;
 import oracle.mds.internal.melement.MDocument;
 import oracle.mds.internal.model.ImmutableModelDocument;
 import oracle.mds.internal.model.ModelNode;
@@ -78,9 +80,30 @@ public class MModelNode implements ModelNode
     return value == null ? null : value.toString();
   }
 
+  /**
+   * While a document is built (its document set as the context's DOCUMENT_PROP), an element
+   * child with an id is also recorded in the document, so references to it find it.
+   */
   public void addNode(MDSContext context, ModelNode child)
   {
-    element()._appendChild((MNode)child.getContent());
+    MNode content = (MNode)child.getContent();
+    element()._appendChild(content);
+    Object doc = context == null ? null : context.getProperty(MDocument.DOCUMENT_PROP);
+    if (doc instanceof MDocument && content.getNodeType() == MNode.ELEMENT_NODE)
+    {
+      String id = ((MElementBase)content)._getLocalRef();
+      if (id != null)
+      {
+        try
+        {
+          ((MDocument)doc).putElement(id, (MElementBase)content);
+        }
+        catch (DuplicateRefException e)
+        {
+          throw new MDSRuntimeException(e);
+        }
+      }
+    }
   }
 
   public void addText(String text, boolean isCData)
