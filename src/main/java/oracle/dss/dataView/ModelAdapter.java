@@ -29,6 +29,13 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
     private boolean m_drillingEnabled = false;
     private Vector m_listeners = new Vector();
     private final Vector m_viewListeners = new Vector();
+    private Object m_formatManager;
+
+    /** The listeners of the subclasses' own events. */
+    protected javax.swing.event.EventListenerList listenerList = new javax.swing.event.EventListenerList();
+
+    /** The data director, as setDataSource and setDataDirector set it. */
+    protected DataDirector dataDirector;
 
     public ModelAdapter()
     {
@@ -48,10 +55,12 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
             m_dataDirector.removeDataDirectorListener(this);
         m_dataSource = dataSource;
         m_dataDirector = null;
+        dataDirector = null;
         m_dataAccess = null;
         if (dataSource == null)
             return;
         m_dataDirector = dataSource.createDataDirector();
+        dataDirector = m_dataDirector;
         if (m_dataDirector == null)
             return;
         try
@@ -72,6 +81,7 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
             m_dataDirector.removeDataDirectorListener(this);
         m_dataSource = null;
         m_dataDirector = dd;
+        dataDirector = dd;
         m_dataAccess = null;
         if (dd == null)
             return;
@@ -85,6 +95,23 @@ public class ModelAdapter implements Model, ControllerActions, DataDirectorListe
                 m_eh.error(e, getClass().getName(), "setDataDirector");
         }
         dd.addDataDirectorListener(this);
+    }
+
+    /** Takes the defaults of the view: whether it drills. */
+    protected void initDefaults(DataviewDefaultValues defaults)
+    {
+        m_drillingEnabled = defaults.isDrillingEnabled();
+    }
+
+    /** @param formatManager the manager that formats the view's values */
+    public void setFormatManager(Object formatManager)
+    {
+        m_formatManager = formatManager;
+    }
+
+    public Object getFormatManager()
+    {
+        return m_formatManager;
     }
 
     public void setDataAccess(DataAccess da)

@@ -8,4 +8,9 @@ public class PaginationRecord
     public int pageNumber;
     public int[] startSlice;
     public int[] endSlice;
+    /** The rows and columns of a grid view that the page shows. */
+    public int firstRow;
+    public int lastRow;
+    public int firstColumn;
+    public int lastColumn;
 }
