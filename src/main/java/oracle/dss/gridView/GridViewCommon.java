@@ -35,6 +35,15 @@ public interface GridViewCommon extends DataviewCommon
   public String getWarningColor();
   public String getGoodColor();
 
+  /** @return the kind of member label that the headers of the edge show ("longName" ...) */
+  public String getMemberMetadataLabelType(int edge);
+
+  /** @return true when the view's data gives member labels of that kind */
+  public boolean isMemberMetadataLabelTypeSupported(String type);
+
+  /** @return the manager of the header cells' styles */
+  public GridViewHeaderStyleManager getGridViewHeaderStyleManager();
+
   /** @return true when stoplight cells show only their color */
   public boolean isHideData();
 }

@@ -55,8 +55,7 @@ public abstract class GridViewExcelHTMLExport
   {
     this(gridView.getLocale(), gridView.getErrorHandler());
     m_gridView = gridView;
-    if (gridView instanceof GridView)
-      m_headerStyleMgr = ((GridView)gridView).getGridViewHeaderStyleManager();
+    m_headerStyleMgr = gridView.getGridViewHeaderStyleManager();
   }
 
   public void setPath(String path) { m_path = path == null ? "" : path; }
