@@ -1,5 +1,6 @@
 package oracle.dss.gridView;
 
+import oracle.dss.dataView.Model;
 import oracle.dss.dataView.UIDataview;
 
 /**
@@ -7,4 +8,6 @@ import oracle.dss.dataView.UIDataview;
  */
 public interface UIGridView extends UIDataview
 {
+  /** @return the model that holds the view's data */
+  public Model getModel();
 }

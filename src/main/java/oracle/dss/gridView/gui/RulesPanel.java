@@ -63,6 +63,7 @@ import oracle.bali.ewt.olaf.OracleLookAndFeel;
 import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.share.nls.StringUtils;
+import oracle.dss.dataView.gui.DimensionShuttlePanel;
 import oracle.dss.gridView.ConditionElement;
 import oracle.dss.gridView.UIGridView;
 import oracle.dss.rules.discriminator.DateValueDiscriminator;
