@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
@@ -196,8 +197,49 @@ public class JEWTDialog extends JDialog
         }
       });
     }
-    setVisible(true);
+    // Shown and closed on the event thread: a close from another thread then waits until the
+    // modal loop runs, and cannot slip in before it and leave it waiting.
+    if (EventQueue.isDispatchThread())
+      setVisible(true);
+    else
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          setVisible(true);
+        }
+      });
     return m_accepted;
+  }
+
+  public void dispose()
+  {
+    if (EventQueue.isDispatchThread())
+      super.dispose();
+    else
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          JEWTDialog.super.dispose();
+        }
+      });
+  }
+
+  private static void onEventThread(Runnable r)
+  {
+    try
+    {
+      EventQueue.invokeAndWait(r);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      throw new RuntimeException(e.getCause());
+    }
   }
 
   private void close(boolean accepted, ActionEvent e)

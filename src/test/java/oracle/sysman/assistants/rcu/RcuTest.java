@@ -1,6 +1,7 @@
 package oracle.sysman.assistants.rcu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -101,6 +102,22 @@ public class RcuTest
     assertEquals(RCUModel.SUCCEEDED, model.getExitStatus());
     assertEquals(2, count("SELECT COUNT(*) FROM DEV_DEMO.SETTINGS"));
     assertEquals(1, count("SELECT COUNT(*) FROM schema_version_registry WHERE mrc_name = 'DEV' AND owner = 'DEV_DEMO'"));
+  }
+
+  @Test
+  public void createStopsAtTheConnectionStepWhenAGlobalPrerequisiteFails() throws Exception
+  {
+    m_db.executeSql("UPDATE v$instance SET version = '9.2.0.8.0'");
+    m_db.executeSql("COMMIT");
+    RCUCommandLineParser parser = new RCUCommandLineParser(args("-createRepository", "DEMO"));
+    SilentRCUModel model = new SilentRCUModel(parser);
+    SingletonRCUModel.setModel(model);
+    model.initialize();
+    assertTrue(parser.process(model));
+    input("sa\n");
+    parser.setConnectionDetails(model);
+    assertFalse(model.getStepValidator().isConnectionStepValidated());
+    assertTrue(model.getTaskErrorMsg(), model.getTaskErrorMsg().contains("9.2.0.8.0"));
   }
 
   @Test

@@ -14,6 +14,7 @@ import oracle.sysman.assistants.common.task.Progressor;
 import oracle.sysman.assistants.common.task.Task;
 import oracle.sysman.assistants.common.task.TaskExecutionException;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.rcu.SingletonRCUModel;
 import oracle.sysman.assistants.rcu.backend.RCUCommandLineParser;
 
 import org.junit.Test;
@@ -63,6 +64,7 @@ public class ProgressDialogTest
     LoggingManager.getInstance().initialize("target/rcu-progress-test.log", LoggingManager.LEVEL_TRACE, false, null,
         "rcu.test", null);
     InteractiveRCUModel model = new InteractiveRCUModel(new RCUCommandLineParser(new String[0]), null);
+    SingletonRCUModel.setModel(model);
     model.initialize();
     Progressor progressor = model.createProgressor("Progress", "Running", null, false);
     ArrayList<Task> tasks = new ArrayList<Task>();

@@ -26,6 +26,12 @@ CREATE TABLE sys.dba_tablespaces (tablespace_name VARCHAR2(30), contents VARCHAR
 INSERT INTO sys.dba_tablespaces VALUES ('SYSTEM', 'PERMANENT', 8192, 'NO', 'MANUAL', 'ONLINE');
 INSERT INTO sys.dba_tablespaces VALUES ('USERS', 'PERMANENT', 8192, 'NO', 'AUTO', 'ONLINE');
 INSERT INTO sys.dba_tablespaces VALUES ('TEMP', 'TEMPORARY', 8192, 'NO', 'MANUAL', 'ONLINE');
+CREATE VIEW sys.dba_data_files AS SELECT * FROM dba_data_files;
+CREATE TABLE sys.dba_free_space (file_id NUMBER, bytes NUMBER);
+CREATE TABLE sys.dba_temp_files (file_name VARCHAR2(513), file_id NUMBER, tablespace_name VARCHAR2(30), bytes NUMBER,
+  autoextensible VARCHAR2(3), increment_by NUMBER, maxblocks NUMBER);
+CREATE TABLE v$temp_extent_pool (file_id NUMBER, bytes_used NUMBER);
+CREATE TABLE v$tempfile (file# NUMBER);
 CREATE TABLE dba_registry (comp_id VARCHAR2(30), status VARCHAR2(11));
 INSERT INTO dba_registry VALUES ('catalog', 'VALID');
 CREATE TABLE dba_objects (object_name VARCHAR2(128), status VARCHAR2(7));
