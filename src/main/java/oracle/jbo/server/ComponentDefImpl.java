@@ -140,6 +140,22 @@ public class ComponentDefImpl extends DefObject {
         return container != null ? container : getPackageDef().getFullName();
     }
 
+    /** The type of the definition among those deployed. */
+    public int getDefTypeId() {
+        return 17;
+    }
+
+    /** Told when a component is made of this definition. */
+    protected void setDefForComponent(ComponentObjectImpl comp) {
+    }
+
+    /** Told when a component made of this definition is gone: a dynamic definition leaves its package. */
+    protected void unsetDefForComponent(ComponentObjectImpl comp) {
+        if (isDynamic()) {
+            getPackageDef().removeChild(this, getDefXMLElementTag());
+        }
+    }
+
     /** A definition made at run time, which lives in the package of dynamic objects. */
     protected boolean isDynamic() {
         return getPackageDef() == MetaObjectManager.getDynamicObjectsPackage();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import oracle.jbo.VariableManager;
 import oracle.jbo.VariableManagerOwner;
 import oracle.jbo.VariableValueManager;
+import oracle.jbo.common.NamedObjectImpl;
 import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.DefinitionObject;
@@ -27,6 +28,11 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
 
     public DefObject(DefinitionManager defMgr, int defScope) {
         super(defMgr, defScope);
+    }
+
+    /** Sets the object that holds it (its definition, its view object, ...). */
+    protected void setParent(NamedObjectImpl parent) {
+        super.setParent(parent);
     }
 
     public boolean hasVariables() {

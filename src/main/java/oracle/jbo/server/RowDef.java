@@ -57,6 +57,19 @@ public abstract class RowDef extends ComponentDefImpl {
         return def == null ? -1 : def.getIndex();
     }
 
+    /** Whether this definition is the given one or one that it extends, directly or not. */
+    public boolean isBaseDefFor(RowDef def) {
+        for (Object d = def; d != null; d = ((DefObject) d).getBaseDefObject()) {
+            if (d == this) {
+                return true;
+            }
+            if (!(d instanceof DefObject)) {
+                break;
+            }
+        }
+        return false;
+    }
+
     public boolean isDefResolved() {
         return (mDefResolved & 2) == 2;
     }
