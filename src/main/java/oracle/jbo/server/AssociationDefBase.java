@@ -8,7 +8,7 @@ import oracle.jbo.NoDefException;
  * of one end for a row of the other (made from the ends when none is given); and whether the
  * definitions it names have been resolved.
  */
-public abstract class AssociationDefBase extends ComponentDefImpl {
+public abstract class AssociationDefBase extends ComponentDefImpl implements Association {
     private AssociationEnd mSourceEnd;
     private AssociationEnd mDestinationEnd;
     private String mAssociationClause;
@@ -81,6 +81,10 @@ public abstract class AssociationDefBase extends ComponentDefImpl {
             return mDestinationEnd;
         }
         throw new NoDefException(125, endName, getName());
+    }
+
+    public AttributeDefImpl[] getAttributeDefImplsByEndName(String endName) {
+        return findEndByName(endName).getAttributeDefImpls();
     }
 
     /** The definition that owns the end of that name. */

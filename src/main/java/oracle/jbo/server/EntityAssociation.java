@@ -1,0 +1,143 @@
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+
+import oracle.jbo.PersistenceException;
+import oracle.jbo.common.JboNameUtil;
+import oracle.jbo.mom.xml.DefElement;
+
+/**
+ * An association between two entity definitions, read from an Association document: two
+ * AssociationEnd elements, each with its Name, the entity that owns it (Owner), its Cardinality
+ * (1 or -1), whether it is the Source, whether its rows contain those of the other end
+ * (IsContainer), its cascades and locking, and the attributes it joins on (the Attributes
+ * AttrArray, as full names of entity attributes). The attributes are found in their entities when
+ * the association is resolved.
+ */
+public class EntityAssociation extends AssociationDefBase {
+    private String[] mSourceAttrNames;
+    private String[] mDestinationAttrNames;
+
+    public EntityAssociation() {
+    }
+
+    public EntityAssociation(int defScope) {
+        super(defScope);
+    }
+
+    public static EntityAssociation findEntityAssociation(String name) {
+        EntityAssociation assoc = (EntityAssociation) MetaObjectManager.findMetaObject(name, 22, EntityAssociation.class, true);
+        if (assoc != null) {
+            assoc.resolveDefObject();
+        }
+        return assoc;
+    }
+
+    static EntityAssociation loadFromXML(DefElement xmlElement, String fullName) {
+        EntityAssociation assoc = new EntityAssociation(0);
+        assoc.loadXMLContents(xmlElement, fullName);
+        return assoc;
+    }
+
+    public void loadXMLContents(DefElement xmlElement, String fullName) {
+        String name = xmlElement.readString("Name");
+        verifyVersion(xmlElement, name);
+        super.loadXMLContents(xmlElement, fullName);
+        ArrayList ends = xmlElement.getChildrenList("AssociationEnd");
+        if (ends.size() != 2) {
+            throw new PersistenceException("26000", new Object[] {fullName, xmlElement.getTagName()});
+        }
+        DefElement first = (DefElement) ends.get(0);
+        DefElement second = (DefElement) ends.get(1);
+        // The end marked Source is the source; without a mark the first end is.
+        if (second.readBoolean("Source") && !first.readBoolean("Source")) {
+            DefElement t = first;
+            first = second;
+            second = t;
+        }
+        setSourceEnd(loadEnd(first));
+        mSourceAttrNames = readAttrNames(first);
+        setDestinationEnd(loadEnd(second));
+        mDestinationAttrNames = readAttrNames(second);
+    }
+
+    private EntityAssociationEnd loadEnd(DefElement elem) {
+        String cardinality = elem.readString("Cardinality");
+        return new EntityAssociationEnd(elem.readString("Name"), this, elem.readString("Owner"),
+                                        elem.readBoolean("IsContainer"), elem.readBoolean("CascadeDelete"),
+                                        elem.readBoolean("CascadeUpdate"), elem.readBoolean("LockLevel"),
+                                        elem.readBoolean("UpdateTopLevel"),
+                                        cardinality == null ? 1 : Integer.parseInt(cardinality),
+                                        elem.readBoolean("PrimaryKeys"), elem.readBoolean("UseFindByKey"),
+                                        elem.readBoolean("SuppressEvent"));
+    }
+
+    private static String[] readAttrNames(DefElement endElem) {
+        ArrayList names = endElem.readStringArrayList("Attributes");
+        return (String[]) names.toArray(new String[names.size()]);
+    }
+
+    /** Finds the owners of its ends and the attributes they join on. */
+    public synchronized void resolveReferences() {
+        if (isObjectResolved()) {
+            return;
+        }
+        ((EntityAssociationEnd) getSourceEnd()).resolve(mSourceAttrNames);
+        ((EntityAssociationEnd) getDestinationEnd()).resolve(mDestinationAttrNames);
+        setObjectResolved(true);
+    }
+
+    /** Whether the rows of the end of that name are contained in those of the other end. */
+    public boolean hasContainer(String endName) {
+        AssociationEnd other = findEndByName(endName) == getSourceEnd() ? getDestinationEnd() : getSourceEnd();
+        return other.hasContainer();
+    }
+
+    public int getDefTypeId() {
+        return 22;
+    }
+
+    public String getDefXMLElementTag() {
+        return "Association";
+    }
+
+    /** An end of an entity association: owned by an entity definition, found by name on resolving. */
+    class EntityAssociationEnd extends AssociationEnd {
+        private final String mOwnerName;
+
+        EntityAssociationEnd(String name, EntityAssociation parent, String ownerName, boolean container,
+                             boolean cascadeDelete, boolean cascadeUpdate, boolean lockLevel,
+                             boolean updateTopLevel, int cardinality, boolean primaryKeys, boolean useFindByKey,
+                             boolean suppressEvent) {
+            super(name, parent, null, container, cascadeDelete, cascadeUpdate, lockLevel, updateTopLevel,
+                  cardinality, false, primaryKeys, useFindByKey, suppressEvent, null, null, null, null, null);
+            mOwnerName = ownerName;
+        }
+
+        void resolve(String[] attrNames) {
+            EntityDefImpl owner = EntityDefImpl.findDefObject(mOwnerName);
+            setOwner(owner);
+            AttributeDefImpl[] attrs = new AttributeDefImpl[attrNames.length];
+            for (int i = 0; i < attrs.length; i++) {
+                attrs[i] = (AttributeDefImpl) owner.findAttributeDef(JboNameUtil.getLastPartOfName(attrNames[i]));
+            }
+            setAttributeDefImpls(attrs);
+        }
+
+        public String getOwnerName() {
+            return mOwnerName;
+        }
+
+        public ViewDefImpl getUsesViewObject() {
+            return null;
+        }
+
+        public int getDefTypeId() {
+            return 25;
+        }
+
+        public String getDefXMLElementTag() {
+            return "AssociationEnd";
+        }
+    }
+}
