@@ -1,0 +1,437 @@
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
+import oracle.jbo.Key;
+import oracle.jbo.NoDefException;
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.rules.JboValidatorInterface;
+import oracle.jbo.rules.RulesBeanUtils;
+
+/**
+ * The definition of an entity: the table (or other database object) its rows are stored in,
+ * its attributes (columns, calculated and transient values, and accessors to associated
+ * entities), its keys, its validation rules and the classes its rows and their cache are made
+ * of. It is read from an Entity document; the rows of an entity in a transaction are kept by the
+ * transaction's entity cache of this definition.
+ */
+public class EntityDefImpl extends RowDef {
+    /** The database object of its rows. */
+    String mSource;
+    /** The attributes of its primary key. */
+    AttributeDefImpl[] mPrimaryKeys;
+    /** How many rows of one operation are posted as a batch (0: none are batched). */
+    int mBatchThreshold;
+
+    private final ArrayList mAttributes = new ArrayList();
+    private final ArrayList mValidators = new ArrayList();
+    private Class mCollClass = EntityCache.class;
+    private AttributeDefImpl mChangeIndicatorColumn;
+    private String mQuery;
+    private boolean mUpdateChangedColumns = true;
+    private boolean mAssociationAccessorRetained;
+
+    public EntityDefImpl() {
+        this(0);
+    }
+
+    public EntityDefImpl(int defScope) {
+        super(defScope);
+        setRowClass(EntityImpl.class);
+    }
+
+    public static EntityDefImpl findDefObject(String name) {
+        return (EntityDefImpl) MetaObjectManager.findMetaObject(name, 121, EntityDefImpl.class, true);
+    }
+
+    public static EntityDefImpl findDefObjectNoSub(String name) {
+        return (EntityDefImpl) MetaObjectManager.findMetaObject(name, 121, EntityDefImpl.class, false);
+    }
+
+    // ---- reading
+
+    static EntityDefImpl loadFromXML(DefElement xmlElement, String fullName) {
+        String defClassName = xmlElement.readString("DefClass");
+        EntityDefImpl def = defClassName == null || defClassName.length() == 0 ? new EntityDefImpl(0)
+            : (EntityDefImpl) JBOClass.newInstance(JBOClass.findCustomClass(defClassName, EntityDefImpl.class));
+        def.loadXMLContents(xmlElement, fullName);
+        return def;
+    }
+
+    /**
+     * Reads an Entity element: its Name and the definition it Extends (read first, so this one
+     * adds to it), its DBObjectName, AliasName, BindingStyle, RowClass and CollClass; its
+     * Attribute and AccessorAttribute children, in order; its keys; its properties, variables,
+     * view accessors, lists of values, bundle and validation rules.
+     */
+    public void loadXMLContents(DefElement xmlElement, String fullName) {
+        String name = xmlElement.readString("Name");
+        verifyVersion(xmlElement, name);
+        String baseName = xmlElement.readString("Extends");
+        if (baseName != null && baseName.length() > 0) {
+            loadXMLContents(MetaObjectManager.loadBaseElement(baseName), fullName);
+            setBaseDefObject(findDefObjectNoSub(baseName));
+        }
+        setName(name);
+        if (fullName != null) {
+            setFullName(fullName);
+        }
+        String source = xmlElement.readString("DBObjectName");
+        if (source != null) {
+            mSource = source;
+        }
+        String alias = xmlElement.readString("AliasName");
+        setAliasName(alias != null ? alias : getAliasName() != null ? getAliasName() : name);
+        setBindingStyle(BaseSQLBuilderImpl.getBindingStyleValue(xmlElement.readString("BindingStyle")));
+        String rowClass = xmlElement.readString("RowClass");
+        if (rowClass != null) {
+            setRowClass(JBOClass.findCustomClass(rowClass, EntityImpl.class));
+        }
+        String collClass = xmlElement.readString("CollClass");
+        if (collClass != null) {
+            mCollClass = JBOClass.findCustomClass(collClass, EntityCache.class);
+        }
+        String batch = xmlElement.readString("BatchThreshold");
+        if (batch != null) {
+            mBatchThreshold = Integer.parseInt(batch);
+        }
+        mUpdateChangedColumns = !"false".equals(xmlElement.readString("UpdateChangedColumnsOnly"));
+        loadProperties(xmlElement);
+        loadResourceBundle(xmlElement);
+        for (Iterator it = xmlElement.getChildrenList().iterator(); it.hasNext();) {
+            DefElement child = (DefElement) it.next();
+            String tag = child.getElementName();
+            if ("Attribute".equals(tag)) {
+                addAttribute(AttributeDefImpl.loadFromXML(child, this, mAttributes.size()));
+            } else if ("AccessorAttribute".equals(tag)) {
+                addAttribute(AssociationDefImpl.loadFromXML(child, this, mAttributes.size()));
+            }
+        }
+        loadKeys(xmlElement);
+        loadVariables(xmlElement);
+        loadViewAccessors(xmlElement);
+        loadListBindings(xmlElement);
+        loadValidators(xmlElement, null, false);
+    }
+
+    private void addAttribute(AttributeDefImpl attr) {
+        AttributeDef old = lookupAttributeDef(attr.getName());
+        if (old != null) {
+            mAttributes.set(old.getIndex(), attr);
+        } else {
+            mAttributes.add(attr);
+        }
+    }
+
+    /** The primary key from the attributes marked PrimaryKey; other keys from the Key children. */
+    private void loadKeys(DefElement xmlElement) {
+        ArrayList pk = new ArrayList();
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.isPrimaryKey()) {
+                pk.add(attr);
+            }
+        }
+        mPrimaryKeys = (AttributeDefImpl[]) pk.toArray(new AttributeDefImpl[pk.size()]);
+        addAltKey(0, getName() + "PrimaryKey", null);
+        mAltKeys.put(getName() + "PrimaryKey", new KeyDef(getName() + "PrimaryKey", 0, mPrimaryKeys));
+        ArrayList keys = xmlElement.getChildrenList("Key");
+        for (int i = 0; keys != null && i < keys.size(); i++) {
+            DefElement keyElem = (DefElement) keys.get(i);
+            if (keyElem.readBoolean("PrimaryKey")) {
+                continue;
+            }
+            String keyName = keyElem.readString("Name");
+            ArrayList names = keyElem.readStringArrayList("Attributes");
+            AttributeDefImpl[] attrs = new AttributeDefImpl[names.size()];
+            for (int j = 0; j < attrs.length; j++) {
+                String attrName = (String) names.get(j);
+                attrs[j] = (AttributeDefImpl) findAttributeDef(attrName.substring(attrName.lastIndexOf('.') + 1));
+            }
+            addAltKey(-1, keyName, null);
+            mAltKeys.put(keyName, new KeyDef(keyName, mAltKeyNameList.indexOf(keyName), attrs));
+        }
+        mAltKeyNames = (String[]) mAltKeyNameList.toArray(new String[mAltKeyNameList.size()]);
+    }
+
+    /**
+     * Reads the validation rules of an element: the entity's own, or an attribute's when one is
+     * given (those are added to the attribute).
+     */
+    void loadValidators(DefElement xmlElement, AttributeDefImpl attr, boolean forAttribute) {
+        ArrayList vals = new ArrayList();
+        RulesBeanUtils.loadValidators(MetaObjectManager.getSingleton(), xmlElement, vals, null);
+        for (int i = 0; i < vals.size(); i++) {
+            if (forAttribute && attr != null) {
+                attr.addValidator((JboValidatorInterface) vals.get(i));
+            } else {
+                mValidators.add(vals.get(i));
+            }
+        }
+    }
+
+    public String getDefXMLElementTag() {
+        return "Entity";
+    }
+
+    public int getDefTypeId() {
+        return 121;
+    }
+
+    // ---- attributes
+
+    protected AttributeDefImpl[] getAttributeDefImpls() {
+        return (AttributeDefImpl[]) mAttributes.toArray(new AttributeDefImpl[mAttributes.size()]);
+    }
+
+    public AttributeDef[] getAttributeDefs() {
+        return getAttributeDefImpls();
+    }
+
+    public int getAttributeCount() {
+        return mAttributes.size();
+    }
+
+    public AttributeDef getAttributeDef(int index) {
+        return (AttributeDef) mAttributes.get(index);
+    }
+
+    public AttributeDef lookupAttributeDef(String attrName) {
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.getName().equals(attrName)) {
+                return attr;
+            }
+        }
+        return null;
+    }
+
+    public AttributeDef findAttributeDef(String attrName) {
+        AttributeDef attr = lookupAttributeDef(attrName);
+        if (attr == null) {
+            throw new NoDefException(131, attrName, getName());
+        }
+        return attr;
+    }
+
+    public AttributeDefImpl getAttributeDefImpl(String attrName) {
+        return (AttributeDefImpl) findAttributeDef(attrName);
+    }
+
+    /** The attributes stored in its database object. */
+    public AttributeDefImpl[] getPersistableAttributeDefImpls() {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.isPersistent()) {
+                list.add(attr);
+            }
+        }
+        return (AttributeDefImpl[]) list.toArray(new AttributeDefImpl[list.size()]);
+    }
+
+    public AttributeDefImpl[] getPrimaryKeys() {
+        return mPrimaryKeys;
+    }
+
+    public AttributeDefImpl[] getAltKeyAttrDefs(int keyIndex) {
+        return keyIndex == 0 ? mPrimaryKeys : getAltKeyDef(keyIndex).getKeyAttrDefs();
+    }
+
+    public AttributeDefImpl[] getRetrievedOnInsertAttributes() {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.isRetrievedOnInsert()) {
+                list.add(attr);
+            }
+        }
+        return (AttributeDefImpl[]) list.toArray(new AttributeDefImpl[list.size()]);
+    }
+
+    public AttributeDefImpl[] getRetrievedOnUpdateAttributes() {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.isRetrievedOnUpdate()) {
+                list.add(attr);
+            }
+        }
+        return (AttributeDefImpl[]) list.toArray(new AttributeDefImpl[list.size()]);
+    }
+
+    /** The key attributes whose values the database gives on insert. */
+    public AttributeDefImpl[] getRetrievedOnInsertPrimaryKeys() {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < mPrimaryKeys.length; i++) {
+            if (mPrimaryKeys[i].isRetrievedOnInsert()) {
+                list.add(mPrimaryKeys[i]);
+            }
+        }
+        return (AttributeDefImpl[]) list.toArray(new AttributeDefImpl[list.size()]);
+    }
+
+    /** The key attributes whose values the database gives on update. */
+    public AttributeDefImpl[] getRetrievedOnUpdatePrimaryKeys() {
+        ArrayList list = new ArrayList();
+        for (int i = 0; i < mPrimaryKeys.length; i++) {
+            if (mPrimaryKeys[i].isRetrievedOnUpdate()) {
+                list.add(mPrimaryKeys[i]);
+            }
+        }
+        return (AttributeDefImpl[]) list.toArray(new AttributeDefImpl[list.size()]);
+    }
+
+    public AttributeDefImpl getChangeIndicatorColumn() {
+        return mChangeIndicatorColumn;
+    }
+
+    void setChangeIndicatorColumn(AttributeDefImpl attr) {
+        mChangeIndicatorColumn = attr;
+    }
+
+    // ---- the database object and its statements
+
+    public String getSource() {
+        return mSource;
+    }
+
+    public void setSource(String source) {
+        mSource = source;
+    }
+
+    /** The query its rows are read with: the one it names, else one over its source. */
+    public String getQuery() {
+        return mQuery;
+    }
+
+    /** The select list of its persistent attributes, each as the query names its column. */
+    public String getSelectClause(SQLBuilder builder, boolean includeAll) {
+        StringBuffer select = new StringBuffer();
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if ((includeAll || attr.isSelected()) && (attr.getAttributeKind() == 0 || attr.getAttributeKind() == 1)) {
+                if (select.length() > 0) {
+                    select.append(", ");
+                }
+                select.append(attr.getColumnNameForQuery());
+            }
+        }
+        return select.toString();
+    }
+
+    /** Whether updates set only the changed columns. */
+    public boolean isUpdateChangedColumns() {
+        return mUpdateChangedColumns;
+    }
+
+    /** Whether a row's key is looked up with a statement made for that one lookup. */
+    public boolean isSingleUseKeyStatement() {
+        return false;
+    }
+
+    public Class getCollClass() {
+        return mCollClass;
+    }
+
+    public boolean isAssociationAccessorRetained() {
+        return mAssociationAccessorRetained;
+    }
+
+    // ---- rows
+
+    /** A new row of this entity in the transaction, with the given values. */
+    public EntityImpl createInstance(DBTransaction txn, AttributeList values) {
+        EntityImpl row = newInstance((DBTransactionImpl) txn);
+        row.create(values);
+        return row;
+    }
+
+    /** An empty row of this entity's row class in the transaction, not yet created. */
+    EntityImpl newInstance(DBTransactionImpl txn) {
+        EntityImpl row;
+        try {
+            row = (EntityImpl) getRowClass().newInstance();
+        } catch (Exception e) {
+            throw new JboException(e);
+        }
+        row.init(this, txn.findEntityCache(this));
+        return row;
+    }
+
+    /** The row of that key: from the transaction's cache, else read from the database. */
+    public EntityImpl findByPrimaryKey(DBTransaction txn, Key key) {
+        EntityCache cache = ((DBTransactionImpl) txn).findEntityCache(this);
+        EntityImpl row = cache.get(key);
+        if (row == null) {
+            row = cache.findByKey(key);
+        }
+        return row;
+    }
+
+    /** The rows of this entity that the transaction holds. */
+    public Iterator getAllEntityInstancesIterator(DBTransaction txn) {
+        return ((DBTransactionImpl) txn).findEntityCache(this).iterator(true);
+    }
+
+    // ---- validation
+
+    public ArrayList getValidators() {
+        return mValidators;
+    }
+
+    public JboValidatorInterface lookupValidator(String name) {
+        for (int i = 0; i < mValidators.size(); i++) {
+            Object val = mValidators.get(i);
+            if (val instanceof oracle.jbo.rules.JboValidatorHints
+                && name.equals(((oracle.jbo.rules.JboValidatorHints) val).getName())) {
+                return (JboValidatorInterface) val;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the entity's rules (and the given ones) on a row. */
+    void validate(EntityImpl row, ArrayList validators) {
+        row.validateEntityWithValidators(validators == null ? mValidators : validators);
+    }
+
+    // ---- effective dating and business logic groups, which this definition does not use
+
+    public boolean isEffectiveDated() {
+        return false;
+    }
+
+    public int getEffectiveDateType() {
+        return 0;
+    }
+
+    public boolean hasEffectiveDateSequence() {
+        return false;
+    }
+
+    public AttributeDefImpl getEffectiveStartDateAttr() {
+        return null;
+    }
+
+    public AttributeDefImpl getEffectiveEndDateAttr() {
+        return null;
+    }
+
+    public AttributeDefImpl getEffectiveDateSequenceFlagAttr() {
+        return null;
+    }
+
+    public ArrayList getBusLogicGroups() {
+        return new ArrayList();
+    }
+
+    public String getBusLogicGroupDiscr(String group) {
+        return null;
+    }
+}
