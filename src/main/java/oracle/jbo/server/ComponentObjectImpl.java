@@ -1,0 +1,100 @@
+package oracle.jbo.server;
+
+import java.util.HashMap;
+
+import oracle.jbo.ComponentObject;
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.NamedObjectImpl;
+
+/**
+ * A component made from a definition (a view object, an application module, an entity's cache,
+ * a usage of an entity in a view, ...): its name, the definition it was made from, the container
+ * it belongs to, whether it has been removed, and the client proxy classes it is reached through.
+ */
+public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObject {
+    private DefObject mDef;
+    private NamedObjectImpl mParent;
+    private boolean mDead;
+    private HashMap mProxyClassNames;
+
+    public ComponentObjectImpl() {
+    }
+
+    /**
+     * A component of the definition's class (its component class, for a component definition; a
+     * usage for an entity or an association), named and bound to the definition.
+     */
+    static ComponentObjectImpl createRef(String name, DefObject def) {
+        Class cls = def instanceof ComponentDefImpl ? ((ComponentDefImpl) def).getComponentClass() : ComponentObjectImpl.class;
+        ComponentObjectImpl obj = (ComponentObjectImpl) JBOClass.newInstance(cls);
+        obj.setName(name);
+        obj.setDef(def);
+        return obj;
+    }
+
+    public DefObject getDef() {
+        return mDef;
+    }
+
+    /** Binds the component to its definition (null unbinds it), telling each definition. */
+    void setDef(DefObject def) {
+        if (mDef instanceof ComponentDefImpl) {
+            ((ComponentDefImpl) mDef).unsetDefForComponent(this);
+        }
+        mDef = def;
+        if (def instanceof ComponentDefImpl) {
+            ((ComponentDefImpl) def).setDefForComponent(this);
+        }
+    }
+
+    public NamedObjectImpl getParent() {
+        return mParent;
+    }
+
+    protected void setParent(NamedObjectImpl parent) {
+        mParent = parent;
+    }
+
+    /** The application module at the top of the containers it belongs to. */
+    public ApplicationModuleImpl getRootApplicationModule() {
+        Object top = this;
+        while (top instanceof ComponentObjectImpl && ((ComponentObjectImpl) top).mParent != null) {
+            top = ((ComponentObjectImpl) top).mParent;
+        }
+        return top instanceof ApplicationModuleImpl ? (ApplicationModuleImpl) top : null;
+    }
+
+    public boolean isDead() {
+        return mDead;
+    }
+
+    /** Marks the component removed and unbinds it from its definition. */
+    protected void markDead() {
+        mDead = true;
+        setDef(null);
+    }
+
+    /** Applies the personalisations of the component; a plain component has none. */
+    public void applyPersonalization() {
+    }
+
+    /** Runs the component's create step once it belongs to its container. */
+    void callCreate() {
+        create();
+    }
+
+    /** The component's own steps when it is made; none for a plain component. */
+    protected void create() {
+    }
+
+    public String getProxyClassName(String platform) {
+        return mProxyClassNames == null ? null : (String) mProxyClassNames.get(platform);
+    }
+
+    public void setProxyClassName(String platform, String className) {
+        if (mProxyClassNames == null) {
+            mProxyClassNames = new HashMap(2);
+        }
+        mProxyClassNames.put(platform, className);
+    }
+}
