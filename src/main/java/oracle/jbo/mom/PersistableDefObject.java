@@ -16,7 +16,7 @@ public abstract class PersistableDefObject extends PersDefBase {
 
     private int mDefScope;
     private String mFullName;
-    private NamedObjectImpl mParent;
+    protected NamedObjectImpl mParent;
     private boolean mNew = true;
     private boolean mEditable = true;
 

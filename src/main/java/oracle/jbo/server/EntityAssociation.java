@@ -97,6 +97,11 @@ public class EntityAssociation extends AssociationDefBase {
         return 22;
     }
 
+    /** Its usages in view definitions are entity association references. */
+    public Class getBaseComponentClass() {
+        return EntityAssociationReference.class;
+    }
+
     public String getDefXMLElementTag() {
         return "Association";
     }

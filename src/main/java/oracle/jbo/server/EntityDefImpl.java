@@ -179,6 +179,11 @@ public class EntityDefImpl extends RowDef {
         return "Entity";
     }
 
+    /** Its usages in view definitions are entity references. */
+    public Class getBaseComponentClass() {
+        return EntityReference.class;
+    }
+
     public int getDefTypeId() {
         return 121;
     }
