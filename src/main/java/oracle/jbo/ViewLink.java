@@ -1,0 +1,8 @@
+package oracle.jbo;
+
+/**
+ * A view link between a master and a detail view object of an application module.
+ */
+public interface ViewLink {
+    public String getName();
+}
