@@ -83,6 +83,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey PARTITION_EXISTS = key("PARTITION_EXISTS");
   public static final MDSExceptionKey PARTITION_NOT_EXIST = key("PARTITION_NOT_EXIST");
   public static final MDSExceptionKey PKG_NOT_EXIST_CANT_GET_CHILDRES = key("PKG_NOT_EXIST_CANT_GET_CHILDRES");
+  public static final MDSExceptionKey PM_CREATE_ERROR_DOC_EXISTS_NAME_OR_GUID = key("PM_CREATE_ERROR_DOC_EXISTS_NAME_OR_GUID");
   public static final MDSExceptionKey PM_DELPKG_FAILED_NOT_EMPTY = key("PM_DELPKG_FAILED_NOT_EMPTY");
   public static final MDSExceptionKey PM_FILESTORE_CREATE_ERROR = key("PM_FILESTORE_CREATE_ERROR");
   public static final MDSExceptionKey PM_FILESTORE_DELPKG_FAILED = key("PM_FILESTORE_DELPKG_FAILED");
@@ -100,9 +101,12 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
   public static final MDSExceptionKey SAX_PARSE_ERROR = key("SAX_PARSE_ERROR");
+  public static final MDSExceptionKey SANDBOX_EXISTS = key("SANDBOX_EXISTS");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
   public static final MDSExceptionKey SANDBOX_NOT_FOUND = key("SANDBOX_NOT_FOUND");
   public static final MDSExceptionKey SANDBOX_NOT_SUPPORTED = key("SANDBOX_NOT_SUPPORTED");
+  public static final MDSExceptionKey SANDBOX_REFRESH_FAILED = key("SANDBOX_REFRESH_FAILED");
+  public static final MDSExceptionKey SANDBOX_REMOVE_FAILED = key("SANDBOX_REMOVE_FAILED");
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");

@@ -7,6 +7,7 @@ import oracle.mds.internal.util.MDSTimer;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.PackageName;
 import oracle.mds.naming.ResourceName;
+import oracle.mds.sandbox.persistence.MSConnectionSandboxSupport;
 import oracle.mds.versioning.persistence.MSConnectionVersionSupport;
 import oracle.mds.query.Query;
 import oracle.mds.query.QueryIterator;
@@ -212,6 +213,12 @@ public abstract class MetadataStoreConnection
 
   protected abstract PDocument saveDocument(PDocument document, boolean force, Document domDoc)
     throws MDSIOException, ConcurrentDocChangeException;
+
+  /** The sandbox operations of the connection; null when its store keeps no sandboxes. */
+  public MSConnectionSandboxSupport getSandboxSupport()
+  {
+    return null;
+  }
 
   /** The versioning operations of the connection; null when its store keeps no versions. */
   public MSConnectionVersionSupport getVersionSupport()

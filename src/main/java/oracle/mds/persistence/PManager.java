@@ -3,6 +3,7 @@ package oracle.mds.persistence;
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.PConfig;
 import oracle.mds.exception.MDSException;
+import oracle.mds.internal.persistence.InternalPManager;
 import oracle.mds.internal.persistence.MainlinePManager;
 import oracle.mds.internal.persistence.PersistenceUtils;
 import oracle.mds.naming.DocumentName;
@@ -15,7 +16,7 @@ import oracle.mds.versioning.persistence.PManagerVersionSupport;
  * The persistence manager: it reads and writes documents across the metadata stores that its
  * configuration maps namespaces to.
  */
-public abstract class PManager
+public abstract class PManager implements InternalPManager
 {
   private PConfig mPConfig;
 
@@ -70,6 +71,9 @@ public abstract class PManager
 
   /** A new context to read and write documents in. */
   public abstract PContext createPContext();
+
+  /** A transaction to write to the stores in the context. */
+  public abstract PTransaction createTransaction(PContext pCtx);
 
   /** Whether the configuration allows no changes to the stores. */
   public boolean isReadOnlyModeEnabled()

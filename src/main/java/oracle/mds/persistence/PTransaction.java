@@ -771,7 +771,7 @@ public class PTransaction
         resetStoreInUse();
     }
 
-    MetadataStoreConnection getOrCreateConnection(MetadataStore writeStore) throws MDSIOException
+    protected MetadataStoreConnection getOrCreateConnection(MetadataStore writeStore) throws MDSIOException
     {
         // Options are bound to this transaction on first use, and connections are opened with
         // them.
@@ -843,7 +843,7 @@ public class PTransaction
      */
     private Map mCachedType = new HashMap(5);
 
-    private DocumentChangeBuilder mDocumentChangeBuilder;
+    protected DocumentChangeBuilder mDocumentChangeBuilder;
     private PContext mPContext;
     private InternalPManager mPManager;
     private PTransactionVersionSupport mVersionSupport;

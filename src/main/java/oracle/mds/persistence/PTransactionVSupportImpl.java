@@ -1,8 +1,14 @@
 package oracle.mds.persistence;
 
+import oracle.mds.exception.InvalidNamespaceException;
+import oracle.mds.exception.MDSExceptionKey;
+import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.internal.persistence.InternalPManager;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.naming.Namespace;
+import oracle.mds.versioning.LabelExistsException;
+import oracle.mds.versioning.VersioningNotSupportedException;
 import oracle.mds.versioning.persistence.MSConnectionVersionSupport;
 import oracle.mds.versioning.persistence.PDocumentVersionSupport;
 import oracle.mds.versioning.persistence.PTransactionVersionSupport;
@@ -46,6 +52,36 @@ class PTransactionVSupportImpl implements PTransactionVersionSupport
     throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException
   {
     return comment(mTrans.saveDocument(pDoc, force, contents), versionComment);
+  }
+
+  public void createLabel(String labelName, String comment, Namespace[] namespaces)
+    throws LabelExistsException, InvalidNamespaceException, VersioningNotSupportedException
+  {
+    for (Namespace ns : namespaces)
+    {
+      MetadataStore store = mPManager.getStore(ns);
+      if (store == null)
+        throw new InvalidNamespaceException(MDSExceptionKey.INVALID_NAMESPACE, ns.getPath());
+      MSConnectionVersionSupport connVS;
+      try
+      {
+        connVS = mTrans.getOrCreateConnection(store).getVersionSupport();
+      }
+      catch (MDSIOException e)
+      {
+        throw new MDSRuntimeException(e);
+      }
+      if (connVS == null)
+        throw new VersioningNotSupportedException(store.toString());
+      connVS.createLabel(labelName, comment);
+    }
+  }
+
+  public void deleteAllVersions(PDocument document) throws MDSIOException
+  {
+    MetadataStoreConnection conn = mTrans.getOrCreateConnection(document.getMetadataStore());
+    if (conn.getVersionSupport() != null)
+      conn.getVersionSupport().deleteAllVersions(document);
   }
 
   private PDocument comment(PDocument pDoc, String versionComment) throws MDSIOException

@@ -28,7 +28,7 @@ public class ResourceNotFoundException extends MDSException
     return mName;
   }
 
-  public boolean isDeletedOrRenamed()
+  public boolean wasResourceDeletedOrRenamed()
   {
     return mDeletedOrRenamed;
   }

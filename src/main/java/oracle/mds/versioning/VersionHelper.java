@@ -25,6 +25,11 @@ public final class VersionHelper
     return new VersionHelper(instance.getPersistenceManager());
   }
 
+  public static VersionHelper get(PManager pm)
+  {
+    return new VersionHelper(pm);
+  }
+
   /** The labels the configuration of the namespaces names. */
   public List<LabelUsage> getConfiguredLabels()
   {

@@ -8,6 +8,7 @@ import oracle.mds.naming.Namespace;
 import oracle.mds.naming.PackageName;
 import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.PContext;
+import oracle.mds.persistence.PTransaction;
 import oracle.mds.persistence.PDocument;
 import oracle.mds.sandbox.SandboxNotSupportedException;
 import oracle.mds.type.TypeManager;
@@ -30,6 +31,9 @@ public interface InternalPManager
 
   PConfig getPConfig();
 
+  /** A transaction to write to the stores in the context; isUpdateTxn for one that updates. */
+  PTransaction createTransaction(PContext pCtx, boolean isUpdateTxn);
+
   /** The store the document's namespace maps to. */
   MetadataStore getStore(DocumentName name);
 
@@ -37,7 +41,7 @@ public interface InternalPManager
   MetadataStore getStore(PackageName name) throws InvalidNamespaceException;
 
   /** The store the namespace is configured with. */
-  MetadataStore getStore(Namespace namespace);
+  MetadataStore getStore(Namespace namespace) throws InvalidNamespaceException;
 
   PDocument getDocument(PContext pCtx, DocumentName docName);
 

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import oracle.mds.persistence.ConnectionOptions;
 import oracle.mds.persistence.MetadataStore;
+import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataStoreConnection;
 
 /**
@@ -13,4 +14,10 @@ import oracle.mds.persistence.MetadataStoreConnection;
 public interface InternalPTransaction extends ConnectionOptions
 {
   Map<MetadataStore, MetadataStoreConnection> getConnectionMap();
+
+  /** The transaction's connection to the store; opened now when create is set and there is none. */
+  MetadataStoreConnection getConnection(MetadataStore store, boolean create) throws MDSIOException;
+
+  /** The changes the transaction has made so far. */
+  DocumentChangeBuilder getDocumentChangeBuilder();
 }

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.mds.exception.InvalidNamespaceException;
 import oracle.mds.config.FileTypeManager;
 import oracle.mds.config.MDSConfigurationException;
 import oracle.mds.config.NamespaceConfig;
@@ -76,7 +77,7 @@ public class MainlinePManager extends PManagerImpl implements InternalPManager
 
   /** The store of the namespace's configuration; the null store when it is not configured. */
   @Override
-  public MetadataStore getStore(Namespace namespace)
+  public MetadataStore getStore(Namespace namespace) throws InvalidNamespaceException
   {
     for (NamespaceConfig nc : getPConfig().getNamespaceConfig())
     {

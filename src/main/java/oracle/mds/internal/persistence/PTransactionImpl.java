@@ -35,6 +35,19 @@ public class PTransactionImpl extends PTransaction implements InternalPTransacti
     return mConnections;
   }
 
+  @Override
+  public MetadataStoreConnection getConnection(MetadataStore store, boolean create)
+    throws MDSIOException
+  {
+    return create ? getOrCreateConnection(store) : mConnections.get(store);
+  }
+
+  @Override
+  public DocumentChangeBuilder getDocumentChangeBuilder()
+  {
+    return mDocumentChangeBuilder;
+  }
+
   private final Map<MetadataStore, MetadataStoreConnection> mConnections =
     new HashMap<MetadataStore, MetadataStoreConnection>();
 }

@@ -25,6 +25,20 @@ public final class PersistenceUtils
     return stores.toArray(new oracle.mds.persistence.MetadataStore[stores.size()]);
   }
 
+  /** The store the namespace is configured with; null when none is. */
+  public static oracle.mds.persistence.MetadataStore getMetadataStore(oracle.mds.config.PConfig config,
+                                                                      oracle.mds.naming.Namespace namespace)
+  {
+    for (oracle.mds.config.NamespaceConfig c : config.getNamespaceConfig())
+    {
+      if (c.getNamespace().equals(namespace))
+      {
+        return c.getMetadataStore();
+      }
+    }
+    return null;
+  }
+
   /** Closes the streams of the source, ignoring a failure to close. */
   public static void closeInputSource(InputSource source)
   {

@@ -8,6 +8,7 @@ import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.PContext;
 import oracle.mds.persistence.PDocument;
 import oracle.mds.versioning.Label;
+import oracle.mds.versioning.LabelExistsException;
 import oracle.mds.versioning.LabelNotFoundException;
 
 /**
@@ -37,4 +38,10 @@ public interface MSConnectionVersionSupport
 
   /** Sets the comment of a version of a document. */
   void setVersionComment(PDocument document, int versionNo, String comment) throws MDSIOException;
+
+  /** Labels the current versions of the store's documents. */
+  void createLabel(String labelName, String desc) throws LabelExistsException;
+
+  /** Deletes the document with every version of it. */
+  void deleteAllVersions(PDocument document) throws MDSIOException;
 }

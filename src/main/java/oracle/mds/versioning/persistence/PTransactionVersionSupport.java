@@ -1,5 +1,9 @@
 package oracle.mds.versioning.persistence;
 
+import oracle.mds.exception.InvalidNamespaceException;
+import oracle.mds.naming.Namespace;
+import oracle.mds.versioning.LabelExistsException;
+
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.persistence.ConcurrentDocChangeException;
@@ -31,4 +35,11 @@ public interface PTransactionVersionSupport
   PDocument saveDocument(PDocument pDoc, boolean force, Document contents, String versionComment)
     throws MDSIOException, ConcurrentDocChangeException, UnsupportedUpdateException,
            VersioningNotSupportedException;
+
+  /** Labels the current versions of the documents of the namespaces' stores. */
+  void createLabel(String labelName, String comment, Namespace[] namespaces)
+    throws LabelExistsException, InvalidNamespaceException, VersioningNotSupportedException;
+
+  /** Deletes the document with every version of it. */
+  void deleteAllVersions(PDocument document) throws MDSIOException;
 }

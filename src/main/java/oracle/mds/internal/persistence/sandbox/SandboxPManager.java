@@ -1,7 +1,9 @@
 package oracle.mds.internal.persistence.sandbox;
 
+import java.util.Iterator;
 import java.util.List;
 
+import oracle.mds.change.DocumentChange;
 import oracle.mds.config.FileTypeManager;
 import oracle.mds.config.PConfig;
 import oracle.mds.exception.InvalidNamespaceException;
@@ -14,7 +16,9 @@ import oracle.mds.naming.Namespace;
 import oracle.mds.naming.PackageName;
 import oracle.mds.naming.ResourceName;
 import oracle.mds.persistence.MDSGUID;
+import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataStore;
+import oracle.mds.persistence.MetadataStoreConnection;
 import oracle.mds.persistence.MetadataStoreFeature;
 import oracle.mds.persistence.NamespaceMappingHelper;
 import oracle.mds.persistence.PContext;
@@ -24,6 +28,7 @@ import oracle.mds.persistence.PTransaction;
 import oracle.mds.sandbox.SandboxNotSupportedException;
 import oracle.mds.sandbox.persistence.PManagerSandboxSupport;
 import oracle.mds.type.TypeManager;
+import oracle.mds.versioning.Label;
 import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
 /**
@@ -34,7 +39,7 @@ import oracle.mds.versioning.persistence.PManagerVersionSupport;
 public class SandboxPManager extends PManagerImpl
   implements InternalPManager, PManagerSandboxSupport
 {
-  public SandboxPManager(PManager realPManager)
+  public SandboxPManager(InternalPManager realPManager)
     throws SandboxNotSupportedException
   {
     mReal = (PManagerImpl)realPManager;
@@ -93,10 +98,68 @@ public class SandboxPManager extends PManagerImpl
     return mReal.createPContext();
   }
 
+  /** Writes go through a sandbox transaction, which keeps them in the sandbox's documents. */
   @Override
   public PTransaction createTransaction(PContext pCtx, boolean isUpdateTxn)
   {
-    return mReal.createTransaction(pCtx, isUpdateTxn);
+    return new SandboxPTransaction(pCtx, this);
+  }
+
+  @Override
+  public PTransaction createTransaction(PContext pCtx)
+  {
+    return new SandboxPTransaction(pCtx, this);
+  }
+
+  @Override
+  public Iterator<DocumentChange> getChanges(PContext pCtx, Namespace namespace, String sbName)
+    throws MDSIOException
+  {
+    MetadataStoreConnection conn = connection(pCtx, namespace);
+    try
+    {
+      return conn.getSandboxSupport().getChanges(pCtx, sbName).iterator();
+    }
+    finally
+    {
+      conn.close();
+    }
+  }
+
+  @Override
+  public Label getMainlineLabel(PContext pCtx, Namespace namespace, String sbName)
+    throws MDSIOException
+  {
+    MetadataStoreConnection conn = connection(pCtx, namespace);
+    try
+    {
+      return conn.getSandboxSupport().getMainlineLabel(pCtx, sbName);
+    }
+    finally
+    {
+      conn.close();
+    }
+  }
+
+  /** A connection to the store of the namespace, which must keep sandboxes. */
+  private MetadataStoreConnection connection(PContext pCtx, Namespace namespace)
+    throws MDSIOException
+  {
+    MetadataStore store;
+    try
+    {
+      store = getStore(namespace);
+    }
+    catch (InvalidNamespaceException e)
+    {
+      throw new MDSIOException(e);
+    }
+    if (store == null || !store.hasFeature(MetadataStoreFeature.SANDBOX))
+    {
+      throw new MDSIOException(new SandboxNotSupportedException(String.valueOf(namespace),
+                                                                String.valueOf(store)));
+    }
+    return store.getConnection(pCtx.getConnectionOptions());
   }
 
   @Override
@@ -172,7 +235,7 @@ public class SandboxPManager extends PManagerImpl
   }
 
   @Override
-  public MetadataStore getStore(Namespace namespace)
+  public MetadataStore getStore(Namespace namespace) throws InvalidNamespaceException
   {
     return real().getStore(namespace);
   }
