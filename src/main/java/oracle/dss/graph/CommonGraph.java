@@ -672,6 +672,8 @@ public CommonGraph(Locale locale, boolean javaComp)
 			_graphXML = new GraphXML(this);
 		}
 		this.setViewXML(_graphXML);
+		// A new graph draws the chart of the default graph type until another is chosen.
+		setGraphType(m_pfj.getGraphType());
 	    
 	    // The flag sets must exist before the override modes are turned back on below.
 	    createPropertyOverrideFlags();

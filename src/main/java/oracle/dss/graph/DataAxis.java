@@ -9,12 +9,13 @@ import oracle.dss.graph.pfj.draw.IdentObj;
  */
 abstract class DataAxis extends BaseDataAxis
 {
-  DataAxis(CommonGraph graph, int id, IdentObj axis, IdentObj line, IdentObj major, IdentObj minor)
+  DataAxis(CommonGraph graph, int id, IdentObj axis, IdentObj line, IdentObj label, IdentObj major, IdentObj minor)
   {
     super(graph);
     m_id = id;
     m_identObj = axis;
     m_identObj2 = line;
+    m_labelIdentObj = label;
     m_majorGridIdentObj = major;
     m_minorGridIdentObj = minor;
   }

@@ -10,4 +10,10 @@ public class GraphBackground extends BaseGraphComponent
     super(graph);
     m_identObj = m_pfj.getChartBackground();
   }
+
+  /** The name of the component's element in the graph's XML. */
+  protected String getComponentName()
+  {
+    return "Background";
+  }
 }

@@ -10,4 +10,10 @@ public class GraphFootnote extends BaseGraphTitle
     super(graph);
     m_identObj = m_pfj.getFootnote();
   }
+
+  /** The name of the component's element in the graph's XML. */
+  protected String getComponentName()
+  {
+    return "Footnote";
+  }
 }

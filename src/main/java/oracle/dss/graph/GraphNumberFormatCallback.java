@@ -2,7 +2,6 @@ package oracle.dss.graph;
 
 import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.graph.pfj.NumberFormatCallBack;
-import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 
 /**
@@ -124,17 +123,17 @@ public class GraphNumberFormatCallback implements NumberFormatCallBack
   }
 
   /**
-   * The tick label component of an axis object id.
+   * The tick label component of an axis (its AxisTemplate number: 0 Y1, 1 Y2, 5 O1, 7 X1, 8 Z).
    */
-  private static int getTickLabelID(int axisObjID)
+  private static int getTickLabelID(int axis)
   {
-    switch (axisObjID)
+    switch (axis)
     {
-      case ObjClassID.kO1AxisLine: case ObjClassID.kO1Label: return 24;
-      case ObjClassID.kX1AxisLine: case ObjClassID.kX1Label: return 43;
-      case ObjClassID.kY1AxisLine: case ObjClassID.kY1Label: return 48;
-      case ObjClassID.kY2AxisLine: case ObjClassID.kY2Label: return 53;
-      case ObjClassID.kZ1Axis_LINE: case ObjClassID.kZ1Label: return 59;
+      case 0: return 48;
+      case 1: return 53;
+      case 5: return 24;
+      case 7: return 43;
+      case 8: return 59;
       default: return -1;
     }
   }

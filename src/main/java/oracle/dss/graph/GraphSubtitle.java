@@ -10,4 +10,10 @@ public class GraphSubtitle extends BaseGraphTitle
     super(graph);
     m_identObj = m_pfj.getSubtitle();
   }
+
+  /** The name of the component's element in the graph's XML. */
+  protected String getComponentName()
+  {
+    return "Subtitle";
+  }
 }

@@ -10,4 +10,10 @@ public class GraphTitle extends BaseGraphTitle
     super(graph);
     m_identObj = m_pfj.getTitle();
   }
+
+  /** The name of the component's element in the graph's XML. */
+  protected String getComponentName()
+  {
+    return "Title";
+  }
 }

@@ -46,15 +46,13 @@ public class LegendArea extends BaseGraphComponent
   }
 
   /**
-   * With the default rectangle the legend is laid out by the graph; else it keeps the rectangle
-   * set on it.
+   * With the default rectangle the legend takes the default place of legends; else it keeps the
+   * rectangle it has now.
    */
   public void setRectDefault(boolean useDefault)
   {
-    if (useDefault)
-      m_pfj.removeFromLook(m_pfj.getGlobal(), Attr.LegendAreaRect);
-    else
-      m_pfj.putToLook(m_pfj.getGlobal(), Attr.LegendAreaRect, m_pfj.getFromLook(m_pfj.getGlobal(), Attr.LegendAreaRect));
+    IdentObj id = m_pfj.getLegendArea();
+    m_pfj.putToLook(id, Attr.Rect, useDefault ? null : m_pfj.getRect(id));
   }
 
   /**
@@ -67,9 +65,10 @@ public class LegendArea extends BaseGraphComponent
       return;
     IdentObj global = m_pfj.getGlobal();
     Object position = m_pfj.getFromLook(global, Attr.LegendPosition);
-    Object rect = m_pfj.getFromLook(global, Attr.LegendAreaRect);
+    IdentObj legend = m_pfj.getLegendArea();
+    Object rect = m_pfj.getRect(legend);
     m_pfj.putToLook(global, Attr.LegendPosition, m_pfj.getFromLook(global, Attr.LegendAlternatePosition));
-    m_pfj.putToLook(global, Attr.LegendAreaRect, m_pfj.getFromLook(global, Attr.LegendAlternateRect));
+    m_pfj.putToLook(legend, Attr.Rect, m_pfj.getFromLook(global, Attr.LegendAlternateRect));
     m_pfj.putToLook(global, Attr.LegendAlternatePosition, position);
     m_pfj.putToLook(global, Attr.LegendAlternateRect, rect);
   }

@@ -8,7 +8,6 @@ public class ThreeDViewMatrix extends BaseGraphComponent
   public ThreeDViewMatrix(CommonGraph graph, PFJ pfj)
   {
     super(graph);
-    m_identObj = m_pfj.getGlobal();
   }
 
   /** The viewer's place in the 3D view, along each axis. */

@@ -1151,6 +1151,8 @@ public class ToolTipTextCallback {
                 return getDefaultLabels(row, col, edge, showDimName, series);
             }
             m_measureDim = ( ( QDR) myQDRs.elementAt(0)).getMeasureDim();
+            if (m_measureDim == null) // a QDR without a measure dimension
+                m_measureDim = "";
         }
         if (m_measureDim.equals("")) { //no measure dimension at all
             return getDefaultLabels(row, col, edge, showDimName, series);

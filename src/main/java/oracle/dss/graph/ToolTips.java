@@ -8,6 +8,5 @@ public class ToolTips extends BaseGraphComponent
   public ToolTips(CommonGraph graph)
   {
     super(graph);
-    m_identObj = m_pfj.getGlobal();
   }
 }

@@ -8,6 +8,5 @@ public class UndefinedComponent extends BaseGraphComponent
   public UndefinedComponent(CommonGraph graph)
   {
     super(graph);
-    m_identObj = m_pfj.getGlobal();
   }
 }

@@ -10,7 +10,8 @@ public class X1Axis extends DataAxis
 {
   public X1Axis(CommonGraph graph)
   {
-    super(graph, 41, graph.getPFJ().getX1Axis(), graph.getPFJ().getX1AxisLine(), new IdentObj(ObjClassID.kX1MajorGrid),
+    super(graph, 41, graph.getPFJ().getX1Axis(), graph.getPFJ().getX1AxisLine(), graph.getPFJ().getX1Label(),
+          new IdentObj(ObjClassID.kX1MajorGrid),
           new IdentObj(ObjClassID.kX1MinorGrid));
   }
 }

@@ -10,7 +10,8 @@ public class Y1Axis extends DataAxis
 {
   public Y1Axis(CommonGraph graph)
   {
-    super(graph, 46, graph.getPFJ().getY1Axis(), graph.getPFJ().getY1AxisLine(), new IdentObj(ObjClassID.kY1MajorGrid),
+    super(graph, 46, graph.getPFJ().getY1Axis(), graph.getPFJ().getY1AxisLine(), graph.getPFJ().getY1Label(),
+          new IdentObj(ObjClassID.kY1MajorGrid),
           new IdentObj(ObjClassID.kY1MinorGrid));
   }
 }

@@ -10,7 +10,8 @@ public class Y2Axis extends DataAxis
 {
   public Y2Axis(CommonGraph graph)
   {
-    super(graph, 51, graph.getPFJ().getY2Axis(), graph.getPFJ().getY2AxisLine(), new IdentObj(ObjClassID.kY2MajorGrid),
+    super(graph, 51, graph.getPFJ().getY2Axis(), graph.getPFJ().getY2AxisLine(), graph.getPFJ().getY2Label(),
+          new IdentObj(ObjClassID.kY2MajorGrid),
           new IdentObj(ObjClassID.kY2MinorGrid));
   }
 }

@@ -455,12 +455,14 @@ public class GraphExportXMLWriter extends ImageViewExportXMLWriter
         if (text == null || dest == null)
             return;
         Font font = style.getFont(vc);
+        Color color = bb == null ? null : bb.getFillColor();
+        boolean underline = (style.getFontStyle() & TextStyleObj.STYLE_UNDERLINE) != 0;
+        // a new font is written as an element of its own, before the text element starts
+        int fid = getFontID(getFontAttributes(font, color, underline, m_eh));
         if (!startTextElement(dest.x, dest.y + getFontMetrics(g, font).getAscent()))
             return;
         writeIDs(id);
-        Color color = bb == null ? null : bb.getFillColor();
-        boolean underline = (style.getFontStyle() & TextStyleObj.STYLE_UNDERLINE) != 0;
-        writeFontIndexAttribute(getFontID(getFontAttributes(font, color, underline, m_eh)));
+        writeFontIndexAttribute(fid);
         writeAttribute(ATTR_W, dest.width);
         writeAttribute(ATTR_H, dest.height);
         if (drillJS != null)

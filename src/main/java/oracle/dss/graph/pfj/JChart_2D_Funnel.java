@@ -30,6 +30,11 @@ public class JChart_2D_Funnel extends JChart_2D
     m_Frame = null;
   }
 
+  /** The funnel shows all its stages: it has no data scrollers. */
+  public void calcDataScrollers()
+  {
+  }
+
   public void calc()
   {
     super.calc();

@@ -1880,9 +1880,36 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? 0 : ((Number) v).intValue();
   }
 
+  /**
+   * The object's rectangle; where none is set, the default rectangle of its kind (the chart
+   * background, frame, titles, legend, pie and funnel frames ...), as a copy.
+   */
   public Rectangle getRect(IdentObj id)
   {
-    return (Rectangle) getFromLook(id, Attr.Rect);
+    Rectangle r = (Rectangle) getFromLook(id, Attr.Rect, false);
+    if (r != null)
+      return r;
+    Attr def = getDefaultRectAttr(id.getObjectID());
+    r = (Rectangle) (def == null ? Attr.Rect.getDefault() : getFromLook(s_identObjGlobal, def));
+    return r == null ? new Rectangle() : new Rectangle(r);
+  }
+
+  private static Attr getDefaultRectAttr(int objectID)
+  {
+    switch (objectID)
+    {
+      case ObjClassID.kChartBackground: return Attr.ChartBackgroundRect;
+      case ObjClassID.kFrame: return Attr.FrameRect;
+      case ObjClassID.kFootnote: return Attr.FootnoteRect;
+      case ObjClassID.kSubtitle: return Attr.SubtitleRect;
+      case ObjClassID.kTitle: return Attr.TitleRect;
+      case ObjClassID.kY2Title: return Attr.Y2TitleRect;
+      case ObjClassID.kLegendArea: return Attr.LegendAreaRect;
+      case ObjClassID.kCurveFitEquationText: return Attr.CurveFitEquationTextRect;
+      case ObjClassID.kPieFrame: return Attr.PieFrameRect;
+      case ObjClassID.kFunnelFrame: return Attr.FunnelFrameRect;
+      default: return null;
+    }
   }
 
   /** The value of an object class. */

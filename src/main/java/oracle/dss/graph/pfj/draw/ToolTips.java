@@ -1,5 +1,10 @@
 package oracle.dss.graph.pfj.draw;
 
+import oracle.dss.graph.pfj.DataFormat;
+import oracle.dss.graph.pfj.DataItem;
+import oracle.dss.graph.pfj.DatumObj;
+import oracle.dss.graph.pfj.JChart_Base;
+
 import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -85,7 +90,7 @@ public class ToolTips
         if (custom != null)
             return custom;
         ToolTipTextCallback cb = m_Perspective.getToolTipCallBack();
-        return cb == null ? null : cb.getDynamicToolTip(m_mouseState, m_Perspective.getToolTipMode());
+        return cb == null ? null : expand(cb.getDynamicToolTip(m_mouseState, m_Perspective.getToolTipMode()), m_detObj);
     }
 
     /** The tooltip lines of an object, as the SVG and XML writers put them beside it; or null. */
@@ -94,8 +99,76 @@ public class ToolTips
         ToolTipTextCallback cb = m_Perspective.getToolTipCallBack();
         if (cb == null || detObj == null)
             return null;
-        String text = cb.getDynamicToolTip(new TDGMouseState(null, detObj), true);
+        String text = expand(cb.getDynamicToolTip(new TDGMouseState(null, detObj), true), detObj);
         return text == null || text.length() == 0 ? null : text.split("\n");
+    }
+
+    /** The value macros of the tooltip callback and the suffixes of the data items they stand for. */
+    private static final String[][] VALUE_MACROS = { { "[XV]", "_X" }, { "[YV]", "_Y" }, { "[ZV]", "_Z" },
+        { "[OV]", "_O" }, { "[HV]", "_H" }, { "[LV]", "_L" }, { "[CV]", "_C" }, { "[VV]", "_VOL" } };
+
+    /**
+     * The tip with the callback's macros filled in for the object: "[R]" breaks the line, the
+     * series and group labels, the values of the item's data (formatted as the tooltips format
+     * values), a funnel stage's actual and target and the pie slice's percentage. Other macros stay as they are.
+     */
+    String expand(String tip, DetObj detObj)
+    {
+        if (tip == null)
+            return null;
+        String text = tip.replace("[R]", "\n");
+        int s = detObj.getSeriesID();
+        int g = detObj.getGroupID();
+        if (s >= 0)
+            text = text.replace("[SL]", String.valueOf(m_Perspective.getSeriesLabel(s)));
+        if (g >= 0)
+            text = text.replace("[GL]", String.valueOf(m_Perspective.getGroupLabel(g)));
+        JChart_Base chart = m_Perspective.getGraphObject();
+        ToolTipTextCallback cb = m_Perspective.getToolTipCallBack();
+        if (chart == null || cb == null || s < 0 || g < 0 || text.indexOf('[') < 0)
+            return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
+        DataFormat df = m_Perspective.getJGraphType().getDataFormat();
+        for (int m = 0; m < VALUE_MACROS.length; m++)
+        {
+            if (text.indexOf(VALUE_MACROS[m][0]) < 0)
+                continue;
+            DataItem item = null;
+            for (int i = 0; i < df.getNumDataItems() && item == null; i++)
+            {
+                String name = df.getDataItem(i).toString();
+                if (name.endsWith(VALUE_MACROS[m][1]) || (m == 1 && df.getNumDataItems() == 1))
+                    item = df.getDataItem(i);
+            }
+            if (item == null)
+                continue;
+            DatumObj d = chart.getDataValue(s, g, item);
+            if (d != null && d.m_bOK)
+                text = text.replace(VALUE_MACROS[m][0], cb.getFormattedValue(d.m_fValue, 0, false, m_Perspective.isPie()));
+        }
+        // a funnel stage's actual (first series) and target (second series)
+        String[] stageMacros = { "[AV]", "[TV]" };
+        for (int i = 0; i < stageMacros.length; i++)
+        {
+            if (text.indexOf(stageMacros[i]) < 0 || i >= m_Perspective.getNumTotalSeries())
+                continue;
+            DatumObj d = chart.getDataValue(i, g);
+            if (d != null && d.m_bOK)
+                text = text.replace(stageMacros[i], cb.getFormattedValue(d.m_fValue, 0, false, false));
+        }
+        if (text.indexOf("[PIEPCTV]") >= 0)
+        {
+            double total = 0;
+            for (int i = 0; i < m_Perspective.getNumTotalSeries(); i++)
+            {
+                DatumObj d = chart.getDataValue(i, g);
+                if (d != null && d.m_bOK)
+                    total += Math.abs(d.m_fValue);
+            }
+            DatumObj d = chart.getDataValue(s, g);
+            if (d != null && d.m_bOK && total != 0)
+                text = text.replace("[PIEPCTV]", cb.getFormattedValue(Math.abs(d.m_fValue) / total, 0, true, true));
+        }
+        return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
     }
 
     /** Draws the tip in a box below and right of the mouse, kept inside the chart. */
