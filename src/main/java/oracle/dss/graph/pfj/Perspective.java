@@ -5724,7 +5724,9 @@ public boolean isValidZoomIndex(int nIndex)
 protected int getBaseRiserType()
   {
     JGraphType graphType = getJGraphType();
-    int nBaseRiserType = graphType.getRiserType();
+    // Series types are 1 bar, 2 line (linear series, the ones that get markers) and 3 area, so
+    // the marker riser of scatter, polar and bubble graphs is a linear series.
+    int nBaseRiserType = graphType.isRiserMarker() ? JGraphType.RISER_LINE : graphType.getRiserType();
     
     return nBaseRiserType;
   }
