@@ -43,6 +43,8 @@ import oracle.bali.ewt.olaf.OracleLookAndFeel;
 import oracle.bali.share.nls.StringUtils;
 import oracle.dss.dataView.ConditionElement;
 import oracle.dss.dataView.gui.BaseConditionalFormatPanel;
+import oracle.dss.dataView.gui.DatePanel;
+import oracle.dss.dataView.gui.NumberFormatPanel;
 import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.dataView.managers.ViewStyle;
 import oracle.dss.gridView.GridView;
