@@ -49,7 +49,7 @@ public class JavaParserTest
   {
     assertEquals(Arrays.asList("120:int", "4:x", "33:=", "8:0x1F", "67:+", "10:2.5f", "67:+", "9:3L", "75:;",
                                "24:// c", "26:/** d */", "25:/**/", "14:\"s\\\"\"", "13:'c'", "4:a", "76:>>>=",
-                               "12:true", "15:null", "42:...", "43:."),
+                               "12:true", "15:null", "78:...", "43:."),
                  tokens("int x = 0x1F + 2.5f + 3L; // c\n/** d */ /**/ \"s\\\"\" 'c' a>>>= true null ... .", 5));
     // enum is a name before 5, assert before 4
     assertEquals(Arrays.asList("4:enum", "4:assert"), tokens("enum assert", 3));
@@ -113,6 +113,7 @@ public class JavaParserTest
     SourceClass greeter = file.getSourceClasses().get(0);
     assertEquals("demo.greet.Greeter", greeter.getQualifiedName());
     assertEquals(0x401, greeter.getModifiers());
+    assertEquals("[@Deprecated]", greeter.getSourceAnnotations().toString());
     assertEquals(2, greeter.getSourceInterfaces().size());
     assertEquals(1, greeter.getSourceFieldDeclarations().size());
     assertEquals(2, greeter.getSourceMemberVariables().size());
@@ -158,6 +159,22 @@ public class JavaParserTest
     return (JavaType) java.lang.reflect.Proxy.newProxyInstance(
       JavaType.class.getClassLoader(), new Class[] { JavaType.class },
       (p, m, a) -> m.getName().equals("getQualifiedName") ? name : null);
+  }
+
+  @Test
+  public void aCopyInAnotherFileKeepsTheText()
+  {
+    SourceFile from = JavaParser.parse(buffer(SOURCE), 5);
+    TextBuffer toBuffer = buffer("class B {\n}\n");
+    SourceFile to = JavaParser.parse(toBuffer, 5);
+    SourceClass greeter = from.getSourceClasses().get(0);
+    List members = to.getSourceClasses().get(0).getSourceMembers();
+    for (Object m : greeter.getSourceMembers())
+      members.add(((SourceElement) m).cloneSelf(to));
+    assertEquals(greeter.getSourceMembers().toString(), members.toString());
+    // the copies belong to the other file: the original stays as it was
+    assertEquals(SOURCE, from.toString());
+    assertTrue(toBuffer.getString(0, toBuffer.getLength()).startsWith("class B {\n    private static final int[] COUNTS"));
   }
 
   @Test

@@ -75,6 +75,8 @@ final class OutlineParser
     {
       OutlineElement.Package e = new OutlineElement.Package(file, qualifiedName());
       e.annotations = annotations.toString();
+      for (String a : annotationTexts)
+        e.annotationElements.add(new OutlineElement.Annotation(file, a));
       expect(";");
       return e;
     }
@@ -91,7 +93,7 @@ final class OutlineParser
       expect(";");
       return new OutlineElement.Import(file, name, isStatic);
     }
-    return member(null);
+    return member();
   }
 
   /**
@@ -118,21 +120,41 @@ final class OutlineParser
         e = p.block();
         break;
       case 0:
+      case 24:
+      case 26:
+      case 48:
+      case 54:
+      case 59:
         return p.balancedToEnd() ? new OutlineElement.Expression(file, text.trim()) : null;
+      case 17:
+        int modifiers = p.modifiers(new StringBuilder());
+        OutlineElement.Type type = p.type();
+        String name = p.identifier();
+        int dimensions = p.dimensions();
+        SourceExpression initializer = null;
+        if (p.accept("="))
+        {
+          initializer = new OutlineElement.Expression(file, text.substring(p.start(p.i)).trim());
+          p.i = p.count;
+        }
+        e = new OutlineElement.Variable(file, modifiers, type, name, dimensions, initializer);
+        break;
       case 8:
-      case 36:
-      case 40:
-      case 43:
+      case 18:
+      case 23:
         String last = p.word(p.count - 1);
         if (!last.equals(";") && !last.equals("}"))
           return null;
         return new OutlineElement.Statement(kind == 8 ? 0 : kind, file, text.trim());
+
       case 14:
       case 21:
         e = p.topLevel();
         break;
       default:
-        e = p.member(null);
+        if (kind >= 28 && kind <= 45)
+          return fragment(file, 8, text) == null ? null : new OutlineElement.Statement(kind, file, text.trim());
+        e = p.member();
         if (kind == 3 && !(e instanceof OutlineClass))
           return null;
       }
@@ -171,11 +193,8 @@ final class OutlineParser
 
   // ---- members
 
-  /**
-   * Reads a member at the current token: a class, method, constructor, field or initializer.
-   * @param owner the class it is in, or null.
-   */
-  SourceElement member(OutlineClass owner)
+  /** Reads a member at the current token: a class, method, constructor, field or initializer. */
+  SourceElement member()
   {
     int declStart = start(i);
     int docStart = docStart(pos, declStart);
@@ -191,24 +210,25 @@ final class OutlineParser
     }
     StringBuilder annotations = new StringBuilder();
     int modifiers = modifiers(annotations);
+    java.util.List<String> texts = new java.util.ArrayList<String>(annotationTexts);
     String keyword = classKeyword();
     if (keyword != null)
-      return classBody(keyword, annotations.toString(), modifiers, doc, declStart);
+      return classBody(keyword, annotations, texts, modifiers, doc, declStart);
     String typeParameters = is("<") ? balanced("<", ">") : "";
     if (code(i) == JavaTokens.TK_IDENTIFIER && isAt(i + 1, "("))
     {
       OutlineMethod.Constructor c = new OutlineMethod.Constructor(file, identifier());
-      return method(c, annotations.toString(), modifiers, typeParameters, doc, declStart);
+      return method(c, annotations, texts, modifiers, typeParameters, doc, declStart);
     }
     OutlineElement.Type type = type();
     String name = identifier();
     if (is("("))
     {
       OutlineMethod.Method m = new OutlineMethod.Method(file, type, name);
-      return method(m, annotations.toString(), modifiers, typeParameters, doc, declStart);
+      return method(m, annotations, texts, modifiers, typeParameters, doc, declStart);
     }
     OutlineFieldDeclaration decl = new OutlineFieldDeclaration(file, type);
-    decl.member.annotations = annotations.toString();
+    decl.member.setAnnotations(annotations, texts);
     decl.member.modifiers = modifiers;
     while (true)
     {
@@ -223,14 +243,13 @@ final class OutlineParser
     }
     expect(";");
     head(decl.member, doc, declStart, decl.header());
-    decl.member.originalHead = text.substring(declStart, end());
     return decl;
   }
 
-  private OutlineMethod method(OutlineMethod m, String annotations, int modifiers, String typeParameters,
-                               String doc, int declStart)
+  private OutlineMethod method(OutlineMethod m, StringBuilder annotations, java.util.List<String> texts, int modifiers,
+                               String typeParameters, String doc, int declStart)
   {
-    m.member.annotations = annotations;
+    m.member.setAnnotations(annotations, texts);
     m.typeParameters = typeParameters;
     expect("(");
     while (!is(")"))
@@ -273,10 +292,11 @@ final class OutlineParser
     return m;
   }
 
-  private OutlineClass classBody(String keyword, String annotations, int modifiers, String doc, int declStart)
+  private OutlineClass classBody(String keyword, StringBuilder annotations, java.util.List<String> texts, int modifiers,
+                                 String doc, int declStart)
   {
     OutlineClass c = new OutlineClass(file, keyword, identifier());
-    c.member.annotations = annotations;
+    c.member.setAnnotations(annotations, texts);
     c.member.modifiers = modifiers;
     if (is("<"))
       c.typeParameters = balanced("<", ">");
@@ -315,7 +335,7 @@ final class OutlineParser
         continue;
       int leadStart = pos;
       int docStart = docStart(leadStart, start(i));
-      SourceElement e = member(c);
+      SourceElement e = member();
       parsed(e, leadStart, docStart);
       addParsed(c.node, e);
     }
@@ -343,8 +363,12 @@ final class OutlineParser
 
   // ---- parts
 
+  /** The annotations the last call of modifiers read, one text each. */
+  private final java.util.List<String> annotationTexts = new java.util.ArrayList<String>();
+
   private int modifiers(StringBuilder annotations)
   {
+    annotationTexts.clear();
     int modifiers = 0;
     while (i < count)
     {
@@ -356,6 +380,7 @@ final class OutlineParser
         if (is("("))
           balanced("(", ")");
         annotations.append(text, start, end()).append(' ');
+        annotationTexts.add(text.substring(start, end()));
         continue;
       }
       if (is("default") && !isAt(i + 1, ":"))
