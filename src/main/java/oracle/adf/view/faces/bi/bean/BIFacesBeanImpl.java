@@ -45,6 +45,21 @@ public class BIFacesBeanImpl extends FacesBeanImpl {
             }
             return super.createPropertyKey(name, type, defaultValue, flags, index);
         }
+
+        /**
+         * The form that registerKey calls; map keys go through the form above.
+         */
+        protected PropertyKey createPropertyKey(String name,
+                                                Class<?> type,
+                                                Object defaultValue,
+                                                int flags,
+                                                int index,
+                                                PropertyKey.Mutable mutable) {
+            if (m_isMap) {
+                return createPropertyKey(name, type, defaultValue, flags, index);
+            }
+            return super.createPropertyKey(name, type, defaultValue, flags, index, mutable);
+        }
        
         public final PropertyKey registerKey(String name,
                                              Class<?> valueType,

@@ -368,7 +368,7 @@ public class JsfUtils
 
   public static Object getRenderingProperty(ExternalContext context, Object key)
   {
-    return context.getRequestMap().get(key);
+    return context.getRequestMap().get(key.toString());
   }
 
   /**
@@ -382,8 +382,6 @@ public class JsfUtils
   
   public static void setRenderingProperty(ExternalContext context, Object key, Object value)
   {
-    // The value is stored under key.toString(), while getRenderingProperty looks up the key as
-    // given. Reading it back therefore needs the string form of the key.
     context.getRequestMap().put(key.toString(), value);
   }   
   
