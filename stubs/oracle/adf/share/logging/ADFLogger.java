@@ -10,6 +10,9 @@ import java.util.logging.Logger;
  */
 public class ADFLogger
 {
+  public static final Level WARNING = Level.WARNING;
+  public static final Level ERROR = Level.SEVERE;
+
   private final Logger mLogger;
 
   private ADFLogger(Logger logger)
@@ -25,6 +28,11 @@ public class ADFLogger
   public static ADFLogger createADFLogger(String name)
   {
     return new ADFLogger(Logger.getLogger(name));
+  }
+
+  public static ADFLogger createADFLogger(Class<?> clazz, String resourceBundleName)
+  {
+    return new ADFLogger(Logger.getLogger(clazz.getName(), resourceBundleName));
   }
 
   public static ADFLogger createADFLogger(Class<?> clazz)
@@ -120,6 +128,21 @@ public class ADFLogger
   public void severe(String msg, Object param)
   {
     log(Level.SEVERE, msg, param);
+  }
+
+  public void logp(Level level, String sourceClass, String sourceMethod, String msg)
+  {
+    mLogger.logp(level, sourceClass, sourceMethod, msg);
+  }
+
+  public void logp(Level level, String sourceClass, String sourceMethod, String msg, Throwable t)
+  {
+    mLogger.logp(level, sourceClass, sourceMethod, msg, t);
+  }
+
+  public java.util.ResourceBundle getResourceBundle()
+  {
+    return mLogger.getResourceBundle();
   }
 
   private void log(Level level, String msg, Object param)

@@ -48,6 +48,9 @@ public interface DataAccess
 
     public QDR getSliceQDR(int edge, int slice, int flags) throws EdgeOutOfRangeException, SliceOutOfRangeException;
 
+    /** The slice on each edge whose members match the QDR, searched between the given slices; null when not supported. */
+    public int[] getSlicesFromQDR(QDRInterface qdr, int[] startSlice, int[] endSlice);
+
     public QDR getMemberQDR(int edge, int layer, int slice, int flags) throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException;
 
     public QDR getMemberQDR(int edge, int[] hPos, int memberLayer, int flags) throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException;

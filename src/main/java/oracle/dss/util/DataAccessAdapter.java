@@ -103,6 +103,11 @@ public class DataAccessAdapter implements DataAccess, DataDirector
         return null;
     }
 
+    public int[] getSlicesFromQDR(QDRInterface qdr, int[] startSlice, int[] endSlice)
+    {
+        return null;
+    }
+
     public QDR getMemberQDR(int edge, int layer, int slice, int flags) throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException
     {
         return null;
@@ -267,4 +272,35 @@ public class DataAccessAdapter implements DataAccess, DataDirector
     {
         return new LayerMetadataMap();
     }
+
+    public void setManualUpdate()
+    {
+        m_manualUpdate = true;
+    }
+
+    public boolean update()
+    {
+        boolean changed = m_changed;
+        m_manualUpdate = false;
+        m_changed = false;
+        return changed;
+    }
+
+    public void setDataMap(DataMap map, int sizeColumn, int sizeRow)
+    {
+        m_dataMap = map;
+        m_changed = m_manualUpdate;
+    }
+
+    public void setMetadataMap(int edge, int layer, MetadataMap map, int size)
+    {
+        m_metadataMaps.put(Integer.valueOf(edge), map);
+        m_changed = m_manualUpdate;
+    }
+
+    /** The maps a view asked for: the data map, and the metadata map of each edge. */
+    protected DataMap m_dataMap;
+    protected java.util.Map<Integer, MetadataMap> m_metadataMaps = new java.util.HashMap<Integer, MetadataMap>();
+    private boolean m_manualUpdate;
+    private boolean m_changed;
 }

@@ -37,6 +37,18 @@ public interface DataDirector
 
     public DataMap getSupportedDataMap();
 
+    /** Holds the changes of the maps below until update() is called. */
+    public void setManualUpdate();
+
+    /** Applies the held changes; false when there were none to apply. */
+    public boolean update();
+
+    /** The kinds of cell value a view asks for, with the size of its first block of cells. */
+    public void setDataMap(DataMap map, int sizeColumn, int sizeRow);
+
+    /** The metadata a view asks for on an edge (on every layer when layer is -1), with the size of its first block. */
+    public void setMetadataMap(int edge, int layer, MetadataMap map, int size);
+
     public MetadataMap getSupportedMetadataMap();
 
     public LayerMetadataMap getSupportedLayerMetadataMap();

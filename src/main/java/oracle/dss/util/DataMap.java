@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A set of names of kinds of cell value (value, formatted value, view style, ...) that a data source supports or a view asks for.
  */
-public class DataMap
+public class DataMap extends AbstractMap
 {
     private List m_types = new ArrayList();
 
@@ -18,6 +18,11 @@ public class DataMap
     public DataMap(String[] types)
     {
         m_types.addAll(Arrays.asList(types));
+    }
+
+    public DataMap(String type)
+    {
+        m_types.add(type);
     }
 
     public boolean contains(String type)

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A set of names of kinds of layer metadata (dimLongName, dimCanPivot, ...) that a data source supports or a view asks for.
  */
-public class LayerMetadataMap
+public class LayerMetadataMap extends AbstractMap
 {
     private List m_types = new ArrayList();
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A set of names of kinds of member metadata (longName, drillState, ...) that a data source supports or a view asks for.
  */
-public class MetadataMap
+public class MetadataMap extends AbstractMap
 {
     private List m_types = new ArrayList();
 
