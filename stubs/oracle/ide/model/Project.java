@@ -1,9 +1,17 @@
 // Stand-in for the desktop tool core's project (.jpr) node: only the members this project calls.
 package oracle.ide.model;
 
-public class Project extends Node
+public class Project extends Node implements DataContainer
 {
   private final oracle.javatools.data.HashStructure properties = oracle.javatools.data.HashStructure.newInstance();
+
+  private final oracle.javatools.data.HashStructure userProperties = oracle.javatools.data.HashStructure.newInstance();
+
+  /** The settings of the project that only its user keeps (not shared with the team). */
+  public oracle.javatools.data.HashStructure getUserPropertiesOnly()
+  {
+    return userProperties;
+  }
 
   /** The settings of the project, by the name of the settings' owner. */
   public oracle.javatools.data.HashStructure getProperties()

@@ -61,6 +61,12 @@ public class QDR implements QDRInterface, VectorClone
         addDimMemberPair(dimension, member);
     }
 
+    public QDR(String measDim, String dimension, QDRMember member)
+    {
+        this(measDim);
+        addDimMemberPair(dimension, member);
+    }
+
     public String getMeasureDim()
     {
         return m_measureDim;
@@ -85,6 +91,16 @@ public class QDR implements QDRInterface, VectorClone
     public int size()
     {
         return m_dimensions.size();
+    }
+
+    public Vector getDims()
+    {
+        return m_dimensions;
+    }
+
+    public Vector getMembers()
+    {
+        return m_members;
     }
 
     public boolean isEmpty()

@@ -24,6 +24,7 @@ import oracle.mds.internal.mopart.CustomizationLayerImpl;
 import oracle.mds.internal.mopart.MOPartContentImpl;
 import oracle.mds.internal.mopart.MOPartImpl;
 import oracle.mds.internal.mopart.TranslationLayerImpl;
+import oracle.mds.melement.MElement;
 import oracle.mds.melement.MElementBase;
 import oracle.mds.mopart.MOPart;
 import oracle.mds.naming.DocumentName;
@@ -88,6 +89,24 @@ public class MetadataObject extends MDSObject
   }
 
   /**
+   * The root element of this object's content as metadata elements, read only.
+   *
+   * @return the root element, or null if the object has no content
+   */
+  public MElement getMElement()
+  {
+    try
+    {
+      MDocument doc = (MDocument)getContentWithRetry(ContentType.MELEMENT);
+      return doc == null ? null : (MElement)doc.getTopElement();
+    }
+    catch (MDSException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
+  }
+
+  /**
    * The bean below the given one that a local reference names.
    *
    * @param parentElem the bean the reference is relative to
@@ -112,6 +131,12 @@ public class MetadataObject extends MDSObject
       qn = moc.getRootQName();
     }
     return qn;
+  }
+
+  /** The key of this object's content, by which a later change of it is seen. */
+  public MOKey getMOKey()
+  {
+    return getMOContent().getMOKey(getTypeName());
   }
 
   @Override
