@@ -1,0 +1,11 @@
+package oracle.jbo;
+
+
+/**
+ * A definition changed in the metadata store while it was in use.
+ */
+public class DefinitionChangedException extends JboException {
+    public DefinitionChangedException(Exception cause) {
+        super(CSMessageBundle.class, "25035", null, cause);
+    }
+}
