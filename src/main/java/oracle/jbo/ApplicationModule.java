@@ -5,4 +5,24 @@ package oracle.jbo;
  */
 public interface ApplicationModule {
     public Session getSession();
+
+    public String getName();
+
+    public Object getSyncLock();
+
+    public ViewObject findViewObject(String voName);
+
+    public ApplicationModule findApplicationModule(String amName);
+
+    public ViewLink findViewLink(String vlName);
+
+    public ViewObject createViewObjectFromQueryStmt(String voName, String sqlStatement);
+
+    public ViewObject createViewObjectFromQueryClauses(String voName, String eoName, String selectClause,
+                                                      String fromClause, String whereClause, String orderByClause);
+
+    public ComponentObject createComponentObject(String coName, String comDefName);
+
+    /** Removes the application module (a nested one from its parent). */
+    public void remove();
 }

@@ -1,10 +1,15 @@
 package oracle.jbo;
 
 /**
- * An iterator over the rows of a row set, with a current row.
+ * An iterator over the rows of a row set, with a current row; it may be named by the set or by
+ * its caller.
  */
 public interface RowSetIterator extends RowIterator {
     public RowSet getRowSet();
 
     public Row getCurrentRow();
+
+    public boolean isNameGenerated();
+
+    public void closeRowSetIterator();
 }

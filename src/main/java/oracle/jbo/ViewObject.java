@@ -1,9 +1,11 @@
 package oracle.jbo;
 
+import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.common.ResourceBundleDef;
 
 /**
- * A view object at run time: its definition's name, its application module, its variables and its view criteria.
+ * A view object at run time: its definition's name, its application module, its variables and its view
+ * criteria, its row sets, view links and lists of values, and how its query runs.
  */
 public interface ViewObject extends RowSet, StructureDef {
     public ApplicationModule getApplicationModule();
@@ -25,4 +27,71 @@ public interface ViewObject extends RowSet, StructureDef {
 
     /** The value of a property, read again from the definition. */
     public Object refreshProperty(String name);
+
+    public String getFullName();
+
+    public String getDefName();
+
+    public String[] getSubstitutedDefNames();
+
+    /** Whether it was made by the runtime for its own use. */
+    public boolean isInternal();
+
+    public boolean isReadOnly();
+
+    public Object getProperty(String name);
+
+    public java.util.Hashtable getProperties();
+
+    public String[] getViewLinkNames();
+
+    public AttributeDef findViewLinkAccessor(ViewLink vl);
+
+    public ListBindingDef lookupListBindingDef(String lbName);
+
+    public ListBindingDef findListBindingDef(String lbName);
+
+    public ViewCriteriaManager getViewCriteriaManager();
+
+    public RowSet createRowSet(String name);
+
+    public RowSet findRowSet(String name);
+
+    public RowSet[] getRowSets();
+
+    public void setOrderByClause(String orderBy);
+
+    public void setRowMatch(RowMatch matcher);
+
+    public int getQueryTimeOut();
+
+    public void setQueryTimeOut(int queryTimeOut);
+
+    public boolean cancelQuery();
+
+    public int getMaxFetchSize();
+
+    public void setMaxFetchSize(int size);
+
+    public int getQueryMode();
+
+    public void setQueryMode(int queryMode);
+
+    public void addQueryMode(int queryMode);
+
+    public void setQueryOptimizerHint(String hintText);
+
+    public String getQueryOptimizerHint();
+
+    public SortCriteria[] getDBSortCriteria();
+
+    public void setDBSortCriteria(SortCriteria[] sortCriteria);
+
+    /** Whether its query is made at run time from the attributes it selects. */
+    public boolean isRuntimeSQLGeneration();
+
+    public String getProxyClassName();
+
+    /** Removes the view object from its application module. */
+    public void remove();
 }
