@@ -9,4 +9,14 @@ public interface Session {
 
     /** The locale that the session's texts are shown in. */
     public LocaleContext getLocaleContext();
+
+    /** The settings the session was made with (connection, configuration, ...). */
+    public java.util.Hashtable getEnvironment();
+
+    public java.util.Locale getLocale();
+
+    public void setLocale(java.util.Locale locale);
+
+    /** Ends the session: what it holds for the user is dropped. */
+    public void invalidateSession();
 }

@@ -3,8 +3,12 @@ package oracle.jbo.server;
 import java.util.HashMap;
 
 import oracle.jbo.ComponentObject;
+import oracle.jbo.VariableManager;
+import oracle.jbo.VariableManagerOwnerBase;
+import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.NamedObjectImpl;
+import oracle.jbo.common.VariableValueManagerImpl;
 
 /**
  * A component made from a definition (a view object, an application module, an entity's cache,
@@ -30,6 +34,12 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
         obj.setName(name);
         obj.setDef(def);
         return obj;
+    }
+
+    /** Its name in the containers it belongs to: the container's full name, a dot and its name. */
+    public String getFullName() {
+        return mParent instanceof ComponentObjectImpl ? ((ComponentObjectImpl) mParent).getFullName() + "." + getName()
+            : getName();
     }
 
     public DefObject getDef() {
@@ -72,6 +82,12 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
     protected void markDead() {
         mDead = true;
         setDef(null);
+    }
+
+    /** The variable manager of the component, under the given parents. */
+    protected VariableValueManager createVariableValueManager(VariableManagerOwnerBase owner,
+                                                              VariableManager[] varMgrParents) {
+        return new VariableValueManagerImpl(owner, varMgrParents);
     }
 
     /** Applies the personalisations of the component; a plain component has none. */
