@@ -37,6 +37,11 @@ public class ADFLogger
     return mLogger;
   }
 
+  public boolean isLoggable(Level level)
+  {
+    return mLogger.isLoggable(level);
+  }
+
   public boolean isFine()
   {
     return mLogger.isLoggable(Level.FINE);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import javax.xml.namespace.QName;
+
 import oracle.adf.model.connection.webservice.api.PolicyReference;
 import oracle.adf.model.connection.webservice.api.WebServicePolicyReferences;
 import oracle.adf.share.ADFContext;
+import oracle.webservices.model.Factory;
 import oracle.webservices.model.Port;
 
 import org.junit.After;
@@ -20,11 +23,15 @@ public class SecurityModelTest {
     private static final String USERNAME = "javax.xml.ws.security.auth.username";
 
     private static Port port(String policyURI) {
-        Port port = new Port("port");
+        Port port = bare("port");
         WebServicePolicyReferences refs = new WebServicePolicyReferences();
         refs.getPolicyReferences().add(new PolicyReference(policyURI));
         port.addExtension(WebServicePolicyReferences.EXTENSION_TYPE, refs);
         return port;
+    }
+
+    private static Port bare(String name) {
+        return Factory.newInstance().createModel().addService(new QName("urn:test", "S")).addPort(name);
     }
 
     @After
@@ -64,6 +71,6 @@ public class SecurityModelTest {
         model.setProperty(SecurityModel.PROPAGATE_IDENTITY, Boolean.FALSE);
         model.initSecurity(saml);
         assertNull(model.getCallProperties(saml));
-        assertFalse(model.hasPolicyRefs(new Port("bare")));
+        assertFalse(model.hasPolicyRefs(bare("bare")));
     }
 }
