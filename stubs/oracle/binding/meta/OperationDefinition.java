@@ -6,5 +6,5 @@ public interface OperationDefinition extends NamedDefinition {
     DefinitionContainer getOperationParameters();
 
     /** What the operation returns, or null. */
-    Definition getOperationReturnType();
+    OperationReturnDefinition getOperationReturnType();
 }

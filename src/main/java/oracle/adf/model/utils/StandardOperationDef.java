@@ -6,6 +6,7 @@ import oracle.binding.meta.Definition;
 import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
+import oracle.binding.meta.OperationReturnDefinition;
 
 /** One of the built-in operations of a collection or data control (Next, Commit, ...). */
 public class StandardOperationDef implements OperationDefinition {
@@ -41,7 +42,7 @@ public class StandardOperationDef implements OperationDefinition {
         return mParams;
     }
 
-    public Definition getOperationReturnType() {
+    public OperationReturnDefinition getOperationReturnType() {
         return null;
     }
 

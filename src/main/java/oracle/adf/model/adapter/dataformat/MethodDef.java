@@ -58,7 +58,7 @@ public class MethodDef implements OperationDefinition {
         mReturnsCollection = isCollection;
     }
 
-    public Definition getOperationReturnType() {
+    public MethodReturnDef getOperationReturnType() {
         return mReturn;
     }
 

@@ -1,11 +1,17 @@
 package oracle.adf.model.adapter.dataformat;
 
+import oracle.binding.meta.OperationReturnDefinition;
 import oracle.binding.meta.StructureDefinition;
 
 /** What a method returns: rows of a structure, one or a collection. */
-public class MethodReturnDef extends AccessorDef {
+public class MethodReturnDef extends AccessorDef implements OperationReturnDefinition {
     public MethodReturnDef(String name, StructureDefinition structure, MethodDef parent, boolean isCollection) {
         super(name, parent, structure, isCollection);
+    }
+
+    /** Rows of a structure are reached as through an accessor. */
+    public boolean isAccessor() {
+        return getStructure() != null;
     }
 
     public int getDefinitionType() {
