@@ -45,6 +45,11 @@ public class ADFLogger
     return mLogger;
   }
 
+  public boolean isLoggable(Level level)
+  {
+    return mLogger.isLoggable(level);
+  }
+
   public boolean isFine()
   {
     return mLogger.isLoggable(Level.FINE);
