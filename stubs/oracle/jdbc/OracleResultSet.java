@@ -4,6 +4,7 @@ package oracle.jdbc;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.sql.CLOB;
 import oracle.sql.TIMESTAMPLTZ;
 import oracle.sql.TIMESTAMPTZ;
 
@@ -11,4 +12,6 @@ public interface OracleResultSet extends ResultSet {
     TIMESTAMPTZ getTIMESTAMPTZ(int index) throws SQLException;
 
     TIMESTAMPLTZ getTIMESTAMPLTZ(int index) throws SQLException;
+
+    CLOB getCLOB(int index) throws SQLException;
 }

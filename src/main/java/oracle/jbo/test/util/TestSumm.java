@@ -30,7 +30,7 @@ public static final String htmlDiffFileName = "testdiffs.html";
 
 static String resultsPath; 
 
-  PrintWriter outFile;
+  PrintWriter outFile = new PrintWriter(System.out, true);
     PrintWriter errFile;
     PrintWriter totFile;
     HTMLFile htmlFile;
@@ -473,7 +473,6 @@ static long StartTimeLong ;
 			System.out.println ("Not in CC, and cannot find ckout.out in JBO base dir!!!!!!!!!!!!");
 		    }
 		}
-		// outFile is never assigned in this class, so this call needs it set elsewhere first.
 		outPrintLn("");
 		outPrintLn(testType + " (" + sBuildNumber +")");
 		outPrintLn("================================================================");
