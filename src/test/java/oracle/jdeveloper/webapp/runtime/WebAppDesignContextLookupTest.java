@@ -78,9 +78,9 @@ public class WebAppDesignContextLookupTest
   public void facesConfigurationsComeFromTheClassPathAndTheAdfConfiguration()
   {
     List<URL> configs = new java.util.ArrayList<URL>(WebAppDesignContextFactory.findFacesConfigs());
-    // faces-config.xml files of the JSF libraries' own jars on the build's class path are not this test's
+    // faces-config.xml files of the build's own class path (JSF jars, other parts) are not this test's
     for (java.util.Iterator<URL> it = configs.iterator(); it.hasNext(); )
-      if (it.next().getProtocol().equals("jar"))
+      if (!it.next().toString().startsWith(root.toURI().toString()))
         it.remove();
     assertEquals(2, configs.size());
     assertTrue(configs.get(0).toString().endsWith("cp/META-INF/faces-config.xml"));
