@@ -1,0 +1,33 @@
+package oracle.jbo.server;
+
+import java.util.Arrays;
+
+/**
+ * A row filter that is its parameter values: two filters of the same view object with the same
+ * values are equal, so a view object finds the query collection of a set of parameters again.
+ */
+public class RowFilterKey extends RowFilter {
+    private final ViewObjectImpl mVO;
+
+    /** The filter of no parameters. */
+    public RowFilterKey(ViewObjectImpl vo) {
+        this(vo, null, 0);
+    }
+
+    public RowFilterKey(ViewObjectImpl vo, Object[] params, int bindingStyle) {
+        super(params, bindingStyle);
+        mVO = vo;
+    }
+
+    public boolean equals(Object other) {
+        if (!(other instanceof RowFilterKey)) {
+            return false;
+        }
+        RowFilterKey o = (RowFilterKey) other;
+        return o.mVO == mVO && (isNull() ? o.isNull() : Arrays.deepEquals(getParamValues(), o.getParamValues()));
+    }
+
+    public int hashCode() {
+        return isNull() ? System.identityHashCode(mVO) : Arrays.deepHashCode(getParamValues());
+    }
+}
