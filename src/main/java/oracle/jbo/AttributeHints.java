@@ -27,4 +27,24 @@ public interface AttributeHints {
     public String getFormat(LocaleContext locale);
 
     public Formatter getFormatter(LocaleContext locale);
+
+    public String getTooltip(LocaleContext locale);
+
+    public int getDisplayWidth(LocaleContext locale);
+
+    public int getDisplayHeight(LocaleContext locale);
+
+    /** The hint of that name, or null. */
+    public String getHint(LocaleContext locale, String sHintName);
+
+    /** Whether the attribute is shown in the short form of its row. */
+    public boolean displayInShortForm(LocaleContext locale);
+
+    public String getFormatterClassName(LocaleContext locale);
+
+    /** The attribute's value in the list, formatted for display. */
+    public String getFormattedAttribute(AttributeList attrList, LocaleContext locale);
+
+    /** The value that a formatted text stands for. */
+    public Object parseFormattedAttribute(String sValue, LocaleContext locale);
 }

@@ -1,7 +1,12 @@
 package oracle.jbo.common;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
+import java.util.Vector;
+
+import oracle.jbo.SortCriteria;
+import oracle.jbo.SortCriteriaImpl;
 
 /**
  * Settings of the runtime's environment.
@@ -31,5 +36,61 @@ public class JboEnvUtil {
     /** True inside the database's own Java VM, which tells its version in a system property. */
     public static boolean inJServer() {
         return System.getProperty("oracle.jserver.version") != null;
+    }
+
+    /** The runtime setting of that name (a system property), or null. */
+    public static String getProperty(String name) {
+        return getProperty(name, null);
+    }
+
+    /** The runtime setting of that name (a system property), or the default. */
+    public static String getProperty(String name, String defaultValue) {
+        return System.getProperty(name, defaultValue);
+    }
+
+    /** Pads the list with nulls, or cuts it, to the size. */
+    public static void setSizeInArrayList(ArrayList list, int size) {
+        while (list.size() < size) {
+            list.add(null);
+        }
+        while (list.size() > size) {
+            list.remove(list.size() - 1);
+        }
+    }
+
+    public static Vector convertArrayListToVector(ArrayList list) {
+        return list == null ? null : new Vector(list);
+    }
+
+    /**
+     * The sort of a sort-by text: attribute names separated by commas, each optionally followed
+     * by asc or desc ("Deptno, Sal desc").
+     */
+    public static SortCriteria[] parseSortBy(String sortBy) {
+        if (isEmptyString(sortBy)) {
+            return null;
+        }
+        String[] parts = sortBy.split(",");
+        SortCriteria[] criteria = new SortCriteria[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            String[] words = parts[i].trim().split("\\s+");
+            boolean desc = words.length > 1 && "desc".equalsIgnoreCase(words[1]);
+            criteria[i] = new SortCriteriaImpl(words[0], desc);
+        }
+        return criteria;
+    }
+
+    /**
+     * Whether two values of an attribute are the same: both null, or equal, or of one comparable
+     * class and comparing as equal (1.0 and 1.00).
+     */
+    public static boolean compareAttrVals(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (a.equals(b)) {
+            return true;
+        }
+        return a instanceof Comparable && a.getClass() == b.getClass() && ((Comparable) a).compareTo(b) == 0;
     }
 }

@@ -1,5 +1,6 @@
 package oracle.jbo.common;
 
+import java.sql.JDBCType;
 import java.sql.Types;
 
 /**
@@ -111,6 +112,75 @@ public class JboTypeMap {
             return Types.CLOB;
         default:
             return Types.JAVA_OBJECT;
+        }
+    }
+
+    /** The id (java.sql.Types) of an SQL type by its JDBC name ("VARCHAR", "NUMERIC", ...); OTHER for none. */
+    public static int sqlTypeToSQLTypeId(String sqlType) {
+        try {
+            return JDBCType.valueOf(sqlType.toUpperCase()).getVendorTypeNumber().intValue();
+        } catch (IllegalArgumentException e) {
+            return Types.OTHER;
+        }
+    }
+
+    /** The JDBC name of an SQL type id, or null for an id that is none. */
+    public static String sqlTypeIdToSQLType(int sqlTypeId) {
+        try {
+            return JDBCType.valueOf(sqlTypeId).getName();
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The SQL type id of a database column type ("VARCHAR2(20)", "NUMBER(7,2)", "DATE", a JDBC
+     * type name, ...), or the default for a type not known.
+     */
+    public static int columnTypeToSQLTypeId(String columnType, int defaultId) {
+        if (columnType == null) {
+            return defaultId;
+        }
+        String base = columnType.trim().toUpperCase();
+        int paren = base.indexOf('(');
+        if (paren >= 0) {
+            base = base.substring(0, paren).trim();
+        }
+        if (base.equals("VARCHAR2") || base.equals("NVARCHAR2")) {
+            return Types.VARCHAR;
+        }
+        if (base.equals("NUMBER")) {
+            return Types.NUMERIC;
+        }
+        if (base.equals("RAW")) {
+            return Types.VARBINARY;
+        }
+        int id = sqlTypeToSQLTypeId(base);
+        return id == Types.OTHER ? defaultId : id;
+    }
+
+    /** The database column type that values of a Java class (by its name) are stored in. */
+    public static String javaTypeToColumnType(String javaType) {
+        switch (javaTypeToSQLTypeId(javaType)) {
+        case Types.VARCHAR:
+            return "VARCHAR2";
+        case Types.NUMERIC:
+            return "NUMBER";
+        case Types.DATE:
+            return "DATE";
+        case Types.TIME:
+        case Types.TIMESTAMP:
+            return "TIMESTAMP";
+        case Types.VARBINARY:
+            return "RAW";
+        case Types.BLOB:
+            return "BLOB";
+        case Types.CLOB:
+            return "CLOB";
+        case Types.BIT:
+            return "BOOLEAN";
+        default:
+            return "OBJECT";
         }
     }
 }

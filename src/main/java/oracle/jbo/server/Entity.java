@@ -3,6 +3,7 @@ package oracle.jbo.server;
 import java.util.List;
 
 import oracle.jbo.AttributeHints;
+import oracle.jbo.AttributeList;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
 
@@ -11,7 +12,7 @@ import oracle.jbo.Row;
  * post state it is in (new, modified, deleted, ...), the hints of its attributes, values set by
  * name in bulk, and refreshed from the database.
  */
-public interface Entity extends Row {
+public interface Entity extends Row, AttributeList {
     public Key getPrimaryKey();
 
     public byte getPostState();
