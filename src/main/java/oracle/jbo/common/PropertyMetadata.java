@@ -25,28 +25,75 @@ public class PropertyMetadata {
     public static final PropertyMetadata MOM_INITIAL_CONTEXT = new PropertyMetadata("jbo.mom.initial.context", "");
     public static final PropertyMetadata INITIAL_CONTEXT_FACTORY = new PropertyMetadata(javax.naming.Context.INITIAL_CONTEXT_FACTORY, null);
 
-    private final String mName;
+    /** The transaction's and the server's settings. */
+    public static final PropertyMetadata ENV_DISCONNECT_LEVEL = new PropertyMetadata("jbo.disconnect.level", "0");
+    public static final PropertyMetadata ENV_FETCH_MODE = new PropertyMetadata("jbo.fetch.mode", null);
+    public static final PropertyMetadata ENV_LOAD_COMP_LAZILY = new PropertyMetadata("jbo.load.components.lazily", null);
+    public static final PropertyMetadata ENV_VALIDATION_THRESHOLD = new PropertyMetadata("jbo.validation.threshold", null);
+    public static final PropertyMetadata ENV_TXN_HANDLE_AFTER_POST_EXC = new PropertyMetadata("jbo.txn.handleafterpostexc", "false");
+    public static final PropertyMetadata ENV_BC4J_CONNECT_FAILOVER = new PropertyMetadata("jbo.connect.failover", "true");
+    public static final PropertyMetadata ENV_DO_FAILOVER = new PropertyMetadata("jbo.dofailover", "false");
+    public static final PropertyMetadata ENV_SESSION_CLASS = new PropertyMetadata("jbo.session.class", null);
+    public static final PropertyMetadata INTERNAL_CONNECTION_PARAMS = new PropertyMetadata("jbo.server.internal_connection", null);
+    public static final PropertyMetadata JBO_SERVER_USE_NULLDBTRANSACTION = new PropertyMetadata("jbo.server.use.nulldbtransaction", "false");
+    public static final PropertyMetadata JBO_SERVER_RETAIN_ASSOC_ACCESSOR = new PropertyMetadata("jbo.server.retain.assoc.accessor", null);
+    public static final PropertyMetadata PN_ASSOC_WHERE_EARLY_SET = new PropertyMetadata("jbo.assoc.where.early.set", "false");
+    public static final PropertyMetadata PN_SQLTYPEMAP = new PropertyMetadata("jbo.typemapentries", null);
+    public static final PropertyMetadata PN_SQLBUILDERIMPL = new PropertyMetadata("jbo.SQLBuilder", null);
+    public static final PropertyMetadata JBO_MOM_USES_MDS = new PropertyMetadata("jbo.mom.uses.mds", null);
+    public static final PropertyMetadata HANDLE_NAME = new PropertyMetadata("jbo.shared.handle.name", null);
+    public static final PropertyMetadata SHARED_DATA_HANDLE = new PropertyMetadata("jbo.shared.data.handle", "false");
+    /** Passivation, snapshots and collections spilled to the database. */
+    public static final PropertyMetadata ENV_PASSIVATION_STORE = new PropertyMetadata("jbo.passivationstore", null);
+    public static final PropertyMetadata ENV_PASSIVATION_SAVE_FOR_LATER = new PropertyMetadata("jbo.passivation.saveforlater", "false");
+    public static final PropertyMetadata ENV_MAX_PASSIVATION_STACK_SIZE = new PropertyMetadata("jbo.maxpassivationstacksize", "10");
+    public static final PropertyMetadata ENV_SNAPSHOT_STORE_UNDO = new PropertyMetadata("jbo.snapshot.store.undo", "persistent");
+    public static final PropertyMetadata ENV_USE_PERS_COLL = new PropertyMetadata("jbo.pers.coll", "false");
+    public static final PropertyMetadata ENV_PCOLL_MGR = new PropertyMetadata("jbo.pcoll.mgr", null);
+    public static final PropertyMetadata ENV_PERS_MAX_ROWS_PER_NODE = new PropertyMetadata("jbo.pers.max.rows.per.node", "70");
+    public static final PropertyMetadata ENV_PERS_MAX_ACTIVE_NODES = new PropertyMetadata("jbo.pers.max.active.nodes", "30");
+    /** The application module pool's further settings. */
+    public static final PropertyMetadata ENV_AMPOOL_RESET_NON_TRANSACTIONAL_STATE = new PropertyMetadata("jbo.ampool.resetnontransactionalstate", "true");
+    public static final PropertyMetadata ENV_AMPOOL_IS_SUPPORTS_PASSIVATION = new PropertyMetadata("jbo.ampool.issupportspassivation", "true");
+    public static final PropertyMetadata ENV_AMPOOL_CONNECTION_STRATEGY_CLASS_NAME = new PropertyMetadata("jbo.ampool.connectionstrategyclass", null);
+
+    /** The property's name, as environments key it. */
+    public final String pName;
     private final String mDefault;
 
     public PropertyMetadata(String name, String defaultValue) {
-        mName = name;
+        pName = name;
         mDefault = defaultValue;
     }
 
     public String getName() {
-        return mName;
+        return pName;
     }
 
     public String toString() {
-        return mName;
+        return pName;
     }
 
     /** The value set for this property, or null. */
     public String getProperty() {
-        return System.getProperty(mName);
+        return System.getProperty(pName);
     }
 
     public String getDefault() {
         return mDefault;
+    }
+
+    /** The value in the environment, else the system property, else the default. */
+    public Object getProperty(java.util.Map env) {
+        Object value = env == null ? null : env.get(pName);
+        if (value == null) {
+            value = System.getProperty(pName, mDefault);
+        }
+        return value;
+    }
+
+    /** The system property (else the default) as a boolean. */
+    public boolean getPropertyAsBoolean() {
+        return Boolean.valueOf(System.getProperty(pName, mDefault)).booleanValue();
     }
 }
