@@ -5121,7 +5121,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     {
       return null;
     }
-    var retVal = this.mCriteriaManager.getApplyAllViewCriterias(vcArtifactMode);
+    List<ViewCriteria> retVal = this.mCriteriaManager.getApplyAllViewCriterias(vcArtifactMode);
     ViewCriteria vc;
     
     if (includeVOCvcs && ((vc = getViewLinkReqdVC())!=null))
