@@ -58,6 +58,11 @@ public class NamedObjectImpl implements java.io.Serializable {
         mProperties.put(name, value);
     }
 
+    /** Sets the property for the locale's language (for all, without a locale). */
+    public void setProperty(String name, Object value, LocaleContext locale) {
+        setProperty(locale == null ? name : JboNameUtil.getLocaleName(locale, name), value);
+    }
+
     public Object getProperty(String name) {
         return getProperty(name, null);
     }

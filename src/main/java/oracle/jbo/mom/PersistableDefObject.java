@@ -15,7 +15,7 @@ public abstract class PersistableDefObject extends PersDefBase {
     private static final Map sClasses = new HashMap();
 
     private int mDefScope;
-    private String mFullName;
+    protected String mFullName;
     protected NamedObjectImpl mParent;
     private boolean mNew = true;
     private boolean mEditable = true;

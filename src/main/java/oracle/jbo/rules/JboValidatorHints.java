@@ -7,7 +7,7 @@ import oracle.jbo.mom.xml.PersistentDefinition;
  * the static definition for a personalisation instead of adding one; written back with the
  * definition.
  */
-public interface JboValidatorHints extends PersistentDefinition {
+public interface JboValidatorHints extends JboValidatorInterface, PersistentDefinition {
     public String getName();
 
     public void setName(String name);
