@@ -43,6 +43,16 @@ public class MDSConfig
     mergeComponents(null);
   }
 
+  /** A configuration of the stores of pConfig with the given type and file type configuration. */
+  public MDSConfig(PConfig pConfig, TypeConfig typeConfig, FileTypeConfig fileTypeConfig)
+    throws MDSConfigurationException
+  {
+    mPConfig = pConfig;
+    mTypeConfig = typeConfig;
+    mFileTypeConfig = fileTypeConfig;
+    mergeComponents(null);
+  }
+
   /**
    * The base configuration with the type, file type, dependency and event notification
    * configuration of the components merged over it.

@@ -32,6 +32,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CONFIG_MISSING_ELEMENT2 = key("CONFIG_MISSING_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
   public static final MDSExceptionKey CONFIG_NULL_INIT_PARAM = key("CONFIG_NULL_INIT_PARAM");
+  public static final MDSExceptionKey CRITICAL_WRITE_FAILED = key("CRITICAL_WRITE_FAILED");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -61,6 +62,8 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
   public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey DOC_NOT_FOUND = key("DOC_NOT_FOUND");
+  public static final MDSExceptionKey INVALID_LISTENER_CLASS = key("INVALID_LISTENER_CLASS");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
   public static final MDSExceptionKey LEX_HANDLER_NOT_IMPLEMENTED = key("LEX_HANDLER_NOT_IMPLEMENTED");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
@@ -100,6 +103,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey TRANSFER_FAILED = key("TRANSFER_FAILED");
   public static final MDSExceptionKey SAX_PARSE_ERROR = key("SAX_PARSE_ERROR");
   public static final MDSExceptionKey SANDBOX_EXISTS = key("SANDBOX_EXISTS");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");

@@ -18,6 +18,13 @@ public class MDSIOException extends MDSException
     mResourceName = null;
   }
 
+  /** A failure concerning the resource, for the cause. */
+  public MDSIOException(Throwable cause, ResourceName name)
+  {
+    super(cause);
+    mResourceName = name;
+  }
+
   public MDSIOException(MDSExceptionKey key, Object[] params)
   {
     super(key, params);

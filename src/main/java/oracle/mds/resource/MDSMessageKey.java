@@ -18,6 +18,15 @@ public class MDSMessageKey extends MDSResourceKey
   public static final MDSMessageKey JOCCACHE_FULL = key("JOCCACHE_FULL");
   public static final MDSMessageKey MDS_COMPONENT_CONFIG_LOADED = key("MDS_COMPONENT_CONFIG_LOADED");
   public static final MDSMessageKey METADATASTORE_MAPPING = key("METADATASTORE_MAPPING");
+  public static final MDSMessageKey DELETE_FAILED_STATUS = key("DELETE_FAILED_STATUS");
+  public static final MDSMessageKey DELETE_STATUS_UPDATE = key("DELETE_STATUS_UPDATE");
+  public static final MDSMessageKey INVOKE_LISTENER_METHOD = key("INVOKE_LISTENER_METHOD");
+  public static final MDSMessageKey LISTENER_METHOD_COMPLETED = key("LISTENER_METHOD_COMPLETED");
+  public static final MDSMessageKey TRANSFER_COMPLETED = key("TRANSFER_COMPLETED");
+  public static final MDSMessageKey TRANSFER_FAILED_STATUS = key("TRANSFER_FAILED_STATUS");
+  public static final MDSMessageKey TRANSFER_OPERATION_STARTED = key("TRANSFER_OPERATION_STARTED");
+  public static final MDSMessageKey TRANSFER_ROLLEDBACK = key("TRANSFER_ROLLEDBACK");
+  public static final MDSMessageKey TRANSFER_STATUS_UPDATE = key("TRANSFER_STATUS_UPDATE");
   public static final MDSMessageKey PERF_DELETE_DOCUMENT_DESC = key("PERF_DELETE_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_DOCUMENT_DESC = key("PERF_GET_DOCUMENT_DESC");
   public static final MDSMessageKey PERF_GET_LAYERED_CACHE_DESC = key("PERF_GET_LAYERED_CACHE_DESC");

@@ -39,6 +39,36 @@ public final class PersistenceUtils
     return null;
   }
 
+  /**
+   * Writes the contents under the source document's name in the transaction: a new document when
+   * the target has none of that name, else a save over the one it has.
+   *
+   * @param targetInstance the instance of the target; its managers parse what is written
+   */
+  public static oracle.mds.persistence.PDocument createOrSaveDocument(
+    oracle.mds.persistence.PContext targetCtx, oracle.mds.persistence.PManager targetPManager,
+    oracle.mds.persistence.PTransaction targetTran, oracle.mds.persistence.PDocument srcDocument,
+    boolean force, InputSource contents, oracle.mds.core.MDSInstance targetInstance)
+    throws oracle.mds.persistence.MDSIOException
+  {
+    oracle.mds.naming.DocumentName name = srcDocument.getDocumentName();
+    oracle.mds.persistence.PDocument existing = targetPManager.getDocument(targetCtx, name);
+    try
+    {
+      if (existing == null)
+        return targetTran.createDocument(name, contents);
+      return targetTran.saveDocument(existing, force, contents);
+    }
+    catch (oracle.mds.exception.UnsupportedUpdateException e)
+    {
+      throw new oracle.mds.persistence.MDSIOException(e);
+    }
+    catch (oracle.mds.persistence.ConcurrentDocChangeException e)
+    {
+      throw new oracle.mds.persistence.MDSIOException(e);
+    }
+  }
+
   /** Closes the streams of the source, ignoring a failure to close. */
   public static void closeInputSource(InputSource source)
   {

@@ -1,0 +1,38 @@
+package oracle.mds.internal.transfer;
+
+import oracle.mds.config.FileTypeConfig;
+import oracle.mds.config.MDSConfig;
+import oracle.mds.config.PConfig;
+import oracle.mds.config.TypeConfig;
+import oracle.mds.core.MDSInstance;
+import oracle.mds.exception.MDSException;
+import oracle.mds.persistence.MetadataStore;
+
+/**
+ * Helpers of transfers between stores.
+ */
+final class TransferUtil
+{
+  private TransferUtil()
+  {
+  }
+
+  /**
+   * An instance over the store alone, with the type and file type configuration of the instance
+   * the transfer is made from, named after the store (or the name given).
+   *
+   * @param custConfig unused customization configuration of the instance; transfers copy
+   *                   documents as they are
+   * @param unique whether the instance is made afresh, under a name no other instance has
+   */
+  static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
+                                       Object custConfig, MetadataStore store, String name,
+                                       boolean unique)
+    throws MDSException
+  {
+    String instanceName = (name != null ? name : "transfer:" + store) +
+      (unique ? "#" + System.identityHashCode(new Object()) + System.nanoTime() : "");
+    MDSConfig config = new MDSConfig(new PConfig(store), typeConfig, fileTypeConfig);
+    return MDSInstance.getOrCreateInstance(instanceName, config);
+  }
+}

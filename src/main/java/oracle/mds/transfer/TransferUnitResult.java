@@ -1,0 +1,17 @@
+package oracle.mds.transfer;
+
+import java.util.List;
+
+import oracle.mds.naming.DocumentName;
+
+/**
+ * What became of a transfer unit: the documents transferred and the failures.
+ */
+public interface TransferUnitResult
+{
+  TransferUnit getTransferUnit();
+
+  List<DocumentName> getSucceededDocs();
+
+  List<Exception> getExceptions();
+}
