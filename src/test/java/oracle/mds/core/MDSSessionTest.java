@@ -209,4 +209,34 @@ public class MDSSessionTest
       MDSInstance.releaseInstance("MDSSessionTestCache");
     }
   }
+
+  /** Without the base's consent (its extended metadata) a customization is not kept. */
+  @Test
+  public void customizationOfARestrictedObjectIsNotKept() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    MDSInstance mds = instance("MDSSessionTestRestricted", fileStoreConfig(dir), dir);
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml", parse("<page xmlns='urn:test'><item id='i1'/></page>"));
+      session.flushChanges();
+
+      CustConfig cust = new CustConfig(new CustClassListMapping[] {
+        new CustClassListMapping("/", null, null, new CustClassList(new CustomizationClass[] { new SiteCC() })) });
+      MDSSession custSession = mds.createSession(new SessionOptions(null, null, cust), null);
+      MetadataObject mo = custSession.getMutableMO(custSession.getMOReference("/a/page.xml"));
+      ((Element)mo.getDocument().getDocumentElement().getFirstChild()).setAttribute("label", "Total");
+      custSession.flushChanges();
+
+      assertFalse(new File(dir, "a/mdssys/cust/site/east/page.xml.xml").exists());
+      custSession = mds.createSession(new SessionOptions(null, null, cust), null);
+      assertFalse(((Element)custSession.getMetadataObject("/a/page.xml").getDocument().getDocumentElement()
+                   .getFirstChild()).hasAttribute("label"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestRestricted");
+    }
+  }
 }
