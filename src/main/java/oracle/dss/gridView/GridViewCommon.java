@@ -44,6 +44,17 @@ public interface GridViewCommon extends DataviewCommon
   /** @return the manager of the header cells' styles */
   public GridViewHeaderStyleManager getGridViewHeaderStyleManager();
 
+  /** @return the manager of the data cells' styles */
+  public GridViewDatabodyStyleManager getGridViewDatabodyStyleManager();
+
+  /** @return the manager of the data cells' number and date formats */
+  public GridViewFormatManager getGridViewFormatManager();
+
+  /** @return the view's formats (UIFormat), in order, or null */
+  public java.util.Vector getUIFormats();
+
+  public void setUIFormats(java.util.Vector formats);
+
   /** @return true when stoplight cells show only their color */
   public boolean isHideData();
 }

@@ -35,10 +35,10 @@ public class GridViewDefaultValues extends DataviewDefaultValues
   public static int getHTMLTextInputSize() { return 10; }
   public static int getUIFormatCount() { return 0; }
   public static int getToolbarUIFormatCount() { return 0; }
-  /** @return the stoplight colors as hexadecimal RGB: red, yellow and green */
-  public static String getBadColor() { return "ff0000"; }
-  public static String getWarningColor() { return "ffff00"; }
-  public static String getGoodColor() { return "00ff00"; }
+  /** @return the stoplight colors as "#" and hexadecimal RGB: red, yellow and green */
+  public static String getBadColor() { return "#ff0000"; }
+  public static String getWarningColor() { return "#ffff00"; }
+  public static String getGoodColor() { return "#00ff00"; }
   public static boolean isHideData() { return false; }
   public static String getAnnotationImagePath() { return null; }
   public static boolean isAnnotationIconVisible() { return true; }
