@@ -67,6 +67,14 @@ public class JEWTDialog extends JDialog
     setButtonMask(buttonMask);
   }
 
+  /** A dialog over a dialog, titled as given, showing the standard buttons of the mask. */
+  public JEWTDialog(Dialog owner, String title, int buttonMask)
+  {
+    this(owner);
+    setTitle(title);
+    setButtonMask(buttonMask);
+  }
+
   /** The property of the vetoable change fired when OK is pressed; a veto keeps the dialog open. */
   public static final String DIALOG_CLOSING = "dialogClosing";
 
@@ -126,6 +134,12 @@ public class JEWTDialog extends JDialog
   public Container getContentPane()
   {
     return m_contentArea == null ? super.getContentPane() : m_contentArea;
+  }
+
+  /** @return the content set, or null */
+  public Component getContent()
+  {
+    return m_contentArea.getComponentCount() == 0 ? null : m_contentArea.getComponent(0);
   }
 
   public void setContent(Component content)

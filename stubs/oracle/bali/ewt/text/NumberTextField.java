@@ -8,9 +8,20 @@ public class NumberTextField extends JTextField
   private boolean m_decimal = true;
   private boolean m_signed = true;
 
+  public NumberTextField()
+  {
+    this(0);
+  }
+
   public NumberTextField(int columns)
   {
     super(columns);
+  }
+
+  /** Accepts numbers of the type: whole numbers for Integer and Long, decimals for the others. */
+  public void setDataType(Class type)
+  {
+    m_decimal = !(type == Integer.class || type == Long.class || type == Short.class);
   }
 
   public void setDecimal(boolean decimal)

@@ -19,6 +19,21 @@ public class StringUtils
         return b.toString();
     }
 
+    /** @return the index of the mnemonic marker '&' in the text, or -1 */
+    public static int getMnemonicIndex(String s)
+    {
+        for (int i = 0; s != null && i + 1 < s.length(); i++)
+        {
+            if (s.charAt(i) == '&')
+            {
+                if (s.charAt(i + 1) != '&')
+                    return i;
+                i++;
+            }
+        }
+        return -1;
+    }
+
     /** @return the key code of the letter after the marker, or 0 */
     public static int getMnemonicKeyCode(String s)
     {

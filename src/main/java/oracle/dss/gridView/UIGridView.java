@@ -54,4 +54,8 @@ public interface UIGridView extends UIDataview, GridViewCommon
   public void setUIFormats(Vector formats);
   public void setVGridColor(Color color);
   public void setVGridVisible(boolean visible);
+  /** Sets the stoplight colors, as "#" and hexadecimal RGB. */
+  public void setBadColor(String color);
+  public void setWarningColor(String color);
+  public void setGoodColor(String color);
 }

@@ -37,6 +37,9 @@ public class CompositeDiscriminator implements Discriminator, DiscriminatorXML, 
     public Discriminator getRight() { return m_right; }
     public int getOperator() { return m_operator; }
 
+    /** @return the operator that joins the two discriminators: AND or OR */
+    public int getCondOperator() { return m_operator; }
+
     /** @param context the context of the view, handed to the QDR discriminators it holds */
     public void setContext(Hashtable context)
     {

@@ -15,6 +15,15 @@ public class ViewLabel extends JLabel
     private boolean m_doubleUnderline;
     private boolean m_strikeThrough;
 
+    public ViewLabel()
+    {
+    }
+
+    public ViewLabel(String text)
+    {
+        super(text);
+    }
+
     /** The metrics of the font and the baseline of the text, as the last paint measured them. */
     protected FontMetrics m_fm;
     protected int m_baseline;
