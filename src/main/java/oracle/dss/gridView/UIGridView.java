@@ -58,4 +58,7 @@ public interface UIGridView extends UIDataview, GridViewCommon
   public void setBadColor(String color);
   public void setWarningColor(String color);
   public void setGoodColor(String color);
+
+  /** Tells the view that the styles of its data and headers and the formats of its data changed. */
+  public void dataStyleAndFormatAndMetadataStyleChanged();
 }
