@@ -37,6 +37,16 @@ public class MinMaxObj
   }
 
   /** True once there is a value, or the limits were given. */
+  public double getRawMin()
+  {
+    return m_fMin;
+  }
+
+  public double getRawMax()
+  {
+    return m_fMax;
+  }
+
   public boolean isValid()
   {
     return m_fMin <= m_fMax;

@@ -19,7 +19,7 @@ public class OrdinalAxisFragment
     return m_count;
   }
 
-  public int getOrdinalStart()
+  public int getOrdinalOffset()
   {
     return m_start;
   }

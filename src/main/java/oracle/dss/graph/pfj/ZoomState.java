@@ -12,6 +12,7 @@ public class ZoomState
   private int m_zoomedAxes;
   private AxisDescriptor m_axes;
   private double m_minX1, m_maxX1, m_minY1, m_maxY1, m_minY2, m_maxY2;
+  private boolean[] m_bAutoMin, m_bAutoMax;
   private int m_viewableGroups, m_scrollOffsetGroup, m_viewableSeries, m_scrollOffsetSeries;
 
   /** Records the zoomed frame of every axis. */
@@ -46,7 +47,30 @@ public class ZoomState
     m_scrollOffsetSeries = scrollOffsetSeries;
     m_axes = ad;
     m_zoomedAxes = zoomedAxes;
+    m_bAutoMin = new boolean[] { bAutoMinY1, bAutoMinY2, bAutoMinX1 };
+    m_bAutoMax = new boolean[] { bAutoMaxY1, bAutoMaxY2, bAutoMaxX1 };
     m_bZoomed = true;
+  }
+
+  /** Whether the zoom left the minimum of a value axis (axis object id 0 Y1, 1 Y2, 7 X1) to the chart. */
+  public boolean isAutoMin(int axisObjID)
+  {
+    int i = autoIndex(axisObjID);
+    return i >= 0 && m_bAutoMin[i];
+  }
+
+  /** Whether the zoom left the maximum of a value axis (axis object id 0 Y1, 1 Y2, 7 X1) to the chart. */
+  public boolean isAutoMax(int axisObjID)
+  {
+    int i = autoIndex(axisObjID);
+    return i >= 0 && m_bAutoMax[i];
+  }
+
+  private int autoIndex(int axisObjID)
+  {
+    if (!m_bZoomed)
+      return -1;
+    return axisObjID == 0 ? 0 : axisObjID == 1 ? 1 : axisObjID == 7 ? 2 : -1;
   }
 
   public boolean isZoomed()

@@ -70,6 +70,14 @@ public abstract class BIComplexAttributeBase implements StateHolder
   {
   }
 
+  /** Removes every attribute set on this object. */
+  protected void clearProperties()
+  {
+    Iterator iter = new java.util.ArrayList<PropertyKey>(getFacesBean().keySet()).iterator();
+    while (iter.hasNext())
+      setProperty((PropertyKey)iter.next(), null);
+  }
+
   public BIComplexAttributeBase getParent()
   {
     return _parent;

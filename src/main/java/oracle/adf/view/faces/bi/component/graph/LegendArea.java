@@ -192,9 +192,10 @@ public class LegendArea extends BIComplexAttributeBase {
     @Override
     public void restoreState(FacesContext context,Object stateObj) {
       super.restoreState(context,stateObj);
-      // The value read here is never used, so this override has the same effect as the base class
-      // restoreState.
+      // the parent link is not part of the saved state
       SpecialEffects sfx = (SpecialEffects)getProperty(SFX_KEY);
+      if (sfx != null)
+        sfx.setParent(this);
     }
 
     /**

@@ -44,10 +44,8 @@ public class Threshold extends BIComplexAttributeBase
 	{
         int index = ComponentUtils.resolveInteger(getProperty(INDEX_KEY), 0);
         
-		// The default is cut to an int before it is widened back to a double, so a fractional
-		// default loses its fraction, for example 2.5 becomes 2.0.
 		return ComponentUtils.resolveDouble(getProperty(MAX_VALUE_KEY),
-				((Double)Attr.ThresholdMaxValues[index % 3].getDefault()).intValue());
+				((Double)Attr.ThresholdMaxValues[index % 3].getDefault()).doubleValue());
 	}
 	
 	/**
@@ -63,7 +61,7 @@ public class Threshold extends BIComplexAttributeBase
         int index = ComponentUtils.resolveInteger(getProperty(INDEX_KEY), 0);
         
 		return ComponentUtils.resolveDouble(getProperty(MIN_VALUE_KEY),
-				((Double)Attr.ThresholdMinValues[index % 3].getDefault()).intValue());
+				((Double)Attr.ThresholdMinValues[index % 3].getDefault()).doubleValue());
 	}
 	
 	

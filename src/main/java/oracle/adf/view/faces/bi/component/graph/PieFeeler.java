@@ -1,0 +1,24 @@
+package oracle.adf.view.faces.bi.component.graph;
+
+import oracle.adf.view.faces.bi.component.BIComplexAttributeBase;
+
+import org.apache.myfaces.trinidad.bean.FacesBean;
+
+/**
+ * The feeler lines from the slices of a pie graph to their labels.
+ */
+public class PieFeeler extends BIComplexAttributeBase
+{
+  /** All its attributes are style. */
+  protected void resetStyleProperties()
+  {
+    clearProperties();
+  }
+
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  public static final FacesBean.Type TYPE = new FacesBean.Type(BIComplexAttributeBase.TYPE);
+}
