@@ -1,0 +1,16 @@
+package oracle.adf.view.faces.bi.component.gauge;
+
+import org.apache.myfaces.trinidad.bean.FacesBean;
+
+/**
+ * The background of a gauge.
+ */
+public class GaugeBackground extends BaseElement
+{
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  public static final FacesBean.Type TYPE = new FacesBean.Type(BaseElement.TYPE);
+}

@@ -1,0 +1,20 @@
+package oracle.adf.view.faces.bi.component.gauge;
+
+import org.apache.myfaces.trinidad.bean.FacesBean;
+import org.apache.myfaces.trinidad.bean.PropertyKey;
+
+/**
+ * The indicator of a gauge (needle, bar or fill) that shows its value.
+ */
+public class Indicator extends BaseElement
+{
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  public static final FacesBean.Type TYPE = new FacesBean.Type(BaseElement.TYPE);
+
+  public static final PropertyKey TYPE_KEY = TYPE.registerKey("type");
+  public static final PropertyKey USETHRESHOLDFILLCOLOR_KEY = TYPE.registerKey("useThresholdFillColor");
+}

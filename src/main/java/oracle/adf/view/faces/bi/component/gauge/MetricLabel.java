@@ -1,0 +1,16 @@
+package oracle.adf.view.faces.bi.component.gauge;
+
+import org.apache.myfaces.trinidad.bean.FacesBean;
+
+/**
+ * The label that shows the value of a gauge.
+ */
+public class MetricLabel extends BaseLabel
+{
+  protected FacesBean.Type getBeanType()
+  {
+    return TYPE;
+  }
+
+  public static final FacesBean.Type TYPE = new FacesBean.Type(BaseLabel.TYPE);
+}
