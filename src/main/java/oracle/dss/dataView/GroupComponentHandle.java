@@ -15,6 +15,12 @@ public class GroupComponentHandle extends ComponentHandle
         this(id, name, component, new GroupComponentInfo(group, 0, edge, slice));
     }
 
+    /** A group whose edge and slice are not known (-1), as a request that names only the group gives it. */
+    public GroupComponentHandle(int id, String name, Object component, int group)
+    {
+        this(id, name, component, group, -1, -1);
+    }
+
     public GroupComponentHandle(int id, String name, Object component, GroupComponentInfo info)
     {
         super(id, name, component);

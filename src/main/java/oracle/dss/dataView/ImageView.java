@@ -54,5 +54,8 @@ public interface ImageView
 
     public void setDVTResources(DVTResources res);
 
+    /** Data given as rows: the first row the column labels, each other row its label then its values. */
+    public boolean setTabularData(java.util.List tableRows);
+
     public void setStylePath(String stylePath) throws IOException, BIIOException, BISAXException, BIParseException;
 }

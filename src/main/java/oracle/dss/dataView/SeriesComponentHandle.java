@@ -9,6 +9,12 @@ public class SeriesComponentHandle extends ComponentHandle
     private int m_series;
     private int m_edge;
 
+    /** A series whose edge is not known (-1), as a request that names only the series gives it. */
+    public SeriesComponentHandle(int id, String name, Object component, int series)
+    {
+        this(id, name, component, series, -1);
+    }
+
     public SeriesComponentHandle(int id, String name, Object component, int series, int edge)
     {
         super(id, name, component);

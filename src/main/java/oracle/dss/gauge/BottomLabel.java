@@ -6,7 +6,7 @@ import java.awt.Font;
 /**
  * The attributes of a gauge's bottom label.
  */
-public class BottomLabel extends BaseGaugeComponent
+public class BottomLabel extends BaseLabel
 {
   public BottomLabel(CommonGauge gauge)
   {
@@ -51,5 +51,10 @@ public class BottomLabel extends BaseGaugeComponent
   public void setPosition(int value)
   {
     setAttr("BottomLabelPosition", Integer.valueOf(value));
+  }
+
+  public void setText(String text)
+  {
+    setAttr("BottomLabelText", text);
   }
 }

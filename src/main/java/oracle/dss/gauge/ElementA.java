@@ -5,7 +5,7 @@ import java.awt.Color;
 /**
  * The attributes of element A of a Venn gauge.
  */
-public class ElementA extends BaseGaugeComponent
+public class ElementA extends BaseElement
 {
   public ElementA(CommonGauge gauge)
   {
@@ -40,5 +40,10 @@ public class ElementA extends BaseGaugeComponent
   public SFX getSFX()
   {
     return getSFX("ElementASFX");
+  }
+
+  public void setValue(Double value)
+  {
+    setAttr("ElementAValue", value);
   }
 }

@@ -5,7 +5,7 @@ import java.awt.Color;
 /**
  * The attributes of element B of a Venn gauge.
  */
-public class ElementB extends BaseGaugeComponent
+public class ElementB extends BaseElement
 {
   public ElementB(CommonGauge gauge)
   {
@@ -40,5 +40,10 @@ public class ElementB extends BaseGaugeComponent
   public SFX getSFX()
   {
     return getSFX("ElementBSFX");
+  }
+
+  public void setValue(Double value)
+  {
+    setAttr("ElementBValue", value);
   }
 }

@@ -167,4 +167,46 @@ public class Indicator extends BaseGaugeComponent
   {
     setAttr("IndicatorBaseVisible", Boolean.valueOf(b));
   }
+
+  // The forms without an index set one value for all indicators.
+
+  public void setFillColor(Color color)
+  {
+    setAttr("IndicatorFillColor", color);
+  }
+
+  public void setBorderColor(Color color)
+  {
+    setAttr("IndicatorBorderColor", color);
+  }
+
+  public SFX getSFX()
+  {
+    return getSFX("IndicatorSFX");
+  }
+
+  public void setType(int type)
+  {
+    setAttr("IndicatorType", Integer.valueOf(type));
+  }
+
+  public void setUseThresholdFillColor(boolean b)
+  {
+    setAttr("IndicatorUseThresholdFillColor", Boolean.valueOf(b));
+  }
+
+  public void setBarFillColor(Color color)
+  {
+    setAttr("IndicatorBarFillColor", color);
+  }
+
+  public void setBarBorderColor(Color color)
+  {
+    setAttr("IndicatorBarBorderColor", color);
+  }
+
+  public SFX getBarSFX()
+  {
+    return getSFX("IndicatorBarSFX");
+  }
 }

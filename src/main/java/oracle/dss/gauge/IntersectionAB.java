@@ -5,7 +5,7 @@ import java.awt.Color;
 /**
  * The attributes of the intersection of a Venn gauge's elements.
  */
-public class IntersectionAB extends BaseGaugeComponent
+public class IntersectionAB extends BaseElement
 {
   public IntersectionAB(CommonGauge gauge)
   {
@@ -40,5 +40,10 @@ public class IntersectionAB extends BaseGaugeComponent
   public SFX getSFX()
   {
     return getSFX("IntersectionABSFX");
+  }
+
+  public void setValue(Double value)
+  {
+    setAttr("IntersectionABValue", value);
   }
 }

@@ -6,7 +6,7 @@ import java.awt.Font;
 /**
  * The attributes of the text of the gauge set's legend items.
  */
-public class LegendText extends BaseGaugeComponent
+public class LegendText extends BaseText
 {
   public LegendText(CommonGauge gauge)
   {

@@ -6,7 +6,7 @@ import java.awt.Font;
 /**
  * The attributes of the title of the gauge set's legend.
  */
-public class LegendTitle extends BaseGaugeComponent
+public class LegendTitle extends BaseText
 {
   public LegendTitle(CommonGauge gauge)
   {

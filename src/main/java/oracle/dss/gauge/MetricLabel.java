@@ -7,7 +7,7 @@ import oracle.dss.dataView.managers.ViewFormat;
 /**
  * The attributes of a gauge's metric label.
  */
-public class MetricLabel extends BaseGaugeComponent
+public class MetricLabel extends BaseLabel
 {
   public MetricLabel(CommonGauge gauge)
   {

@@ -6,6 +6,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 
+import oracle.dss.presutil.GradientSupport;
 import oracle.dss.presutil.PresUtils;
 import oracle.dss.util.xml.ContainerNode;
 import oracle.dss.util.xml.ObjectNode;
@@ -17,7 +18,7 @@ import oracle.dss.util.xml.PropertyNode;
  * "SFX_GRADIENT_REVERSED", "SFX_NUM_STOPS", "SFX_STOP_COLORS" and "SFX_STOP_POSITIONS". An SFX
  * object reads and writes one part's map and stores it as an "SFX" XML container.
  */
-public class SFX
+public class SFX implements GradientSupport
 {
   /**
    * Where a part keeps its map.
@@ -135,6 +136,76 @@ public class SFX
       map.put("SFX_STOP_POSITIONS", positions);
       map.put("SFX_NUM_STOPS", Integer.valueOf(colors.size()));
     }
+    m_store.set(map);
+  }
+
+  /** FT_COLOR 1, FT_GRADIENT 2; any other name is a solid fill. */
+  public static int convertGradientFillTypeToInt(String fillType)
+  {
+    return "FT_GRADIENT".equals(fillType) ? 2 : 1;
+  }
+
+  /** The gradient direction named GD_...; any other name is down (3). */
+  public static int convertGradientDirectionToInt(String direction)
+  {
+    String[] names = { "GD_RIGHT", "GD_DOWN", "GD_DIAGONAL_45", "GD_DIAGONAL_135", "GD_RADIAL",
+                       "GD_RADIAL_TOP_LEFT", "GD_RADIAL_TOP_RIGHT", "GD_RADIAL_BOTTOM_LEFT",
+                       "GD_RADIAL_BOTTOM_RIGHT", "GD_RADIAL_OFF_CENTER" };
+    int[] values = { 1, 3, 5, 7, 9, 10, 11, 12, 13, 14 };
+    for (int i = 0; i < names.length; i++)
+      if (names[i].equals(direction))
+        return values[i];
+    return 3;
+  }
+
+  public void setFillType(int fillType)
+  {
+    put("SFX_FILL_TYPE", Integer.valueOf(fillType));
+  }
+
+  public void setGradientDirection(int direction)
+  {
+    put("SFX_GRADIENT_DIRECTION", Integer.valueOf(direction));
+  }
+
+  public void setGradientNumStops(int numStops)
+  {
+    put("SFX_NUM_STOPS", Integer.valueOf(numStops));
+  }
+
+  public void setGradientStopColor(Color color, int stop)
+  {
+    putStop("SFX_STOP_COLORS", color, stop);
+  }
+
+  public void setGradientStopPosition(double position, int stop)
+  {
+    putStop("SFX_STOP_POSITIONS", Double.valueOf(position), stop);
+  }
+
+  private HashMap editableMap()
+  {
+    HashMap current = m_store.get();
+    return (current == null) ? cloneDefaultMap() : new HashMap(current);
+  }
+
+  private void put(String key, Object value)
+  {
+    HashMap map = editableMap();
+    map.put(key, value);
+    m_store.set(map);
+  }
+
+  /** Sets one entry of a list of stops, growing the list to hold it. */
+  private void putStop(String key, Object value, int stop)
+  {
+    HashMap map = editableMap();
+    List list = (List)map.get(key);
+    ArrayList stops = (list == null) ? new ArrayList() : new ArrayList(list);
+    while (stops.size() <= stop)
+      stops.add(null);
+    stops.set(stop, value);
+    map.put(key, stops);
     m_store.set(map);
   }
 }

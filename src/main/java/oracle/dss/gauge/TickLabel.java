@@ -7,7 +7,7 @@ import oracle.dss.dataView.managers.ViewFormat;
 /**
  * The attributes of a gauge's tick labels.
  */
-public class TickLabel extends BaseGaugeComponent
+public class TickLabel extends BaseLabel
 {
   public TickLabel(CommonGauge gauge)
   {
@@ -70,5 +70,16 @@ public class TickLabel extends BaseGaugeComponent
   public void setViewFormat(ViewFormat viewFormat)
   {
     setAttr("TickLabelViewFormat", viewFormat);
+  }
+
+  public void setPosition(int value)
+  {
+    setAttr("TickLabelPosition", Integer.valueOf(value));
+  }
+
+  /** The content flags named in the string (see CommonGauge.convertTickContentToInt). */
+  public int convertTickContentToInt(String content)
+  {
+    return CommonGauge.convertTickContentToInt(content);
   }
 }

@@ -6,7 +6,7 @@ import java.awt.Font;
 /**
  * The attributes of a gauge's top label.
  */
-public class TopLabel extends BaseGaugeComponent
+public class TopLabel extends BaseLabel
 {
   public TopLabel(CommonGauge gauge)
   {
@@ -51,5 +51,10 @@ public class TopLabel extends BaseGaugeComponent
   public void setPosition(int value)
   {
     setAttr("TopLabelPosition", Integer.valueOf(value));
+  }
+
+  public void setText(String text)
+  {
+    setAttr("TopLabelText", text);
   }
 }

@@ -138,6 +138,12 @@ public class FrameObj
         }
     }
 
+    /** The scroller along the named axis ("O1", "X1", "Y1" or "Y2"), or null when it has none. */
+    public DataScroller getDataScrollerByAxis(String axis)
+    {
+        return "O1".equals(axis) ? m_groupScroller : null;
+    }
+
     public boolean isGroupScrollerPresent()
     {
         return m_groupScroller != null;
