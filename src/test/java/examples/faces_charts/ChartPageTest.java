@@ -1,0 +1,46 @@
+package examples.faces_charts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+public class ChartPageTest
+{
+  /** The texts drawn in the SVG of the named component of the page. */
+  private static String texts(String page, String id)
+  {
+    int start = page.indexOf("id=\"f:" + id + "_xml\"");
+    int end = page.indexOf("</XML>", start);
+    assertTrue("no SVG for " + id, start >= 0 && end > start && page.substring(start, end).contains("<svg"));
+    StringBuilder sb = new StringBuilder();
+    Matcher m = Pattern.compile("<text[^>]*>([^<]*)").matcher(page.substring(start, end));
+    while (m.find())
+      sb.append(m.group(1)).append('|');
+    return sb.toString();
+  }
+
+  @Test
+  public void thePageDrawsTheGraphAndTheGaugeOfItsData() throws Exception
+  {
+    String page = ChartPage.get("speed=70");
+    assertTrue(page.contains("graphType=\"BAR_VERT_CLUST\""));
+    String graph = texts(page, "sales");
+    assertTrue(graph, graph.contains("Group A|Group B|") && graph.contains("|42.00|"));
+    String gauge = texts(page, "speed");
+    assertTrue(gauge, gauge.contains("|70|"));
+  }
+
+  @Test
+  public void aGaugeValueThatIsNoNumberDrawsTheDefaultData() throws Exception
+  {
+    String page = ChartPage.get("speed=fast&type=4");
+    String gauge = texts(page, "speed");
+    assertFalse(gauge, gauge.contains("fast"));
+    assertEquals(2, page.split("<svg").length - 1);
+  }
+}
