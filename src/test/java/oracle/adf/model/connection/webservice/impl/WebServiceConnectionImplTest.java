@@ -13,12 +13,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.rmi.Remote;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.naming.CompositeName;
@@ -27,8 +31,12 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPBody;
 import javax.xml.soap.SOAPElement;
+import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPMessage;
+import javax.xml.rpc.Service;
+import javax.xml.rpc.Stub;
 
+import oracle.adf.model.connection.webservice.api.JaxRpcInteraction;
 import oracle.adf.model.connection.webservice.api.PolicyReference;
 import oracle.adf.model.connection.webservice.api.SaajInteraction;
 import oracle.adf.model.connection.webservice.api.WebServicePolicyReferences;
@@ -184,6 +192,64 @@ public class WebServiceConnectionImplTest {
                 assertTrue(e.getCause().toString(), e.getCause() instanceof java.io.IOException
                            || e.getCause() instanceof IllegalArgumentException);
             }
+        }
+    }
+
+    /** The service endpoint interface of a generated JAX-RPC client. */
+    public interface Calc extends Remote {
+        String add(String a, String b) throws java.rmi.RemoteException;
+    }
+
+    /** A generated JAX-RPC service: its port is a stub that posts each call to the stub's endpoint. */
+    private static Service generatedService(final List<Stub> made) {
+        return (Service) Proxy.newProxyInstance(Service.class.getClassLoader(), new Class[] { Service.class }, (p, m, args) -> {
+            if (!m.getName().equals("getPort")) {
+                return m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : (Object) (p == args[0]);
+            }
+            final Map<String, Object> props = new HashMap<String, Object>();
+            Stub stub = (Stub) Proxy.newProxyInstance(Calc.class.getClassLoader(), new Class[] { Stub.class, Calc.class }, (sp, sm, sargs) -> {
+                switch (sm.getName()) {
+                case "_setProperty": return props.put((String) sargs[0], sargs[1]);
+                case "_getProperty": return props.get(sargs[0]);
+                default:
+                    SOAPMessage request = addRequest((String) sargs[0], (String) sargs[1]);
+                    return sum(SOAPConnectionFactory.newInstance().createConnection()
+                               .call(request, props.get(Stub.ENDPOINT_ADDRESS_PROPERTY)));
+                }
+            });
+            made.add(stub);
+            return stub;
+        });
+    }
+
+    @Test
+    public void jaxRpcStubsAreSetUpOncePerService() throws Exception {
+        WebServiceConnectionImpl connection =
+            new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, null, null, SERVICE);
+        Port port = connection.getDefaultService().getPorts()[0];
+        Properties call = new Properties();
+        call.setProperty("javax.xml.ws.security.auth.username", "bob");
+        call.setProperty("session.maintain", "true");
+        port.addExtension(WebServiceCallPropertiesSerializer.CALL_PROPERTIES_EXTENSION_TYPE, call);
+        JaxRpcInteraction interaction = connection.getJaxRpcInteraction(SERVICE, "soap");
+        assertSame(interaction, connection.getJaxRpcInteraction(port));
+        interaction.setInterfaceClassName(Calc.class.getName());
+
+        List<Stub> made = new ArrayList<Stub>();
+        Service service = generatedService(made);
+        Stub stub = interaction.createStub(service, getClass().getClassLoader());
+        assertEquals("9", ((Calc) stub).add("4", "5"));
+        assertEquals("fault: Not a number: For input string: \"x\"", ((Calc) stub).add("4", "x"));
+        assertEquals("bob", stub._getProperty("javax.xml.ws.security.auth.username"));
+        assertEquals("true", stub._getProperty("session.maintain"));
+        assertSame(stub, interaction.createStub(service, getClass().getClassLoader()));
+        connection.cleanup();
+        assertTrue(stub != connection.getJaxRpcInteraction(port).createStub(service, getClass().getClassLoader()));
+        assertEquals(2, made.size());
+        try {
+            connection.getJaxRpcInteraction(port).createStub();
+            fail("a dynamic JAX-RPC service was made");
+        } catch (javax.xml.rpc.ServiceException expected) {
         }
     }
 }
