@@ -1,6 +1,7 @@
 package oracle.adf.model.connection.webservice.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,8 @@ import java.util.Map;
 import java.util.Properties;
 
 import javax.naming.CompositeName;
+import javax.wsdl.extensions.UnknownExtensibilityElement;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.namespace.QName;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
@@ -42,6 +45,11 @@ import oracle.adf.model.connection.webservice.api.SaajInteraction;
 import oracle.adf.model.connection.webservice.api.WebServicePolicyReferences;
 import oracle.adf.share.ADFContext;
 import oracle.adfinternal.model.adapter.webservice.security.SecurityModel;
+import oracle.j2ee.ws.model.soap.SoapOperationImpl;
+import oracle.j2ee.ws.model.soap.SoapPortImpl;
+import oracle.j2ee.ws.model.soap.SoapSerializer;
+import oracle.webservices.model.Factory;
+import oracle.webservices.model.Model;
 import oracle.webservices.model.Operation;
 import oracle.webservices.model.Port;
 import oracle.webservices.model.SerializationException;
@@ -251,5 +259,40 @@ public class WebServiceConnectionImplTest {
             fail("a dynamic JAX-RPC service was made");
         } catch (javax.xml.rpc.ServiceException expected) {
         }
+    }
+
+    private static UnknownExtensibilityElement element(String xml) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        UnknownExtensibilityElement element = new UnknownExtensibilityElement();
+        element.setElement(factory.newDocumentBuilder()
+                           .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement());
+        return element;
+    }
+
+    @Test
+    public void dispatchesAnswerForTheAssertionsOfTheAdvertisedPolicies() throws Exception {
+        String wsp = "xmlns:wsp='http://schemas.xmlsoap.org/ws/2004/09/policy'";
+        Model model = Factory.newInstance().createModel();
+        Port port = model.addService(SERVICE).addPort("CalcPort");
+        port.addExtension(SoapSerializer.SOAP_EXTENSION_TYPE,
+                          new SoapPortImpl("http://127.0.0.1:" + mServer.getAddress().getPort() + "/calc"));
+        Operation add = port.addOperation("add", "", "");
+        add.addExtension(SoapSerializer.SOAP_EXTENSION_TYPE, new SoapOperationImpl(NS + "#add"));
+        model.addExtension(ServiceAdvertisedPolicySerializer.EXTENSION_TYPE, element(
+            "<wsp:Policy " + wsp + " xmlns:sp='urn:sp' xmlns:wsu='http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd'"
+            + " wsu:Id='calc-policy'><wsp:ExactlyOne><wsp:All><sp:UsernameToken/></wsp:All></wsp:ExactlyOne><sp:TransportBinding/></wsp:Policy>"));
+        port.addExtension(ServiceAdvertisedPolicyReferenceSerializer.EXTENSION_TYPE,
+                          element("<wsp:PolicyReference " + wsp + " URI='#calc-policy'/>"));
+
+        WebServiceConnectionImpl connection = new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, model, null, SERVICE);
+        ConnectionDispatch<SOAPMessage> dispatch =
+            (ConnectionDispatch<SOAPMessage>) ((SaajInteractionImpl) connection.getSaajInteraction(add)).createDispatch();
+        assertTrue("nested in the policy's alternatives", dispatch.assertsPolicy("UsernameToken"));
+        assertTrue(dispatch.assertsPolicy(new QName("urn:sp", "TransportBinding")));
+        assertFalse("another namespace", dispatch.assertsPolicy(new QName("urn:other", "UsernameToken")));
+        assertFalse("operators are no assertions", dispatch.assertsPolicy("ExactlyOne"));
+        assertNull(connection.getPolicy("other-policy"));
+        assertEquals("8", sum(dispatch.invoke(addRequest("1", "7"))));
     }
 }
