@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.jws.WebParam;
+import javax.jws.WebService;
 import javax.naming.CompositeName;
 import javax.wsdl.extensions.UnknownExtensibilityElement;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -38,6 +40,7 @@ import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPMessage;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.Stub;
+import javax.xml.ws.soap.SOAPFaultException;
 
 import oracle.adf.model.connection.webservice.api.JaxRpcInteraction;
 import oracle.adf.model.connection.webservice.api.PolicyReference;
@@ -294,5 +297,24 @@ public class WebServiceConnectionImplTest {
         assertFalse("operators are no assertions", dispatch.assertsPolicy("ExactlyOne"));
         assertNull(connection.getPolicy("other-policy"));
         assertEquals("8", sum(dispatch.invoke(addRequest("1", "7"))));
+    }
+
+    /** A JAX-WS service endpoint interface of the adder. */
+    @WebService(targetNamespace = NS)
+    public interface CalcPort {
+        int add(@WebParam(name = "n") int a, @WebParam(name = "n") String b);
+    }
+
+    @Test
+    public void jaxWsPortsCallTheDefaultServicesSoapPort() throws Exception {
+        CalcPort calc = new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, null, null, SERVICE)
+            .getJaxWSPort(CalcPort.class);
+        assertEquals(10, calc.add(4, "6"));
+        try {
+            calc.add(4, "six");
+            fail("added a word");
+        } catch (SOAPFaultException e) {
+            assertEquals("Not a number: For input string: \"six\"", e.getFault().getFaultString());
+        }
     }
 }
