@@ -1,6 +1,7 @@
 package oracle.adf.model.connection.webservice.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -13,27 +14,45 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.rmi.Remote;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
+import javax.jws.WebParam;
+import javax.jws.WebService;
 import javax.naming.CompositeName;
+import javax.wsdl.extensions.UnknownExtensibilityElement;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.namespace.QName;
 import javax.xml.soap.MessageFactory;
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPBody;
 import javax.xml.soap.SOAPElement;
+import javax.xml.soap.SOAPConnectionFactory;
 import javax.xml.soap.SOAPMessage;
+import javax.xml.rpc.Service;
+import javax.xml.rpc.Stub;
+import javax.xml.ws.soap.SOAPFaultException;
 
+import oracle.adf.model.connection.webservice.api.JaxRpcInteraction;
 import oracle.adf.model.connection.webservice.api.PolicyReference;
 import oracle.adf.model.connection.webservice.api.SaajInteraction;
 import oracle.adf.model.connection.webservice.api.WebServicePolicyReferences;
 import oracle.adf.share.ADFContext;
 import oracle.adfinternal.model.adapter.webservice.security.SecurityModel;
+import oracle.j2ee.ws.model.soap.SoapOperationImpl;
+import oracle.j2ee.ws.model.soap.SoapPortImpl;
+import oracle.j2ee.ws.model.soap.SoapSerializer;
+import oracle.webservices.model.Factory;
+import oracle.webservices.model.Model;
 import oracle.webservices.model.Operation;
 import oracle.webservices.model.Port;
 import oracle.webservices.model.SerializationException;
@@ -184,6 +203,118 @@ public class WebServiceConnectionImplTest {
                 assertTrue(e.getCause().toString(), e.getCause() instanceof java.io.IOException
                            || e.getCause() instanceof IllegalArgumentException);
             }
+        }
+    }
+
+    /** The service endpoint interface of a generated JAX-RPC client. */
+    public interface Calc extends Remote {
+        String add(String a, String b) throws java.rmi.RemoteException;
+    }
+
+    /** A generated JAX-RPC service: its port is a stub that posts each call to the stub's endpoint. */
+    private static Service generatedService(final List<Stub> made) {
+        return (Service) Proxy.newProxyInstance(Service.class.getClassLoader(), new Class[] { Service.class }, (p, m, args) -> {
+            if (!m.getName().equals("getPort")) {
+                return m.getName().equals("hashCode") ? (Object) System.identityHashCode(p) : (Object) (p == args[0]);
+            }
+            final Map<String, Object> props = new HashMap<String, Object>();
+            Stub stub = (Stub) Proxy.newProxyInstance(Calc.class.getClassLoader(), new Class[] { Stub.class, Calc.class }, (sp, sm, sargs) -> {
+                switch (sm.getName()) {
+                case "_setProperty": return props.put((String) sargs[0], sargs[1]);
+                case "_getProperty": return props.get(sargs[0]);
+                default:
+                    SOAPMessage request = addRequest((String) sargs[0], (String) sargs[1]);
+                    return sum(SOAPConnectionFactory.newInstance().createConnection()
+                               .call(request, props.get(Stub.ENDPOINT_ADDRESS_PROPERTY)));
+                }
+            });
+            made.add(stub);
+            return stub;
+        });
+    }
+
+    @Test
+    public void jaxRpcStubsAreSetUpOncePerService() throws Exception {
+        WebServiceConnectionImpl connection =
+            new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, null, null, SERVICE);
+        Port port = connection.getDefaultService().getPorts()[0];
+        Properties call = new Properties();
+        call.setProperty("javax.xml.ws.security.auth.username", "bob");
+        call.setProperty("session.maintain", "true");
+        port.addExtension(WebServiceCallPropertiesSerializer.CALL_PROPERTIES_EXTENSION_TYPE, call);
+        JaxRpcInteraction interaction = connection.getJaxRpcInteraction(SERVICE, "soap");
+        assertSame(interaction, connection.getJaxRpcInteraction(port));
+        interaction.setInterfaceClassName(Calc.class.getName());
+
+        List<Stub> made = new ArrayList<Stub>();
+        Service service = generatedService(made);
+        Stub stub = interaction.createStub(service, getClass().getClassLoader());
+        assertEquals("9", ((Calc) stub).add("4", "5"));
+        assertEquals("fault: Not a number: For input string: \"x\"", ((Calc) stub).add("4", "x"));
+        assertEquals("bob", stub._getProperty("javax.xml.ws.security.auth.username"));
+        assertEquals("true", stub._getProperty("session.maintain"));
+        assertSame(stub, interaction.createStub(service, getClass().getClassLoader()));
+        connection.cleanup();
+        assertTrue(stub != connection.getJaxRpcInteraction(port).createStub(service, getClass().getClassLoader()));
+        assertEquals(2, made.size());
+        try {
+            connection.getJaxRpcInteraction(port).createStub();
+            fail("a dynamic JAX-RPC service was made");
+        } catch (javax.xml.rpc.ServiceException expected) {
+        }
+    }
+
+    private static UnknownExtensibilityElement element(String xml) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        UnknownExtensibilityElement element = new UnknownExtensibilityElement();
+        element.setElement(factory.newDocumentBuilder()
+                           .parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement());
+        return element;
+    }
+
+    @Test
+    public void dispatchesAnswerForTheAssertionsOfTheAdvertisedPolicies() throws Exception {
+        String wsp = "xmlns:wsp='http://schemas.xmlsoap.org/ws/2004/09/policy'";
+        Model model = Factory.newInstance().createModel();
+        Port port = model.addService(SERVICE).addPort("CalcPort");
+        port.addExtension(SoapSerializer.SOAP_EXTENSION_TYPE,
+                          new SoapPortImpl("http://127.0.0.1:" + mServer.getAddress().getPort() + "/calc"));
+        Operation add = port.addOperation("add", "", "");
+        add.addExtension(SoapSerializer.SOAP_EXTENSION_TYPE, new SoapOperationImpl(NS + "#add"));
+        model.addExtension(ServiceAdvertisedPolicySerializer.EXTENSION_TYPE, element(
+            "<wsp:Policy " + wsp + " xmlns:sp='urn:sp' xmlns:wsu='http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd'"
+            + " wsu:Id='calc-policy'><wsp:ExactlyOne><wsp:All><sp:UsernameToken/></wsp:All></wsp:ExactlyOne><sp:TransportBinding/></wsp:Policy>"));
+        port.addExtension(ServiceAdvertisedPolicyReferenceSerializer.EXTENSION_TYPE,
+                          element("<wsp:PolicyReference " + wsp + " URI='#calc-policy'/>"));
+
+        WebServiceConnectionImpl connection = new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, model, null, SERVICE);
+        ConnectionDispatch<SOAPMessage> dispatch =
+            (ConnectionDispatch<SOAPMessage>) ((SaajInteractionImpl) connection.getSaajInteraction(add)).createDispatch();
+        assertTrue("nested in the policy's alternatives", dispatch.assertsPolicy("UsernameToken"));
+        assertTrue(dispatch.assertsPolicy(new QName("urn:sp", "TransportBinding")));
+        assertFalse("another namespace", dispatch.assertsPolicy(new QName("urn:other", "UsernameToken")));
+        assertFalse("operators are no assertions", dispatch.assertsPolicy("ExactlyOne"));
+        assertNull(connection.getPolicy("other-policy"));
+        assertEquals("8", sum(dispatch.invoke(addRequest("1", "7"))));
+    }
+
+    /** A JAX-WS service endpoint interface of the adder. */
+    @WebService(targetNamespace = NS)
+    public interface CalcPort {
+        int add(@WebParam(name = "n") int a, @WebParam(name = "n") String b);
+    }
+
+    @Test
+    public void jaxWsPortsCallTheDefaultServicesSoapPort() throws Exception {
+        CalcPort calc = new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, null, null, SERVICE)
+            .getJaxWSPort(CalcPort.class);
+        assertEquals(10, calc.add(4, "6"));
+        try {
+            calc.add(4, "six");
+            fail("added a word");
+        } catch (SOAPFaultException e) {
+            assertEquals("Not a number: For input string: \"six\"", e.getFault().getFaultString());
         }
     }
 }
