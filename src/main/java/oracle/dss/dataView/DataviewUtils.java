@@ -198,4 +198,16 @@ public class DataviewUtils
             sb.append(text);
         return sb;
     }
+
+    /**
+     * Selects the page item at the index in the view's paging control; nothing without one.
+     */
+    public static void selectPageItem(Dataview view, int item)
+    {
+        oracle.dss.pagingControl.ViewPagingControl pc = view.getPagingControl();
+        if (pc == null || pc.getPagingComponent() == null)
+            return;
+        oracle.dss.util.gui.layout.PagingComponent c = pc.getPagingComponent();
+        c.setSelectedItem(item >= 0 && item < c.getComponentCount() ? c.getItem(item) : null);
+    }
 }

@@ -5,4 +5,6 @@ package oracle.dss.dataView;
  */
 public interface ViewKeyListener extends java.util.EventListener
 {
+    /** A key event on the view, with the selected component (or null). */
+    public void viewKeyEvent(java.awt.event.KeyEvent e, ComponentHandle handle);
 }

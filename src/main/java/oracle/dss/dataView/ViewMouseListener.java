@@ -5,4 +5,6 @@ package oracle.dss.dataView;
  */
 public interface ViewMouseListener extends java.util.EventListener
 {
+    /** A mouse button event on a component of the view. */
+    public void viewMouseEvent(java.awt.event.MouseEvent e, ComponentHandle handle);
 }

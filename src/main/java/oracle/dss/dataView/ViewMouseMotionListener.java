@@ -5,4 +5,6 @@ package oracle.dss.dataView;
  */
 public interface ViewMouseMotionListener extends java.util.EventListener
 {
+    /** A move or drag of the mouse over a component of the view. */
+    public void viewMouseMotionEvent(java.awt.event.MouseEvent e, ComponentHandle handle);
 }

@@ -10,4 +10,8 @@ public interface GraphController extends Controller
 {
   /** Drops the controller's listeners from the graph before another controller takes over. */
   public void cleanUp();
+
+  public oracle.dss.dataView.ComponentHandle getSelectedObject();
+
+  public void setSelectedObject(oracle.dss.dataView.ComponentHandle handle);
 }

@@ -10,7 +10,7 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.SwingUtilities;
 
-import oracle.bali.ewt.pivot.PageItem;
+import oracle.dss.util.gui.layout.PageItem;
 import oracle.bali.ewt.pivot.PagingPivotEvent;
 import oracle.bali.ewt.pivot.PagingPivotListener;
 import oracle.bali.ewt.util.WindowUtils;

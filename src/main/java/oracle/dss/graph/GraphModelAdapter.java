@@ -9,8 +9,9 @@ import oracle.dss.util.DataSource;
 public class GraphModelAdapter extends ModelAdapter implements GraphModel
 {
   protected Graph m_graph;
-  private GraphFormatManager m_formatManager;
-  private GraphStyleManager m_styleManager;
+  /** The graph's rule managers until others are set. */
+  private GraphFormatManager m_formatManager = new oracle.dss.graph.managers.GraphRuleFormatter();
+  private GraphStyleManager m_styleManager = new oracle.dss.graph.managers.GraphRuleStyles();
 
   public GraphModelAdapter(Graph graph)
   {

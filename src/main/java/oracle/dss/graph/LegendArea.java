@@ -72,4 +72,23 @@ public class LegendArea extends BaseGraphComponent
     m_pfj.putToLook(global, Attr.LegendAlternatePosition, position);
     m_pfj.putToLook(global, Attr.LegendAlternateRect, rect);
   }
+
+  /**
+   * After the legend was moved, its position is the side of the plot area where its rectangle
+   * now lies.
+   */
+  public void setPositionForRect()
+  {
+    java.awt.Rectangle legend = m_pfj.getRect(m_pfj.getLegendArea());
+    java.awt.Rectangle frame = m_pfj.getRect(m_pfj.getFrame());
+    double dx = legend.getCenterX() - frame.getCenterX();
+    double dy = legend.getCenterY() - frame.getCenterY();
+    int position;
+    // virtual y grows upwards
+    if (Math.abs(dx) * frame.height >= Math.abs(dy) * frame.width)
+      position = dx >= 0 ? LAP_RIGHT : LAP_LEFT;
+    else
+      position = dy >= 0 ? LAP_TOP : LAP_BOTTOM;
+    m_pfj.putToLook(m_pfj.getGlobal(), Attr.LegendPosition, Integer.valueOf(position));
+  }
 }

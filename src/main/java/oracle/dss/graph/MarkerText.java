@@ -25,4 +25,10 @@ public class MarkerText extends BaseGraphComponent
     }
     return m_viewFormats[index];
   }
+
+  public void setViewFormat(ViewFormat format, int index)
+  {
+    m_viewFormats[index] = format;
+    m_pfj.needRecalc();
+  }
 }

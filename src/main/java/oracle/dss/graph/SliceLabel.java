@@ -38,4 +38,10 @@ public class SliceLabel extends BaseGraphComponent
     }
     return m_viewFormat;
   }
+
+  public void setViewFormat(ViewFormat format)
+  {
+    m_viewFormat = format;
+    m_pfj.needRecalc();
+  }
 }

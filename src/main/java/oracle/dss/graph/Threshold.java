@@ -15,11 +15,25 @@ import java.awt.Color;
 /**
  * The graph's Threshold component.
  */
-public class Threshold extends BaseGraphComponent
+public class Threshold extends BaseGraphComponent implements oracle.dss.dataView.UIThresholdColor
 {
   public Threshold(CommonGraph graph)
   {
     super(graph);
+  }
+
+  /** Whether the thresholds are being read from XML now. */
+  private boolean m_settingXML;
+
+  public boolean isXMLBeingSet()
+  {
+    return m_settingXML;
+  }
+
+  /** The threshold whose range holds a funnel stage's share of its target, or -1. */
+  public int getThresholdId(int group)
+  {
+    return m_pfj.getThresholdId(group);
   }
 
   public Color getColor(int index)
@@ -83,7 +97,20 @@ public class Threshold extends BaseGraphComponent
   {
     if (!(node instanceof ContainerNode))
       return;
-    for (Enumeration e = ((ContainerNode)node).getContainedObject(); e.hasMoreElements();)
+    m_settingXML = true;
+    try
+    {
+      setItemsXML((ContainerNode)node);
+    }
+    finally
+    {
+      m_settingXML = false;
+    }
+  }
+
+  private void setItemsXML(ContainerNode node)
+  {
+    for (Enumeration e = node.getContainedObject(); e.hasMoreElements();)
     {
       ObjectNode item = (ObjectNode)e.nextElement();
       PropertyNode id = item.getProperty("id");

@@ -191,4 +191,12 @@ public class ViewPagingControl extends JPanel
         if ((p = node.getProperty("swapAllowed")) != null)
             setSwapAllowed(p.getValueAsBoolean());
     }
+
+    /** The look of the page items, as the view sets it (font, colours). */
+    private final oracle.dss.dataView.managers.ViewStyle m_viewStyle = new oracle.dss.dataView.managers.ViewStyle();
+
+    public oracle.dss.dataView.managers.ViewStyle getViewStyle()
+    {
+        return m_viewStyle;
+    }
 }

@@ -100,7 +100,13 @@ public class ToolTips
         if (cb == null || detObj == null)
             return null;
         String text = expand(cb.getDynamicToolTip(new TDGMouseState(null, detObj), true), detObj);
-        return text == null || text.length() == 0 ? null : text.split("\n");
+        if (text == null)
+            return null;
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        for (String line : text.split("\r?\n"))
+            if (line.length() > 0)
+                lines.add(line);
+        return lines.isEmpty() ? null : lines.toArray(new String[lines.size()]);
     }
 
     /** The value macros of the tooltip callback and the suffixes of the data items they stand for. */

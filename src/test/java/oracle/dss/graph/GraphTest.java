@@ -1,0 +1,108 @@
+package oracle.dss.graph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import oracle.dss.dataView.ControllerListener;
+import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.dataView.NonDataComponentHandle;
+import oracle.dss.dataView.SelectEvent;
+
+import org.junit.Test;
+
+/**
+ * The Swing graph: made over a data source with a graph type, painted in a window, and its
+ * controller selecting its components for the controller's listeners. Runs under a display
+ * (Xvfb in CI).
+ */
+public class GraphTest
+{
+  private static Graph graph() throws Exception
+  {
+    return new Graph(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3" }, new String[] { "East", "West" },
+        new Object[][] { { 10.0, 15.0 }, { 20.0, 5.0 }, { 30.0, 25.0 } }), 17);
+  }
+
+  @Test
+  public void theGraphInAWindowPaintsTheBarsOfItsDataSource() throws Exception
+  {
+    final BufferedImage[] image = new BufferedImage[1];
+    final Graph[] g = new Graph[1];
+    final java.awt.Rectangle[] bar = new java.awt.Rectangle[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        try
+        {
+          g[0] = graph();
+          JFrame f = new JFrame();
+          f.getContentPane().add(g[0]);
+          f.setSize(400, 300);
+          f.setVisible(true);
+          f.validate();
+          image[0] = new BufferedImage(g[0].getWidth(), g[0].getHeight(), BufferedImage.TYPE_INT_RGB);
+          Graphics gr = image[0].getGraphics();
+          g[0].paint(gr);
+          gr.dispose();
+          bar[0] = tallestBar(g[0]);
+          f.dispose();
+        }
+        catch (Exception e)
+        {
+          throw new RuntimeException(e);
+        }
+      }
+    });
+    assertEquals(17, g[0].getGraphType());
+    assertTrue(bar[0] != null && bar[0].height > 50);
+    int inside = image[0].getRGB((int)bar[0].getCenterX(), (int)bar[0].getCenterY()) & 0xffffff;
+    assertFalse(inside == 0xffffff);
+  }
+
+  /** The bar of East, Q3 in the graph's image map. */
+  private static java.awt.Rectangle tallestBar(Graph g)
+  {
+    for (java.util.Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+    {
+      ImagemapComponent c = (ImagemapComponent)e.nextElement();
+      if ("TwoDMarker".equals(c.getComponentHandle().getName()) && c.getTooltips()[0].endsWith("East")
+          && c.getTooltips()[1].endsWith("Q3"))
+        return c.getPlacement().getBounds();
+    }
+    return null;
+  }
+
+  @Test
+  public void selectingTheTitleTellsTheControllerListeners() throws Exception
+  {
+    Graph g = graph();
+    final List<SelectEvent> selected = new ArrayList<SelectEvent>();
+    g.getController().addControllerListener(new ControllerListener()
+    {
+      public void componentSelecting(SelectEvent e)
+      {
+      }
+
+      public void componentSelected(SelectEvent e)
+      {
+        selected.add(e);
+      }
+    });
+    NonDataComponentHandle title = new NonDataComponentHandle(6, "DataviewTitle", g.getDataviewTitle());
+    g.getGraphController().setSelectedObject(title);
+    assertEquals(1, selected.size());
+    assertSame(title, selected.get(0).getComponentHandle());
+    assertSame(title, g.getGraphController().getSelectedObject());
+  }
+}
