@@ -91,4 +91,37 @@ public class LegendArea extends BaseGraphComponent
       position = dy >= 0 ? LAP_TOP : LAP_BOTTOM;
     m_pfj.putToLook(m_pfj.getGlobal(), Attr.LegendPosition, Integer.valueOf(position));
   }
+
+  private static final String[] POSITION_NAMES = { lap_top, lap_bottom, lap_right, lap_left };
+
+  /** The legend's place, kept with the graph, is written with the legend's look. */
+  public boolean getStyleXML(boolean allProperties, oracle.dss.util.xml.ObjectNode node)
+  {
+    boolean exists = super.getStyleXML(allProperties, node);
+    Object position = m_pfj.getFromLook(m_pfj.getGlobal(), Attr.LegendPosition, false);
+    if (position != null || allProperties)
+    {
+      int p = position == null ? getPosition() : ((Number)position).intValue();
+      if (p >= 0 && p < POSITION_NAMES.length)
+      {
+        node.addProperty("position", POSITION_NAMES[p]);
+        exists = true;
+      }
+    }
+    return exists;
+  }
+
+  public void setStyleXML(oracle.dss.util.xml.ObjectNode node)
+  {
+    super.setStyleXML(node);
+    oracle.dss.util.xml.PropertyNode p = node.getProperty("position");
+    for (int i = 0; p != null && i < POSITION_NAMES.length; i++)
+      if (POSITION_NAMES[i].equals(p.getValueAsString()))
+      {
+        if (m_jsfHashMap != null)
+          m_jsfHashMap.put("position", Integer.valueOf(i));
+        else
+          setPosition(i);
+      }
+  }
 }

@@ -160,6 +160,11 @@ public class CommonGraphTest
     g.getTitle().setVisible(true);
     ((GraphTitle)g.getTitle()).getGraphFont().setGraphFontSize(20);
     g.getY1Axis().setAxisMaxValue(50);
+    g.getSeries().setColor(java.awt.Color.green, 1);
+    g.getLegendArea().setPosition(BaseGraphComponent.LAP_BOTTOM);
+    ReferenceObject goal = g.createReferenceObject();
+    goal.setLineValue(12);
+    goal.setText("Goal");
     String xml = g.getXMLAsString();
 
     CommonGraph h = new CommonGraph();
@@ -170,6 +175,10 @@ public class CommonGraphTest
     assertEquals(20, ((GraphTitle)h.getTitle()).getGraphFont().getGraphFontSize());
     assertFalse(h.getY1Axis().isAxisMaxAutoScaled());
     assertEquals(50.0, h.getY1Axis().getAxisMaxValue(), 0);
+    assertEquals(java.awt.Color.green, h.getSeries().getColor(1));
+    assertEquals(BaseGraphComponent.LAP_BOTTOM, h.getLegendArea().getPosition());
+    assertEquals(12.0, h.getReferenceObject(goal.getID()).getLineValue(), 0);
+    assertEquals("Goal", h.getReferenceObject(goal.getID()).getText());
   }
 
   @Test

@@ -2061,10 +2061,11 @@ public abstract class PerspectiveBase extends JComponent
     return getFromLook(s_identObjGlobal, Attr.SeriesDefaultTransparentBorderColor, false);
   }
 
+  /** The number of series whose looks repeat; its default even while reads skip defaults. */
   public int getSeriesLooping()
   {
     Object v = getFromLook(s_identObjGlobal, Attr.SeriesLooping);
-    return v == null ? 0 : ((Number) v).intValue();
+    return ((Number) (v == null ? Attr.SeriesLooping.getDefault() : v)).intValue();
   }
 
   public int getSeriesType(IdentObj id)
