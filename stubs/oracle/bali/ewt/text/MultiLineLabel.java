@@ -36,6 +36,11 @@ public class MultiLineLabel extends JComponent
     public void setFullJustification(boolean full) { m_fullJustification = full; repaint(); }
     public boolean isFullJustification() { return m_fullJustification; }
 
+    public MultiLineLabel()
+    {
+        this("");
+    }
+
     public MultiLineLabel(String text)
     {
         this(WordWrapper.getTextWrapper(), text);

@@ -8,6 +8,11 @@ public class NumberTextField extends JTextField
   private boolean m_decimal = true;
   private boolean m_signed = true;
 
+  public NumberTextField()
+  {
+    this(0);
+  }
+
   public NumberTextField(int columns)
   {
     super(columns);
@@ -43,5 +48,11 @@ public class NumberTextField extends JTextField
   public void setNumber(Number number)
   {
     setText(number == null ? "" : number.toString());
+  }
+
+  /** The type of number the field takes (Double: a decimal, Integer: a whole number). */
+  public void setDataType(Class type)
+  {
+    setDecimal(type == Double.class || type == Float.class);
   }
 }

@@ -1079,4 +1079,32 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 		}
 		return null;
 	}
+
+	public boolean isFillTransparent()
+	{
+		return m_pfj.getTransparentFillColor(m_identObj);
+	}
+
+	public void setFillTransparent(boolean transparent)
+	{
+		m_pfj.setTransparentFillColor(m_identObj, transparent);
+	}
+
+	/**
+	 * The fill effects of the component.
+	 */
+	public SFX getSFX()
+	{
+		return new SFX(m_commonGraph, m_identObj);
+	}
+
+	public int getLineWidth()
+	{
+		return m_pfj.getLineWidth(m_identObj);
+	}
+
+	public void setLineWidth(int width)
+	{
+		m_pfj.setLineWidth(m_identObj, width);
+	}
 }

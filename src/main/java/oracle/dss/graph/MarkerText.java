@@ -31,4 +31,15 @@ public class MarkerText extends BaseGraphComponent
     m_viewFormats[index] = format;
     m_pfj.needRecalc();
   }
+
+  /** MTP_CUSTOM, MTP_OUTSIDE_MAX, MTP_ON_MAXEDGE, MTP_INSIDE_MAX, MTP_CENTER or MTP_INSIDE_MIN. */
+  public int getMarkerTextPlace()
+  {
+    return m_pfj.getDataTextPosition();
+  }
+
+  public void setMarkerTextPlace(int place)
+  {
+    m_pfj.putToLookAndRepaint(m_pfj.getGlobal(), oracle.dss.graph.pfj.Attr.DataTextPosition, Integer.valueOf(place));
+  }
 }

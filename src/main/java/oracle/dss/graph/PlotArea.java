@@ -18,9 +18,4 @@ public class PlotArea extends BaseGraphComponent
   public static final int rect_Y = 11807;
   public static final int rect_Width = 20811;
   public static final int rect_Height = 22814;
-
-  public SFX getSFX()
-  {
-    return new SFX(m_commonGraph, m_identObj);
-  }
 }

@@ -178,4 +178,25 @@ public class ReferenceObject extends BaseGraphComponent
     if (p != null)
       setFillColor(new java.awt.Color(hexStringToInt(p.getValueAsString()), true));
   }
+
+  public java.awt.Color getColor()
+  {
+    return m_pfj.getFillColor(m_identObj);
+  }
+
+  public void setColor(java.awt.Color color)
+  {
+    m_pfj.setFillColor(m_identObj, color);
+  }
+
+  /** Whether the object has an entry, its text, in the legend. */
+  public boolean isDisplayedInLegend()
+  {
+    return m_pfj.getDisplay(m_pfj.getReferenceLegendText(m_identObj));
+  }
+
+  public void setDisplayedInLegend(boolean displayed)
+  {
+    m_pfj.setDisplay(m_pfj.getReferenceLegendText(m_identObj), displayed);
+  }
 }

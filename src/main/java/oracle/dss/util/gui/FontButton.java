@@ -95,6 +95,7 @@ public class FontButton extends JButton implements ActionListener
     public void setComponentFont(Font font) { if (font != null) m_font = font; }
     public Font getComponentFont() { return m_font; }
     public void setComponentForeground(Color c) { m_foreground = c; }
+    public Color getComponentForeground() { return m_foreground; }
     public void setComponentBackground(Color c) { m_background = c; }
     public void setUnderlineStyle(boolean underline) { m_underline = underline; }
     public boolean isUnderline() { return m_underline; }
@@ -106,6 +107,7 @@ public class FontButton extends JButton implements ActionListener
 
     /** Sets the palette of the color choices; null goes back to the default palette. */
     public void setColorPalette(Color[][] colors) { m_palette = colors != null ? getArrayTwoDModel(colors) : null; }
+    public void setColorPalette(ArrayTwoDModel palette) { m_palette = palette; }
 
     public Color[][] getColorPalette()
     {

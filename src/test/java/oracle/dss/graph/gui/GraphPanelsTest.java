@@ -1,0 +1,90 @@
+package oracle.dss.graph.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.SwingUtilities;
+
+import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.graph.Graph;
+import oracle.dss.graph.GraphTypeAndSubtype;
+import oracle.dss.graph.Subtype;
+import oracle.dss.graph.Type;
+import oracle.dss.util.gui.BIColorChoice;
+
+import org.junit.Test;
+
+/**
+ * The graph's property panels and type chooser set the graph they are made for. Runs under a
+ * display (Xvfb in CI).
+ */
+public class GraphPanelsTest
+{
+  private static Graph graph() throws Exception
+  {
+    return new Graph(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3" }, new String[] { "East", "West" },
+        new Object[][] { { 10.0, 15.0 }, { 20.0, 5.0 }, { 30.0, 25.0 } }), 17);
+  }
+
+  private static Component find(Container c, String name)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (name.equals(child.getName()))
+        return child;
+      if (child instanceof Container)
+      {
+        Component found = find((Container)child, name);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void thePlotAreaPanelAppliesTheChosenBackground() throws Exception
+  {
+    final Graph g = graph();
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        PlotArea panel = new PlotArea(g);
+        BIColorChoice background = (BIColorChoice)find(panel, "BackgroundColorChoice");
+        assertNotNull(background);
+        background.setSelectedColor(Color.yellow);
+        panel.apply();
+      }
+    });
+    assertEquals(Color.yellow, g.getPlotArea().getFillColor());
+    assertTrue(!g.getPlotArea().isFillTransparent());
+  }
+
+  @Test
+  public void theTypeConverterOffersEveryGraphTypeOnceAndSetsIt() throws Exception
+  {
+    Graph g = graph();
+    GraphTypeConverterAdapter converter = new GraphTypeConverterAdapter();
+    int pie = -1;
+    int count = 0;
+    for (int i = 0; i < converter.getTypes().size(); i++)
+    {
+      Type type = (Type)converter.getTypes().elementAt(i);
+      count += type.subtypes.size();
+      if (type.name.equals("PIE"))
+        pie = i;
+    }
+    assertTrue(count > 50);
+    assertTrue(pie >= 0);
+    GraphTypeAndSubtype bar = converter.getTypeAndSubtype(g);
+    assertEquals(17, ((Subtype)((Type)converter.getTypes().elementAt(bar.type)).subtypes.elementAt(bar.subtype)).graphType);
+    converter.setTypeAndSubtype(g, new GraphTypeAndSubtype(pie, 0));
+    assertEquals(55, g.getGraphType());
+  }
+}
