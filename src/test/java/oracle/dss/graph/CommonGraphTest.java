@@ -232,4 +232,19 @@ public class CommonGraphTest
     // the stages narrow down the funnel
     assertTrue(stages.get("0,0").getPlacement().getBounds().width > stages.get("0,2").getPlacement().getBounds().width);
   }
+
+  @Test
+  public void theAutomaticLayoutWrapsATitleWiderThanTheImageAndLeavesAShortOne() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    g.setAutoLayout(1);
+    g.getTitle().setVisible(true);
+    g.getTitle().setText("Quarterly sales of the eastern and the western regions, against their targets");
+    g.getSubtitle().setVisible(true);
+    g.getSubtitle().setText("Q1 to Q3");
+    g.exportToPNGWithException(new ByteArrayOutputStream());
+    oracle.dss.graph.pfj.PerspectiveBase p = g.getPFJ();
+    assertTrue(p.getTextWrap(p.getTitle()));
+    assertFalse(p.getTextWrap(p.getSubtitle()));
+  }
 }
