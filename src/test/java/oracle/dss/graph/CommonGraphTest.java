@@ -160,6 +160,11 @@ public class CommonGraphTest
     g.getTitle().setVisible(true);
     ((GraphTitle)g.getTitle()).getGraphFont().setGraphFontSize(20);
     g.getY1Axis().setAxisMaxValue(50);
+    g.getSeries().setColor(java.awt.Color.green, 1);
+    g.getLegendArea().setPosition(BaseGraphComponent.LAP_BOTTOM);
+    ReferenceObject goal = g.createReferenceObject();
+    goal.setLineValue(12);
+    goal.setText("Goal");
     String xml = g.getXMLAsString();
 
     CommonGraph h = new CommonGraph();
@@ -170,6 +175,10 @@ public class CommonGraphTest
     assertEquals(20, ((GraphTitle)h.getTitle()).getGraphFont().getGraphFontSize());
     assertFalse(h.getY1Axis().isAxisMaxAutoScaled());
     assertEquals(50.0, h.getY1Axis().getAxisMaxValue(), 0);
+    assertEquals(java.awt.Color.green, h.getSeries().getColor(1));
+    assertEquals(BaseGraphComponent.LAP_BOTTOM, h.getLegendArea().getPosition());
+    assertEquals(12.0, h.getReferenceObject(goal.getID()).getLineValue(), 0);
+    assertEquals("Goal", h.getReferenceObject(goal.getID()).getText());
   }
 
   @Test
@@ -222,5 +231,20 @@ public class CommonGraphTest
     assertFalse(g.getPFJ().getThresholdId(0) == g.getPFJ().getThresholdId(2));
     // the stages narrow down the funnel
     assertTrue(stages.get("0,0").getPlacement().getBounds().width > stages.get("0,2").getPlacement().getBounds().width);
+  }
+
+  @Test
+  public void theAutomaticLayoutWrapsATitleWiderThanTheImageAndLeavesAShortOne() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    g.setAutoLayout(1);
+    g.getTitle().setVisible(true);
+    g.getTitle().setText("Quarterly sales of the eastern and the western regions, against their targets");
+    g.getSubtitle().setVisible(true);
+    g.getSubtitle().setText("Q1 to Q3");
+    g.exportToPNGWithException(new ByteArrayOutputStream());
+    oracle.dss.graph.pfj.PerspectiveBase p = g.getPFJ();
+    assertTrue(p.getTextWrap(p.getTitle()));
+    assertFalse(p.getTextWrap(p.getSubtitle()));
   }
 }
