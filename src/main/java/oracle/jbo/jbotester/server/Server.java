@@ -16,7 +16,7 @@ import oracle.jbo.jbotester.agent.Agent;
  */
 public final class Server implements CommandHandler {
   public static final String PORT_PROPERTY = "bc4jtester_port";
-  public static final String JDEV_PORT = "bc4jtester_port";
+  public static final String JDEV_PORT = "jdev.port";
   public static final String JDEV_RANGE = "jdev.range";
   private static final int WAIT = 50;
   private boolean isRunning = true;

@@ -28,7 +28,16 @@ public class TesterSocket {
 
   public static TesterSocket getClientSocket(int port,
                                              int range) throws Exception {
-    return new TesterSocket(new ServerSocket(port));
+    for (int p = port; p <= port + range; p++) {
+      ServerSocket serverSocket;
+      try {
+        serverSocket = new ServerSocket(p);
+      } catch (java.net.BindException e) {
+        continue; // taken: try the next port of the range
+      }
+      return new TesterSocket(serverSocket);
+    }
+    return null;
   }
 
   public static TesterSocket getClientSocket() throws Exception {

@@ -1,0 +1,95 @@
+package oracle.jbo.jbotester.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.io.Serializable;
+import java.net.ServerSocket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import oracle.jbo.jbotester.agent.Agent;
+import oracle.jbo.jbotester.agent.ConnectAgent;
+
+import org.junit.Test;
+
+public class RemoteControlTest {
+
+  /** The tester's window as the server sees it: it ends through its exit method. */
+  public static class TesterFrame extends JFrame {
+    final CountDownLatch exited = new CountDownLatch(1);
+
+    TesterFrame() {
+      super("Tester");
+    }
+
+    public void exit() {
+      dispose();
+      exited.countDown();
+    }
+  }
+
+  static class TitleAgent extends Agent {
+    public Serializable processTesterCommand(JFrame mainFrame) {
+      return "title " + mainFrame.getTitle();
+    }
+  }
+
+  @Test
+  public void clientRunsAgentsInTheTesterAndEndsIt() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    ServerSocket taken = new ServerSocket(0);
+    int first = taken.getLocalPort();
+    Client client;
+    try {
+      client = new Client(first, 20); // the first port of the range is taken
+    } finally {
+      taken.close();
+    }
+    assertNotEquals(first, client.getPort());
+    assertTrue(client.getPort() <= first + 20);
+
+    System.setProperty(Server.PORT_PROPERTY, String.valueOf(client.getPort()));
+    final TesterFrame frame = new TesterFrame();
+    Server.run(frame);
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        frame.setSize(200, 100);
+        frame.setVisible(true);
+      }
+    });
+    long end = System.currentTimeMillis() + 10000;
+    while (!client.isConnected() && System.currentTimeMillis() < end)
+      Thread.sleep(20);
+    assertTrue("the tester connects to the client's port", client.isConnected());
+
+    assertEquals("title Tester", client.getData(new TitleAgent()));
+    Object back = client.getData(new ConnectAgent(first, 20));
+    assertTrue("the tester listens on a port of the range it is sent: " + back,
+               back instanceof Integer && (Integer) back >= first && (Integer) back <= first + 20);
+    Client.getInstance().close();
+
+    client.close();
+    assertTrue("a null agent ends the tester", frame.exited.await(10, TimeUnit.SECONDS));
+  }
+
+  @Test
+  public void clientFailsWhenEveryPortOfTheRangeIsTaken() throws Exception {
+    ServerSocket taken = new ServerSocket(0);
+    try {
+      new Client(taken.getLocalPort(), 0);
+      fail("no port is free");
+    } catch (Exception e) {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("couldn't instantiate client with port range"));
+    } finally {
+      taken.close();
+    }
+  }
+}
