@@ -68,6 +68,28 @@ public class JEWTDialog extends JDialog
     setButtonMask(buttonMask);
   }
 
+  public JEWTDialog(Dialog owner, String title, int buttonMask)
+  {
+    this(owner);
+    setTitle(title);
+    setButtonMask(buttonMask);
+  }
+
+  public void setMaximumInitialSize(Dimension size)
+  {
+    m_maxInitialSize = new Dimension(size);
+  }
+
+  /** Closes the dialog as Cancel (cancelled) or OK would, telling the listeners. */
+  public void dismissDialog(boolean cancelled)
+  {
+    m_accepted = !cancelled;
+    ActionEvent e = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
+    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
+      listener.actionPerformed(e);
+    dispose();
+  }
+
   /** The property of the vetoable change fired when OK is pressed; a veto keeps the dialog open. */
   public static final String DIALOG_CLOSING = "dialogClosing";
 

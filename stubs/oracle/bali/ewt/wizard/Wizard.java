@@ -23,7 +23,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
-public class Wizard extends JPanel
+public class Wizard extends BaseWizard
 {
   private final List<WizardPage> m_pages = new ArrayList<WizardPage>();
   private final List<WizardListener> m_listeners = new ArrayList<WizardListener>();
@@ -41,6 +41,7 @@ public class Wizard extends JPanel
   private WizardPage m_current;
   private WizardPage m_endOfProcessPage;
   private boolean m_imagePagesSupported = true;
+  private boolean m_mustFinish = true;
 
   public Wizard()
   {
@@ -87,6 +88,55 @@ public class Wizard extends JPanel
   {
     page.setWizard(this);
     m_pages.add(page);
+  }
+
+  public void addPage(WizardPage page, WizardPage before)
+  {
+    page.setWizard(this);
+    int i = before == null ? -1 : m_pages.indexOf(before);
+    m_pages.add(i < 0 ? m_pages.size() : i, page);
+  }
+
+  public void removePage(WizardPage page)
+  {
+    m_pages.remove(page);
+    if (page == m_current)
+      m_current = null;
+    updateButtons();
+  }
+
+  public void setCurrentPageIndex(int index)
+  {
+    selectPage(getPageAt(index));
+  }
+
+  /** Whether Finish waits for the last page; when false it is enabled on every page. */
+  public boolean getMustFinish()
+  {
+    return m_mustFinish;
+  }
+
+  public void setMustFinish(boolean mustFinish)
+  {
+    m_mustFinish = mustFinish;
+    updateButtons();
+  }
+
+  public void setHeaderGradientBackground(Color[] colors)
+  {
+    if (colors != null && colors.length > 0)
+      m_logo.setBackground(colors[colors.length - 1]);
+  }
+
+  public void removeWizardListener(WizardListener listener)
+  {
+    m_listeners.remove(listener);
+  }
+
+  /** Asks the current page's validate listeners; false when one canceled. */
+  protected boolean validateSelectedPage()
+  {
+    return m_current == null || m_current.validatePage(this);
   }
 
   public int getPageCount()
@@ -160,11 +210,11 @@ public class Wizard extends JPanel
   }
 
   /** Shows the page and tells the listeners. */
-  protected void selectPage(WizardPage page)
+  public void selectPage(WizardPage page)
   {
     m_current = page;
     page.setWizard(this);
-    WizardEvent event = new WizardEvent(this, page);
+    WizardEvent event = new WizardEvent(this, WizardEvent.WIZARD_SELECTION_CHANGED, page);
     for (WizardListener listener : new ArrayList<WizardListener>(m_listeners))
       listener.wizardSelectionChanged(event);
     showContent(page);
@@ -201,8 +251,8 @@ public class Wizard extends JPanel
     boolean ended = m_current != null && m_current == m_endOfProcessPage;
     int index = getCurrentPageIndex();
     m_back.setEnabled(!ended && index > 0 && m_current.canGoBack());
-    m_next.setEnabled(!ended && next != null && next != m_endOfProcessPage);
-    m_finish.setEnabled(!ended && (next == null || next == m_endOfProcessPage));
+    m_next.setEnabled(!ended && next != null && next != m_endOfProcessPage && m_current.getCanAdvance());
+    m_finish.setEnabled(!ended && (!m_mustFinish || next == null || next == m_endOfProcessPage));
     m_cancel.setText(ended ? "Close" : "Cancel");
     m_roadmap.repaint();
   }

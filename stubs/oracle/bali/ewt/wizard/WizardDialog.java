@@ -9,7 +9,7 @@ import javax.swing.WindowConstants;
 
 public class WizardDialog extends JDialog
 {
-  private final Wizard m_wizard;
+  private final BaseWizard m_wizard;
   private WelcomeWizardPage m_welcomePage;
 
   public WizardDialog(Wizard wizard)
@@ -22,9 +22,24 @@ public class WizardDialog extends JDialog
     setLocationRelativeTo(null);
   }
 
+  public WizardDialog(BaseWizard wizard, java.awt.Frame owner, boolean modal)
+  {
+    super(owner, modal);
+    m_wizard = wizard;
+    getContentPane().add(wizard, BorderLayout.CENTER);
+    setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+    setSize(860, 620);
+  }
+
   public Wizard getWizard()
   {
-    return m_wizard;
+    return (Wizard) m_wizard;
+  }
+
+  /** Centers the dialog over the frame (over the screen when it is null). */
+  public void setCenterOver(java.awt.Frame frame)
+  {
+    setLocationRelativeTo(frame);
   }
 
   public void setWizardTitle(String title)

@@ -8,13 +8,28 @@ import oracle.bali.ewt.event.Cancelable;
 /** An event of a wizard about one of its pages; a validation event can be canceled. */
 public class WizardEvent extends EventObject implements Cancelable
 {
+  /** The id of the event that a wizard shows another page. */
+  public static final int WIZARD_SELECTION_CHANGED = 2001;
+
   private final WizardPage m_page;
+  private final int m_id;
   private boolean m_canceled;
 
   public WizardEvent(Object source, WizardPage page)
   {
+    this(source, 0, page);
+  }
+
+  public WizardEvent(Object source, int id, WizardPage page)
+  {
     super(source);
+    m_id = id;
     m_page = page;
+  }
+
+  public int getID()
+  {
+    return m_id;
   }
 
   public WizardPage getPage()

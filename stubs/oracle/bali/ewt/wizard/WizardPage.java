@@ -13,6 +13,9 @@ public class WizardPage
   private String m_label;
   private boolean m_branching;
   private boolean m_canGoBack = true;
+  private boolean m_canAdvance = true;
+  private boolean m_visible = true;
+  private String m_accessibleDescription;
   private Component m_initialFocus;
   private Wizard m_wizard;
   private final List<WizardValidateListener> m_validateListeners = new ArrayList<WizardValidateListener>();
@@ -20,6 +23,54 @@ public class WizardPage
   public WizardPage(Component content)
   {
     m_content = content;
+  }
+
+  public WizardPage(Component content, String label)
+  {
+    this(content);
+    m_label = label;
+  }
+
+  public boolean getCanGoBack()
+  {
+    return m_canGoBack;
+  }
+
+  public boolean getCanAdvance()
+  {
+    return m_canAdvance;
+  }
+
+  public void setCanAdvance(boolean canAdvance)
+  {
+    m_canAdvance = canAdvance;
+    if (m_wizard != null)
+      m_wizard.updateButtons();
+  }
+
+  public void setVisible(boolean visible)
+  {
+    m_visible = visible;
+  }
+
+  public boolean isVisible()
+  {
+    return m_visible;
+  }
+
+  public void setAccessibleDescription(String description)
+  {
+    m_accessibleDescription = description;
+  }
+
+  public String getAccessibleDescription()
+  {
+    return m_accessibleDescription;
+  }
+
+  public void removeWizardValidateListener(WizardValidateListener listener)
+  {
+    m_validateListeners.remove(listener);
   }
 
   public Component getContent()

@@ -137,7 +137,7 @@ public abstract class JboDialog extends JEWTDialog implements HelpProvider {
     this.closeDialog();
   }
 
-  public void showHelp(java.awt.Component component) {
+  public void showHelp(Object component) {
     helpAction();
   }
 

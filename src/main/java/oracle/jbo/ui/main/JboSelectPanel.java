@@ -15,7 +15,7 @@ import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import oracle.jbo.common.ResourceUtils;
+import oracle.ide.util.ResourceUtils;
 import oracle.jbo.ui.main.misc.ShuttleGridBagLayout;
 import oracle.jbo.ui.wizard.GridConstraints;
 

@@ -14,7 +14,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import oracle.jbo.JboException;
-import oracle.jbo.common.ResourceUtils;
+import oracle.ide.util.ResourceUtils;
 import oracle.jbo.def.Application;
 import oracle.jbo.def.NamedObject;
 import oracle.jbo.ui.ErrorDialog;
