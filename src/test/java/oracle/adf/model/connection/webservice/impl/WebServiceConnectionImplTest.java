@@ -29,6 +29,8 @@ import java.util.Properties;
 import javax.jws.WebParam;
 import javax.jws.WebService;
 import javax.naming.CompositeName;
+import javax.naming.Reference;
+import javax.naming.StringRefAddr;
 import javax.wsdl.extensions.UnknownExtensibilityElement;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.namespace.QName;
@@ -190,6 +192,21 @@ public class WebServiceConnectionImplTest {
         assertEquals("7", sum(connection.getSaajInteraction(port.getOperation("add")).execute(addRequest("7"))));
         String basic = Base64.getEncoder().encodeToString("alice:secret".getBytes(StandardCharsets.UTF_8));
         assertEquals("\"" + NS + "#add\" Basic " + basic, mSeen.get(0));
+    }
+
+    @Test
+    public void aJndiReferenceNamesTheWsdlAndTheDefaultService() throws Exception {
+        Reference reference = new Reference(WebServiceConnectionImpl.class.getName());
+        reference.add(new StringRefAddr(WebServiceConnectionConfig.WSDL_ADDR, mWsdl.toString()));
+        reference.add(new StringRefAddr(WebServiceConnectionConfig.SERVICE_ADDR, SERVICE.toString()));
+        WebServiceConnectionImpl connection = new WebServiceConnectionImpl(new CompositeName("ws/calc"), reference);
+        Operation add = connection.getDefaultService().getPorts()[0].getOperation("add");
+        assertEquals("3", sum(connection.getSaajInteraction(add).execute(addRequest("1", "2"))));
+        try {
+            new WebServiceConnectionImpl(new CompositeName("ws/calc"), new Reference(WebServiceConnectionImpl.class.getName()));
+            fail("a reference without a WSDL made a connection");
+        } catch (SerializationException expected) {
+        }
     }
 
     @Test
