@@ -76,6 +76,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"26063", "The transaction step {0} failed ({1})"},
         {"26067", "The resource pool is full: no resource can be added"},
         {"26070", "The personalised definition {0} cannot be changed"},
+        {"28001", "The persist manager {0} of the persistent collections could not be made"},
         {"28002", "The control table {0} of the persistent collections could not be created"},
         {"28003", "The control row of table {0} could not be deleted"},
         {"28004", "The name of table {0} could not be locked in the control table"},
