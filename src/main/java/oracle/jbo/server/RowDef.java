@@ -74,6 +74,11 @@ public abstract class RowDef extends ComponentDefImpl {
         return (mDefResolved & 2) == 2;
     }
 
+    /** Whether the definition can be used: it is resolved. */
+    boolean isDefReady() {
+        return isDefResolved();
+    }
+
     public String getAliasName() {
         return mAliasName;
     }
