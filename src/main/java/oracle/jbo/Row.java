@@ -5,6 +5,14 @@ package oracle.jbo;
  * has no such attribute).
  */
 public interface Row {
+    /** Post states of a row: made but not yet new, new, unchanged, changed, removed, gone. */
+    public static final byte STATUS_INITIALIZED = -1;
+    public static final byte STATUS_NEW = 0;
+    public static final byte STATUS_UNMODIFIED = 1;
+    public static final byte STATUS_MODIFIED = 2;
+    public static final byte STATUS_DELETED = 3;
+    public static final byte STATUS_DEAD = 4;
+
     public Object getAttribute(int index);
 
     public Object getAttribute(String name);
