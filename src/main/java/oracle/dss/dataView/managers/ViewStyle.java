@@ -2105,6 +2105,30 @@ public class ViewStyle extends Appearance implements MergeableXML,
     return ViewStyle.fontStyle(m_fontBold, m_fontItalic);
   }
 
+  /** Sets bold and italic from a font style (Font.BOLD, Font.ITALIC). */
+  public void setFontStyle(int style) {
+    setFontBold((style & Font.BOLD) != 0);
+    setFontItalic((style & Font.ITALIC) != 0);
+  }
+
+  /** @return the color of the text: the foreground */
+  public Color getFontColor() {
+    return getForeground();
+  }
+
+  public void setFontColor(Color color) {
+    setForeground(color);
+  }
+
+  /** @return the fill: the background */
+  public Color getBackgroundColor() {
+    return getBackground();
+  }
+
+  public void setBackgroundColor(Color color) {
+    setBackground(color);
+  }
+
   /*
    * Determines if the font size has been explicitly set.
    *
