@@ -224,6 +224,12 @@ public class DataAccessAdapter implements DataAccess, DataDirector
         return false;
     }
 
+    public boolean reorder(int edge, int from, int to, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException
+    {
+        return false;
+    }
+
     public boolean drillOK(int edge, int layer, int slice, int operation)
         throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException
     {

@@ -21,6 +21,13 @@ public interface DataDirector
     public boolean pivot(int fromEdge, int toEdge, int fromLayer, int toLayer, int flags)
         throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException;
 
+    /**
+     * Moves a layer, or a member of the edge, from one position to another.
+     * @return true when the data changed
+     */
+    public boolean reorder(int edge, int from, int to, int flags)
+        throws EdgeOutOfRangeException, LayerOutOfRangeException, DataDirectorException;
+
     public boolean drillOK(int edge, int layer, int slice, int operation)
         throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException, DataDirectorException;
 
