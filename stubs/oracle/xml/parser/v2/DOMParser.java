@@ -94,6 +94,21 @@ public class DOMParser
     }
   }
 
+  /** Reads a DTD on its own; {@link #getDoctype} then gives it, to set on parsers of such documents. */
+  public void parseDTD(InputStream in, String rootName) throws IOException
+  {
+    java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
+    byte[] buf = new byte[4096];
+    for (int n; (n = in.read(buf)) > 0; )
+      text.write(buf, 0, n);
+    doctype = new DTD(rootName, text.toString("UTF-8"));
+  }
+
+  public DTD getDoctype()
+  {
+    return doctype;
+  }
+
   /**
    * @return the document of the last parse.
    */

@@ -6,4 +6,17 @@ package oracle.xml.parser.v2;
  */
 public class DTD
 {
+  private String rootName;
+  private String text;
+
+  public DTD()
+  {
+  }
+
+  /** A DTD read on its own, for documents whose root element has that name. */
+  DTD(String rootName, String text)
+  {
+    this.rootName = rootName;
+    this.text = text;
+  }
 }

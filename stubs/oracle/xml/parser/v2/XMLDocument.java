@@ -14,7 +14,7 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.*;
 
 /**
- * A DOM document that can print itself. The DOM work is done by a document of
+ * A DOM document that can print itself; its document element is an {@link XMLElement}. The DOM work is done by a document of
  * the JDK's own XML parser, which this class holds; print writes it out with
  * the JDK's XML transformer.
  */
@@ -78,7 +78,7 @@ public class XMLDocument implements Document
 
     public DocumentType getDoctype() { return m_doc.getDoctype(); }
     public DOMImplementation getImplementation() { return m_doc.getImplementation(); }
-    public Element getDocumentElement() { return m_doc.getDocumentElement(); }
+    public Element getDocumentElement() { return XMLElement.of(m_doc.getDocumentElement()); }
     public Element createElement(String a0) throws DOMException { return m_doc.createElement(a0); }
     public DocumentFragment createDocumentFragment() { return m_doc.createDocumentFragment(); }
     public Text createTextNode(String a0) { return m_doc.createTextNode(a0); }
@@ -88,7 +88,7 @@ public class XMLDocument implements Document
     public Attr createAttribute(String a0) throws DOMException { return m_doc.createAttribute(a0); }
     public EntityReference createEntityReference(String a0) throws DOMException { return m_doc.createEntityReference(a0); }
     public NodeList getElementsByTagName(String a0) { return m_doc.getElementsByTagName(a0); }
-    public Node importNode(Node a0, boolean a1) throws DOMException { return m_doc.importNode(a0, a1); }
+    public Node importNode(Node a0, boolean a1) throws DOMException { return m_doc.importNode(XMLElement.unwrap(a0), a1); }
     public Element createElementNS(String a0, String a1) throws DOMException { return m_doc.createElementNS(a0, a1); }
     public Attr createAttributeNS(String a0, String a1) throws DOMException { return m_doc.createAttributeNS(a0, a1); }
     public NodeList getElementsByTagNameNS(String a0, String a1) { return m_doc.getElementsByTagNameNS(a0, a1); }
@@ -103,7 +103,7 @@ public class XMLDocument implements Document
     public void setStrictErrorChecking(boolean a0) { m_doc.setStrictErrorChecking(a0); }
     public String getDocumentURI() { return m_doc.getDocumentURI(); }
     public void setDocumentURI(String a0) { m_doc.setDocumentURI(a0); }
-    public Node adoptNode(Node a0) throws DOMException { return m_doc.adoptNode(a0); }
+    public Node adoptNode(Node a0) throws DOMException { return m_doc.adoptNode(XMLElement.unwrap(a0)); }
     public DOMConfiguration getDomConfig() { return m_doc.getDomConfig(); }
     public void normalizeDocument() { m_doc.normalizeDocument(); }
     public Node renameNode(Node a0, String a1, String a2) throws DOMException { return m_doc.renameNode(a0, a1, a2); }
@@ -119,10 +119,10 @@ public class XMLDocument implements Document
     public Node getNextSibling() { return m_doc.getNextSibling(); }
     public NamedNodeMap getAttributes() { return m_doc.getAttributes(); }
     public Document getOwnerDocument() { return m_doc.getOwnerDocument(); }
-    public Node insertBefore(Node a0, Node a1) throws DOMException { return m_doc.insertBefore(a0, a1); }
-    public Node replaceChild(Node a0, Node a1) throws DOMException { return m_doc.replaceChild(a0, a1); }
-    public Node removeChild(Node a0) throws DOMException { return m_doc.removeChild(a0); }
-    public Node appendChild(Node a0) throws DOMException { return m_doc.appendChild(a0); }
+    public Node insertBefore(Node a0, Node a1) throws DOMException { return m_doc.insertBefore(XMLElement.unwrap(a0), XMLElement.unwrap(a1)); }
+    public Node replaceChild(Node a0, Node a1) throws DOMException { return m_doc.replaceChild(XMLElement.unwrap(a0), XMLElement.unwrap(a1)); }
+    public Node removeChild(Node a0) throws DOMException { return m_doc.removeChild(XMLElement.unwrap(a0)); }
+    public Node appendChild(Node a0) throws DOMException { return m_doc.appendChild(XMLElement.unwrap(a0)); }
     public boolean hasChildNodes() { return m_doc.hasChildNodes(); }
     public Node cloneNode(boolean a0) { return m_doc.cloneNode(a0); }
     public void normalize() { m_doc.normalize(); }
@@ -133,14 +133,14 @@ public class XMLDocument implements Document
     public String getLocalName() { return m_doc.getLocalName(); }
     public boolean hasAttributes() { return m_doc.hasAttributes(); }
     public String getBaseURI() { return m_doc.getBaseURI(); }
-    public short compareDocumentPosition(Node a0) throws DOMException { return m_doc.compareDocumentPosition(a0); }
+    public short compareDocumentPosition(Node a0) throws DOMException { return m_doc.compareDocumentPosition(XMLElement.unwrap(a0)); }
     public String getTextContent() throws DOMException { return m_doc.getTextContent(); }
     public void setTextContent(String a0) throws DOMException { m_doc.setTextContent(a0); }
-    public boolean isSameNode(Node a0) { return m_doc.isSameNode(a0); }
+    public boolean isSameNode(Node a0) { return m_doc.isSameNode(XMLElement.unwrap(a0)); }
     public String lookupPrefix(String a0) { return m_doc.lookupPrefix(a0); }
     public boolean isDefaultNamespace(String a0) { return m_doc.isDefaultNamespace(a0); }
     public String lookupNamespaceURI(String a0) { return m_doc.lookupNamespaceURI(a0); }
-    public boolean isEqualNode(Node a0) { return m_doc.isEqualNode(a0); }
+    public boolean isEqualNode(Node a0) { return m_doc.isEqualNode(XMLElement.unwrap(a0)); }
     public Object getFeature(String a0, String a1) { return m_doc.getFeature(a0, a1); }
     public Object setUserData(String a0, Object a1, UserDataHandler a2) { return m_doc.setUserData(a0, a1, a2); }
     public Object getUserData(String a0) { return m_doc.getUserData(a0); }
