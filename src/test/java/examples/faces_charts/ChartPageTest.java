@@ -3,6 +3,7 @@ package examples.faces_charts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,5 +43,24 @@ public class ChartPageTest
     String gauge = texts(page, "speed");
     assertFalse(gauge, gauge.contains("fast"));
     assertEquals(2, page.split("<svg").length - 1);
+  }
+
+  @Test
+  public void aClickOnAPartOfTheGaugeIsDecodedAndAnswered() throws Exception
+  {
+    String click = "source=f:speed&event=bi_click&bi_handle=bi_data_handle&bi_row=0&bi_column=0"
+      + "&bi_group=-1&bi_series=-1&bi_comp_id=";
+    String page = ChartPage.click("", click + "19");
+    assertEquals(2, page.split("<svg").length - 1);
+    // the gauge reads the numbers of the clicked part; one that is no number fails the request
+    try
+    {
+      ChartPage.click("", click + "needle");
+      fail();
+    }
+    catch (IllegalStateException e)
+    {
+      assertTrue(e.getMessage(), e.getMessage().startsWith("500") && e.getMessage().contains("NumberFormatException"));
+    }
   }
 }
