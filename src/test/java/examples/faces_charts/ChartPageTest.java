@@ -63,4 +63,12 @@ public class ChartPageTest
       assertTrue(e.getMessage(), e.getMessage().startsWith("500") && e.getMessage().contains("NumberFormatException"));
     }
   }
+
+  @Test
+  public void aDrillOnTheGraphGoesThroughBothPhasesAndIsAnswered() throws Exception
+  {
+    String page = ChartPage.click("", "source=f:sales&event=bi_drill&bi_edge=0&bi_layer=0&bi_slice=1");
+    assertTrue(page.contains("graphType=\"BAR_VERT_CLUST\""));
+    assertEquals(2, page.split("<svg").length - 1);
+  }
 }
