@@ -1,0 +1,7 @@
+package oracle.jbo.server;
+
+/**
+ * A transaction handler whose transactions a JTA transaction manager commits and rolls back.
+ */
+public interface JTATransactionHandler extends TransactionHandler {
+}
