@@ -23,6 +23,7 @@ public class JboValidatorContext extends java.util.EventObject {
     private final Object mOldValue;
     private final Object mNewValue;
     private final List mWarnings = new ArrayList();
+    private JboTransAttrValidationManager mTransAttrValidationManager;
 
     public JboValidatorContext(int sourceType, Object source, String sourceFullName, AttributeDef attrDef,
                                Object oldValue, Object newValue) {
@@ -101,5 +102,14 @@ public class JboValidatorContext extends java.util.EventObject {
     /** The manager of transaction-level rules; none unless the caller supplies one. */
     public JboTransValidationManager getTransValidationManager() {
         return null;
+    }
+
+    /** The manager of transaction-level rules of attributes, when the caller set one. */
+    public JboTransAttrValidationManager getTransAttrValidationManager() {
+        return mTransAttrValidationManager;
+    }
+
+    public void setTransAttrValidationManager(JboTransAttrValidationManager mgr) {
+        mTransAttrValidationManager = mgr;
     }
 }
