@@ -94,6 +94,11 @@ public class JboException extends RuntimeException {
         mExceptions.add(ex);
     }
 
+    /** Adds an exception behind this one to its details. */
+    public void addToDetails(Exception ex) {
+        addToExceptions(ex);
+    }
+
     /** Replaces the exceptions this one gathers. */
     public void setExceptions(Exception[] exceptions) {
         mExceptions = exceptions == null ? null : new java.util.ArrayList(java.util.Arrays.asList(exceptions));

@@ -8,4 +8,7 @@ public interface Transaction {
     public void addTransactionStateListener(TransactionStateListener listener);
 
     public void removeTransactionStateListener(TransactionStateListener listener);
+
+    /** Whether the transaction has a database connection. */
+    public boolean isConnected();
 }

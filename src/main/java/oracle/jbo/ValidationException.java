@@ -35,4 +35,28 @@ public class ValidationException extends JboException {
         }
         return text;
     }
+
+    /** Throws the error of that message gathering the exceptions. */
+    public static void raise(Class resourceClass, String errorCode, Object[] params, java.util.ArrayList exceptions) {
+        raise(resourceClass, errorCode, params, exceptions, false, false);
+    }
+
+    /**
+     * Throws the exceptions: the only one itself when asked to (unwrapSingle), else an error of
+     * that message gathering them; a warning error when asked (asWarning).
+     */
+    public static void raise(Class resourceClass, String errorCode, Object[] params, java.util.ArrayList exceptions,
+                             boolean unwrapSingle, boolean asWarning) {
+        if (unwrapSingle && exceptions != null && exceptions.size() == 1 && exceptions.get(0) instanceof JboException) {
+            throw (JboException) exceptions.get(0);
+        }
+        ValidationException ex = new ValidationException(resourceClass, errorCode, params);
+        for (int i = 0; exceptions != null && i < exceptions.size(); i++) {
+            ex.addToExceptions((Exception) exceptions.get(i));
+        }
+        if (asWarning) {
+            ex.setSeverity(SEVERITY_WARNING);
+        }
+        throw ex;
+    }
 }

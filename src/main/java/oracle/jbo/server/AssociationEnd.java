@@ -189,6 +189,12 @@ public abstract class AssociationEnd extends DefObject {
         return mDBObjectName;
     }
 
+    /** Sets the intersection's table (or the entity that stands for it, until resolved). */
+    public void setDBObjectName(String name) {
+        mDBObjectName = name;
+        mIntersectInit = false;
+    }
+
     public String getAliasName() {
         return mAliasName != null ? mAliasName : mOwner == null ? null : mOwner.getAliasName();
     }

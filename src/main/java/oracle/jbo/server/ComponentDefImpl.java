@@ -13,7 +13,6 @@ public class ComponentDefImpl extends DefObject {
     private Class mComponentClass;
     private String mComponentInterfaceName;
     private String mClientProxyClassName;
-    private String mPropertySetName;
     private PackageDefImpl mPackageDef;
 
     public ComponentDefImpl() {
@@ -102,14 +101,6 @@ public class ComponentDefImpl extends DefObject {
         }
         Object base = getBaseDefObject();
         return base instanceof ComponentDefImpl ? ((ComponentDefImpl) base).getEffectiveClientProxyClassName() : null;
-    }
-
-    public String getPropertySetName() {
-        return mPropertySetName;
-    }
-
-    public void setPropertySetName(String name) {
-        mPropertySetName = name;
     }
 
     /** The name its instances are named after: its short name. */

@@ -18,6 +18,8 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
     private VariableValueManager mVariableManager;
     private DefinitionObject mBaseDefObject;
     private ArrayList mExtendedDefObjects;
+    private String mPropertySetName;
+    private ArrayList mPropertySetNames;
 
     public DefObject() {
     }
@@ -90,5 +92,33 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
         if (mExtendedDefObjects != null) {
             mExtendedDefObjects.remove(extended);
         }
+    }
+
+    /**
+     * The property set (a domain) whose properties this definition takes where it has none of
+     * its own.
+     */
+    public String getPropertySetName() {
+        return mPropertySetName;
+    }
+
+    public void setPropertySetName(String name) {
+        mPropertySetName = name;
+        if (name != null && (mPropertySetNames == null || !mPropertySetNames.contains(name))) {
+            addPropertySetName(mPropertySetNames == null ? 0 : mPropertySetNames.size(), name);
+        }
+    }
+
+    /** Adds a property set at that place of the order they are looked in. */
+    public void addPropertySetName(int index, String name) {
+        if (mPropertySetNames == null) {
+            mPropertySetNames = new ArrayList(2);
+        }
+        mPropertySetNames.add(Math.min(index, mPropertySetNames.size()), name);
+    }
+
+    /** The property sets in the order they are looked in, or null. */
+    public ArrayList getPropertySetNames() {
+        return mPropertySetNames;
     }
 }

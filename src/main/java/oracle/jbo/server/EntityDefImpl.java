@@ -198,6 +198,11 @@ public class EntityDefImpl extends RowDef {
         return getAttributeDefImpls();
     }
 
+    /** Its attributes; an entity has no view link accessors. */
+    public AttributeDef[] getRawAttributeDefs(boolean procAccessors) {
+        return getAttributeDefs();
+    }
+
     public int getAttributeCount() {
         return mAttributes.size();
     }

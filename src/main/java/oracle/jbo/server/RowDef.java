@@ -51,6 +51,12 @@ public abstract class RowDef extends ComponentDefImpl {
 
     public abstract AttributeDef lookupAttributeDef(String attrName);
 
+    /** The attributes of its primary key. */
+    protected abstract AttributeDefImpl[] getPrimaryKeys();
+
+    /** Its attributes, with or without those that view link accessors give. */
+    public abstract AttributeDef[] getRawAttributeDefs(boolean procAccessors);
+
     /** The index of the attribute of that name, or -1. */
     public int getAttributeIndexOf(String attrName) {
         AttributeDef def = lookupAttributeDef(attrName);

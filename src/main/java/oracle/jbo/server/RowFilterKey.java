@@ -19,6 +19,16 @@ public class RowFilterKey extends RowFilter {
         mVO = vo;
     }
 
+    /** The filter's parameter values as text (as passivation keeps them), with their classes. */
+    public String streamToString() {
+        return new oracle.jbo.Key(getParamValues()).toStringFormat(true);
+    }
+
+    /** The parameter values of a text that streamToString wrote. */
+    public static Object[] streamStringToValues(String text) {
+        return new oracle.jbo.Key(text, null).getKeyValues();
+    }
+
     public boolean equals(Object other) {
         if (!(other instanceof RowFilterKey)) {
             return false;
