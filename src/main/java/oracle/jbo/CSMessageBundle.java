@@ -70,6 +70,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"27040", "The value {2} of {1} in {0} does not fit its precision and scale"},
         {"27041", "A value is required for {1} in {0}"},
         {"27042", "At least one of the selectively required items of {0} needs a value"},
+        {"27043", "Values are required for attributes of {0}"},
         {"26000", "The definition {0} could not be read from its XML (element {1})"},
         {"26036", "The substitutions of definition names loop at {0}"},
         {"26041", "The {0} statement could not run: {1}"},
