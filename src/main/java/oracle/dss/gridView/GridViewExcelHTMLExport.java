@@ -21,15 +21,20 @@ import oracle.dss.util.LayerOutOfRangeException;
 import oracle.dss.util.SliceOutOfRangeException;
 
 /**
- * Exports a grid view's current page to HTML that a spreadsheet opens: a table with the column
- * headers over the data, the row headers to its left, each header member spanning the cells it
- * covers, styled by the view's header styles. A subclass says how many header rows and columns
- * the view has and writes its header rows.
+ * Exports a grid view's pages to HTML that a spreadsheet opens: for each page (the current one, all
+ * of the page edge, or those listed) a table with the column headers over the data, the row
+ * headers to its left, each header member spanning the cells it covers, styled by the view's
+ * header styles; a page break after each sheet's pages. A subclass says how many header rows and
+ * columns the view has and writes its header rows.
  */
 public abstract class GridViewExcelHTMLExport
 {
   /** Export the current page. */
   public static final int EXPORT_CURRENT_PAGE = 0;
+  /** Export every page of the page edge. */
+  public static final int EXPORT_ALL_PAGES = 1;
+  /** Export the pages of the page list (Integer slices of the page edge). */
+  public static final int EXPORT_PAGE_LIST = 2;
 
   protected GridViewCommon m_gridView;
   protected ErrorHandler m_eh;
@@ -94,11 +99,9 @@ public abstract class GridViewExcelHTMLExport
       out("." + getStyleClass("bibch") + " {font-weight:bold; text-align:center; background:#" + hex(getClearColumnHeaderViewStyle().getBackground()) + "}\n");
       out("." + getStyleClass("bibrh") + " {font-weight:bold; text-align:left; background:#" + hex(getClearRowHeaderViewStyle().getBackground()) + "}\n");
       out("." + getStyleClass("bibdb") + " {text-align:right}\n");
-      out("</style>\n</head>\n<body>\n<table border=1>\n");
-      exportPage();
-      out("</table>\n</body>\n</html>\n");
-      for (int i = 0; i < m_listeners.size(); i++)
-        ((ExportProgressListener)m_listeners.elementAt(i)).exportProgress(1, 1);
+      out("</style>\n</head>\n<body>\n");
+      exportPages();
+      out("</body>\n</html>\n");
     }
     finally
     {
@@ -112,8 +115,69 @@ public abstract class GridViewExcelHTMLExport
     }
   }
 
+  /** @return the page edge's slices to export, or null for the current page only */
+  private List getPages() throws Exception
+  {
+    DataAccess da = m_gridView.getModel().getDataAccess();
+    if (m_pageRange == EXPORT_PAGE_LIST)
+      return m_pageList;
+    if (m_pageRange != EXPORT_ALL_PAGES || da.getEdgeCount() < 3)
+      return null;
+    List pages = new java.util.ArrayList();
+    for (int slice = 0; slice < da.getEdgeExtent(2); slice++)
+      pages.add(Integer.valueOf(slice));
+    return pages;
+  }
+
+  private void exportPages() throws Exception
+  {
+    List pages = getPages();
+    if (pages == null)
+    {
+      exportPage();
+      progress(1, 1);
+      return;
+    }
+    oracle.dss.util.DataDirector dd = m_gridView.getModel().getDataDirector();
+    DataAccess da = m_gridView.getModel().getDataAccess();
+    int current = da.getEdgeCurrentSlice(2);
+    try
+    {
+      for (int i = 0; i < pages.size(); i++)
+      {
+        int slice = ((Integer)pages.get(i)).intValue();
+        dd.changeEdgeCurrentSlice(2, slice);
+        da = m_gridView.getModel().getDataAccess();
+        StringBuffer caption = new StringBuffer();
+        for (int layer = 0; layer < da.getLayerCount(2); layer++)
+        {
+          Object label = da.getMemberMetadata(2, layer, slice, m_gridView.getMemberMetadataLabelType(2));
+          if (label != null)
+            caption.append(caption.length() > 0 ? ", " : "").append(filterChars(label.toString()));
+        }
+        out("<p>" + caption + "</p>\n");
+        exportPage();
+        progress(i + 1, pages.size());
+        if (m_pagesPerSheet > 0 && (i + 1) % m_pagesPerSheet == 0 && i < pages.size() - 1)
+          out("<br style=\"page-break-before:always\">\n");
+      }
+    }
+    finally
+    {
+      dd.changeEdgeCurrentSlice(2, current);
+    }
+  }
+
+  private void progress(int done, int total)
+  {
+    for (int i = 0; i < m_listeners.size(); i++)
+      ((ExportProgressListener)m_listeners.elementAt(i)).exportProgress(done, total);
+  }
+
+  /** Writes the table of the current page. */
   private void exportPage() throws Exception
   {
+    out("<table border=1>\n");
     DataAccess da = m_gridView.getModel().getDataAccess();
     int columns = da.getEdgeExtent(0);
     int rows = da.getEdgeExtent(1);
@@ -155,6 +219,7 @@ public abstract class GridViewExcelHTMLExport
       out(sb.toString());
       out("  </tr>\n");
     }
+    out("</table>\n");
   }
 
   /** @return true when the rows show their members as an outline, in one header column */

@@ -44,12 +44,19 @@ public class CrosstabExcelHTMLExportTest
     return layer == 0 && slice < 2 ? 2 : 1;
   }
 
+  private static final String[] PAGES = {"Tents", "Boots"};
+  private static int s_page;
+
   private static DataAccess data()
   {
     return (DataAccess)proxy(DataAccess.class, new InvocationHandler() {
       public Object invoke(Object p, Method m, Object[] a)
       {
         String n = m.getName();
+        if (n.equals("getEdgeCount"))
+          return 3;
+        if (n.equals("getEdgeCurrentSlice"))
+          return s_page;
         if (n.equals("getEdgeExtent"))
           return ((Integer)a[0]).intValue() == 0 ? 3 : 2;
         if (n.equals("getLayerCount"))
@@ -66,9 +73,9 @@ public class CrosstabExcelHTMLExportTest
         if (n.equals("getMemberExtent"))
           return edge == 0 ? extent(layer, slice) : 1;
         if (n.equals("getMemberMetadata"))
-          return edge == 0 ? COLUMN_LABELS[layer][slice] : ROW_LABELS[slice];
+          return edge == 0 ? COLUMN_LABELS[layer][slice] : edge == 1 ? ROW_LABELS[slice] : PAGES[slice];
         if (n.equals("getValue"))
-          return "dataValue".equals(a[2]) ? Integer.valueOf(edge * 10 + layer) : null;
+          return "dataValue".equals(a[2]) ? Integer.valueOf(100 * s_page + edge * 10 + layer) : null;
         if (n.equals("getMemberQDR"))
           return null;
         throw new UnsupportedOperationException(n);
@@ -82,7 +89,9 @@ public class CrosstabExcelHTMLExportTest
     final DataDirector dd = (DataDirector)proxy(DataDirector.class, new InvocationHandler() {
       public Object invoke(Object p, Method m, Object[] a)
       {
-        return Boolean.FALSE; // isOutline
+        if (m.getName().equals("changeEdgeCurrentSlice"))
+          s_page = ((Integer)a[1]).intValue();
+        return m.getName().equals("changeEdgeCurrentSlice"); // false for isOutline
       }
     });
     final Model model = (Model)proxy(Model.class, new InvocationHandler() {
@@ -113,6 +122,7 @@ public class CrosstabExcelHTMLExportTest
   @Test
   public void exportsHeadersSpansStylesAndCells() throws Exception
   {
+    s_page = 0;
     ViewStyle red = new ViewStyle();
     red.setBackground(Color.red);
     RuleBundle bundle = new RuleBundle();
@@ -135,5 +145,33 @@ public class CrosstabExcelHTMLExportTest
     // row 1, column 2
     assertTrue(html, html.contains("<td class=\"bibdb\">12</td>"));
     assertEquals(2 + 2, html.split("<tr>").length - 1);
+  }
+
+  /** All pages are written one after the other, each under its page member, and the current page stays. */
+  @Test
+  public void exportsEveryPage() throws Exception
+  {
+    s_page = 1;
+    CrosstabExcelHTMLExport export = new CrosstabExcelHTMLExport(crosstab(new GridViewHeaderRuleStyles()));
+    StringWriter out = new StringWriter();
+    export.setPrintWriter(new PrintWriter(out));
+    export.setExportPageRange(CrosstabExcelHTMLExport.EXPORT_ALL_PAGES);
+    export.setPagesPerSheet(1);
+    final int[] done = new int[2];
+    export.addExportProgressListener(new oracle.dss.gridView.ExportProgressListener() {
+      public void exportProgress(int d, int total) { done[0] = d; done[1] = total; }
+    });
+    export.export();
+    String html = out.toString();
+    int tents = html.indexOf("<p>Tents</p>");
+    int boots = html.indexOf("<p>Boots</p>");
+    assertTrue(html, tents >= 0 && boots > tents);
+    // row 1, column 2 of the first page, then of the second
+    assertTrue(html.indexOf("<td class=\"bibdb\">12</td>") > tents);
+    assertTrue(html.indexOf("<td class=\"bibdb\">112</td>") > boots);
+    assertTrue(html.indexOf("page-break-before") > tents);
+    assertEquals(2, done[0]);
+    assertEquals(2, done[1]);
+    assertEquals(1, s_page);
   }
 }
