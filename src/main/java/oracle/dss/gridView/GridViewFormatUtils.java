@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import oracle.dss.dataView.ColumnComponentHandle;
+import oracle.dss.dataView.ComponentHandle;
+import oracle.dss.dataView.DataComponentHandle;
+import oracle.dss.dataView.RowComponentHandle;
 import oracle.dss.rules.discriminator.QDRDiscriminator;
 import oracle.dss.util.DataAccess;
 import oracle.dss.util.QDR;
@@ -119,5 +123,56 @@ public class GridViewFormatUtils
     }
     format.setValueCondition(new ConditionElement(badValue, goodValue, type));
     model.applyFormat(format);
+  }
+
+  /**
+   * The stoplight toolbar's stoplight for the view's selection: a new stoplight of the thresholds
+   * over the cells of the selected cell, column or row, applied through the view's format model.
+   * @param desireGreater true when values above the thresholds are desirable (for equal thresholds)
+   */
+  public static void applyStoplightFormat(UIGridView view, String bad, String good, boolean desireGreater)
+  {
+    UIFormat format = createToolbarStoplight(view, desireGreater);
+    format.setDiscriminator(getSelectionDiscriminator(view));
+    applyStoplightFormat(view, format, bad, good, true);
+  }
+
+  /**
+   * The stoplight toolbar's stoplight for a measure (null for all data).
+   */
+  public static void applyStoplightFormat(UIGridView view, String bad, String good, String measureID, boolean desireGreater)
+  {
+    applyStoplightFormat(view, createToolbarStoplight(view, desireGreater), bad, good, measureID);
+  }
+
+  private static UIFormat createToolbarStoplight(UIGridView view, boolean desireGreater)
+  {
+    if (view.getFormatModel() == null)
+      view.setFormatModel(new ASFormatModel(view));
+    UIFormat format = view.getFormatModel().createSelectionStoplightFormat(null);
+    format.setDesirableGreaterThanThreshold(desireGreater);
+    return format;
+  }
+
+  /** @return the cells of the view's selected cell, column or row; null (all data) for another selection */
+  private static QDRDiscriminator getSelectionDiscriminator(UIGridView view)
+  {
+    ComponentHandle handle = view.getSelectedObject();
+    try
+    {
+      DataAccess da = view.getModel().getDataAccess();
+      QDR qdr = null;
+      if (handle instanceof DataComponentHandle)
+        qdr = da.getValueQDR(((DataComponentHandle)handle).getRow(), ((DataComponentHandle)handle).getColumn(), 0);
+      else if (handle instanceof ColumnComponentHandle)
+        qdr = da.getSliceQDR(0, ((ColumnComponentHandle)handle).getColumn(), 0);
+      else if (handle instanceof RowComponentHandle)
+        qdr = da.getSliceQDR(1, ((RowComponentHandle)handle).getRow(), 0);
+      return qdr == null ? null : new QDRDiscriminator(qdr, 4);
+    }
+    catch (Exception e)
+    {
+      return null;
+    }
   }
 }

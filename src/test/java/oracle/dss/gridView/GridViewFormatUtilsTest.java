@@ -40,4 +40,26 @@ public class GridViewFormatUtilsTest
     assertTrue(stoplight.getValueCondition().getBadThreshold() instanceof Date);
     assertEquals("#0a0b0c", GridViewFormatUtils.getColorValue(new java.awt.Color(10, 11, 12)));
   }
+
+  /** The toolbar's stoplight is a new format each time; with equal thresholds its flag says which side is good. */
+  @Test
+  public void toolbarStoplightWithEqualThresholds()
+  {
+    Settings view = new Settings();
+    GridViewFormatUtils.applyStoplightFormat(view, "30", "30", (String)null, false);
+    GridViewFormatUtils.applyStoplightFormat(view, "10", "50", (String)null, true);
+    assertEquals(2, view.getUIFormats().size());
+    UIFormat first = (UIFormat)view.getUIFormats().get(0);
+    assertFalse(first.isDesirableGreaterThanThreshold());
+    oracle.dss.rules.RuleBundle rules = view.getGridViewDatabodyStyleManager().getUIBundle();
+    assertEquals(6, rules.getCount());
+    // the first stoplight's high band (values over 30) takes the bad color, as lower values are desirable
+    oracle.dss.gridView.managers.GridViewDatabodyRuleStyles styles = new oracle.dss.gridView.managers.GridViewDatabodyRuleStyles();
+    oracle.dss.rules.RuleBundle firstRules = new oracle.dss.rules.RuleBundle();
+    for (int i = 0; i < 3; i++)
+      firstRules.addRule(rules.getRule(i));
+    styles.setUIBundle(null, firstRules);
+    assertEquals(new java.awt.Color(0xff0000),
+                 styles.getDataStyle(null, Double.valueOf(40), new oracle.dss.dataView.managers.ViewStyle(), 0, 0, null).getBackground());
+  }
 }
