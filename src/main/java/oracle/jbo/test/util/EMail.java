@@ -1,18 +1,25 @@
 package oracle.jbo.test.util;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Properties;
 import java.util.StringTokenizer;
 
-import sun.net.smtp.SmtpClient;
+import javax.mail.Address;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
 
 /**
  * Builds a test-summary mail and sends it over SMTP; the headers are written at construction and
@@ -21,7 +28,9 @@ import sun.net.smtp.SmtpClient;
 public class EMail
 {
   PrintWriter psOut 	= null;
-  SmtpClient  mClient 	= null;
+  Session     mClient 	= null;
+  ByteArrayOutputStream mText	= new ByteArrayOutputStream();
+  String      mTo[]	= null;
 
   // Construct a mail message:
   //                sTo - Destination of the mail
@@ -41,16 +50,13 @@ public class EMail
 
     String sDateValue = formatter.format(aDate);
     
-    // Connects to an SMTP client named after the local host; the server itself is chosen by the
-    // mail.host property, as the usage text shows.
-    mClient       = new SmtpClient(InetAddress.getLocalHost().getHostName());
-    mClient.from(sFrom);
-
-    String names[] = parseList(sTo);
-    for (int idx = 0; idx < names.length; idx++)
-      mClient.to(names[idx]);
-    
-    psOut =  new PrintWriter(mClient.startMessage());
+    // The SMTP server is the one the mail.host property names, as the usage text shows, else this
+    // machine's (mail.smtp.port gives its port); the text is sent at endMail.
+    Properties props = new Properties(System.getProperties());
+    props.setProperty("mail.smtp.from", sFrom);
+    mClient       = Session.getInstance(props);
+    mTo = parseList(sTo);
+    psOut =  new PrintWriter(mText);
     psOut.println("Subject: Test Results Summary: " + driver + sDescription + sDateValue);
     psOut.println("To: " + sTo);
     psOut.println("CC: " + sFrom);
@@ -76,7 +82,15 @@ public class EMail
     psOut.flush();
     psOut.close();
 
-    mClient.closeServer();
+    try {
+      Address names[] = new Address[mTo.length];
+      for (int idx = 0; idx < mTo.length; idx++)
+        names[idx] = new InternetAddress(mTo[idx]);
+      Transport.send(new MimeMessage(mClient, new ByteArrayInputStream(mText.toByteArray())), names);
+    }
+    catch (MessagingException e) {
+      throw new IOException(e.getMessage(), e);
+    }
   }
 
   public void addMessage (String sMessage)

@@ -1,14 +1,20 @@
 package oracle.jbo.test.util;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Properties;
 
-import sun.net.smtp.SmtpClient;
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.Transport;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
 
 /**
  * Class to write smtp mail message.
@@ -17,7 +23,8 @@ public class XMail
 {
   boolean mEcho = false;
   PrintStream mOutStream = null;
-  SmtpClient mClient = null;
+  Session mClient = null;
+  ByteArrayOutputStream mText = new ByteArrayOutputStream();
   String mFrom = "";
   String mTo = "";
   String mCC = "";
@@ -154,19 +161,18 @@ public class XMail
    */
   public void startMail () throws IOException, UnknownHostException
   {
-    // A null server means the local host name is used as the SMTP server.
-    if ( mMailSrv == null )
-      mClient = new SmtpClient ( InetAddress.getLocalHost().getHostName() );
-    else
-      mClient = new SmtpClient ( mMailSrv );
-
-    mClient.from ( mFrom );
+    // A null server means the one mail.host names, else this machine's (mail.smtp.port gives its
+    // port); the text is sent at endMail.
+    Properties props = new Properties ( System.getProperties () );
+    if ( mMailSrv != null )
+      props.setProperty ( "mail.smtp.host", mMailSrv );
+    props.setProperty ( "mail.smtp.from", mFrom );
+    mClient = Session.getInstance ( props );
     // Only a single To address reaches SMTP; the CC value is written as a header but never added
     // as a recipient.
-    mClient.to ( mTo );
 
     // initialize message stream
-    mOutStream = mClient.startMessage ( );
+    mOutStream = new PrintStream ( mText );
 
     // include header information
     mOutStream.println ( "Subject: " + mSubject );
@@ -188,8 +194,15 @@ public class XMail
     mOutStream.flush ();
     mOutStream.close ();
 
-    // The message stream is closed before the server connection is closed.
-    mClient.closeServer ();
+    try
+    {
+      Transport.send ( new MimeMessage ( mClient, new ByteArrayInputStream ( mText.toByteArray () ) ),
+                       new InternetAddress[] { new InternetAddress ( mTo ) } );
+    }
+    catch ( MessagingException e )
+    {
+      throw new IOException ( e.getMessage (), e );
+    }
   } // endMail()
 
 
