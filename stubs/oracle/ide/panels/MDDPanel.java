@@ -33,6 +33,7 @@ public class MDDPanel extends JPanel
   private Traversable m_current;
   private TreePath m_currentPath;
   private boolean m_reverting;
+  private TreePath m_pending;
 
   public MDDPanel(Navigable[] roots, boolean showRoot)
   {
@@ -47,6 +48,20 @@ public class MDDPanel extends JPanel
       {
         if (!m_reverting)
           select(e.getNewLeadSelectionPath());
+      }
+    });
+    // A page is entered once the panel shows; a selection made before waits for it.
+    addHierarchyListener(new java.awt.event.HierarchyListener()
+    {
+      public void hierarchyChanged(java.awt.event.HierarchyEvent e)
+      {
+        if ((e.getChangeFlags() & java.awt.event.HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing()
+            && m_pending != null)
+        {
+          TreePath path = m_pending;
+          m_pending = null;
+          select(path);
+        }
       }
     });
     add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(m_tree), m_page), BorderLayout.CENTER);
@@ -94,6 +109,11 @@ public class MDDPanel extends JPanel
   {
     if (path == null || path.equals(m_currentPath))
       return;
+    if (!isShowing())
+    {
+      m_pending = path;
+      return;
+    }
     if (m_current != null)
     {
       try

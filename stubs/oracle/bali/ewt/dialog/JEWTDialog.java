@@ -30,6 +30,7 @@ public class JEWTDialog extends JDialog
   private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
   private boolean m_accepted;
   private Dimension m_maxInitialSize;
+  private ActionEvent m_buttonEvent;
 
   public JEWTDialog()
   {
@@ -80,11 +81,13 @@ public class JEWTDialog extends JDialog
     m_maxInitialSize = new Dimension(size);
   }
 
-  /** Closes the dialog as Cancel (cancelled) or OK would, telling the listeners. */
+  /** Closes the dialog as Cancel (cancelled) or OK, telling the listeners; the buttons close through it. */
   public void dismissDialog(boolean cancelled)
   {
     m_accepted = !cancelled;
-    ActionEvent e = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
+    ActionEvent e = m_buttonEvent != null ? m_buttonEvent
+      : new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
+    m_buttonEvent = null;
     for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
       listener.actionPerformed(e);
     dispose();
@@ -277,9 +280,7 @@ public class JEWTDialog extends JDialog
         return;
       }
     }
-    m_accepted = accepted;
-    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
-      listener.actionPerformed(e);
-    dispose();
+    m_buttonEvent = e;
+    dismissDialog(!accepted);
   }
 }

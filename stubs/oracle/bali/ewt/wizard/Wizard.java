@@ -284,6 +284,12 @@ public class Wizard extends BaseWizard
       listener.wizardFinished(event);
     if (m_endOfProcessPage != null)
       selectPage(m_endOfProcessPage);
+    else
+    {
+      Window window = SwingUtilities.getWindowAncestor(this);
+      if (window != null)
+        window.setVisible(false);
+    }
   }
 
   protected void doCancel()
