@@ -142,6 +142,43 @@ public class CommonGraphTest
   }
 
   @Test
+  public void svgGroupScrollbarShowsTheViewableGroupsOfAll() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    String[] months = new String[12];
+    Object[][] data = new Object[12][];
+    for (int i = 0; i < 12; i++)
+    {
+      months[i] = "M" + (i + 1);
+      data[i] = new Object[] { 10.0 + i, 20.0 - i };
+    }
+    g.setDataAccess(new LocalXMLDataSource(months, new String[] { "East", "West" }, data).getDataAccess());
+    g.setGraphType(BAR);
+    g.setScrollbarPresenceGroups(2); // always
+    g.setZoomAndScroll(1);
+    g.setDisplayGroups(4);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0x42, "UTF-8"); // tooltips and data scrolling
+    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(os.toByteArray()));
+    String svg = os.toString("UTF-8");
+    assertTrue(svg.contains("<g id=\"bigraph1;Scrollbar;a=O1\">"));
+    // the scrollbar's script object knows all twelve groups and shows four of them from the first
+    java.util.regex.Matcher m = java.util.regex.Pattern
+        .compile("new BIScrollbar\\(\"bigraph1_bi_o1ScrObj\", [^,]+, [^,]+, (\\d+), (\\d+), (\\d+), (\\d+), \\d+, (\\d+), (\\d+), new Array\\(([^)]*)\\)")
+        .matcher(svg);
+    assertTrue(m.find());
+    int body = Integer.parseInt(m.group(2)), thumb = Integer.parseInt(m.group(4));
+    assertEquals(body / 3.0, thumb, 2);
+    assertEquals("0", m.group(5));
+    assertEquals("4", m.group(6));
+    assertEquals(12, m.group(7).split(",").length);
+    // only the viewable groups' bars are drawn
+    assertTrue(svg.contains("Group: M4"));
+    assertFalse(svg.contains("Group: M5"));
+  }
+
+  @Test
   public void exportXmlIsWellFormedAndNamesTheSeriesAndGroups() throws Exception
   {
     ByteArrayOutputStream os = new ByteArrayOutputStream();

@@ -16366,7 +16366,7 @@ private void setupRangeSliders()
     {
       if (isX1AxisPresent())
       {
-        horzRangeSlider.transferNumericProperties(getX1ScaleMinAuto(), getX1ScaleMaxAuto(), getX1ScaleMin(), getX1ScaleMax(), getX1ScaleZoomMin(), getX1ScaleZoomMax());
+        horzRangeSlider.transferNumericProperties(getX1ScaleMinAuto(), getX1ScaleMaxAuto(), getX1ScaleMin(), getX1ScaleMax(), zoomLimit(getX1ScaleZoomMin()), zoomLimit(getX1ScaleZoomMax()));
       }
       else
       {
@@ -16378,12 +16378,18 @@ private void setupRangeSliders()
     }
     if (y1RangeSlider != null)
     {
-      y1RangeSlider.transferNumericProperties(getY1ScaleMinAuto(), getY1ScaleMaxAuto(), getY1ScaleMin(), getY1ScaleMax(), getY1ScaleZoomMin(), getY1ScaleZoomMax());
+      y1RangeSlider.transferNumericProperties(getY1ScaleMinAuto(), getY1ScaleMaxAuto(), getY1ScaleMin(), getY1ScaleMax(), zoomLimit(getY1ScaleZoomMin()), zoomLimit(getY1ScaleZoomMax()));
     }
     if (y2RangeSlider != null)
     {
-      y2RangeSlider.transferNumericProperties(getY2ScaleMinAuto(), getY2ScaleMaxAuto(), getY2ScaleMin(), getY2ScaleMax(), getY2ScaleZoomMin(), getY2ScaleZoomMax());
+      y2RangeSlider.transferNumericProperties(getY2ScaleMinAuto(), getY2ScaleMaxAuto(), getY2ScaleMin(), getY2ScaleMax(), zoomLimit(getY2ScaleZoomMin()), zoomLimit(getY2ScaleZoomMax()));
     }
+  }
+
+/** A zoom limit for the sliders: NaN when the axis is not zoomed (no limit set). */
+private static double zoomLimit(Double limit)
+  {
+    return limit == null ? Double.NaN : limit.doubleValue();
   }
 
 public RangeSlider getHorzRangeSlider()
