@@ -10,15 +10,31 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.Writer;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Enumeration;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.dss.dataView.DataComponentHandle;
+import oracle.dss.dataView.ImageView;
+import oracle.dss.dataView.ImageViewExportXMLWriter;
+import oracle.dss.dataView.SVGWriterProvider;
+import oracle.dss.graph.pfj.GraphSVGWriter;
+import oracle.dss.presutil.SVGWriter;
+import oracle.dss.util.EdgeOutOfRangeException;
+import oracle.dss.util.LayerOutOfRangeException;
+import oracle.dss.util.SliceOutOfRangeException;
 import oracle.dss.dataView.LocalXMLDataSource;
 import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.rules.DiscriminatorRule;
@@ -164,7 +180,7 @@ public class CommonGraphTest
     String svg = os.toString("UTF-8");
     assertTrue(svg.contains("<g id=\"bigraph1;Scrollbar;a=O1\">"));
     // the scrollbar's script object knows all twelve groups and shows four of them from the first
-    java.util.regex.Matcher m = java.util.regex.Pattern
+    Matcher m = Pattern
         .compile("new BIScrollbar\\(\"bigraph1_bi_o1ScrObj\", [^,]+, [^,]+, (\\d+), (\\d+), (\\d+), (\\d+), \\d+, (\\d+), (\\d+), new Array\\(([^)]*)\\)")
         .matcher(svg);
     assertTrue(m.find());
@@ -176,6 +192,106 @@ public class CommonGraphTest
     // only the viewable groups' bars are drawn
     assertTrue(svg.contains("Group: M4"));
     assertFalse(svg.contains("Group: M5"));
+  }
+
+  /** Twelve months of 2026 (UTC) as date groups: the data gives each group's date as its value. */
+  private static CommonGraph monthsGraph()
+  {
+    final Object[] months = new Object[12];
+    Object[][] data = new Object[12][];
+    Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+    c.clear();
+    c.set(2026, Calendar.JANUARY, 1);
+    for (int i = 0; i < 12; i++)
+    {
+      months[i] = c.getTime();
+      c.add(Calendar.MONTH, 1);
+      data[i] = new Object[] { 10.0 + i, 20.0 - i };
+    }
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setTimeZone(TimeZone.getTimeZone("UTC"));
+    g.setTimeAxisType(1);
+    g.setDataAccess(new LocalXMLDataSource(months, new String[] { "East", "West" }, data)
+    {
+      public Object getMemberMetadata(int edge, int layer, int slice, String type)
+          throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException
+      {
+        if (edge == 0 && "value".equals(type))
+          return months[slice];
+        return super.getMemberMetadata(edge, layer, slice, type);
+      }
+    });
+    g.setGraphType(BAR);
+    return g;
+  }
+
+  private static Date utc(int year, int month, int day)
+  {
+    Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+    c.clear();
+    c.set(year, month, day);
+    return c.getTime();
+  }
+
+  /** SVG through a host's writer that handles the time selector's pointer events. */
+  private static String hostSVG(final CommonGraph g) throws Exception
+  {
+    g.setSVGWriterProvider(new SVGWriterProvider()
+    {
+      public SVGWriter createSVGWriter(ImageView view, OutputStream os, String charEnc)
+      {
+        return new GraphSVGWriter(g.getPFJ(), os, g.getErrorHandler(), charEnc)
+        {
+          public String getTimeSelectorOnMouseOverJS() { return "over(evt);"; }
+          public String getTimeSelectorOnMouseOutJS() { return "out(evt);"; }
+          public String getTimeSelectorOnMouseDownJS() { return "down(evt);"; }
+          public String getTimeSelectorOnMouseMoveJS() { return "move(evt);"; }
+        };
+      }
+      public SVGWriter createSVGWriter(ImageView view, Writer writer, String charEnc) { return null; }
+      public ImageViewExportXMLWriter createExportXMLWriter(ImageView view, OutputStream os, String charEnc) { return null; }
+      public ImageViewExportXMLWriter createExportXMLWriter(ImageView view, Writer writer, String charEnc) { return null; }
+    });
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 2, "UTF-8");
+    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(os.toByteArray()));
+    return os.toString("UTF-8");
+  }
+
+  @Test
+  public void svgTimeSelectorSpansTheChosenMonthsOfTheTimeAxis() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.getTimeSelector().setMode(1);
+    g.getTimeSelector().setExplicitStart(utc(2026, Calendar.MARCH, 1));
+    g.getTimeSelector().setExplicitEnd(utc(2026, Calendar.JUNE, 1));
+    String svg = hostSVG(g);
+    assertTrue(svg.contains("<g id=\"bigraph1_timeSelGroup\">"));
+    assertTrue(svg.contains("onmousedown=\"down(evt);\""));
+    Matcher m = Pattern.compile("new BITimeSelector\\([^,]+, [^,]+, [^,]+, (\\d+), (\\d+), (\\d+), (\\d+), (\\d+), (\\d+),")
+        .matcher(svg);
+    assertTrue(m.find());
+    double axisStart = Integer.parseInt(m.group(1)), axisEnd = Integer.parseInt(m.group(2));
+    double from = Integer.parseInt(m.group(3)), to = Integer.parseInt(m.group(4));
+    assertEquals(utc(2026, Calendar.JANUARY, 1).getTime(), Long.parseLong(m.group(5)));
+    assertEquals(utc(2026, Calendar.DECEMBER, 1).getTime(), Long.parseLong(m.group(6)));
+    // the selector stands over March to June of the axis' January to December: 59 and 92 of 334 days
+    assertEquals(59.0 / 334, (from - axisStart) / (axisEnd - axisStart), 0.02);
+    assertEquals(92.0 / 334, (to - from) / (axisEnd - axisStart), 0.02);
+  }
+
+  @Test
+  public void aTimeSelectorEndingBeforeItStartsIsNotDrawn() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.getTimeSelector().setMode(1);
+    g.getTimeSelector().setExplicitStart(utc(2026, Calendar.JUNE, 1));
+    g.getTimeSelector().setExplicitEnd(utc(2026, Calendar.MARCH, 1));
+    String svg = hostSVG(g);
+    assertFalse(svg.contains("BITimeSelector("));
+    // the month axis is still drawn
+    assertTrue(svg.contains(">D</text>"));
   }
 
   @Test

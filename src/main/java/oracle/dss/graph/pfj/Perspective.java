@@ -14189,8 +14189,9 @@ protected ErrorHandler m_eh;
      */
     protected boolean m_isThin = false;
 
+/** The graph's time zone; the default zone until the view sets one. */
 public TimeZone getTimeZone(){
-        return m_TimeZone;
+        return m_TimeZone != null ? m_TimeZone : TimeZone.getDefault();
     }
 
 public void setThinGraph(boolean thin) {
