@@ -115,6 +115,29 @@ public class CommonGraphTest
   }
 
   @Test
+  public void threeDBarsStandInsideTheImageWithHeightsOfTheirValues() throws Exception
+  {
+    CommonGraph g = graph(0); // 3D bars: series in depth, groups across
+    Map<String, ImagemapComponent> bars = dataItems(g, "ThreeDMarker");
+    assertEquals(6, bars.size());
+    // the faces of all bars lie well inside the image: the viewer stands in front of the cube
+    Rectangle all = null;
+    for (Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+    {
+      ImagemapComponent c = (ImagemapComponent)e.nextElement();
+      if ("ThreeDMarker".equals(c.getComponentHandle().getName()))
+        all = all == null ? c.getPlacement().getBounds() : all.union(c.getPlacement().getBounds());
+    }
+    assertTrue(all.toString(), new Rectangle(20, 20, 360, 260).contains(all));
+    // East's bars grow from Q1 to Q3 (10, 20, 30) and go from left to right
+    Rectangle q1 = bars.get("0,0").getPlacement().getBounds();
+    Rectangle q2 = bars.get("0,1").getPlacement().getBounds();
+    Rectangle q3 = bars.get("0,2").getPlacement().getBounds();
+    assertTrue(q1.height < q2.height && q2.height < q3.height);
+    assertTrue(q1.x < q2.x && q2.x < q3.x);
+  }
+
+  @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {
     CommonGraph g = graph(PIE);

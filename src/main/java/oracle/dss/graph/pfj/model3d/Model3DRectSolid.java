@@ -27,14 +27,15 @@ public class Model3DRectSolid extends Model3DSolid
   }
 
   /**
-   * The smallest z of the vertices in real coordinates.
+   * The largest z of the vertices in real coordinates: the vertex nearest the viewer, in front
+   * of which the viewer is put.
    */
   public double getMinZ()
   {
     transformVertices();
-    double min = m_xVertices[0].z;
+    double max = m_xVertices[0].z;
     for (int i = 1; i < m_nVertices; i++)
-      min = Math.min(min, m_xVertices[i].z);
-    return min;
+      max = Math.max(max, m_xVertices[i].z);
+    return max;
   }
 }
