@@ -137,6 +137,27 @@ public class CommonGraphTest
     assertTrue(q1.x < q2.x && q2.x < q3.x);
   }
 
+  /** Number of image map areas (faces) of the 3D risers. */
+  private static int threeDFaces(CommonGraph g)
+  {
+    int n = 0;
+    for (Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+      if ("ThreeDMarker".equals(((ImagemapComponent)e.nextElement()).getComponentHandle().getName()))
+        n++;
+    return n;
+  }
+
+  @Test
+  public void threeDTypesDrawTheirOwnSolids() throws Exception
+  {
+    // 3D areas join the values of a series: two pieces for its three values, the first value
+    // starting none
+    assertEquals(new java.util.HashSet<String>(java.util.Arrays.asList("0,1", "0,2", "1,1", "1,2")),
+                 dataItems(graph(6), "ThreeDMarker").keySet());
+    // octagonal columns show more faces than boxes
+    assertTrue(threeDFaces(graph(2)) > threeDFaces(graph(0)));
+  }
+
   @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {

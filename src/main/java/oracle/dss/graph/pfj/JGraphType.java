@@ -172,6 +172,12 @@ public class JGraphType
     return m_type;
   }
 
+  /** Whether this is the graph type of the code (the charts ask m_gt.equals(7) and the like). */
+  public boolean equals(int type)
+  {
+    return m_type == type;
+  }
+
   public String getChartName()
   {
     return m_name;
