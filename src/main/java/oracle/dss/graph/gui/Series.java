@@ -2006,7 +2006,7 @@ public class Series extends JPanel
               // Row 0 null means Automatic color. Only a blank row 0 lets the individual series
               // colors through.
               if (!allSeries || (m_table.getValueAt(0, m_colorCol) != null
-                      && m_table.getValueAt(0, m_colorCol).toString() == ""))
+                      && "".equals(m_table.getValueAt(0, m_colorCol).toString())))
               {
                   for (int i = 0; i < m_seriesCount; i++)
                   {
@@ -2020,7 +2020,7 @@ public class Series extends JPanel
                   String str = m_table.getValueAt(0, m_lineTypeCol).toString();
                   if (allSeries && m_dataChanged[0][m_lineTypeCol])
                       m_graph.getSeries().setDefaultMarkerType(_getLineType(m_defaultLineType.toString()));
-                  if (!allSeries || str == "")
+                  if (!allSeries || "".equals(str))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2047,7 +2047,7 @@ public class Series extends JPanel
                           m_graph.getSeries().setDefaultLineWidth(new Integer(m_defaultLineWidth.toString()).intValue());
                       }
                   }
-                  if (!allSeries || m_table.getValueAt(0, m_lineCol).toString() == "")
+                  if (!allSeries || "".equals(m_table.getValueAt(0, m_lineCol).toString()))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2063,7 +2063,7 @@ public class Series extends JPanel
                   String str = m_table.getValueAt(0, m_areaTypeCol).toString();
                   if (allSeries && m_dataChanged[0][m_areaTypeCol])
                       m_graph.getSeries().setDefaultMarkerType(_getAreaType(m_defaultAreaType.toString()));
-                  if (!allSeries || str == "")
+                  if (!allSeries || "".equals(str))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2089,7 +2089,7 @@ public class Series extends JPanel
                           m_graph.setMarkerDisplayed(true);
                       m_graph.getSeries().setDefaultMarkerShape(Integer.parseInt(m_defaultMarkerShape.toString()));
                   }
-                  if (!allSeries || m_table.getValueAt(0, m_markerShapeCol).toString() == "")
+                  if (!allSeries || "".equals(m_table.getValueAt(0, m_markerShapeCol).toString()))
                   {
                       // A per-series shape is only visible when markers are on, so markers are
                       // switched back on first.
@@ -2117,7 +2117,7 @@ public class Series extends JPanel
                       else
                           m_graph.getSeries().setDefaultAssignedToY2(1);
                   }
-                  if (!allSeries || m_table.getValueAt(0, m_yAxisCol).toString() == "")
+                  if (!allSeries || "".equals(m_table.getValueAt(0, m_yAxisCol).toString()))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2150,7 +2150,7 @@ public class Series extends JPanel
                       else
                           m_graph.getSeries().setDefaultMarkerType(_getMarkerType(m_defaultMarkerType.toString()));
                   }
-                  if (!allSeries || str == "")
+                  if (!allSeries || "".equals(str))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2167,7 +2167,7 @@ public class Series extends JPanel
               {
                   if (allSeries && m_dataChanged[0][m_fitlineCol])
                       m_graph.getSeries().setDefaultFitlineType(_getFitlineType(m_defaultFitline.toString()));
-                  if (!allSeries || m_table.getValueAt(0, m_fitlineCol).toString() == "")
+                  if (!allSeries || "".equals(m_table.getValueAt(0, m_fitlineCol).toString()))
                   {
                       for (int i = 0; i < m_seriesCount; i++)
                       {
@@ -2360,7 +2360,7 @@ public class Series extends JPanel
       }
 
     // A blank row-0 value is edited as no color.
-    if(value != null && value.toString()==""){
+    if(value != null && "".equals(value.toString())){
 	value = null;
     }
 
@@ -2461,7 +2461,7 @@ public class Series extends JPanel
 	    value = value.toString();
 	  // A blank cell clears the selection, so getSelectedItem returns "" instead of the first
 	  // item.
-	  if(value == "")
+	  if("".equals(value))
 	    comboBox.setSelectedIndex(-1);
 	else
 	    comboBox.setSelectedItem(value );                
@@ -2595,7 +2595,7 @@ public Component getTableCellEditorComponent(JTable table,
 		  setBorder(unselectedBorder);
 	      }
 	  }
-    	  if(table.getValueAt(row, column) != null && ((table.getValueAt(row, column))).toString() == ""){
+    	  if(table.getValueAt(row, column) != null && "".equals(table.getValueAt(row, column).toString())){
 	  setText("");
 	  setIcon(null);
 		      setBackground(Color.white);
@@ -2682,7 +2682,7 @@ public Component getTableCellEditorComponent(JTable table,
          {
 	     setBackground(list.getBackground());
 	  }
-	  if(value == ""){
+	  if("".equals(value)){
 	  setText("");
 	  setIcon(null);
 	}
@@ -2749,7 +2749,7 @@ public Component getTableCellEditorComponent(JTable table,
 	      setBackground( Color.blue);
 	  else
 	      setBackground(list.getBackground());
-	  if (value == "") {
+	  if ("".equals(value)) {
 	      setText ("");	
 	      setIcon(null);
           }
@@ -2827,7 +2827,7 @@ public Component getTableCellEditorComponent(JTable table,
 	  }
 	  
 	  // Null or blank values are drawn as an empty white cell.
-	  if(value == null || value == ""){
+	  if(value == null || "".equals(value)){
 	      setText("");
 	      setIcon(null);
 	      setBackground(Color.white);
@@ -2994,7 +2994,7 @@ public Component getTableCellEditorComponent(JTable table,
         
         // A blank row 0 means the series differ. It carries no value to copy down, and it must not
         // be marked as a user change.
-        if(getValueAt(0, e.getColumn()) == "")
+        if("".equals(getValueAt(0, e.getColumn())))
         return;
         m_dataChanged[e.getFirstRow()][e.getColumn()] = true;
         

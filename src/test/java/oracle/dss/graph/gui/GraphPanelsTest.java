@@ -67,6 +67,25 @@ public class GraphPanelsTest
   }
 
   @Test
+  public void aSeriesColourIsAppliedWhenTheAllSeriesRowIsBlank() throws Exception
+  {
+    final Graph g = graph();
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        Series panel = new Series(g, 0);
+        assertTrue(panel.m_colorCol >= 0);
+        panel.m_table.setValueAt(Color.green, 1, panel.m_colorCol); // East
+        // a blank "all series" row: the series' own colours count (a blank made at run time)
+        panel.m_table.setValueAt(new String(new char[0]), 0, panel.m_colorCol);
+        panel.apply();
+      }
+    });
+    assertEquals(Color.green, g.getSeries().getColor(0));
+  }
+
+  @Test
   public void theTypeConverterOffersEveryGraphTypeOnceAndSetsIt() throws Exception
   {
     Graph g = graph();
