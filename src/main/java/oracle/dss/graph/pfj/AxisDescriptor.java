@@ -10,6 +10,9 @@ public class AxisDescriptor
   public static final AxisDescriptor AD_O1_Y1_Y2 = new AxisDescriptor(true, false, false, true, true, false);
   public static final AxisDescriptor AD_XY = new AxisDescriptor(false, false, true, true, false, false);
   public static final AxisDescriptor AD_XY_Y2 = new AxisDescriptor(false, false, true, true, true, false);
+  /** Bubbles: X and Y, and the Z1 axis whose scale sizes the bubbles. */
+  public static final AxisDescriptor AD_XYZ = new AxisDescriptor(false, false, true, true, false, true);
+  public static final AxisDescriptor AD_XYZ_Y2 = new AxisDescriptor(false, false, true, true, true, true);
   /** 3D charts: groups along O1, series along O2, values on Y1. */
   public static final AxisDescriptor AD_3D = new AxisDescriptor(true, true, false, true, false, false);
 

@@ -26,7 +26,8 @@ public class DataItem implements Serializable
 
   public static final DataItem DI_XYZ_X = new DataItem("XYZ_X", 0, AXIS_X, true, false, false);
   public static final DataItem DI_XYZ_Y = new DataItem("XYZ_Y", 1, AXIS_Y, true, false, false);
-  public static final DataItem DI_XYZ_Z = new DataItem("XYZ_Z", 2, AXIS_Z, true, false, true);
+  /** The bubble size: scales the Z1 axis, whose limits size the bubbles. */
+  public static final DataItem DI_XYZ_Z = new DataItem("XYZ_Z", 2, AXIS_Z, true, false, false);
   public static final DataItem DI_XYZ_LBL_LBL = new DataItem("XYZ_LBL_LBL", 3, AXIS_NONE, false, true, true);
 
   public static final DataItem DI_HL_H = new DataItem("HL_H", 0, AXIS_Y, true, false, false);

@@ -139,10 +139,10 @@ public class JGraphType
     new JGraphType(86, "HIST_HORIZ", HIST, ORIENT_HORZ, RISER_BAR, SCALING_ABS, false, false,
                    DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
     type(87, "SPECTRAL", SPEC, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
-    type(89, "BUBBLE", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ, AxisDescriptor.AD_XY);
-    type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XY);
-    type(91, "BUBBLE_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ, AxisDescriptor.AD_XY_Y2);
-    type(92, "BUBBLE_LABELS_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XY_Y2);
+    type(89, "BUBBLE", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ);
+    type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ);
+    type(91, "BUBBLE_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ_Y2);
+    type(92, "BUBBLE_LABELS_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ_Y2);
     type(93, "PIE_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     type(94, "RING_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     new JGraphType(95, "BAR_VERT_FLOAT_STACK", BLA, ORIENT_VERT, RISER_BAR, SCALING_WATERFALL, false,
