@@ -181,6 +181,21 @@ public class CommonGraphTest
   }
 
   @Test
+  public void floatingStacksStartWhereTheGroupBeforeEnded() throws Exception
+  {
+    // the first series (East) only lifts the stack; each group starts on the one before
+    Map<String, ImagemapComponent> bars = dataItems(graph(95), "TwoDMarker");
+    assertEquals(3, bars.size());
+    Rectangle q1 = bars.get("1,0").getPlacement().getBounds();
+    Rectangle q2 = bars.get("1,1").getPlacement().getBounds();
+    double unit = q1.height / 15.0; // West Q1 is 15 high
+    double bottom1 = q1.y + q1.height, bottom2 = q2.y + q2.height;
+    // West Q1 stands on 10 (East Q1); Q2 on 10 + 15 + 20 (East Q2) = 45
+    assertEquals(45 - 10, (bottom1 - bottom2) / unit, 1.0);
+    assertEquals(5, q2.height / unit, 0.5);
+  }
+
+  @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {
     CommonGraph g = graph(PIE);

@@ -20,7 +20,8 @@ public class JGraphType
   public static final int SCALING_ABS = 1;
   public static final int SCALING_STACKED = 2;
   public static final int SCALING_PERCENT = 3;
-  public static final int SCALING_WATERFALL = 4;
+  /** The engine's scaling code of floating stacks (findLimits: 4 is the X-only scaling). */
+  public static final int SCALING_WATERFALL = 5;
 
   /** Orientations. */
   public static final int ORIENT_HORZ = 1;
