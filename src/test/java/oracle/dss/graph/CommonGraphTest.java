@@ -196,6 +196,30 @@ public class CommonGraphTest
   }
 
   @Test
+  public void aHistogramCountsTheValuesOfEachBucket() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3", "Q4" }, new String[] { "E", "W", "N", "S" },
+        new Object[][] { { 10.0, 15.0, 12.0, 7.0 }, { 20.0, 5.0, 9.0, 11.0 }, { 30.0, 25.0, 14.0, 8.0 },
+                         { 22.0, 18.0, 16.0, 10.0 } }).getDataAccess());
+    g.setGraphType(85);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0, "UTF-8");
+    // the bars, by bucket of 5 from 0: a value on a bucket's upper bound counts in it
+    Matcher m = Pattern.compile("<rect x=\"\\d+\" y=\"\\d+\" width=\"\\d+\" height=\"(\\d+)\" fill=\"#ff0000\"")
+        .matcher(os.toString("UTF-8"));
+    java.util.List<Integer> heights = new java.util.ArrayList<Integer>();
+    while (m.find())
+      heights.add(Integer.valueOf(m.group(1)));
+    assertTrue(heights.toString(), heights.size() >= 6);
+    double unit = heights.get(0); // 5 alone in 0-5
+    int[] counts = { 1, 5, 4, 3, 2, 1 };
+    for (int i = 0; i < counts.length; i++)
+      assertEquals(heights.toString(), counts[i], heights.get(i) / unit, 0.1);
+  }
+
+  @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {
     CommonGraph g = graph(PIE);

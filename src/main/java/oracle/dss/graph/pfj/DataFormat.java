@@ -11,6 +11,8 @@ public class DataFormat implements Serializable
 {
   public static final DataFormat DF_GENERAL = new DataFormat("GENERAL", DataItem.DI_GENERAL);
   public static final DataFormat DF_XY = new DataFormat("XY", DataItem.DI_XY_X, DataItem.DI_XY_Y);
+  /** Histograms: every value is counted into the bucket of the X1 axis it falls in. */
+  public static final DataFormat DF_HIST = new DataFormat("HIST", DataItem.DI_HIST_X);
   public static final DataFormat DF_XY_LBL =
     new DataFormat("XY_LBL", DataItem.DI_XY_LBL_X, DataItem.DI_XY_LBL_Y, DataItem.DI_XY_LBL_LBL);
   public static final DataFormat DF_XYZ =

@@ -17,6 +17,9 @@ public class DataItem implements Serializable
 
   public static final DataItem DI_GENERAL = new DataItem("GENERAL", 0, AXIS_Y, true, false, false);
 
+  /** A histogram's value: its place on the X1 axis of buckets. */
+  public static final DataItem DI_HIST_X = new DataItem("HIST_X", 0, AXIS_X, true, false, false);
+
   public static final DataItem DI_XY_X = new DataItem("XY_X", 0, AXIS_X, true, false, false);
   public static final DataItem DI_XY_Y = new DataItem("XY_Y", 1, AXIS_Y, true, false, false);
 

@@ -136,9 +136,9 @@ public class JGraphType
     stock(84, "STOCK_CANDLE_VOLUME", DataFormat.DF_OC_VOL, false);
     stock(88, "STOCK_HILO_CLOSE_VOLUME", DataFormat.DF_HLC_VOL, false);
     new JGraphType(85, "HIST_VERT", HIST, ORIENT_VERT, RISER_BAR, SCALING_ABS, false, false,
-                   DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
+                   DataFormat.DF_HIST, AxisDescriptor.AD_XY); // value buckets along X1, counts on Y1
     new JGraphType(86, "HIST_HORIZ", HIST, ORIENT_HORZ, RISER_BAR, SCALING_ABS, false, false,
-                   DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
+                   DataFormat.DF_HIST, AxisDescriptor.AD_XY); // value buckets along X1, counts on Y1
     type(87, "SPECTRAL", SPEC, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
     type(89, "BUBBLE", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ);
     type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ);
