@@ -220,6 +220,30 @@ public class CommonGraphTest
   }
 
   @Test
+  public void radarPointsLieAtDistancesOfTheirValuesFromTheCentre() throws Exception
+  {
+    Map<String, ImagemapComponent> points = dataItems(graph(67), "DataMarker"); // radar lines
+    assertEquals(6, points.size());
+    double[] e1 = centre(points.get("0,0")), w1 = centre(points.get("1,0"));
+    // Q1: East 10 and West 15 on one ray, so the centre is East's point less twice their gap
+    double cx = e1[0] - 2 * (w1[0] - e1[0]), cy = e1[1] - 2 * (w1[1] - e1[1]);
+    assertEquals(20.0 / 5.0, distance(points.get("0,1"), cx, cy) / distance(points.get("1,1"), cx, cy), 0.15);
+    assertEquals(30.0 / 25.0, distance(points.get("0,2"), cx, cy) / distance(points.get("1,2"), cx, cy), 0.05);
+  }
+
+  private static double[] centre(ImagemapComponent c)
+  {
+    Rectangle r = c.getPlacement().getBounds();
+    return new double[] { r.getCenterX(), r.getCenterY() };
+  }
+
+  private static double distance(ImagemapComponent c, double x, double y)
+  {
+    double[] p = centre(c);
+    return Math.hypot(p[0] - x, p[1] - y);
+  }
+
+  @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {
     CommonGraph g = graph(PIE);

@@ -12,7 +12,7 @@ import oracle.dss.graph.pfj.draw.IdentObj;
 /** Base class for 2D charts drawn on circular axes.
  **/
 
-public abstract class JChart_2D_Circular extends JChart_2D_Standard {
+public class JChart_2D_Circular extends JChart_2D_Standard {
 
   /**
    * Computes virtual x and y for every series and group from polar radius and angle values.
@@ -143,6 +143,19 @@ public abstract class JChart_2D_Circular extends JChart_2D_Standard {
     }
   }
 
+  /**
+   * The axes and the data, then the series: radar areas as filled polygons, radar lines and
+   * polar points as closed lines; the markers on top.
+   */
+  public void calc() {
+    super.calc();
+    if (m_gt.getRiserType() == JGraphType.RISER_AREA)
+      drawRisers();
+    else if (!m_gt.isPolar())
+      drawLines(true);
+    drawMarkers();
+  }
+
   public void createFrame() {
     // Replaces the base frame with a circular one so that calc and the edge getters use circular
     // geometry.
@@ -223,6 +236,20 @@ public abstract class JChart_2D_Circular extends JChart_2D_Standard {
                        polygon,blackBox,m_rClip);
       }
     }
+  }
+
+  /**
+   * The data label of a polar point: the template's [X] and [Y] take the point's values (radar
+   * labels are the value itself and use no template).
+   */
+  protected String processDataTextTemplate(String[] dataItems, String dataTextTemplate)
+  {
+    String result = dataTextTemplate;
+    if (dataItems.length > 0 && dataItems[0] != null)
+      result = ReplaceMacro(result, "[X]", dataItems[0]);
+    if (dataItems.length > 1 && dataItems[1] != null)
+      result = ReplaceMacro(result, "[Y]", dataItems[1]);
+    return result;
   }
 
   /**
