@@ -10,15 +10,31 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.Writer;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Enumeration;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.dss.dataView.DataComponentHandle;
+import oracle.dss.dataView.ImageView;
+import oracle.dss.dataView.ImageViewExportXMLWriter;
+import oracle.dss.dataView.SVGWriterProvider;
+import oracle.dss.graph.pfj.GraphSVGWriter;
+import oracle.dss.presutil.SVGWriter;
+import oracle.dss.util.EdgeOutOfRangeException;
+import oracle.dss.util.LayerOutOfRangeException;
+import oracle.dss.util.SliceOutOfRangeException;
 import oracle.dss.dataView.LocalXMLDataSource;
 import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.rules.DiscriminatorRule;
@@ -99,6 +115,135 @@ public class CommonGraphTest
   }
 
   @Test
+  public void threeDBarsStandInsideTheImageWithHeightsOfTheirValues() throws Exception
+  {
+    CommonGraph g = graph(0); // 3D bars: series in depth, groups across
+    Map<String, ImagemapComponent> bars = dataItems(g, "ThreeDMarker");
+    assertEquals(6, bars.size());
+    // the faces of all bars lie well inside the image: the viewer stands in front of the cube
+    Rectangle all = null;
+    for (Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+    {
+      ImagemapComponent c = (ImagemapComponent)e.nextElement();
+      if ("ThreeDMarker".equals(c.getComponentHandle().getName()))
+        all = all == null ? c.getPlacement().getBounds() : all.union(c.getPlacement().getBounds());
+    }
+    assertTrue(all.toString(), new Rectangle(20, 20, 360, 260).contains(all));
+    // East's bars grow from Q1 to Q3 (10, 20, 30) and go from left to right
+    Rectangle q1 = bars.get("0,0").getPlacement().getBounds();
+    Rectangle q2 = bars.get("0,1").getPlacement().getBounds();
+    Rectangle q3 = bars.get("0,2").getPlacement().getBounds();
+    assertTrue(q1.height < q2.height && q2.height < q3.height);
+    assertTrue(q1.x < q2.x && q2.x < q3.x);
+  }
+
+  /** Number of image map areas (faces) of the 3D risers. */
+  private static int threeDFaces(CommonGraph g)
+  {
+    int n = 0;
+    for (Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+      if ("ThreeDMarker".equals(((ImagemapComponent)e.nextElement()).getComponentHandle().getName()))
+        n++;
+    return n;
+  }
+
+  @Test
+  public void threeDTypesDrawTheirOwnSolids() throws Exception
+  {
+    // 3D areas join the values of a series: two pieces for its three values, the first value
+    // starting none
+    assertEquals(new java.util.HashSet<String>(java.util.Arrays.asList("0,1", "0,2", "1,1", "1,2")),
+                 dataItems(graph(6), "ThreeDMarker").keySet());
+    // octagonal columns show more faces than boxes
+    assertTrue(threeDFaces(graph(2)) > threeDFaces(graph(0)));
+  }
+
+  @Test
+  public void bubblesStandAtTheirXAndYWithSizesOfTheirZ() throws Exception
+  {
+    // one bubble series: its X, Y and Z values are three series of the data, a bubble a group
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "A", "B", "C" }, new String[] { "X", "Y", "Z" },
+        new Object[][] { { 5.0, 8.0, 11.0 }, { 12.0, 15.0, 18.0 }, { 19.0, 22.0, 25.0 } }).getDataAccess());
+    g.setGraphType(89);
+    Map<String, ImagemapComponent> bubbles = dataItems(g, "DataMarker");
+    assertEquals(3, bubbles.size());
+    Rectangle a = bubbles.get("0,0").getPlacement().getBounds();
+    Rectangle b = bubbles.get("0,1").getPlacement().getBounds();
+    Rectangle c = bubbles.get("0,2").getPlacement().getBounds();
+    assertTrue(a.width < b.width && b.width < c.width);
+    // X and Y grow together: right and up
+    assertTrue(a.getCenterX() < b.getCenterX() && b.getCenterX() < c.getCenterX());
+    assertTrue(a.getCenterY() > b.getCenterY() && b.getCenterY() > c.getCenterY());
+    String tip = tooltip(bubbles.get("0,2"));
+    assertTrue(tip, tip.endsWith("X: 19.00, Y: 22.00, Z: 25.00"));
+  }
+
+  @Test
+  public void floatingStacksStartWhereTheGroupBeforeEnded() throws Exception
+  {
+    // the first series (East) only lifts the stack; each group starts on the one before
+    Map<String, ImagemapComponent> bars = dataItems(graph(95), "TwoDMarker");
+    assertEquals(3, bars.size());
+    Rectangle q1 = bars.get("1,0").getPlacement().getBounds();
+    Rectangle q2 = bars.get("1,1").getPlacement().getBounds();
+    double unit = q1.height / 15.0; // West Q1 is 15 high
+    double bottom1 = q1.y + q1.height, bottom2 = q2.y + q2.height;
+    // West Q1 stands on 10 (East Q1); Q2 on 10 + 15 + 20 (East Q2) = 45
+    assertEquals(45 - 10, (bottom1 - bottom2) / unit, 1.0);
+    assertEquals(5, q2.height / unit, 0.5);
+  }
+
+  @Test
+  public void aHistogramCountsTheValuesOfEachBucket() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3", "Q4" }, new String[] { "E", "W", "N", "S" },
+        new Object[][] { { 10.0, 15.0, 12.0, 7.0 }, { 20.0, 5.0, 9.0, 11.0 }, { 30.0, 25.0, 14.0, 8.0 },
+                         { 22.0, 18.0, 16.0, 10.0 } }).getDataAccess());
+    g.setGraphType(85);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0, "UTF-8");
+    // the bars, by bucket of 5 from 0: a value on a bucket's upper bound counts in it
+    Matcher m = Pattern.compile("<rect x=\"\\d+\" y=\"\\d+\" width=\"\\d+\" height=\"(\\d+)\" fill=\"#ff0000\"")
+        .matcher(os.toString("UTF-8"));
+    java.util.List<Integer> heights = new java.util.ArrayList<Integer>();
+    while (m.find())
+      heights.add(Integer.valueOf(m.group(1)));
+    assertTrue(heights.toString(), heights.size() >= 6);
+    double unit = heights.get(0); // 5 alone in 0-5
+    int[] counts = { 1, 5, 4, 3, 2, 1 };
+    for (int i = 0; i < counts.length; i++)
+      assertEquals(heights.toString(), counts[i], heights.get(i) / unit, 0.1);
+  }
+
+  @Test
+  public void radarPointsLieAtDistancesOfTheirValuesFromTheCentre() throws Exception
+  {
+    Map<String, ImagemapComponent> points = dataItems(graph(67), "DataMarker"); // radar lines
+    assertEquals(6, points.size());
+    double[] e1 = centre(points.get("0,0")), w1 = centre(points.get("1,0"));
+    // Q1: East 10 and West 15 on one ray, so the centre is East's point less twice their gap
+    double cx = e1[0] - 2 * (w1[0] - e1[0]), cy = e1[1] - 2 * (w1[1] - e1[1]);
+    assertEquals(20.0 / 5.0, distance(points.get("0,1"), cx, cy) / distance(points.get("1,1"), cx, cy), 0.15);
+    assertEquals(30.0 / 25.0, distance(points.get("0,2"), cx, cy) / distance(points.get("1,2"), cx, cy), 0.05);
+  }
+
+  private static double[] centre(ImagemapComponent c)
+  {
+    Rectangle r = c.getPlacement().getBounds();
+    return new double[] { r.getCenterX(), r.getCenterY() };
+  }
+
+  private static double distance(ImagemapComponent c, double x, double y)
+  {
+    double[] p = centre(c);
+    return Math.hypot(p[0] - x, p[1] - y);
+  }
+
+  @Test
   public void pieSlicesOfAGroupShareItsTotal() throws Exception
   {
     CommonGraph g = graph(PIE);
@@ -139,6 +284,143 @@ public class CommonGraphTest
     String svg = os.toString("UTF-8");
     assertTrue(svg.contains("Series: West"));
     assertTrue(svg.contains("Q3"));
+  }
+
+  @Test
+  public void svgGroupScrollbarShowsTheViewableGroupsOfAll() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    String[] months = new String[12];
+    Object[][] data = new Object[12][];
+    for (int i = 0; i < 12; i++)
+    {
+      months[i] = "M" + (i + 1);
+      data[i] = new Object[] { 10.0 + i, 20.0 - i };
+    }
+    g.setDataAccess(new LocalXMLDataSource(months, new String[] { "East", "West" }, data).getDataAccess());
+    g.setGraphType(BAR);
+    g.setScrollbarPresenceGroups(2); // always
+    g.setZoomAndScroll(1);
+    g.setDisplayGroups(4);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0x42, "UTF-8"); // tooltips and data scrolling
+    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(os.toByteArray()));
+    String svg = os.toString("UTF-8");
+    assertTrue(svg.contains("<g id=\"bigraph1;Scrollbar;a=O1\">"));
+    // the scrollbar's script object knows all twelve groups and shows four of them from the first
+    Matcher m = Pattern
+        .compile("new BIScrollbar\\(\"bigraph1_bi_o1ScrObj\", [^,]+, [^,]+, (\\d+), (\\d+), (\\d+), (\\d+), \\d+, (\\d+), (\\d+), new Array\\(([^)]*)\\)")
+        .matcher(svg);
+    assertTrue(m.find());
+    int body = Integer.parseInt(m.group(2)), thumb = Integer.parseInt(m.group(4));
+    assertEquals(body / 3.0, thumb, 2);
+    assertEquals("0", m.group(5));
+    assertEquals("4", m.group(6));
+    assertEquals(12, m.group(7).split(",").length);
+    // only the viewable groups' bars are drawn
+    assertTrue(svg.contains("Group: M4"));
+    assertFalse(svg.contains("Group: M5"));
+  }
+
+  /** Twelve months of 2026 (UTC) as date groups: the data gives each group's date as its value. */
+  private static CommonGraph monthsGraph()
+  {
+    final Object[] months = new Object[12];
+    Object[][] data = new Object[12][];
+    Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+    c.clear();
+    c.set(2026, Calendar.JANUARY, 1);
+    for (int i = 0; i < 12; i++)
+    {
+      months[i] = c.getTime();
+      c.add(Calendar.MONTH, 1);
+      data[i] = new Object[] { 10.0 + i, 20.0 - i };
+    }
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setTimeZone(TimeZone.getTimeZone("UTC"));
+    g.setTimeAxisType(1);
+    g.setDataAccess(new LocalXMLDataSource(months, new String[] { "East", "West" }, data)
+    {
+      public Object getMemberMetadata(int edge, int layer, int slice, String type)
+          throws EdgeOutOfRangeException, LayerOutOfRangeException, SliceOutOfRangeException
+      {
+        if (edge == 0 && "value".equals(type))
+          return months[slice];
+        return super.getMemberMetadata(edge, layer, slice, type);
+      }
+    });
+    g.setGraphType(BAR);
+    return g;
+  }
+
+  private static Date utc(int year, int month, int day)
+  {
+    Calendar c = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+    c.clear();
+    c.set(year, month, day);
+    return c.getTime();
+  }
+
+  /** SVG through a host's writer that handles the time selector's pointer events. */
+  private static String hostSVG(final CommonGraph g) throws Exception
+  {
+    g.setSVGWriterProvider(new SVGWriterProvider()
+    {
+      public SVGWriter createSVGWriter(ImageView view, OutputStream os, String charEnc)
+      {
+        return new GraphSVGWriter(g.getPFJ(), os, g.getErrorHandler(), charEnc)
+        {
+          public String getTimeSelectorOnMouseOverJS() { return "over(evt);"; }
+          public String getTimeSelectorOnMouseOutJS() { return "out(evt);"; }
+          public String getTimeSelectorOnMouseDownJS() { return "down(evt);"; }
+          public String getTimeSelectorOnMouseMoveJS() { return "move(evt);"; }
+        };
+      }
+      public SVGWriter createSVGWriter(ImageView view, Writer writer, String charEnc) { return null; }
+      public ImageViewExportXMLWriter createExportXMLWriter(ImageView view, OutputStream os, String charEnc) { return null; }
+      public ImageViewExportXMLWriter createExportXMLWriter(ImageView view, Writer writer, String charEnc) { return null; }
+    });
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 2, "UTF-8");
+    DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(os.toByteArray()));
+    return os.toString("UTF-8");
+  }
+
+  @Test
+  public void svgTimeSelectorSpansTheChosenMonthsOfTheTimeAxis() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.getTimeSelector().setMode(1);
+    g.getTimeSelector().setExplicitStart(utc(2026, Calendar.MARCH, 1));
+    g.getTimeSelector().setExplicitEnd(utc(2026, Calendar.JUNE, 1));
+    String svg = hostSVG(g);
+    assertTrue(svg.contains("<g id=\"bigraph1_timeSelGroup\">"));
+    assertTrue(svg.contains("onmousedown=\"down(evt);\""));
+    Matcher m = Pattern.compile("new BITimeSelector\\([^,]+, [^,]+, [^,]+, (\\d+), (\\d+), (\\d+), (\\d+), (\\d+), (\\d+),")
+        .matcher(svg);
+    assertTrue(m.find());
+    double axisStart = Integer.parseInt(m.group(1)), axisEnd = Integer.parseInt(m.group(2));
+    double from = Integer.parseInt(m.group(3)), to = Integer.parseInt(m.group(4));
+    assertEquals(utc(2026, Calendar.JANUARY, 1).getTime(), Long.parseLong(m.group(5)));
+    assertEquals(utc(2026, Calendar.DECEMBER, 1).getTime(), Long.parseLong(m.group(6)));
+    // the selector stands over March to June of the axis' January to December: 59 and 92 of 334 days
+    assertEquals(59.0 / 334, (from - axisStart) / (axisEnd - axisStart), 0.02);
+    assertEquals(92.0 / 334, (to - from) / (axisEnd - axisStart), 0.02);
+  }
+
+  @Test
+  public void aTimeSelectorEndingBeforeItStartsIsNotDrawn() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.getTimeSelector().setMode(1);
+    g.getTimeSelector().setExplicitStart(utc(2026, Calendar.JUNE, 1));
+    g.getTimeSelector().setExplicitEnd(utc(2026, Calendar.MARCH, 1));
+    String svg = hostSVG(g);
+    assertFalse(svg.contains("BITimeSelector("));
+    // the month axis is still drawn
+    assertTrue(svg.contains(">D</text>"));
   }
 
   @Test

@@ -17,6 +17,9 @@ public class DataItem implements Serializable
 
   public static final DataItem DI_GENERAL = new DataItem("GENERAL", 0, AXIS_Y, true, false, false);
 
+  /** A histogram's value: its place on the X1 axis of buckets. */
+  public static final DataItem DI_HIST_X = new DataItem("HIST_X", 0, AXIS_X, true, false, false);
+
   public static final DataItem DI_XY_X = new DataItem("XY_X", 0, AXIS_X, true, false, false);
   public static final DataItem DI_XY_Y = new DataItem("XY_Y", 1, AXIS_Y, true, false, false);
 
@@ -26,7 +29,8 @@ public class DataItem implements Serializable
 
   public static final DataItem DI_XYZ_X = new DataItem("XYZ_X", 0, AXIS_X, true, false, false);
   public static final DataItem DI_XYZ_Y = new DataItem("XYZ_Y", 1, AXIS_Y, true, false, false);
-  public static final DataItem DI_XYZ_Z = new DataItem("XYZ_Z", 2, AXIS_Z, true, false, true);
+  /** The bubble size: scales the Z1 axis, whose limits size the bubbles. */
+  public static final DataItem DI_XYZ_Z = new DataItem("XYZ_Z", 2, AXIS_Z, true, false, false);
   public static final DataItem DI_XYZ_LBL_LBL = new DataItem("XYZ_LBL_LBL", 3, AXIS_NONE, false, true, true);
 
   public static final DataItem DI_HL_H = new DataItem("HL_H", 0, AXIS_Y, true, false, false);

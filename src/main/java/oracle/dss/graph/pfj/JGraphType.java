@@ -20,7 +20,8 @@ public class JGraphType
   public static final int SCALING_ABS = 1;
   public static final int SCALING_STACKED = 2;
   public static final int SCALING_PERCENT = 3;
-  public static final int SCALING_WATERFALL = 4;
+  /** The engine's scaling code of floating stacks (findLimits: 4 is the X-only scaling). */
+  public static final int SCALING_WATERFALL = 5;
 
   /** Orientations. */
   public static final int ORIENT_HORZ = 1;
@@ -135,14 +136,14 @@ public class JGraphType
     stock(84, "STOCK_CANDLE_VOLUME", DataFormat.DF_OC_VOL, false);
     stock(88, "STOCK_HILO_CLOSE_VOLUME", DataFormat.DF_HLC_VOL, false);
     new JGraphType(85, "HIST_VERT", HIST, ORIENT_VERT, RISER_BAR, SCALING_ABS, false, false,
-                   DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
+                   DataFormat.DF_HIST, AxisDescriptor.AD_XY); // value buckets along X1, counts on Y1
     new JGraphType(86, "HIST_HORIZ", HIST, ORIENT_HORZ, RISER_BAR, SCALING_ABS, false, false,
-                   DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
+                   DataFormat.DF_HIST, AxisDescriptor.AD_XY); // value buckets along X1, counts on Y1
     type(87, "SPECTRAL", SPEC, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
-    type(89, "BUBBLE", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ, AxisDescriptor.AD_XY);
-    type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XY);
-    type(91, "BUBBLE_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ, AxisDescriptor.AD_XY_Y2);
-    type(92, "BUBBLE_LABELS_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XY_Y2);
+    type(89, "BUBBLE", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ);
+    type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ);
+    type(91, "BUBBLE_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ_Y2);
+    type(92, "BUBBLE_LABELS_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ_Y2);
     type(93, "PIE_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     type(94, "RING_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     new JGraphType(95, "BAR_VERT_FLOAT_STACK", BLA, ORIENT_VERT, RISER_BAR, SCALING_WATERFALL, false,
@@ -170,6 +171,12 @@ public class JGraphType
   public int getIntegerGraphType()
   {
     return m_type;
+  }
+
+  /** Whether this is the graph type of the code (the charts ask m_gt.equals(7) and the like). */
+  public boolean equals(int type)
+  {
+    return m_type == type;
   }
 
   public String getChartName()
