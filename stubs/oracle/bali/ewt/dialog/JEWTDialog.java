@@ -30,6 +30,7 @@ public class JEWTDialog extends JDialog
   private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
   private boolean m_accepted;
   private Dimension m_maxInitialSize;
+  private ActionEvent m_buttonEvent;
 
   public JEWTDialog()
   {
@@ -66,6 +67,31 @@ public class JEWTDialog extends JDialog
     this(owner);
     setTitle(title);
     setButtonMask(buttonMask);
+  }
+
+  /** A dialog over a dialog, titled as given, showing the standard buttons of the mask. */
+  public JEWTDialog(Dialog owner, String title, int buttonMask)
+  {
+    this(owner);
+    setTitle(title);
+    setButtonMask(buttonMask);
+  }
+
+  public void setMaximumInitialSize(Dimension size)
+  {
+    m_maxInitialSize = new Dimension(size);
+  }
+
+  /** Closes the dialog as Cancel (cancelled) or OK, telling the listeners; the buttons close through it. */
+  public void dismissDialog(boolean cancelled)
+  {
+    m_accepted = !cancelled;
+    ActionEvent e = m_buttonEvent != null ? m_buttonEvent
+      : new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
+    m_buttonEvent = null;
+    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
+      listener.actionPerformed(e);
+    dispose();
   }
 
   /** The property of the vetoable change fired when OK is pressed; a veto keeps the dialog open. */
@@ -127,6 +153,12 @@ public class JEWTDialog extends JDialog
   public Container getContentPane()
   {
     return m_contentArea == null ? super.getContentPane() : m_contentArea;
+  }
+
+  /** @return the content set, or null */
+  public Component getContent()
+  {
+    return m_contentArea.getComponentCount() == 0 ? null : m_contentArea.getComponent(0);
   }
 
   public void setContent(Component content)
@@ -255,9 +287,7 @@ public class JEWTDialog extends JDialog
         return;
       }
     }
-    m_accepted = accepted;
-    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
-      listener.actionPerformed(e);
-    dispose();
+    m_buttonEvent = e;
+    dismissDialog(!accepted);
   }
 }
