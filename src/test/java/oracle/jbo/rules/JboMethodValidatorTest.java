@@ -1,0 +1,72 @@
+package oracle.jbo.rules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import oracle.jbo.AttributeDef;
+import oracle.jbo.JboException;
+import oracle.jbo.ValidationException;
+import oracle.jbo.server.EntityImpl;
+
+import org.junit.Test;
+
+public class JboMethodValidatorTest {
+    public static class EmpRow extends EntityImpl {
+        static final JboException BAD_DEPT = new JboException("no such department");
+
+        public EmpRow() {
+            super(null, "EMP", new String[] {"Empno", "Sal", "Deptno"});
+        }
+
+        boolean validateSal(Object sal) {
+            return ((Number) sal).intValue() > 0;
+        }
+
+        boolean validateEmp() {
+            if (getAttribute("Deptno") == null) {
+                throw BAD_DEPT;
+            }
+            return getAttribute("Sal") != null;
+        }
+    }
+
+    /**
+     * An attribute's rule passes the new value to the row's method, a row's rule calls it without;
+     * a false answer fails the rule, and an error the method throws is the rule's error.
+     */
+    @Test
+    public void theRowsMethodDecides() {
+        EmpRow row = new EmpRow();
+        AttributeDef sal = row.getStructureDef().findAttributeDef("Sal");
+        JboMethodValidator salRule = new JboMethodValidator();
+        salRule.setMethodName("validateSal");
+        salRule.setObjectMethod(EmpRow.class, sal);
+        salRule.validate(new JboValidatorContext(0, row, "model.Emp", sal, null, 1000));
+        try {
+            salRule.validate(new JboValidatorContext(0, row, "model.Emp", sal, null, -5));
+            fail();
+        } catch (ValidationException e) {
+            assertEquals("27011", e.getErrorCode());
+        }
+
+        JboMethodValidator rowRule = new JboMethodValidator();
+        rowRule.setMethodName("validateEmp");
+        JboValidatorContext rowCtx = new JboValidatorContext(0, row, "model.Emp", null, null, null);
+        try {
+            rowRule.validate(rowCtx);
+            fail();
+        } catch (JboException e) {
+            assertSame(EmpRow.BAD_DEPT, e);
+        }
+        row.setAttribute("Deptno", 10);
+        try {
+            rowRule.validate(rowCtx);
+            fail();
+        } catch (ValidationException e) {
+            assertEquals("27011", e.getErrorCode());
+        }
+        row.setAttribute("Sal", 800);
+        rowRule.validate(rowCtx);
+    }
+}
