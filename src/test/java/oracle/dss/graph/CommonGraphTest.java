@@ -161,23 +161,25 @@ public class CommonGraphTest
   @Test
   public void bubblesStandAtTheirXAndYWithSizesOfTheirZ() throws Exception
   {
-    // one bubble series: its X, Y and Z values are three series of the data, a bubble a group
+    // a series is a row; each of its bubbles (groups) takes three columns: X, Y and Z
     CommonGraph g = new CommonGraph();
     g.setImageSize(new Dimension(400, 300));
-    g.setDataAccess(new LocalXMLDataSource(new String[] { "A", "B", "C" }, new String[] { "X", "Y", "Z" },
-        new Object[][] { { 5.0, 8.0, 11.0 }, { 12.0, 15.0, 18.0 }, { 19.0, 22.0, 25.0 } }).getDataAccess());
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "A", "A", "A", "B", "B", "B", "C", "C", "C" },
+        new String[] { "East" }, new Object[][] { { 5.0 }, { 8.0 }, { 11.0 }, { 12.0 }, { 15.0 }, { 18.0 }, { 19.0 },
+                                                   { 22.0 }, { 25.0 } }).getDataAccess());
     g.setGraphType(89);
     Map<String, ImagemapComponent> bubbles = dataItems(g, "DataMarker");
     assertEquals(3, bubbles.size());
+    // the image map names a bubble by the data cell its group starts at (column 0, 3, 6)
     Rectangle a = bubbles.get("0,0").getPlacement().getBounds();
-    Rectangle b = bubbles.get("0,1").getPlacement().getBounds();
-    Rectangle c = bubbles.get("0,2").getPlacement().getBounds();
+    Rectangle b = bubbles.get("0,3").getPlacement().getBounds();
+    Rectangle c = bubbles.get("0,6").getPlacement().getBounds();
     assertTrue(a.width < b.width && b.width < c.width);
     // X and Y grow together: right and up
     assertTrue(a.getCenterX() < b.getCenterX() && b.getCenterX() < c.getCenterX());
     assertTrue(a.getCenterY() > b.getCenterY() && b.getCenterY() > c.getCenterY());
-    String tip = tooltip(bubbles.get("0,2"));
-    assertTrue(tip, tip.endsWith("X: 19.00, Y: 22.00, Z: 25.00"));
+    String tip = tooltip(bubbles.get("0,6"));
+    assertEquals("Series: East, Group: C, X: 19.00, Y: 22.00, Z: 25.00", tip);
   }
 
   @Test

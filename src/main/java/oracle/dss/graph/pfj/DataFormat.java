@@ -4,8 +4,9 @@ import java.io.Serializable;
 
 /**
  * How the values of one data node (one series and group) are laid out: the items, in their order
- * along the node. A node is getRowsPerNode() cells long in the direction of its items and
- * getColsPerNode() cells wide.
+ * along the node. Seen with the items along a row, a node is getColsPerNode() cells long (one an
+ * item) and getRowsPerNode() cell high: with series as rows and items along the series, a group
+ * of an XY series takes two columns, X and Y (see Access).
  */
 public class DataFormat implements Serializable
 {
@@ -57,12 +58,12 @@ public class DataFormat implements Serializable
 
   public int getRowsPerNode()
   {
-    return m_items.length;
+    return 1;
   }
 
   public int getColsPerNode()
   {
-    return 1;
+    return m_items.length;
   }
 
   public String toString()

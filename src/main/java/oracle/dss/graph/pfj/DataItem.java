@@ -90,16 +90,16 @@ public class DataItem implements Serializable
     m_bIgnoreInScaling = ignoreInScaling;
   }
 
-  /** Rows from the start of the node to this item. */
+  /** Rows from the start of the node to this item: items laid along a row are in one row. */
   public int getRowOffset(boolean itemsAlongRows)
   {
-    return itemsAlongRows ? m_index : 0;
+    return itemsAlongRows ? 0 : m_index;
   }
 
-  /** Columns from the start of the node to this item. */
+  /** Columns from the start of the node to this item: items laid along a row follow each other. */
   public int getColOffset(boolean itemsAlongRows)
   {
-    return itemsAlongRows ? 0 : m_index;
+    return itemsAlongRows ? m_index : 0;
   }
 
   /** The axis type that the item's value is measured on (AXIS_Y, AXIS_X, AXIS_Z or AXIS_NONE). */

@@ -255,7 +255,9 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             while (sEnum.hasMoreElements())
             {
                 s = sEnum.nextSeries();
-                PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
+                // single-series styles (candles, volume) keep only the first series
+                if (s >= m_nTotalSeries)
+                    break;
                 calcMovingAverageLine(s);
             }
         }
