@@ -183,6 +183,21 @@ public class CommonGraphTest
   }
 
   @Test
+  public void scatterPointsTakeTheirXAndYFromColumnPairs() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(400, 300));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "P1", "P1", "P2", "P2" }, new String[] { "East", "West" },
+        new Object[][] { { 1.0, 1.5 }, { 10.0, 15.0 }, { 2.0, 2.5 }, { 20.0, 5.0 } }).getDataAccess());
+    g.setGraphType(61);
+    Map<String, ImagemapComponent> points = dataItems(g, "DataMarker");
+    assertEquals(4, points.size());
+    assertEquals("Series: West, Group: P2, X: 2.500, Y: 5.000", tooltip(points.get("1,2")));
+    Rectangle e1 = points.get("0,0").getPlacement().getBounds(), e2 = points.get("0,2").getPlacement().getBounds();
+    assertTrue(e1.x < e2.x && e1.y > e2.y);
+  }
+
+  @Test
   public void floatingStacksStartWhereTheGroupBeforeEnded() throws Exception
   {
     // the first series (East) only lifts the stack; each group starts on the one before
