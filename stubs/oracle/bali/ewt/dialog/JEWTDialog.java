@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FlowLayout;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
@@ -29,6 +30,7 @@ public class JEWTDialog extends JDialog
   private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
   private boolean m_accepted;
   private Dimension m_maxInitialSize;
+  private ActionEvent m_buttonEvent;
 
   public JEWTDialog()
   {
@@ -73,6 +75,23 @@ public class JEWTDialog extends JDialog
     this(owner);
     setTitle(title);
     setButtonMask(buttonMask);
+  }
+
+  public void setMaximumInitialSize(Dimension size)
+  {
+    m_maxInitialSize = new Dimension(size);
+  }
+
+  /** Closes the dialog as Cancel (cancelled) or OK, telling the listeners; the buttons close through it. */
+  public void dismissDialog(boolean cancelled)
+  {
+    m_accepted = !cancelled;
+    ActionEvent e = m_buttonEvent != null ? m_buttonEvent
+      : new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
+    m_buttonEvent = null;
+    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
+      listener.actionPerformed(e);
+    dispose();
   }
 
   /** The property of the vetoable change fired when OK is pressed; a veto keeps the dialog open. */
@@ -210,8 +229,49 @@ public class JEWTDialog extends JDialog
         }
       });
     }
-    setVisible(true);
+    // Shown and closed on the event thread: a close from another thread then waits until the
+    // modal loop runs, and cannot slip in before it and leave it waiting.
+    if (EventQueue.isDispatchThread())
+      setVisible(true);
+    else
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          setVisible(true);
+        }
+      });
     return m_accepted;
+  }
+
+  public void dispose()
+  {
+    if (EventQueue.isDispatchThread())
+      super.dispose();
+    else
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          JEWTDialog.super.dispose();
+        }
+      });
+  }
+
+  private static void onEventThread(Runnable r)
+  {
+    try
+    {
+      EventQueue.invokeAndWait(r);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      throw new RuntimeException(e.getCause());
+    }
   }
 
   private void close(boolean accepted, ActionEvent e)
@@ -227,9 +287,7 @@ public class JEWTDialog extends JDialog
         return;
       }
     }
-    m_accepted = accepted;
-    for (ActionListener listener : new ArrayList<ActionListener>(m_listeners))
-      listener.actionPerformed(e);
-    dispose();
+    m_buttonEvent = e;
+    dismissDialog(!accepted);
   }
 }

@@ -790,7 +790,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 	/**
 	 * The name of the component's XML element.
 	 */
-	public String getComponentName()
+	protected String getComponentName()
 	{
 		return getClass().getName().substring(getClass().getName().lastIndexOf('.') + 1);
 	}
@@ -892,7 +892,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 		return exists || allProperties ? node : null;
 	}
 
-	public ObjectNode getXML(boolean allProperties, boolean allOverriddenProperties)
+	protected ObjectNode getXML(boolean allProperties, boolean allOverriddenProperties)
 	{
 		return getXML(allProperties || allOverriddenProperties);
 	}
@@ -1031,7 +1031,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 	/**
 	 * Drops the style set on the component, so that its defaults show again.
 	 */
-	public void resetStyle()
+	protected void resetStyle()
 	{
 		if (m_identObj != null)
 			m_pfj.clearLook(m_identObj);
@@ -1078,5 +1078,33 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 		{
 		}
 		return null;
+	}
+
+	public boolean isFillTransparent()
+	{
+		return m_pfj.getTransparentFillColor(m_identObj);
+	}
+
+	public void setFillTransparent(boolean transparent)
+	{
+		m_pfj.setTransparentFillColor(m_identObj, transparent);
+	}
+
+	/**
+	 * The fill effects of the component.
+	 */
+	public SFX getSFX()
+	{
+		return new SFX(m_commonGraph, m_identObj);
+	}
+
+	public int getLineWidth()
+	{
+		return m_pfj.getLineWidth(m_identObj);
+	}
+
+	public void setLineWidth(int width)
+	{
+		m_pfj.setLineWidth(m_identObj, width);
 	}
 }

@@ -32,6 +32,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CONFIG_MISSING_ELEMENT2 = key("CONFIG_MISSING_ELEMENT2");
   public static final MDSExceptionKey CONFIG_MISSING_MSUSAGE_ELEMENT = key("CONFIG_MISSING_MSUSAGE_ELEMENT");
   public static final MDSExceptionKey CONFIG_NULL_INIT_PARAM = key("CONFIG_NULL_INIT_PARAM");
+  public static final MDSExceptionKey CRITICAL_WRITE_FAILED = key("CRITICAL_WRITE_FAILED");
   public static final MDSExceptionKey DB_REPOSITORY_NOT_EXIST = key("DB_REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_DBNAME = key("DB_REPOSITORY_NULL_DBNAME");
   public static final MDSExceptionKey DB_REPOSITORY_NULL_HOSTNAME = key("DB_REPOSITORY_NULL_HOSTNAME");
@@ -61,7 +62,10 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey INVALID_STORE_DEFINITION = key("INVALID_STORE_DEFINITION");
   public static final MDSExceptionKey INVALID_XSD_BUILTIN = key("INVALID_XSD_BUILTIN");
   public static final MDSExceptionKey JDBC_RESOURCE_NOT_FOUND = key("JDBC_RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey DOC_NOT_FOUND = key("DOC_NOT_FOUND");
+  public static final MDSExceptionKey INVALID_LISTENER_CLASS = key("INVALID_LISTENER_CLASS");
   public static final MDSExceptionKey LABEL_EXISTS = key("LABEL_EXISTS");
+  public static final MDSExceptionKey LEX_HANDLER_NOT_IMPLEMENTED = key("LEX_HANDLER_NOT_IMPLEMENTED");
   public static final MDSExceptionKey LABEL_NOT_FOUND = key("LABEL_NOT_FOUND");
   public static final MDSExceptionKey MULTIPLE_LABELS = key("MULTIPLE_LABELS");
   public static final MDSExceptionKey METADATAPATH_NULL = key("METADATAPATH_NULL");
@@ -82,6 +86,7 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey PARTITION_EXISTS = key("PARTITION_EXISTS");
   public static final MDSExceptionKey PARTITION_NOT_EXIST = key("PARTITION_NOT_EXIST");
   public static final MDSExceptionKey PKG_NOT_EXIST_CANT_GET_CHILDRES = key("PKG_NOT_EXIST_CANT_GET_CHILDRES");
+  public static final MDSExceptionKey PM_CREATE_ERROR_DOC_EXISTS_NAME_OR_GUID = key("PM_CREATE_ERROR_DOC_EXISTS_NAME_OR_GUID");
   public static final MDSExceptionKey PM_DELPKG_FAILED_NOT_EMPTY = key("PM_DELPKG_FAILED_NOT_EMPTY");
   public static final MDSExceptionKey PM_FILESTORE_CREATE_ERROR = key("PM_FILESTORE_CREATE_ERROR");
   public static final MDSExceptionKey PM_FILESTORE_DELPKG_FAILED = key("PM_FILESTORE_DELPKG_FAILED");
@@ -98,9 +103,14 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOSITORY_EXIST = key("REPOSITORY_EXIST");
   public static final MDSExceptionKey REPOSITORY_NOT_EXIST = key("REPOSITORY_NOT_EXIST");
   public static final MDSExceptionKey RESOURCE_NOT_FOUND = key("RESOURCE_NOT_FOUND");
+  public static final MDSExceptionKey TRANSFER_FAILED = key("TRANSFER_FAILED");
+  public static final MDSExceptionKey SAX_PARSE_ERROR = key("SAX_PARSE_ERROR");
+  public static final MDSExceptionKey SANDBOX_EXISTS = key("SANDBOX_EXISTS");
   public static final MDSExceptionKey SANDBOX_NAME_NOT_ALLOWED = key("SANDBOX_NAME_NOT_ALLOWED");
   public static final MDSExceptionKey SANDBOX_NOT_FOUND = key("SANDBOX_NOT_FOUND");
   public static final MDSExceptionKey SANDBOX_NOT_SUPPORTED = key("SANDBOX_NOT_SUPPORTED");
+  public static final MDSExceptionKey SANDBOX_REFRESH_FAILED = key("SANDBOX_REFRESH_FAILED");
+  public static final MDSExceptionKey SANDBOX_REMOVE_FAILED = key("SANDBOX_REMOVE_FAILED");
   public static final MDSExceptionKey SPECIAL_DOC_UNEXPECTED = key("SPECIAL_DOC_UNEXPECTED");
   public static final MDSExceptionKey SPECIFIC_INVALID_CHARACTER = key("SPECIFIC_INVALID_CHARACTER");
   public static final MDSExceptionKey UNKNOWN_DB_VENDOR = key("UNKNOWN_DB_VENDOR");

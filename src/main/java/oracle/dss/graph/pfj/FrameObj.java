@@ -138,6 +138,12 @@ public class FrameObj
         }
     }
 
+    /** The scroller along the named axis ("O1", "X1", "Y1" or "Y2"), or null when it has none. */
+    public DataScroller getDataScrollerByAxis(String axis)
+    {
+        return "O1".equals(axis) ? m_groupScroller : null;
+    }
+
     public boolean isGroupScrollerPresent()
     {
         return m_groupScroller != null;
@@ -171,20 +177,25 @@ public class FrameObj
         return getBackWallBounds().union(getFrontWallBounds());
     }
 
-    public int getLeftEdge()
-    {
-        return calcAdjustedFrameRect().x;
-    }
-
-    public int getRightEdge()
+    /** The frame's left edge, as a line of no width. */
+    public Rectangle getLeftEdge()
     {
         Rectangle r = calcAdjustedFrameRect();
-        return r.x + r.width;
+        return new Rectangle(r.x, r.y, 0, r.height);
     }
 
-    public int getBottomEdge()
+    /** The frame's right edge, as a line of no width. */
+    public Rectangle getRightEdge()
     {
-        return calcAdjustedFrameRect().y;
+        Rectangle r = calcAdjustedFrameRect();
+        return new Rectangle(r.x + r.width, r.y, 0, r.height);
+    }
+
+    /** The frame's bottom edge, as a line of no height. */
+    public Rectangle getBottomEdge()
+    {
+        Rectangle r = calcAdjustedFrameRect();
+        return new Rectangle(r.x, r.y, r.width, 0);
     }
 
     public void releaseReferences()

@@ -850,6 +850,14 @@ protected PFJDateFormat m_tdgDateFormat = null;
 
 protected ResourceBundle m_bundle = null;
 
+/** The graph's strings, which the chart's texts (no data, thresholds, quarters) take. */
+public void setResourceBundle(ResourceBundle bundle)
+{
+    super.setResourceBundle(bundle);
+    m_bundle = bundle;
+}
+
+
 private DVTResources m_dvtResources;
 
 /** The strings of the data views' resources that the chart's texts take. */
@@ -5716,7 +5724,9 @@ public boolean isValidZoomIndex(int nIndex)
 protected int getBaseRiserType()
   {
     JGraphType graphType = getJGraphType();
-    int nBaseRiserType = graphType.getRiserType();
+    // Series types are 1 bar, 2 line (linear series, the ones that get markers) and 3 area, so
+    // the marker riser of scatter, polar and bubble graphs is a linear series.
+    int nBaseRiserType = graphType.isRiserMarker() ? JGraphType.RISER_LINE : graphType.getRiserType();
     
     return nBaseRiserType;
   }

@@ -139,6 +139,15 @@ public abstract class PerspectiveBase extends JComponent
     return value;
   }
 
+  /** The series index that the data's series index stands for (series hidden or reordered). */
+  public abstract int getEffectiveSeriesIndex(int index);
+
+  /** Sets the texture display mode of the selected objects. */
+  public abstract void setTextureDisplayMode(int newValue);
+
+  /** Sets the texture flip mode of the selected objects. */
+  public abstract void setTextureFlipMode(int newValue);
+
   public Object getFromLook(IdentObj id, Attr attr)
   {
     return getFromHashMap(attr, id, true);
@@ -425,6 +434,12 @@ public abstract class PerspectiveBase extends JComponent
   public IdentObj getCurveFitLineRiser(int series)
   {
     return new IdentObj(ObjClassID.kCurveFitLineRiser, series);
+  }
+
+  /** The id of the curve fit equations of all series. */
+  public IdentObj getCurveFitEquationText()
+  {
+    return new IdentObj(ObjClassID.kCurveFitEquationText);
   }
 
   public IdentObj getCurveFitEquationText(int series)
@@ -1539,6 +1554,12 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? 0 : ((Number) v).intValue();
   }
 
+  /** The marker size of the data item of the series and group. */
+  public int getMarkerSize(int series, int group)
+  {
+    return getMarkerSize(getSeriesGroup(series, group));
+  }
+
   /** The value of a series. */
   public int getMarkerSize(int series)
   {
@@ -1796,6 +1817,18 @@ public abstract class PerspectiveBase extends JComponent
     return getPieSliceDelete(getSeries(series));
   }
 
+  /** The detach of the slice of the series and group. */
+  public int getPieSliceDetach(int series, int group)
+  {
+    return getPieSliceDetach(getSeriesGroup(series, group));
+  }
+
+  /** Whether the slice of the series and group is deleted. */
+  public boolean getPieSliceDelete(int series, int group)
+  {
+    return getPieSliceDelete(getSeriesGroup(series, group));
+  }
+
   public int getPieSliceDetach(IdentObj id)
   {
     Object v = getFromLook(id, Attr.PieSliceDetach);
@@ -1847,9 +1880,36 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? 0 : ((Number) v).intValue();
   }
 
+  /**
+   * The object's rectangle; where none is set, the default rectangle of its kind (the chart
+   * background, frame, titles, legend, pie and funnel frames ...), as a copy.
+   */
   public Rectangle getRect(IdentObj id)
   {
-    return (Rectangle) getFromLook(id, Attr.Rect);
+    Rectangle r = (Rectangle) getFromLook(id, Attr.Rect, false);
+    if (r != null)
+      return r;
+    Attr def = getDefaultRectAttr(id.getObjectID());
+    r = (Rectangle) (def == null ? Attr.Rect.getDefault() : getFromLook(s_identObjGlobal, def));
+    return r == null ? new Rectangle() : new Rectangle(r);
+  }
+
+  private static Attr getDefaultRectAttr(int objectID)
+  {
+    switch (objectID)
+    {
+      case ObjClassID.kChartBackground: return Attr.ChartBackgroundRect;
+      case ObjClassID.kFrame: return Attr.FrameRect;
+      case ObjClassID.kFootnote: return Attr.FootnoteRect;
+      case ObjClassID.kSubtitle: return Attr.SubtitleRect;
+      case ObjClassID.kTitle: return Attr.TitleRect;
+      case ObjClassID.kY2Title: return Attr.Y2TitleRect;
+      case ObjClassID.kLegendArea: return Attr.LegendAreaRect;
+      case ObjClassID.kCurveFitEquationText: return Attr.CurveFitEquationTextRect;
+      case ObjClassID.kPieFrame: return Attr.PieFrameRect;
+      case ObjClassID.kFunnelFrame: return Attr.FunnelFrameRect;
+      default: return null;
+    }
   }
 
   /** The value of an object class. */
@@ -2001,10 +2061,11 @@ public abstract class PerspectiveBase extends JComponent
     return getFromLook(s_identObjGlobal, Attr.SeriesDefaultTransparentBorderColor, false);
   }
 
+  /** The number of series whose looks repeat; its default even while reads skip defaults. */
   public int getSeriesLooping()
   {
     Object v = getFromLook(s_identObjGlobal, Attr.SeriesLooping);
-    return v == null ? 0 : ((Number) v).intValue();
+    return ((Number) (v == null ? Attr.SeriesLooping.getDefault() : v)).intValue();
   }
 
   public int getSeriesType(IdentObj id)
@@ -2075,6 +2136,18 @@ public abstract class PerspectiveBase extends JComponent
   {
     Object v = getFromLook(s_identObjGlobal, Attr.StackedDataValueSum);
     return v == null ? false : ((Boolean) v).booleanValue();
+  }
+
+  /** Whether the 52-week high line is shown. */
+  public boolean getStock52WeekHighDisplay()
+  {
+    return getDisplay(getStock52WeekHighLine());
+  }
+
+  /** Whether the 52-week low line is shown. */
+  public boolean getStock52WeekLowDisplay()
+  {
+    return getDisplay(getStock52WeekLowLine());
   }
 
   public IdentObj getStock52WeekHighLine()
@@ -2443,16 +2516,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getX1ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getX1ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getX1ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getX1ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kX1Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getX1Title()
@@ -2535,16 +2610,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getY1ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY1ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getY1ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY1ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY1Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getY1Title()
@@ -2621,16 +2698,18 @@ public abstract class PerspectiveBase extends JComponent
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 
-  public double getY2ScaleZoomMax()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY2ScaleZoomMax()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMax);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMax, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
-  public double getY2ScaleZoomMin()
+  /** The zoomed limit, or null when the axis is not zoomed. */
+  public Double getY2ScaleZoomMin()
   {
-    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMin);
-    return v == null ? 0.0 : ((Number) v).doubleValue();
+    Object v = getFromLook(new IdentObj(ObjClassID.kY2Axis), Attr.ScaleZoomMin, false);
+    return v == null ? null : Double.valueOf(((Number) v).doubleValue());
   }
 
   public IdentObj getY2Title()
@@ -2832,6 +2911,12 @@ public abstract class PerspectiveBase extends JComponent
     putToLookAndRepaint(s_identObjGlobal, Attr.CubeZoomFactor, new Double(value));
   }
 
+  /** Sets the value of a series. */
+  public void setCurveFitType(int series, int value)
+  {
+    setCurveFitType(getSeries(series), value);
+  }
+
   public void setCurveFitType(IdentObj id, int value)
   {
     putToLookAndRepaint(id, Attr.CurveFitType, new Integer(value));
@@ -3000,6 +3085,12 @@ public abstract class PerspectiveBase extends JComponent
   public void setPrimitiveAntialiasing(boolean value)
   {
     putToLookAndRepaint(s_identObjGlobal, Attr.PrimitiveAntialiasing, Boolean.valueOf(value));
+  }
+
+  /** Sets the rectangle of an object class. */
+  public void setRect(int objectID, Rectangle value)
+  {
+    setRect(new IdentObj(objectID), value);
   }
 
   public void setRect(IdentObj id, Rectangle value)
