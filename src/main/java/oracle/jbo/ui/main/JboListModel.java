@@ -1,6 +1,5 @@
 package oracle.jbo.ui.main;
 
-import java.text.Collator;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -8,17 +7,11 @@ import java.util.Iterator;
 import javax.swing.DefaultListModel;
 
 /**
- * The model of a JboList: added elements go in the order of its comparator (by their texts,
- * unless another is set); with no comparator they stay in the order they were added.
+ * The model of a JboList: with a comparator, added elements go in its order; without one (the
+ * default) they stay in the order they were added. Inserting at an index keeps that index.
  */
 public class JboListModel extends DefaultListModel {
-  private Comparator comparator = new Comparator() {
-    private final Collator collator = Collator.getInstance();
-
-    public int compare(Object o1, Object o2) {
-      return collator.compare(String.valueOf(o1), String.valueOf(o2));
-    }
-  };
+  private Comparator comparator;
 
   public void setComparator(Comparator comparator) {
     this.comparator = comparator;
