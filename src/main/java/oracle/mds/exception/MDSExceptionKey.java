@@ -179,4 +179,25 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey CUST_INVALID_ELEMENT = key("CUST_INVALID_ELEMENT");
   public static final MDSExceptionKey META_MODEL_ERROR = key("META_MODEL_ERROR");
   public static final MDSExceptionKey NO_NAMESPACE_REGISTERED = key("NO_NAMESPACE_REGISTERED");
+  public static final MDSExceptionKey CANNOT_CREATE_DATASOURCE = key("CANNOT_CREATE_DATASOURCE");
+  public static final MDSExceptionKey COLWIDTH_EXCEED_ERROR = key("COLWIDTH_EXCEED_ERROR");
+  public static final MDSExceptionKey CONNECTION_RETRIES_NOT_SUPPORTED = key("CONNECTION_RETRIES_NOT_SUPPORTED");
+  public static final MDSExceptionKey DBDEPENDENCY_INSERT_FAILED = key("DBDEPENDENCY_INSERT_FAILED");
+  public static final MDSExceptionKey DBDEPENDENCY_REMOVE_FAILED = key("DBDEPENDENCY_REMOVE_FAILED");
+  public static final MDSExceptionKey DELETE_VERSIONS_FAILED = key("DELETE_VERSIONS_FAILED");
+  public static final MDSExceptionKey DOCUMENT_NOT_EXIST = key("DOCUMENT_NOT_EXIST");
+  public static final MDSExceptionKey ERROR_MISSING_PROPERTY = key("ERROR_MISSING_PROPERTY");
+  public static final MDSExceptionKey GUID_DOES_NOT_MATCH = key("GUID_DOES_NOT_MATCH");
+  public static final MDSExceptionKey GUID_IS_NULL = key("GUID_IS_NULL");
+  public static final MDSExceptionKey INVALID_DBCONTEXT = key("INVALID_DBCONTEXT");
+  public static final MDSExceptionKey PM_DOC_FAILED_TO_LOCK_DOC = key("PM_DOC_FAILED_TO_LOCK_DOC");
+  public static final MDSExceptionKey PM_READ_DOC_NOT_EXIST_IN_REPOS = key("PM_READ_DOC_NOT_EXIST_IN_REPOS");
+  public static final MDSExceptionKey PM_REPOS_CREATE_ERROR_DOC_EXISTS = key("PM_REPOS_CREATE_ERROR_DOC_EXISTS");
+  public static final MDSExceptionKey PM_REPOS_CREATE_ERROR_PKG_EXISTS = key("PM_REPOS_CREATE_ERROR_PKG_EXISTS");
+  public static final MDSExceptionKey PM_REPOS_DEL_ERROR = key("PM_REPOS_DEL_ERROR");
+  public static final MDSExceptionKey PM_REPOS_DOC_CREATE_ERROR = key("PM_REPOS_DOC_CREATE_ERROR");
+  public static final MDSExceptionKey PM_REPOS_PKG_CREATE_ERROR = key("PM_REPOS_PKG_CREATE_ERROR");
+  public static final MDSExceptionKey PURGE_METADATA_FAILED = key("PURGE_METADATA_FAILED");
+  public static final MDSExceptionKey REPOS_DOCUMENT_NAME_CONFLICT = key("REPOS_DOCUMENT_NAME_CONFLICT");
+  public static final MDSExceptionKey UNKNOWN_DB_PRODUCT = key("UNKNOWN_DB_PRODUCT");
 }

@@ -57,4 +57,9 @@ public class MDSMessageKey extends MDSResourceKey
   public static final MDSMessageKey PERF_GET_XML_INPUT_STREAM_DESC = key("PERF_GET_XML_INPUT_STREAM_DESC");
   public static final MDSMessageKey PERF_GET_RESOURCES_DESC = key("PERF_GET_RESOURCES_DESC");
   public static final MDSMessageKey RELEASE_MDSINSTANCE = key("RELEASE_MDSINSTANCE");
+  public static final MDSMessageKey OPERATION_FAILED = key("OPERATION_FAILED");
+  public static final MDSMessageKey PERF_CHECK_DOCUMENTS_DESC = key("PERF_CHECK_DOCUMENTS_DESC");
+  public static final MDSMessageKey PERF_PURGE_METADATA_DESC = key("PERF_PURGE_METADATA_DESC");
+  public static final MDSMessageKey PERF_SAVE_DOCUMENT_DESC = key("PERF_SAVE_DOCUMENT_DESC");
+  public static final MDSMessageKey PURGE_REPOS_DIAGNOSTICS = key("PURGE_REPOS_DIAGNOSTICS");
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import oracle.mds.exception.MDSException;
 import oracle.mds.exception.MDSExceptionKey;
+import oracle.mds.naming.PartitionName;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataRepository;
 import oracle.mds.persistence.MetadataStoreManagement;
@@ -107,11 +108,7 @@ public class FileMetadataRepository extends MetadataRepository
 
   private File partition(String partitionName) throws MDSException
   {
-    if (partitionName == null || partitionName.trim().length() == 0 || partitionName.indexOf('/') >= 0
-        || partitionName.indexOf(File.separatorChar) >= 0 || partitionName.startsWith("."))
-    {
-      throw new MDSException(MDSExceptionKey.INVALID_PARTITION_NAME, new Object[] { partitionName });
-    }
+    PartitionName.validatePartitionName(partitionName);
     return new File(mRoot, partitionName);
   }
 

@@ -76,6 +76,15 @@ public class MDSDomainTest
     }
     try
     {
+      server.invoke(domain, "createMetadataPartition", new Object[] { "mds-test", "../hr" }, TWO_STRINGS);
+      fail("a partition name holds no path");
+    }
+    catch (MBeanException e)
+    {
+      assertTrue(e.getCause().getMessage().contains("INVALID_PARTITION_NAME"));
+    }
+    try
+    {
       server.invoke(domain, "deleteMetadataPartition", new Object[] { "mds-none", "hr" }, TWO_STRINGS);
       fail("no such repository");
     }
