@@ -13,6 +13,7 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaManager;
 import oracle.jbo.ViewCriteriaResolver;
 import oracle.jbo.ViewDef;
+import oracle.jbo.common.DeclarativeWhereClause;
 import oracle.jbo.common.Diagnostic;
 import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.common.ViewCriteriaManagerOwner;
