@@ -1,14 +1,23 @@
 package oracle.jbo.server;
 
 import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.ResourceBundle;
 
+import oracle.jbo.LocaleContext;
 import oracle.jbo.VariableManager;
 import oracle.jbo.VariableManagerOwner;
 import oracle.jbo.VariableValueManager;
+import oracle.jbo.common.GenericResourceBundleDef;
 import oracle.jbo.common.NamedObjectImpl;
+import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.DefinitionObject;
+import oracle.jbo.mom.xml.DefElement;
 
 /**
  * A definition that may declare variables: they sit in its variable manager, made when the first
@@ -120,5 +129,61 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
     /** The property sets in the order they are looked in, or null. */
     public ArrayList getPropertySetNames() {
         return mPropertySetNames;
+    }
+
+    /** The value of a property set on this definition (for the locale, else for all), or null. */
+    protected Object resolvePropertyRaw(String property, LocaleContext locale) {
+        return getProperty(property, locale);
+    }
+
+    /**
+     * Puts into the map the texts of this definition in its resource bundle (keys of its resource
+     * prefix, without it), then the properties set on it; a null map is made.
+     */
+    public HashMap getAllProperties(HashMap map, LocaleContext locale) {
+        if (map == null) {
+            map = new HashMap();
+        }
+        getResourcesFromBundle(locale, map);
+        Map props = getPropertyMap();
+        if (props != null) {
+            map.putAll(props);
+        }
+        return map;
+    }
+
+    /** Puts into the map the texts of this definition in its resource bundle, by property name. */
+    protected void getResourcesFromBundle(LocaleContext locale, HashMap map) {
+        ResourceBundleDef bundleDef = getResourceBundleDef();
+        ResourceBundle bundle = bundleDef == null ? null
+            : bundleDef.createResourceBundle(locale == null ? Locale.getDefault() : locale.getLocale());
+        if (bundle == null) {
+            return;
+        }
+        String prefix = getResourcePrefix();
+        for (Enumeration keys = bundle.getKeys(); keys.hasMoreElements();) {
+            String key = (String) keys.nextElement();
+            if (key.startsWith(prefix)) {
+                map.put(key.substring(prefix.length()), bundle.getObject(key));
+            }
+        }
+    }
+
+    /**
+     * Reads the bundle of its texts: the base name that the PropertiesFile of the ResourceBundle
+     * child's element gives, loaded through the definition's class loader.
+     */
+    protected void loadResourceBundle(DefElement xmlElement) {
+        DefElement bundleElem = xmlElement.findChildElement("ResourceBundle");
+        if (bundleElem == null) {
+            return;
+        }
+        for (Object child : bundleElem.getChildrenList()) {
+            String bundleId = ((DefElement) child).readString("PropertiesFile");
+            if (bundleId != null) {
+                setResourceBundleDef(new GenericResourceBundleDef(this, bundleId));
+                return;
+            }
+        }
     }
 }

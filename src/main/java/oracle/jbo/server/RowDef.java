@@ -7,7 +7,6 @@ import java.util.Iterator;
 
 import oracle.jbo.AttributeDef;
 import oracle.jbo.NoDefException;
-import oracle.jbo.common.GenericResourceBundleDef;
 import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.datasource.DataSourceDef;
@@ -317,24 +316,6 @@ public abstract class RowDef extends ComponentDefImpl {
         if (elems != null && !elems.isEmpty()) {
             ((VariableValueManagerImpl) ensureVariableManager())
                 .loadFromXML((DefElement[]) elems.toArray(new DefElement[elems.size()]));
-        }
-    }
-
-    /**
-     * Reads the bundle of its texts: the base name that the PropertiesFile of the ResourceBundle
-     * child's element gives, loaded through the definition's class loader.
-     */
-    protected void loadResourceBundle(DefElement xmlElement) {
-        DefElement bundleElem = xmlElement.findChildElement("ResourceBundle");
-        if (bundleElem == null) {
-            return;
-        }
-        for (Object child : bundleElem.getChildrenList()) {
-            String bundleId = ((DefElement) child).readString("PropertiesFile");
-            if (bundleId != null) {
-                setResourceBundleDef(new GenericResourceBundleDef(this, bundleId));
-                return;
-            }
         }
     }
 }
