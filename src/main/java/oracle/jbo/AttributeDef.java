@@ -14,7 +14,7 @@ public interface AttributeDef {
     public int getIndex();
 
     /** What the attribute is: persistent (0), SQL-derived (1), transient (2), entity-derived (3), dynamic (4),
-     * an accessor of one row (6) or of a row iterator (7). */
+     * an association accessor (6) or a view accessor (7). */
     public byte getAttributeKind();
 
     public Class getJavaType();
