@@ -20,6 +20,7 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
     private NamedObjectImpl mParent;
     private boolean mDead;
     private HashMap mProxyClassNames;
+    private VariableValueManager mVariableManager;
 
     public ComponentObjectImpl() {
     }
@@ -82,6 +83,22 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
     protected void markDead() {
         mDead = true;
         setDef(null);
+    }
+
+    /** The component's variables, or null before it has any. */
+    public VariableValueManager getVariableManager() {
+        return mVariableManager;
+    }
+
+    /** The component's variables, made under those of its definition on first use. */
+    public VariableValueManager ensureVariableManager() {
+        if (mVariableManager == null) {
+            VariableManager defVars = mDef == null ? null : mDef.getVariableManager();
+            mVariableManager = createVariableValueManager(
+                this instanceof VariableManagerOwnerBase ? (VariableManagerOwnerBase) this : null,
+                defVars == null ? new VariableManager[0] : new VariableManager[] {defVars});
+        }
+        return mVariableManager;
     }
 
     /** The variable manager of the component, under the given parents. */
