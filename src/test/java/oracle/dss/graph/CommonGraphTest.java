@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.List;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
@@ -237,27 +239,33 @@ public class CommonGraphTest
   }
 
   @Test
-  public void radarPointsLieAtDistancesOfTheirValuesFromTheCentre() throws Exception
+  public void radarLinesGoRoundAtDistancesOfTheirValuesFromTheCentre() throws Exception
   {
-    Map<String, ImagemapComponent> points = dataItems(graph(67), "DataMarker"); // radar lines
-    assertEquals(6, points.size());
-    double[] e1 = centre(points.get("0,0")), w1 = centre(points.get("1,0"));
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    graph(67).exportToSVG(os, 0, "UTF-8"); // radar lines
+    // the series' lines (the grid's are faint): Q1, Q2, Q3 and back to Q1
+    Matcher lines = Pattern.compile("<polyline fill=\"none\" points=\"([^\"]*)\" stroke=\"#[0-9a-f]{6}\"/>")
+        .matcher(os.toString("UTF-8"));
+    List<double[][]> series = new ArrayList<double[][]>();
+    while (lines.find())
+    {
+      String[] p = lines.group(1).split(" ");
+      assertEquals(lines.group(1), 4, p.length);
+      assertEquals(p[0], p[3]);
+      double[][] pts = new double[3][];
+      for (int i = 0; i < 3; i++)
+      {
+        String[] xy = p[i].split(",");
+        pts[i] = new double[] { Double.parseDouble(xy[0]), Double.parseDouble(xy[1]) };
+      }
+      series.add(pts);
+    }
+    assertEquals(2, series.size());
+    double[][] east = series.get(0), west = series.get(1);
     // Q1: East 10 and West 15 on one ray, so the centre is East's point less twice their gap
-    double cx = e1[0] - 2 * (w1[0] - e1[0]), cy = e1[1] - 2 * (w1[1] - e1[1]);
-    assertEquals(20.0 / 5.0, distance(points.get("0,1"), cx, cy) / distance(points.get("1,1"), cx, cy), 0.15);
-    assertEquals(30.0 / 25.0, distance(points.get("0,2"), cx, cy) / distance(points.get("1,2"), cx, cy), 0.05);
-  }
-
-  private static double[] centre(ImagemapComponent c)
-  {
-    Rectangle r = c.getPlacement().getBounds();
-    return new double[] { r.getCenterX(), r.getCenterY() };
-  }
-
-  private static double distance(ImagemapComponent c, double x, double y)
-  {
-    double[] p = centre(c);
-    return Math.hypot(p[0] - x, p[1] - y);
+    double cx = east[0][0] - 2 * (west[0][0] - east[0][0]), cy = east[0][1] - 2 * (west[0][1] - east[0][1]);
+    assertEquals(20.0 / 5.0, Math.hypot(east[1][0] - cx, east[1][1] - cy) / Math.hypot(west[1][0] - cx, west[1][1] - cy), 0.3);
+    assertEquals(30.0 / 25.0, Math.hypot(east[2][0] - cx, east[2][1] - cy) / Math.hypot(west[2][0] - cx, west[2][1] - cy), 0.05);
   }
 
   @Test

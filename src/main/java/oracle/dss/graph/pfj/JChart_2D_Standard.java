@@ -3469,6 +3469,16 @@ protected void drawFitLines()
             } //end if (m_dataOK ...
           } // end if (gEnum.hasMore...
         }//end while gEnum hasMoreElements 
+        // a circular (radar) line closes: its last value joins its first
+        if (bCircular && bCloseCircularLines && points1.size() > 1
+            && validStartGroup >= 0 && validEndGroup > validStartGroup
+            && m_dataOK[s][validStartGroup] && m_dataOK[s][validEndGroup])
+        {
+          points1.add(getCoords(s, validEndGroup));
+          points2.add(getCoords(s, validStartGroup));
+          groupIndexes1.add(new Integer(validEndGroup));
+          groupIndexes2.add(new Integer(validStartGroup));
+        }
         nWidth = m_Perspective.getLineWidth(idSeries);      
         addStartAndEndPoints(points1,points2,groupIndexes1,groupIndexes2, s,validStartGroup, validEndGroup, minCoord, maxCoord, bAutoMin, bAutoMax);
           

@@ -330,9 +330,10 @@ public class JGraphType
     return m_type >= 89 && m_type <= 92;
   }
 
+  /** Polar graphs (65, 66): points at a radius and angle; the radar types are circular too. */
   public boolean isPolar()
   {
-    return m_family == CIRC;
+    return m_type == 65 || m_type == 66;
   }
 
   public boolean isRadarType()
