@@ -200,6 +200,29 @@ public class CommonGraphTest
   }
 
   @Test
+  public void everyGraphTypeDrawsFourByFourData() throws Exception
+  {
+    int drawn = 0;
+    for (int type = 0; type <= 100; type++)
+    {
+      CommonGraph g = new CommonGraph();
+      g.setImageSize(new Dimension(400, 300));
+      g.setDataAccess(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3", "Q4" }, new String[] { "E", "W", "N", "S" },
+          new Object[][] { { 10.0, 15.0, 12.0, 7.0 }, { 20.0, 5.0, 9.0, 11.0 }, { 30.0, 25.0, 14.0, 8.0 },
+                           { 22.0, 18.0, 16.0, 10.0 } }).getDataAccess());
+      g.setGraphType(type);
+      if (g.getGraphType() != type)
+        continue; // no such type: the graph keeps its type
+      ByteArrayOutputStream os = new ByteArrayOutputStream();
+      g.exportToPNGWithException(os);
+      g.exportToSVG(new ByteArrayOutputStream(), 2, "UTF-8");
+      assertTrue("type " + type, os.size() > 0);
+      drawn++;
+    }
+    assertTrue("" + drawn, drawn >= 90);
+  }
+
+  @Test
   public void floatingStacksStartWhereTheGroupBeforeEnded() throws Exception
   {
     // the first series (East) only lifts the stack; each group starts on the one before

@@ -950,7 +950,9 @@ public class JChart_2D_Scat extends JChart_2D_Standard
          while (sEnum.hasMoreElements())
          {
             s = sEnum.nextSeries();
-            PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
+            // single-series styles (line select point) label their one series only
+            if (s >= m_nTotalSeries)
+               break;
          
             gEnum.reset();
             while (gEnum.hasMoreElements())
@@ -1025,7 +1027,8 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       while (sEnum.hasMoreElements())
       {
          s = sEnum.nextSeries();
-         PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
+         if (s >= m_nTotalSeries)
+            break;
       
          gEnum.reset();
          while (gEnum.hasMoreElements())
