@@ -459,6 +459,21 @@ public class CommonGraphTest
   }
 
   @Test
+  public void anIrregularTimeAxisLabelsTheMonthsOfItsDates() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.setTimeAxisType(2); // irregular: the dates are places on a continuous axis
+    g.setGraphType(BAR);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 2, "UTF-8");
+    String svg = os.toString("UTF-8");
+    // month initials, the year under them, and the values on the value axis
+    for (String label : new String[] { ">J</text>", ">F</text>", ">D</text>", ">2026</text>", ">24</text>" })
+      assertTrue(label, svg.contains(label));
+    assertTrue(svg.contains("Group: Thu Jan 01") || svg.contains("Series: East"));
+  }
+
+  @Test
   public void aTimeSelectorEndingBeforeItStartsIsNotDrawn() throws Exception
   {
     CommonGraph g = monthsGraph();

@@ -348,7 +348,9 @@ public abstract class AxisObj
     /** The O1 axis shows nested labels when the perspective has them switched on. */
     public boolean isO1WithNestedLabels()
     {
-        return getAxisObjID() == 5 && m_cbO1Labels != null && m_Perspective.getBooleanProp(Attr.NestedLabels);
+        // the O1 axis of dated groups, or the X1 axis standing for a continuous time axis
+        return (getAxisObjID() == 5 || m_continuousTimeAxis) && m_cbO1Labels != null
+            && m_Perspective.getBooleanProp(Attr.NestedLabels);
     }
 
     //------------------------------------------------------------------------------

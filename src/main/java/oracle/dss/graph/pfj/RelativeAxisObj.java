@@ -1897,6 +1897,12 @@ public abstract class RelativeAxisObj extends AxisObj {
 	 * calcNumLabels()
 	 */
 	private void calcNumLabels() {
+		// a continuous time axis labels the dates its scale was divided into (its step is no
+		// number of the scale)
+		if (m_continuousTimeAxis) {
+			m_nNumLabels = m_dates == null ? 0 : m_dates.size();
+			return;
+		}
 		if (m_bNumericAxis) {
 			if (isY2Axis() && m_gt.isParetoType()) {
 				// Pareto Y2 gets 100 / step + 1 labels, which is 11 for the default step of 10.
@@ -1938,6 +1944,9 @@ public abstract class RelativeAxisObj extends AxisObj {
 		/*
 		 * side by side ordinal axes get one more than the number of labels
 		 */
+		// a continuous time axis has its grid lines at its dates
+		if (m_continuousTimeAxis)
+			return m_dates == null ? 0 : Math.min(getNumLabels(), m_dates.size());
 		if (!m_bNumericAxis && m_nOrdinalAxisType == SERIES_SIDE_BY_SIDE)
 			return getNumLabels() + 1;
 		else
