@@ -32,7 +32,8 @@ public class GraphWindow
       for (int g = 0; g < groups.length; g++)
         data[g][s] = g < values.length && values[g].length() > 0 ? Double.valueOf(values[g]) : null;
     }
-    final Graph graph = new Graph(new LocalXMLDataSource(groups, series, data), Integer.parseInt(args[0]));
+    final Graph graph = new Graph(new LocalXMLDataSource(groups, series, data));
+    graph.setGraphType(Integer.parseInt(args[0]));
     SwingUtilities.invokeAndWait(new Runnable()
     {
       public void run()

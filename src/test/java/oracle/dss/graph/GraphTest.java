@@ -29,8 +29,10 @@ public class GraphTest
 {
   private static Graph graph() throws Exception
   {
-    return new Graph(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3" }, new String[] { "East", "West" },
-        new Object[][] { { 10.0, 15.0 }, { 20.0, 5.0 }, { 30.0, 25.0 } }), 17);
+    Graph g = new Graph(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3" }, new String[] { "East", "West" },
+        new Object[][] { { 10.0, 15.0 }, { 20.0, 5.0 }, { 30.0, 25.0 } }));
+    g.setGraphType(17); // a vertical bar graph
+    return g;
   }
 
   @Test
