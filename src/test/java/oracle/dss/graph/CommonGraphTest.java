@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.List;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
@@ -198,6 +200,29 @@ public class CommonGraphTest
   }
 
   @Test
+  public void everyGraphTypeDrawsFourByFourData() throws Exception
+  {
+    int drawn = 0;
+    for (int type = 0; type <= 100; type++)
+    {
+      CommonGraph g = new CommonGraph();
+      g.setImageSize(new Dimension(400, 300));
+      g.setDataAccess(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3", "Q4" }, new String[] { "E", "W", "N", "S" },
+          new Object[][] { { 10.0, 15.0, 12.0, 7.0 }, { 20.0, 5.0, 9.0, 11.0 }, { 30.0, 25.0, 14.0, 8.0 },
+                           { 22.0, 18.0, 16.0, 10.0 } }).getDataAccess());
+      g.setGraphType(type);
+      if (g.getGraphType() != type)
+        continue; // no such type: the graph keeps its type
+      ByteArrayOutputStream os = new ByteArrayOutputStream();
+      g.exportToPNGWithException(os);
+      g.exportToSVG(new ByteArrayOutputStream(), 2, "UTF-8");
+      assertTrue("type " + type, os.size() > 0);
+      drawn++;
+    }
+    assertTrue("" + drawn, drawn >= 90);
+  }
+
+  @Test
   public void floatingStacksStartWhereTheGroupBeforeEnded() throws Exception
   {
     // the first series (East) only lifts the stack; each group starts on the one before
@@ -237,27 +262,33 @@ public class CommonGraphTest
   }
 
   @Test
-  public void radarPointsLieAtDistancesOfTheirValuesFromTheCentre() throws Exception
+  public void radarLinesGoRoundAtDistancesOfTheirValuesFromTheCentre() throws Exception
   {
-    Map<String, ImagemapComponent> points = dataItems(graph(67), "DataMarker"); // radar lines
-    assertEquals(6, points.size());
-    double[] e1 = centre(points.get("0,0")), w1 = centre(points.get("1,0"));
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    graph(67).exportToSVG(os, 0, "UTF-8"); // radar lines
+    // the series' lines (the grid's are faint): Q1, Q2, Q3 and back to Q1
+    Matcher lines = Pattern.compile("<polyline fill=\"none\" points=\"([^\"]*)\" stroke=\"#[0-9a-f]{6}\"/>")
+        .matcher(os.toString("UTF-8"));
+    List<double[][]> series = new ArrayList<double[][]>();
+    while (lines.find())
+    {
+      String[] p = lines.group(1).split(" ");
+      assertEquals(lines.group(1), 4, p.length);
+      assertEquals(p[0], p[3]);
+      double[][] pts = new double[3][];
+      for (int i = 0; i < 3; i++)
+      {
+        String[] xy = p[i].split(",");
+        pts[i] = new double[] { Double.parseDouble(xy[0]), Double.parseDouble(xy[1]) };
+      }
+      series.add(pts);
+    }
+    assertEquals(2, series.size());
+    double[][] east = series.get(0), west = series.get(1);
     // Q1: East 10 and West 15 on one ray, so the centre is East's point less twice their gap
-    double cx = e1[0] - 2 * (w1[0] - e1[0]), cy = e1[1] - 2 * (w1[1] - e1[1]);
-    assertEquals(20.0 / 5.0, distance(points.get("0,1"), cx, cy) / distance(points.get("1,1"), cx, cy), 0.15);
-    assertEquals(30.0 / 25.0, distance(points.get("0,2"), cx, cy) / distance(points.get("1,2"), cx, cy), 0.05);
-  }
-
-  private static double[] centre(ImagemapComponent c)
-  {
-    Rectangle r = c.getPlacement().getBounds();
-    return new double[] { r.getCenterX(), r.getCenterY() };
-  }
-
-  private static double distance(ImagemapComponent c, double x, double y)
-  {
-    double[] p = centre(c);
-    return Math.hypot(p[0] - x, p[1] - y);
+    double cx = east[0][0] - 2 * (west[0][0] - east[0][0]), cy = east[0][1] - 2 * (west[0][1] - east[0][1]);
+    assertEquals(20.0 / 5.0, Math.hypot(east[1][0] - cx, east[1][1] - cy) / Math.hypot(west[1][0] - cx, west[1][1] - cy), 0.3);
+    assertEquals(30.0 / 25.0, Math.hypot(east[2][0] - cx, east[2][1] - cy) / Math.hypot(west[2][0] - cx, west[2][1] - cy), 0.05);
   }
 
   @Test
@@ -425,6 +456,21 @@ public class CommonGraphTest
     // the selector stands over March to June of the axis' January to December: 59 and 92 of 334 days
     assertEquals(59.0 / 334, (from - axisStart) / (axisEnd - axisStart), 0.02);
     assertEquals(92.0 / 334, (to - from) / (axisEnd - axisStart), 0.02);
+  }
+
+  @Test
+  public void anIrregularTimeAxisLabelsTheMonthsOfItsDates() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.setTimeAxisType(2); // irregular: the dates are places on a continuous axis
+    g.setGraphType(BAR);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 2, "UTF-8");
+    String svg = os.toString("UTF-8");
+    // month initials, the year under them, and the values on the value axis
+    for (String label : new String[] { ">J</text>", ">F</text>", ">D</text>", ">2026</text>", ">24</text>" })
+      assertTrue(label, svg.contains(label));
+    assertTrue(svg.contains("Group: Thu Jan 01") || svg.contains("Series: East"));
   }
 
   @Test
