@@ -6,4 +6,10 @@ import java.sql.SQLException;
 
 public interface OraclePreparedStatement extends PreparedStatement {
     void defineColumnType(int column, int type) throws SQLException;
+
+    void defineColumnType(int column, int type, int maxSize) throws SQLException;
+
+    void setExecuteBatch(int batchSize) throws SQLException;
+
+    int sendBatch() throws SQLException;
 }

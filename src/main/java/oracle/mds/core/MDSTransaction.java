@@ -154,7 +154,7 @@ final class MDSTransaction {
     // The create permission is checked before any content is examined.
     PermissionHelper.checkCreate(moName, mMDSSession.getAccessControlContext());
     FileTypeManager ftm = mMDSSession.getMDSInstance().getFileTypeManager();
-    ContentAnalyzer analyzer = new ContentAnalyzer(null, moName, ftm);
+    ContentAnalyzer analyzer = new ContentAnalyzer((java.io.InputStream)null, moName, ftm);
     Boolean isXMLByExt = analyzer.isXMLFileExt();
     // A file extension known to be non-XML is rejected. An unknown extension, where the result is
     // null, is allowed.

@@ -200,4 +200,5 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey PURGE_METADATA_FAILED = key("PURGE_METADATA_FAILED");
   public static final MDSExceptionKey REPOS_DOCUMENT_NAME_CONFLICT = key("REPOS_DOCUMENT_NAME_CONFLICT");
   public static final MDSExceptionKey UNKNOWN_DB_PRODUCT = key("UNKNOWN_DB_PRODUCT");
+  public static final MDSExceptionKey INCOMPATIBLE_REPOSITORY = key("INCOMPATIBLE_REPOSITORY");
 }

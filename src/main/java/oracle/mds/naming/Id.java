@@ -21,6 +21,12 @@ public final class Id extends LocalReference
     return new Id(id);
   }
 
+  /** The id of the element this reference names. */
+  public String getId()
+  {
+    return getLocalReferenceValue();
+  }
+
   public LocalReferenceType getLocalReferenceType()
   {
     return ID;

@@ -9,6 +9,7 @@ import oracle.mds.internal.MDSConstants;
 public abstract class ResourceName
 {
   static final String SANDBOX_PREFIX = "/mdssys/sandbox/";
+  static final String SYSTEM_PREFIX = "/mdssys/";
 
   private final String mPackageName;
   private final String mLocalName;
@@ -43,6 +44,12 @@ public abstract class ResourceName
   {
     return (mAbsoluteName.toLowerCase() + MDSConstants.PATH_SEPARATOR).startsWith(SANDBOX_PREFIX)
       && mAbsoluteName.length() > SANDBOX_PREFIX.length();
+  }
+
+  /** True for a name of the store's own system area, /mdssys/, and none of the application's. */
+  public boolean isSpecialName()
+  {
+    return (mAbsoluteName.toLowerCase() + MDSConstants.PATH_SEPARATOR).startsWith(SYSTEM_PREFIX);
   }
 
   /** True for the name of a customization document; only document names can be. */

@@ -1,11 +1,17 @@
 package oracle.mds.internal.persistence;
 
+import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
+
+import org.xml.sax.InputSource;
 
 import oracle.mds.config.DocumentContentType;
 import oracle.mds.config.FileTypeInfo;
 import oracle.mds.config.FileTypeManager;
 import oracle.mds.naming.MOName;
+import oracle.mds.persistence.MDSIOException;
 
 /**
  * Tells whether a document holds XML from what the file types configure for its extension.
@@ -22,6 +28,72 @@ public class ContentAnalyzer
     mContent = content;
     mName = name;
     mFileTypeManager = fileTypeMgr;
+  }
+
+  /**
+   * @param content the content of the document as a stream or characters
+   * @param name the name of the document
+   * @param fileTypeMgr the file types of the instance; may be null
+   */
+  public ContentAnalyzer(InputSource content, MOName name, FileTypeManager fileTypeMgr)
+  {
+    this(content.getByteStream(), name, fileTypeMgr);
+    mSource = content;
+  }
+
+  /**
+   * Whether the document holds XML: as its file type says, else when its content begins (after
+   * white space and a byte order mark) with '&lt;'.
+   */
+  public boolean isXML() throws MDSIOException
+  {
+    Boolean byExt = isXMLFileExt();
+    if (byExt != null)
+      return byExt.booleanValue();
+    try
+    {
+      return startsWithTag();
+    }
+    catch (IOException e)
+    {
+      throw new MDSIOException(e);
+    }
+  }
+
+  private boolean startsWithTag() throws IOException
+  {
+    InputSource source = getInputSource();
+    if (source.getCharacterStream() != null)
+    {
+      Reader r = source.getCharacterStream();
+      if (!r.markSupported())
+        source.setCharacterStream(r = new java.io.BufferedReader(r));
+      r.mark(1024);
+      int c;
+      for (int i = 0; (c = r.read()) >= 0 && i < 1024 && (Character.isWhitespace(c) || c == 0xFEFF); i++)
+        ;
+      r.reset();
+      return c == '<';
+    }
+    InputStream in = source.getByteStream();
+    if (in == null)
+      return false;
+    in.mark(1024);
+    int c;
+    for (int i = 0; (c = in.read()) >= 0 && i < 1024 && (Character.isWhitespace(c) || c >= 0x80); i++)
+      ;
+    in.reset();
+    return c == '<';
+  }
+
+  /** The content, readable from its start again after {@link #isXML()} looked into it. */
+  public InputSource getInputSource()
+  {
+    if (mSource == null)
+      mSource = new InputSource(mContent);
+    if (mSource.getByteStream() != null && !mSource.getByteStream().markSupported())
+      mSource.setByteStream(new BufferedInputStream(mSource.getByteStream()));
+    return mSource;
   }
 
   /**
@@ -44,6 +116,7 @@ public class ContentAnalyzer
   }
 
   private final InputStream mContent;
+  private InputSource mSource;
   private final MOName mName;
   private final FileTypeManager mFileTypeManager;
 }

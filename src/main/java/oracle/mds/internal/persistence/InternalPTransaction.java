@@ -20,4 +20,8 @@ public interface InternalPTransaction extends ConnectionOptions
 
   /** The changes the transaction has made so far. */
   DocumentChangeBuilder getDocumentChangeBuilder();
+
+  void commit() throws MDSIOException;
+
+  void rollback() throws MDSIOException;
 }

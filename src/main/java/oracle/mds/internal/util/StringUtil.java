@@ -10,6 +10,20 @@ public final class StringUtil
   }
 
   /** True for null and for the empty string. */
+  /** True when the text is empty or holds white space only (null counts as empty). */
+  public static boolean isAllWhite(String s)
+  {
+    if (s != null)
+    {
+      for (int i = 0; i < s.length(); i++)
+      {
+        if (!Character.isWhitespace(s.charAt(i)))
+          return false;
+      }
+    }
+    return true;
+  }
+
   public static boolean isEmptyOrNull(String s)
   {
     return s == null || s.length() == 0;
