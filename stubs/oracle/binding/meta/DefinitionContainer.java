@@ -10,5 +10,15 @@ public interface DefinitionContainer {
     /** The definition of that name, or null. */
     Definition find(String name);
 
-    int size();
+    default int size() {
+        int n = 0;
+        for (Iterator it = iterator(); it.hasNext(); it.next()) {
+            n++;
+        }
+        return n;
+    }
+
+    default boolean isEmpty() {
+        return !iterator().hasNext();
+    }
 }

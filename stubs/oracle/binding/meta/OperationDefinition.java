@@ -7,4 +7,24 @@ public interface OperationDefinition extends NamedDefinition {
 
     /** What the operation returns, or null. */
     OperationReturnDefinition getOperationReturnType();
+
+    /**
+     * The id of the operation: a method of the data control (999) unless the operation is one of
+     * the built-in ones, which give their own.
+     */
+    default int getOperationId() {
+        return 999;
+    }
+
+    /** The data control the operation belongs to, found up its parents; null where none. */
+    default DataControlDefinition getDataControlDefinition() {
+        Definition parent = getDefinitionParent();
+        while (parent != null) {
+            if (parent instanceof DataControlDefinition) {
+                return (DataControlDefinition) parent;
+            }
+            parent = parent instanceof NamedDefinition ? ((NamedDefinition) parent).getDefinitionParent() : null;
+        }
+        return null;
+    }
 }

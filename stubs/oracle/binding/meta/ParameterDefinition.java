@@ -4,4 +4,9 @@ package oracle.binding.meta;
 /** A parameter of an operation; where it holds rows, an accessor. */
 public interface ParameterDefinition extends AttributeDefinition {
     boolean isAccessor();
+
+    /** The parameter's own properties by name; null where it has none. */
+    default java.util.Map getProperties() {
+        return null;
+    }
 }

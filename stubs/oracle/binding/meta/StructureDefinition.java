@@ -8,4 +8,9 @@ public interface StructureDefinition extends NamedDefinition {
     DefinitionContainer getAccessorDefinitions();
 
     DefinitionContainer getOperationDefinitions();
+
+    /** The constructors of the structure; none unless the structure has some. */
+    default DefinitionContainer getConstructorOperationDefinitions() {
+        return EmptyDefinitionContainer.getInstance();
+    }
 }

@@ -60,6 +60,21 @@ public class ADFLogger
     return mLogger.isLoggable(Level.FINEST);
   }
 
+  public void fine(Throwable t)
+  {
+    mLogger.log(Level.FINE, t.getMessage(), t);
+  }
+
+  public void log(String msg)
+  {
+    mLogger.log(Level.INFO, msg);
+  }
+
+  public void throwing(String sourceClass, String sourceMethod, Throwable t)
+  {
+    mLogger.throwing(sourceClass, sourceMethod, t);
+  }
+
   public void fine(String msg)
   {
     mLogger.log(Level.FINE, msg);

@@ -11,4 +11,10 @@ public interface ValidatorConstants {
 
     /** The names of the severities, at the index of their code. */
     public static final String[] mSeverityVals = {"Error", "Warning", "VetoableWarning", "RecoverableError"};
+
+    /**
+     * The kinds of a compare validator's operand, by index, as a definition's XML writes them: a
+     * literal value, a query's first column, an attribute of a view object, an expression.
+     */
+    public static final String[] mRhsTypeVals = {"Literal", "Query", "ViewObjectAttribute", "Expression"};
 }

@@ -39,6 +39,12 @@ public final class DomUtils
     return node.getLocalName() != null ? node.getLocalName() : node.getNodeName();
   }
 
+  /** The qualified name of an element; a node of another kind has none (ClassCastException). */
+  public static QualifiedName getQualifiedName(org.w3c.dom.Node node)
+  {
+    return getQualifiedName((Element) node);
+  }
+
   public static QualifiedName getQualifiedName(Element element)
   {
     return QualifiedName.getQualifiedName(element.getNamespaceURI(), getLocalName(element));

@@ -28,4 +28,37 @@ public class DCBindingContainer implements BindingContainer {
     public boolean isReleased() {
         return mReleased;
     }
+
+    /** How a page's bindings are validated when it submits; written to the file as a word. */
+    public enum ValidationLevel {
+        /** Validated as usual ("false"). */
+        NONE("false"),
+        /** Not validated ("true"). */
+        SKIP_ALL("true"),
+        /** Only the rows' own attributes are validated ("skipDataControls"). */
+        SKIP_DATA_CONTROLS("skipDataControls"),
+        /** Validated when a custom check says so ("custom"). */
+        CUSTOM("custom");
+
+        private final String mXml;
+
+        ValidationLevel(String xml) {
+            mXml = xml;
+        }
+
+        /** The word for the file; null (nothing written) for the usual validation. */
+        public static String toXMLString(ValidationLevel level) {
+            return level == null || level == NONE ? null : level.mXml;
+        }
+
+        /** The level of a word from the file; an absent or unknown word is the usual validation. */
+        public static ValidationLevel XMLStringToEnum(String xml) {
+            for (ValidationLevel level : values()) {
+                if (level.mXml.equalsIgnoreCase(xml == null ? "" : xml.trim())) {
+                    return level;
+                }
+            }
+            return NONE;
+        }
+    }
 }

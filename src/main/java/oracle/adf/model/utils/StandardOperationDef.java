@@ -7,6 +7,7 @@ import oracle.binding.meta.DefinitionContainer;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
 import oracle.binding.meta.OperationReturnDefinition;
+import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
 /** One of the built-in operations of a collection or data control (Next, Commit, ...). */
 public class StandardOperationDef implements OperationDefinition {
@@ -48,5 +49,20 @@ public class StandardOperationDef implements OperationDefinition {
 
     public int getDefinitionType() {
         return TYPE_OPERATION;
+    }
+
+    /** The id of the built-in operation, from its name (-1 for a name no built-in has). */
+    public int getOperationId() {
+        return JUCtrlActionBinding.actionNameToId(mName);
+    }
+
+    /** The key a file writes for a built-in operation's id: its name. */
+    public static String getDefaultKeyForId(int id) {
+        return JUCtrlActionBinding.actionIdToName(id);
+    }
+
+    /** The id of a built-in operation from the key a file writes (-1 for an unknown key). */
+    public static int getOperationCodeFromId(String key) {
+        return JUCtrlActionBinding.actionNameToId(key);
     }
 }

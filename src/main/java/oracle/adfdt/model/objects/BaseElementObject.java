@@ -8,6 +8,7 @@ import java.util.Map;
 
 import javax.swing.Icon;
 
+import oracle.adfdt.model.ModelDesignTimeContext;
 import oracle.adfdt.model.log.LogUtil;
 import oracle.adfdt.model.resource.AdfDtRes;
 import oracle.adfdt.transaction.FetchingTask;
@@ -91,6 +92,31 @@ abstract public class BaseElementObject  extends BaseObject
     _manager.runTaskUnderTransaction("init", task);
   }
     
+  private ModelDesignTimeContext _designtimeContext;
+
+  /** The design-time context (application, data controls, services) this object works in. */
+  public ModelDesignTimeContext getDesigntimeContext()
+  {
+    return _designtimeContext;
+  }
+
+  public void setDesigntimeContext(ModelDesignTimeContext context)
+  {
+    _designtimeContext = context;
+  }
+
+  /** Whether another object stands for the same definition: at this level, one of the same kind. */
+  public boolean isSameDefinition(Object object)
+  {
+    return object != null && object.getClass() == getClass();
+  }
+
+  /** The tag of this object's element; kinds that create their element name it. */
+  public String getXMLElementTag()
+  {
+    return _element == null ? null : _element.getLocalName();
+  }
+
   public final TransactionManager getTransactionManager()
   {
     return _manager;

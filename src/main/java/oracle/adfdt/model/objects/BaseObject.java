@@ -46,6 +46,12 @@ public abstract class BaseObject
     return null;
   }
 
+  /** The name that identifies the object outside its file; its id where the kind has no package. */
+  public String getFullName()
+  {
+    return getId();
+  }
+
   public String getNameSpaceUrl()
   {
     return _nameSpaceUrl;

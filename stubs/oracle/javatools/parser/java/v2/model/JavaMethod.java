@@ -14,4 +14,15 @@ public interface JavaMethod extends JavaIsGeneric
   String getTypeSignature();
   boolean isConstructor();
   boolean isVarargs();
+
+  /** The types of the parameters, in order. */
+  default JavaType[] getParameterTypes()
+  {
+    Collection params = getParameters();
+    JavaType[] types = new JavaType[params.size()];
+    int i = 0;
+    for (Object param : params)
+      types[i++] = ((JavaHasType) param).getResolvedType();
+    return types;
+  }
 }

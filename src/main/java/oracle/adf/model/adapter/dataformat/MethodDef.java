@@ -77,4 +77,13 @@ public class MethodDef implements OperationDefinition {
     public String toString() {
         return getFullName();
     }
+
+    /** Whether the method makes an instance of its structure: it has the structure's simple name. */
+    public boolean isConstructor() {
+        if (!(mParent instanceof NamedDefinition)) {
+            return false;
+        }
+        String owner = ((NamedDefinition) mParent).getName();
+        return owner != null && owner.substring(owner.lastIndexOf('.') + 1).equals(mName);
+    }
 }

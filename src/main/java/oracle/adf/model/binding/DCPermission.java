@@ -1,0 +1,5 @@
+package oracle.adf.model.binding;
+
+/** A permission binding at run time. */
+public class DCPermission {
+}

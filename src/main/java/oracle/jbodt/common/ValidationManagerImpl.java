@@ -1,0 +1,31 @@
+package oracle.jbodt.common;
+
+import java.util.ArrayList;
+
+/** The validators of a binding of a page definition, known by the binding's id. */
+public class ValidationManagerImpl implements ValidationManager {
+    private final String mBindingId;
+    private final String mFullName;
+    private final ArrayList mValidators = new ArrayList();
+
+    public ValidationManagerImpl(String bindingId, String fullName) {
+        mBindingId = bindingId;
+        mFullName = fullName;
+    }
+
+    public String getBindingId() {
+        return mBindingId;
+    }
+
+    public String getName() {
+        return mBindingId;
+    }
+
+    public String getFullName() {
+        return mFullName;
+    }
+
+    public ArrayList getValidatorsList() {
+        return mValidators;
+    }
+}
