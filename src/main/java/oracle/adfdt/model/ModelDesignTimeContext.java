@@ -1,6 +1,8 @@
 package oracle.adfdt.model;
 
+import oracle.adfdt.model.binding.BindingCreationCancelledException;
 import oracle.adfdt.model.objects.Application;
+import oracle.adfdt.model.objects.BaseElementObject;
 import oracle.adfdt.model.objects.BeanStructure;
 import oracle.adfdt.model.objects.PageDefinition;
 
@@ -15,6 +17,12 @@ public interface ModelDesignTimeContext {
     PageDefinitionService getPageDefintionService();
 
     BeanStructureService getBeanStructureService();
+
+    /**
+     * Shows the editor of a binding just created for a definition where the kind has one; the
+     * user may cancel the creation.
+     */
+    void showObjectEditorIfNecessary(Object definition, BaseElementObject binding) throws BindingCreationCancelledException;
 
     /** The settings data controls read when they are made from their elements; may be null. */
     Object getConfigurationService();

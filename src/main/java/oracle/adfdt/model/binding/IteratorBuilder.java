@@ -60,16 +60,8 @@ public class IteratorBuilder {
                     itor = build(context, accessorDef);                   
                     break;
                 case 100:
-                    OperationReturnDefinition methodReturn = (OperationReturnDefinition)operation.getDefinitionParent(); 
-                    if (methodReturn.isAccessor()) {
-                        AccessorDefinition returnDef = (AccessorDefinition)methodReturn;
-                        if (returnDef.getParentAccessor() != null) {
-                            itor = build(context,returnDef.getParentAccessor());
-                        }
-                    }
-                    // For a return type the branch runs on into the unconditional accessor build
-                    // below, so any iterator built for the parent accessor is overwritten by the
-                    // iterator of the return definition itself.
+                    // The iterator of the return definition itself; building it builds the
+                    // iterators of its parent accessors as its masters.
                     accessorDef = (AccessorDefinition)operation.getDefinitionParent();
                     itor = build(context, accessorDef);             
                     break;               

@@ -36,9 +36,9 @@ public class DefaultBindingFactoryImpl {
         return INSTANCE;
     }
 
-    /** The client type the bindings are made for; null for the generic one. */
+    /** The client type the bindings are made for: the generic one. */
     public String getClientType() {
-        return null;
+        return Application.TYPE_GENERIC;
     }
 
     protected void register(String kind, Class<? extends BaseElementObject> cls) {

@@ -41,12 +41,13 @@ public class IteratorBinding extends Executable {
         setIntAttribute("RangeSize", size);
     }
 
-    public String getObjectType() {
-        return getAttribute("ObjectType");
+    /** Whether the iterator's rows are one structured object rather than a collection. */
+    public boolean isObjectType() {
+        return getBooleanAttribute("ObjectType");
     }
 
-    public void setObjectType(String type) {
-        setAttribute("ObjectType", type);
+    public void setObjectType(boolean objectType) {
+        setBooleanAttribute("ObjectType", objectType);
     }
 
     public String getChangeEventPolicy() {

@@ -12,6 +12,14 @@ public class VariablesIterator extends IteratorBinding {
         return "variableIterator";
     }
 
+    /** A page's variables iterator is known as "variables", as the page definition makes it. */
+    public void initializeFromElement(oracle.adfdt.transaction.TransactionManager manager, Element element) {
+        super.initializeFromElement(manager, element);
+        if (!element.hasAttributeNS(null, "id")) {
+            setAttribute("id", "variables");
+        }
+    }
+
     /** The variables, in the order of the file. */
     public ArrayList<Variable> getVariables() {
         ArrayList<Variable> list = new ArrayList<Variable>();

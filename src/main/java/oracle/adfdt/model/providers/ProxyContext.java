@@ -34,6 +34,13 @@ public class ProxyContext implements ModelDesignTimeContext {
         return _context == null ? null : _context.getBeanStructureService();
     }
 
+    public void showObjectEditorIfNecessary(Object definition, oracle.adfdt.model.objects.BaseElementObject binding)
+        throws oracle.adfdt.model.binding.BindingCreationCancelledException {
+        if (_context != null) {
+            _context.showObjectEditorIfNecessary(definition, binding);
+        }
+    }
+
     public Object getConfigurationService() {
         return _context == null ? null : _context.getConfigurationService();
     }

@@ -65,4 +65,49 @@ public class JSR227Util {
         Object lov = props == null ? null : props.get("LOVName");
         return lov == null ? null : lov.toString();
     }
+
+    /** Whether a definition is a view object: an accessor that gives a collection of rows. */
+    public static boolean isViewObject(NamedDefinition def) {
+        return def instanceof AccessorDefinition && ((AccessorDefinition)def).isCollection();
+    }
+
+    /**
+     * Whether an accessor is an application module nested in the data control's: one object
+     * whose structure offers collections of its own.
+     */
+    public static boolean isNestedAppModule(AccessorDefinition accessor) {
+        if (accessor == null || accessor.isCollection() || accessor.getStructure() == null
+            || accessor.getStructure().getAccessorDefinitions() == null) {
+            return false;
+        }
+        for (java.util.Iterator it = accessor.getStructure().getAccessorDefinitions().iterator(); it.hasNext();) {
+            Object acc = it.next();
+            if (acc instanceof AccessorDefinition && ((AccessorDefinition)acc).isCollection()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether an accessor gives one structured object (not rows, not a nested application module). */
+    public static boolean isStructAccessor(AccessorDefinition accessor) {
+        return accessor != null && !accessor.isCollection() && !isNestedAppModule(accessor);
+    }
+
+    /** Whether an accessor lies below a nested application module. */
+    public static boolean isUnderNestedAppModule(AccessorDefinition accessor) {
+        return getNestedAppModuleName(accessor) != null;
+    }
+
+    /** The names of the nested application modules above an accessor, outermost first, joined by dots; null where none. */
+    public static String getNestedAppModuleName(AccessorDefinition accessor) {
+        String name = null;
+        for (AccessorDefinition parent = accessor == null ? null : accessor.getParentAccessor(); parent != null;
+             parent = parent.getParentAccessor()) {
+            if (isNestedAppModule(parent)) {
+                name = name == null ? parent.getName() : parent.getName() + "." + name;
+            }
+        }
+        return name;
+    }
 }
