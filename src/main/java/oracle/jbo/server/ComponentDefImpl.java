@@ -103,6 +103,11 @@ public class ComponentDefImpl extends DefObject {
         return base instanceof ComponentDefImpl ? ((ComponentDefImpl) base).getEffectiveClientProxyClassName() : null;
     }
 
+    /** Its full name, as the structure of its rows is known by. */
+    public String getDefFullName() {
+        return getFullName();
+    }
+
     /** The name its instances are named after: its short name. */
     public String getDefName() {
         return getName();
