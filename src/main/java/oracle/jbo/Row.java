@@ -19,6 +19,8 @@ public interface Row {
 
     public void setAttribute(int index, Object value);
 
+    public void setAttribute(String name, Object value);
+
     public int getAttributeIndexOf(String name);
 
     /** The definitions of the row's attributes. */

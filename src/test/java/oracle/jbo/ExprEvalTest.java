@@ -31,6 +31,10 @@ public class ExprEvalTest {
             return mValues[getAttributeIndexOf(name)];
         }
 
+        public void setAttribute(String name, Object value) {
+            mValues[getAttributeIndexOf(name)] = value;
+        }
+
         public void setAttribute(int index, Object value) {
             mValues[index] = value;
         }

@@ -1,5 +1,7 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
+
 /**
  * One end of an association between two definitions of rows (of an entity association or a
  * view link): the definition that owns the end, the attributes of that definition the end joins
@@ -96,10 +98,10 @@ public abstract class AssociationEnd extends DefObject {
         mAttributes = attributes;
     }
 
-    public String[] getAttributeNames() {
-        String[] names = new String[mAttributes == null ? 0 : mAttributes.length];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = mAttributes[i].getName();
+    public ArrayList getAttributeNames() {
+        ArrayList names = new ArrayList(mAttributes == null ? 0 : mAttributes.length);
+        for (int i = 0; mAttributes != null && i < mAttributes.length; i++) {
+            names.add(mAttributes[i].getName());
         }
         return names;
     }

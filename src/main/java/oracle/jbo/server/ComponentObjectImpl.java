@@ -124,7 +124,7 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
         return mProxyClassNames == null ? null : (String) mProxyClassNames.get(platform);
     }
 
-    public void setProxyClassName(String platform, String className) {
+    protected void setProxyClassName(String platform, String className) {
         if (mProxyClassNames == null) {
             mProxyClassNames = new HashMap(2);
         }
