@@ -158,6 +158,10 @@ public class CommonGraphTest
                  dataItems(graph(6), "ThreeDMarker").keySet());
     // octagonal columns show more faces than boxes
     assertTrue(threeDFaces(graph(2)) > threeDFaces(graph(0)));
+    // a surface runs between the points: one piece for each pair of neighbouring series and groups
+    // (named, as the area pieces, in the image map by their later group)
+    assertEquals(new java.util.HashSet<String>(java.util.Arrays.asList("0,1", "0,2")),
+                 dataItems(graph(12), "ThreeDMarker").keySet());
   }
 
   @Test

@@ -35,6 +35,24 @@ public class Model3DModRectSolid extends Model3DRectSolid
   }
 
   /**
+   * Sets the height of each top corner: a piece of a 3D surface, whose corners stand at the values
+   * of its own and its neighbouring data points.
+   *
+   * @param backLeft the corner at the smallest x and z
+   * @param backRight at the largest x, smallest z
+   * @param frontRight at the largest x and z
+   * @param frontLeft at the smallest x, largest z
+   */
+  public void modTopCorners(double backLeft, double backRight, double frontRight, double frontLeft,
+                            boolean bFloor, double floorTop)
+  {
+    modTop(new int[] { 3 }, backLeft, bFloor, floorTop);
+    modTop(new int[] { 2 }, backRight, bFloor, floorTop);
+    modTop(new int[] { 6 }, frontRight, bFloor, floorTop);
+    modTop(new int[] { 7 }, frontLeft, bFloor, floorTop);
+  }
+
+  /**
    * With a floor shown, a top under the floor's top stays on it.
    */
   private void modTop(int[] vertices, double newTop, boolean bFloor, double floorTop)
