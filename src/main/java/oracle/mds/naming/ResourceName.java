@@ -9,7 +9,6 @@ import oracle.mds.internal.MDSConstants;
 public abstract class ResourceName
 {
   static final String SANDBOX_PREFIX = "/mdssys/sandbox/";
-  static final String SYSTEM_PREFIX = "/mdssys/";
 
   private final String mPackageName;
   private final String mLocalName;
@@ -46,10 +45,10 @@ public abstract class ResourceName
       && mAbsoluteName.length() > SANDBOX_PREFIX.length();
   }
 
-  /** True for a name of the store's own system area, /mdssys/, and none of the application's. */
+  /** True for a customization, translation or extended metadata document; only document names can be. */
   public boolean isSpecialName()
   {
-    return (mAbsoluteName.toLowerCase() + MDSConstants.PATH_SEPARATOR).startsWith(SYSTEM_PREFIX);
+    return false;
   }
 
   /** True for the name of a customization document; only document names can be. */

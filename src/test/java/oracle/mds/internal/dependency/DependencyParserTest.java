@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.SAXParserFactory;
 
+import oracle.mds.internal.util.xml.SAXHelper;
 import oracle.mds.naming.DocumentName;
 
 import org.junit.Test;
@@ -19,6 +19,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
+import org.xml.sax.ext.DefaultHandler2;
 
 public class DependencyParserTest
 {
@@ -39,9 +40,7 @@ public class DependencyParserTest
         ids.add(local + "=" + (getCurrentComponentId() == null ? null : getCurrentComponentId().getId()));
       }
     };
-    SAXParserFactory f = SAXParserFactory.newInstance();
-    f.setNamespaceAware(true);
-    f.newSAXParser().parse(new InputSource(new StringReader(DOC)), parser);
+    SAXHelper.parse(new InputSource(new StringReader(DOC)), parser, new DefaultHandler2(), parser);
 
     assertEquals("4f2a-77", parser.getMDSGUID().toString());
     assertEquals("[page=p1, box=b1, text=null, box=null]", ids.toString());
