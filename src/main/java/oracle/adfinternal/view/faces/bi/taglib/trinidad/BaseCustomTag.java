@@ -69,7 +69,7 @@ public abstract class BaseCustomTag extends TagSupport
     if (expression == null)
       return;
     if (expression.isLiteralText())
-      bean.setProperty(key, expression.getValue(null));
+      bean.setProperty(key, expression.getExpressionString());
     else
       bean.setValueExpression(key, expression);
   }

@@ -318,8 +318,7 @@ public void setCustomLayout(ValueExpression type)
 
      if (m_subType != null)
      {
-         // A literal such as subType="..." is converted right away with getValue(null), which
-         // needs no EL context because literal text evaluates to itself.
+         // A literal such as subType="..." is converted right away from its text.
          if(!m_subType.isLiteralText()) 
          {
              bean.setValueExpression(CoreGraph.GRAPH_TYPE_KEY, m_subType);  
@@ -328,7 +327,7 @@ public void setCustomLayout(ValueExpression type)
          {
              bean.setProperty(
                      CoreGraph.GRAPH_TYPE_KEY,   
-                     new Integer(CommonGraph.convertGraphTypeToInt(m_subType.getValue(null).toString())));
+                     new Integer(CommonGraph.convertGraphTypeToInt(m_subType.getExpressionString())));
          }
      }
 
@@ -362,7 +361,7 @@ public void setCustomLayout(ValueExpression type)
           {
               bean.setProperty(
                       UIImageView.IMAGE_FORMAT_KEY,   
-                      new Integer(ImageViewTag.convertImageTypeToInt(m_format.getValue(null).toString())));
+                      new Integer(ImageViewTag.convertImageTypeToInt(m_format.getExpressionString())));
           }
       }
      
@@ -397,7 +396,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         CoreGraph.SERIES_EFFECT_KEY,   
-                        new Integer(CommonGraph.convertSeriesEffectToInt(m_seriesEffect.getValue(null).toString())));
+                        new Integer(CommonGraph.convertSeriesEffectToInt(m_seriesEffect.getExpressionString())));
             }
       }
       
@@ -413,7 +412,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         CoreGraph.SERIES_ROLLOVER_BEHAVIOR_KEY,   
-                        new Integer(CommonGraph.convertRolloverBehaviorToInt(m_seriesRolloverBehavior.getValue(null).toString())));
+                        new Integer(CommonGraph.convertRolloverBehaviorToInt(m_seriesRolloverBehavior.getExpressionString())));
             }
       }
 
@@ -427,7 +426,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         CoreGraph.CUSTOM_LAYOUT_KEY,
-                        new Integer(CommonGraph.convertCustomLayoutToInt(m_customLayout.getValue(null).toString())));
+                        new Integer(CommonGraph.convertCustomLayoutToInt(m_customLayout.getExpressionString())));
             }
        }
       
@@ -443,7 +442,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.ANIMATION_TYPE_KEY,
-                        new Integer(CommonDataview.convertAnimationOnDataChangeToInt(m_animationOnDataChange.getValue(null).toString())));
+                        new Integer(CommonDataview.convertAnimationOnDataChangeToInt(m_animationOnDataChange.getExpressionString())));
             }
       }
 
@@ -457,7 +456,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.ANIMATION_INDICATORS_KEY,
-                        new Integer(CommonDataview.convertAnimationIndicatorsToInt(m_animationIndicators.getValue(null).toString())));
+                        new Integer(CommonDataview.convertAnimationIndicatorsToInt(m_animationIndicators.getExpressionString())));
             }
       }
       
@@ -471,7 +470,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.INIT_EFFECTS_KEY,
-                        new Integer(CommonDataview.convertAnimationOnDisplayToInt(m_animationOnDisplay.getValue(null).toString())));
+                        new Integer(CommonDataview.convertAnimationOnDisplayToInt(m_animationOnDisplay.getExpressionString())));
             }
       }
 
@@ -485,7 +484,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.VISUAL_EFFECTS_KEY,
-                        new Integer(CommonDataview.convertVisualEffectsToInt(m_visualEffects.getValue(null).toString())));
+                        new Integer(CommonDataview.convertVisualEffectsToInt(m_visualEffects.getExpressionString())));
             }
       }
 
@@ -501,7 +500,7 @@ public void setCustomLayout(ValueExpression type)
                 // parsed color, not the text.
                 bean.setProperty(
                         UIImageView.ANIMATION_UP_COLOR_KEY,
-                        DataviewUtils.hexStringToColor(m_animationUpColor.getValue(null).toString()));
+                        DataviewUtils.hexStringToColor(m_animationUpColor.getExpressionString()));
             }
       }
 
@@ -515,7 +514,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.ANIMATION_DOWN_COLOR_KEY,
-                        DataviewUtils.hexStringToColor(m_animationDownColor.getValue(null).toString()));
+                        DataviewUtils.hexStringToColor(m_animationDownColor.getExpressionString()));
             }
       }
 
@@ -529,7 +528,7 @@ public void setCustomLayout(ValueExpression type)
             {
                 bean.setProperty(
                         UIImageView.FLASH_DEFAULT_FONT_LOADING_KEY, 
-                        new Integer(ImageViewTag.convertFlashDefaultFontLoadingToInt(m_flashDefaultFontLoading.getValue(null).toString())));
+                        new Integer(ImageViewTag.convertFlashDefaultFontLoadingToInt(m_flashDefaultFontLoading.getExpressionString())));
             }
       }
   }

@@ -101,7 +101,7 @@ public abstract class BaseTitleTag extends BaseCustomTag
          {
              bean.setProperty(
                      BaseTitle.HORZ_ALIGN_KEY,   
-                     new Integer(BaseGraphComponent.convertHorizontalAlignmentToInt(m_horzAlign.getValue(null).toString())));    
+                     new Integer(BaseGraphComponent.convertHorizontalAlignmentToInt(m_horzAlign.getExpressionString())));    
          }
      }
 

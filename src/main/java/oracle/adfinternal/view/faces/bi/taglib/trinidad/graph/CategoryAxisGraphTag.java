@@ -72,7 +72,7 @@ public class CategoryAxisGraphTag extends BaseSimpleGraphTag
             {
                 bean.setProperty(
                         CoreGraph.TIME_AXIS_TYPE_KEY,   
-                        new Integer(CommonGraph.convertTimeAxisTypeToInt(m_timeAxisType.getValue(null).toString())));
+                        new Integer(CommonGraph.convertTimeAxisTypeToInt(m_timeAxisType.getExpressionString())));
             }
       }
 

@@ -249,8 +249,8 @@ public class GraphTag extends ImageViewTag
     super.setProperties(bean);
     
     // Enumerated attributes follow one pattern: an EL binding is stored as-is and evaluated later,
-    // while literal text is converted once here to the int code the bean holds. getValue(null) is
-    // only reached for literal text, which needs no ELContext.
+    // while literal text is converted once here to the int code the bean holds. Literal text is
+    // read as its expression string: the page's container evaluates no expression without a context.
     if (m_graphType != null)
     {
       if (!m_graphType.isLiteralText())
@@ -258,7 +258,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.GRAPH_TYPE_KEY,
                          new Integer(CommonGraph.convertGraphTypeToInt(
-                                                          m_graphType.getValue(null).toString())));
+                                                          m_graphType.getExpressionString())));
     }
     
     if (m_customLayout != null)
@@ -268,7 +268,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.CUSTOM_LAYOUT_KEY,
                          new Integer(CommonGraph.convertCustomLayoutToInt(
-                                                          m_customLayout.getValue(null).toString())));
+                                                          m_customLayout.getExpressionString())));
     }
     
     // Non-enumerated values go through the inherited setProperty helper, which receives the
@@ -282,7 +282,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.MARKER_TOOLTIP_TYPE_KEY,
                          new Integer(CommonGraph.convertMarkerTooltipTypeToInt(
-                                                          m_markerTooltip.getValue(null).toString())));
+                                                          m_markerTooltip.getExpressionString())));
     }
 
     if (m_groupTooltip != null)
@@ -292,7 +292,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.GROUP_TOOLTIP_LABEL_TYPE_KEY,
                         new Integer(CommonGraph.convertTooltipLabelTypeToInt(
-                                                          m_groupTooltip.getValue(null).toString())));
+                                                          m_groupTooltip.getExpressionString())));
     }
 
     // Group and series tooltip labels use the same converter, so both accept identical literal
@@ -304,7 +304,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SERIES_TOOLTIP_LABEL_TYPE_KEY,
                         new Integer(CommonGraph.convertTooltipLabelTypeToInt(
-                                                          m_seriesTooltip.getValue(null).toString())));
+                                                          m_seriesTooltip.getExpressionString())));
     }
 
     if (m_timeAxisType != null)
@@ -314,7 +314,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.TIME_AXIS_TYPE_KEY,
                         new Integer(CommonGraph.convertTimeAxisTypeToInt(
-                                                          m_timeAxisType.getValue(null).toString())));
+                                                          m_timeAxisType.getExpressionString())));
     }
 
     if (m_continuousTimeAxisInterval != null)
@@ -324,7 +324,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.CONTINUOUS_TIME_AXIS_INTERVAL_KEY,
                         new Integer(CommonGraph.convertContinuousTimeAxisIntervalToInt(
-                                                          m_continuousTimeAxisInterval.getValue(null).toString())));
+                                                          m_continuousTimeAxisInterval.getExpressionString())));
     }
     
     if (m_timeRangeMode != null)
@@ -334,7 +334,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.TIME_RANGE_MODE_KEY,
                         new Integer(CommonGraph.convertTimeRangeModeToInt(
-                                                          m_timeRangeMode.getValue(null).toString())));
+                                                          m_timeRangeMode.getExpressionString())));
     }
 
     // Time range values are passed through without conversion; only the mode is mapped to an int
@@ -359,7 +359,7 @@ public class GraphTag extends ImageViewTag
         bean.setValueExpression(CoreGraph.BAR_SHAPE_KEY, m_barShape);
       else
         bean.setProperty(CoreGraph.BAR_SHAPE_KEY,
-                         new Integer(convertBarShapeToInt(m_barShape.getValue(null).toString())));
+                         new Integer(convertBarShapeToInt(m_barShape.getExpressionString())));
     }
     
     // The four scrollbar presence attributes share one converter, so the same literal words are
@@ -372,7 +372,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SCROLLBAR_PRESENCE_GROUPS_KEY,
                         new Integer(CommonGraph.convertScrollbarPresenceToInt(
-                                                          m_scrollbarPresenceGroups.getValue(null).toString())));
+                                                          m_scrollbarPresenceGroups.getExpressionString())));
     }
 
     if (m_scrollbarPresenceX1 != null)
@@ -383,7 +383,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SCROLLBAR_PRESENCE_X1_KEY,
                         new Integer(CommonGraph.convertScrollbarPresenceToInt(
-                                                          m_scrollbarPresenceX1.getValue(null).toString())));
+                                                          m_scrollbarPresenceX1.getExpressionString())));
     }
 
     if (m_scrollbarPresenceY1 != null)
@@ -394,7 +394,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SCROLLBAR_PRESENCE_Y1_KEY,
                         new Integer(CommonGraph.convertScrollbarPresenceToInt(
-                                                          m_scrollbarPresenceY1.getValue(null).toString())));
+                                                          m_scrollbarPresenceY1.getExpressionString())));
     }
 
     if (m_scrollbarPresenceY2 != null)
@@ -405,7 +405,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SCROLLBAR_PRESENCE_Y2_KEY,
                         new Integer(CommonGraph.convertScrollbarPresenceToInt(
-                                                          m_scrollbarPresenceY2.getValue(null).toString())));
+                                                          m_scrollbarPresenceY2.getExpressionString())));
     }
 
     setProperty(bean, CoreGraph.SERIES_OBJECT_COUNT_KEY, m_seriesObjCount);
@@ -417,7 +417,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SERIES_EFFECT_KEY,
                         new Integer(CommonGraph.convertSeriesEffectToInt(
-                                                          m_seriesEffect.getValue(null).toString())));
+                                                          m_seriesEffect.getExpressionString())));
     }
 
     if (m_seriesRolloverBehavior != null)
@@ -427,7 +427,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SERIES_ROLLOVER_BEHAVIOR_KEY,
                         new Integer(CommonGraph.convertRolloverBehaviorToInt(
-                                                          m_seriesRolloverBehavior.getValue(null).toString())));
+                                                          m_seriesRolloverBehavior.getExpressionString())));
     }
 
     setProperty(bean, CoreGraph.STYLE_PATH_KEY, m_stylePath);
@@ -440,7 +440,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.ZOOM_DIRECTION_KEY,
                         new Integer(CommonGraph.convertZoomDirectionToInt(
-                                                          m_zoomDirection.getValue(null).toString())));
+                                                          m_zoomDirection.getExpressionString())));
     }
 
     // The X1, Y1, Y2 and series reference object display attributes share one converter and accept
@@ -452,7 +452,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.X1REFERENCE_OBJECT_DISPLAY_KEY,
                         new Integer(CommonGraph.convertReferenceObjectDisplayToInt(
-                                                          m_x1ReferenceObjectDisplay.getValue(null).toString())));
+                                                          m_x1ReferenceObjectDisplay.getExpressionString())));
     }
 
     if (m_y1ReferenceObjectDisplay != null)
@@ -462,7 +462,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.Y1REFERENCE_OBJECT_DISPLAY_KEY,
                         new Integer(CommonGraph.convertReferenceObjectDisplayToInt(
-                                                          m_y1ReferenceObjectDisplay.getValue(null).toString())));
+                                                          m_y1ReferenceObjectDisplay.getExpressionString())));
     }
 
     if (m_y2ReferenceObjectDisplay != null)
@@ -472,7 +472,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.Y2REFERENCE_OBJECT_DISPLAY_KEY,
                         new Integer(CommonGraph.convertReferenceObjectDisplayToInt(
-                                                          m_y2ReferenceObjectDisplay.getValue(null).toString())));
+                                                          m_y2ReferenceObjectDisplay.getExpressionString())));
     }
 
     if (m_seriesReferenceObjectDisplay != null)
@@ -482,7 +482,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.SERIES_REFERENCE_OBJECT_DISPLAY_KEY,
                         new Integer(CommonGraph.convertReferenceObjectDisplayToInt(
-                                                          m_seriesReferenceObjectDisplay.getValue(null).toString())));
+                                                          m_seriesReferenceObjectDisplay.getExpressionString())));
     }
 
    // Alerts and annotations visibility literals go through the same converter.
@@ -493,7 +493,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.ALERT_VISIBILITY_KEY,
                         new Integer(CommonGraph.convertAnnotationsVisibilityToInt(
-                                                          m_alertsVisibility.getValue(null).toString())));
+                                                          m_alertsVisibility.getExpressionString())));
     }
 
     if (m_annotationsVisibility != null)
@@ -503,7 +503,7 @@ public class GraphTag extends ImageViewTag
       else
         bean.setProperty(CoreGraph.ANNOTATION_VISIBILITY_KEY,
                         new Integer(CommonGraph.convertAnnotationsVisibilityToInt(
-                                                          m_annotationsVisibility.getValue(null).toString())));
+                                                          m_annotationsVisibility.getExpressionString())));
     }
 
 

@@ -235,9 +235,8 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        // getValue(null) needs no ELContext only because the expression is literal text, and
-        // toString turns the literal into the name the converter matches.
-        bean.setProperty(UIImageView.IMAGE_FORMAT_KEY, new Integer(convertImageTypeToInt(m_imageFormat.getValue(null).toString())));
+        // literal text is the name the converter matches
+        bean.setProperty(UIImageView.IMAGE_FORMAT_KEY, new Integer(convertImageTypeToInt(m_imageFormat.getExpressionString())));
       }
     }
       
@@ -249,7 +248,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty( UIImageView.SVG_FONT_EMBEDDING_KEY, new Integer( convertSVGFontEmbeddingToInt(m_svgFontEmbedding.getValue(null).toString())));
+        bean.setProperty( UIImageView.SVG_FONT_EMBEDDING_KEY, new Integer( convertSVGFontEmbeddingToInt(m_svgFontEmbedding.getExpressionString())));
       }
     }
     
@@ -262,7 +261,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty( UIImageView.FLASH_DEFAULT_FONT_LOADING_KEY, new Integer( convertFlashDefaultFontLoadingToInt(m_flashDefaultFontLoading.getValue(null).toString())));
+        bean.setProperty( UIImageView.FLASH_DEFAULT_FONT_LOADING_KEY, new Integer( convertFlashDefaultFontLoadingToInt(m_flashDefaultFontLoading.getExpressionString())));
       }
     }
     setProperty(bean, UIImageView.OTHER_PROPERTIES_KEY, m_otherProps);
@@ -294,7 +293,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty(UIImageView.ANIMATION_TYPE_KEY, new Integer(CommonDataview.convertAnimationOnDataChangeToInt(m_animationOnDataChange.getValue(null).toString())));
+        bean.setProperty(UIImageView.ANIMATION_TYPE_KEY, new Integer(CommonDataview.convertAnimationOnDataChangeToInt(m_animationOnDataChange.getExpressionString())));
       }
     }
 
@@ -306,7 +305,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty(UIImageView.ANIMATION_INDICATORS_KEY, new Integer(CommonDataview.convertAnimationIndicatorsToInt(m_animationIndicators.getValue(null).toString())));
+        bean.setProperty(UIImageView.ANIMATION_INDICATORS_KEY, new Integer(CommonDataview.convertAnimationIndicatorsToInt(m_animationIndicators.getExpressionString())));
       }
     }
 
@@ -319,7 +318,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty(UIImageView.INIT_EFFECTS_KEY, new Integer(CommonDataview.convertAnimationOnDisplayToInt(m_animationOnDisplay.getValue(null).toString())));
+        bean.setProperty(UIImageView.INIT_EFFECTS_KEY, new Integer(CommonDataview.convertAnimationOnDisplayToInt(m_animationOnDisplay.getExpressionString())));
       }
     }
 
@@ -331,7 +330,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty(UIImageView.VISUAL_EFFECTS_KEY, new Integer(CommonDataview.convertVisualEffectsToInt(m_visualEffects.getValue(null).toString())));
+        bean.setProperty(UIImageView.VISUAL_EFFECTS_KEY, new Integer(CommonDataview.convertVisualEffectsToInt(m_visualEffects.getExpressionString())));
       }
     }
     
@@ -345,7 +344,7 @@ public class ImageViewTag extends DataViewTag
       {
         // A literal color must be a hex string that DataviewUtils can turn into a color object. An
         // EL expression is stored as is and skips this parsing.
-        bean.setProperty(UIImageView.ANIMATION_UP_COLOR_KEY, DataviewUtils.hexStringToColor(m_animationUpColor.getValue(null).toString()));
+        bean.setProperty(UIImageView.ANIMATION_UP_COLOR_KEY, DataviewUtils.hexStringToColor(m_animationUpColor.getExpressionString()));
       }
     }
 
@@ -357,7 +356,7 @@ public class ImageViewTag extends DataViewTag
       }
       else
       {
-        bean.setProperty(UIImageView.ANIMATION_DOWN_COLOR_KEY, DataviewUtils.hexStringToColor(m_animationDownColor.getValue(null).toString()));
+        bean.setProperty(UIImageView.ANIMATION_DOWN_COLOR_KEY, DataviewUtils.hexStringToColor(m_animationDownColor.getExpressionString()));
       }
     }
   }

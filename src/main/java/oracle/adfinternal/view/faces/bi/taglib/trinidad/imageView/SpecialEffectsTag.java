@@ -190,7 +190,7 @@ public class SpecialEffectsTag extends BaseCustomTag
       }
       else
       {
-        bean.setProperty(SpecialEffects.FILL_TYPE_KEY, new Integer(convertFillTypeToInt(m_fillType.getValue(null).toString())));
+        bean.setProperty(SpecialEffects.FILL_TYPE_KEY, new Integer(convertFillTypeToInt(m_fillType.getExpressionString())));
       }
     }
 
@@ -202,7 +202,7 @@ public class SpecialEffectsTag extends BaseCustomTag
       }
       else
       {
-        bean.setProperty(SpecialEffects.GRADIENT_DIRECTION_KEY, new Integer(convertGradientDirectionToInt(m_direction.getValue(null).toString())));
+        bean.setProperty(SpecialEffects.GRADIENT_DIRECTION_KEY, new Integer(convertGradientDirectionToInt(m_direction.getExpressionString())));
       }
     }
 
