@@ -51,6 +51,25 @@ public class ADFContext
     CURRENT.set(context);
   }
 
+  /** Whether the running thread has a context, without making one. */
+  public static boolean hasCurrent()
+  {
+    return CURRENT.get() != null;
+  }
+
+  /** Makes this the context of the running thread. */
+  public void setAsCurrent()
+  {
+    CURRENT.set(this);
+  }
+
+  /** Detaches this context from the running thread, if it is the current one. */
+  public void removeAsCurrent()
+  {
+    if (CURRENT.get() == this)
+      CURRENT.remove();
+  }
+
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;
