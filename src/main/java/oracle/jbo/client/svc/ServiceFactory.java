@@ -201,15 +201,16 @@ public class ServiceFactory implements ObjectFactory
     return retval;
   }
 
-  protected static String getApplicationName()
+  private static MBeanServer sMBeanServer;
+
+  protected static synchronized String getApplicationName()
   {
-    MBeanServer mbs;
     try
     {
-      // Creates a new MBeanServer on each call and returns its default domain as the application
-      // name.
-      mbs = MBeanServerFactory.newMBeanServer();
-      return mbs.getDefaultDomain();
+      // One MBeanServer is made on the first call; its default domain is the application name.
+      if (sMBeanServer == null)
+        sMBeanServer = MBeanServerFactory.newMBeanServer();
+      return sMBeanServer.getDefaultDomain();
     }
     catch (Exception e)
     {
