@@ -89,7 +89,7 @@ import oracle.dss.util.xml.ObjectNode;
  */
 public class Graph extends Dataview implements DataviewAttributes,
 		ExportableGraph, GraphConstants, UIGraphType, ThickGraph, UIDataview,
-		GraphAttribute {
+		GraphAttribute, oracle.dss.dataView.UIView {
 
 	//
 	// Constructor

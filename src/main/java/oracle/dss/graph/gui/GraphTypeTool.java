@@ -308,9 +308,10 @@ public class GraphTypeTool extends JToggleButton implements DataviewToolbarRollo
 				typeButtons[i].addMouseListener(m_mouseListener);
 				typeButtons[i].setBorderPainted(false);
 				typeButtons[i].setSelected(false);
-				// The tooltips array has 12 entries, so a converter with more than 12 types throws
-				// here. Button i is assumed to match tooltips[i].
-				typeButtons[i].setToolTipText(rBundle.getString(tooltips[i]));
+				// The tooltips array names the 12 types of the standard converter in its order;
+				// the types of another converter are named by their own names.
+				typeButtons[i].setToolTipText(typeNumber == tooltips.length ? rBundle.getString(tooltips[i])
+				                              : ((Type)m_types.elementAt(i)).name);
 				if(!(UIManager.getLookAndFeel() instanceof OracleLookAndFeel)) {
 					typeButtons[i].setPreferredSize(new Dimension(24,24));
 					typeButtons[i].setMinimumSize(typeButtons[i].getPreferredSize());
@@ -406,7 +407,7 @@ public class GraphTypeTool extends JToggleButton implements DataviewToolbarRollo
 				
 				// The type is recognised by its tooltip key, so this depends on the button order
 				// matching the tooltips array.
-				if(tooltips[i].equals("Funnel")) {
+				if(isFunnel(type)) {
 					((Graph)m_currentDataView).setGraphicAntialiasing(true);
 				}
 
@@ -481,6 +482,14 @@ public class GraphTypeTool extends JToggleButton implements DataviewToolbarRollo
 		repaint();
 	}
 	
+	/** Whether the type holds the funnel graph (type 100). */
+	private static boolean isFunnel(Type type) {
+		for (int j = 0; j < type.subtypes.size(); j++)
+			if (((Subtype)type.subtypes.elementAt(j)).graphType == 100)
+				return true;
+		return false;
+	}
+
 	private void updateResourceBundle(Locale loc) {
 		
 		if (loc != null) {
