@@ -11,4 +11,6 @@ public interface OracleCallableStatement extends CallableStatement {
     TIMESTAMPTZ getTIMESTAMPTZ(int index) throws SQLException;
 
     TIMESTAMPLTZ getTIMESTAMPLTZ(int index) throws SQLException;
+
+    void registerOutParameter(int index, int sqlType, int scale, int maxLength) throws SQLException;
 }

@@ -48,6 +48,12 @@ public class MDSIOException extends MDSException
     mResourceName = null;
   }
 
+  public MDSIOException(Throwable cause, MDSExceptionKey key, Object[] params)
+  {
+    super(key, params, cause);
+    mResourceName = null;
+  }
+
   public MDSIOException(Throwable cause, MDSExceptionKey key, ResourceName name, Object... params)
   {
     super(key, withName(name, params), cause);

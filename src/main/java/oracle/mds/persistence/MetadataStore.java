@@ -44,6 +44,19 @@ public abstract class MetadataStore
 
   private PManager mPManager;
   private boolean mReleased;
+  private final boolean mWritable;
+
+  /** A writable store. */
+  protected MetadataStore()
+  {
+    this(true);
+  }
+
+  /** A store that takes changes only when <code>writable</code>. */
+  protected MetadataStore(boolean writable)
+  {
+    mWritable = writable;
+  }
 
   /** A new connection to the store. */
   public abstract MetadataStoreConnection getConnection();
@@ -74,7 +87,7 @@ public abstract class MetadataStore
   /** True when the store has the feature; a store is writable unless it says otherwise. */
   public boolean hasFeature(MetadataStoreFeature feature)
   {
-    return MetadataStoreFeature.WRITABLE.equals(feature);
+    return mWritable && MetadataStoreFeature.WRITABLE.equals(feature);
   }
 
   /** The persistence manager the store serves; null while it serves none. */

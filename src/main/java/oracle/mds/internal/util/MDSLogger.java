@@ -85,6 +85,11 @@ public final class MDSLogger
     sLogger.entering(sourceClass, sourceMethod, params);
   }
 
+  public static void exiting(String sourceClass, String sourceMethod)
+  {
+    sLogger.exiting(sourceClass, sourceMethod);
+  }
+
   public static void exiting(String sourceClass, String sourceMethod, Object result)
   {
     sLogger.exiting(sourceClass, sourceMethod, result);
@@ -99,6 +104,11 @@ public final class MDSLogger
    * Traces a message; the detail is the throwable that goes with it, or the arguments of the
    * message's pattern.
    */
+  public static void trace(String msg)
+  {
+    trace(msg, null);
+  }
+
   public static void trace(String msg, Object detail)
   {
     if (!willLog(MDSDebugLogLevel.TRACE))
