@@ -47,8 +47,9 @@ import oracle.bali.ewt.painter.PaintContext;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.selection.Cell;
 
-public class SpreadTable extends JTable implements Grid
+public class SpreadTable extends JTable
 {
+  private final Grid m_grid = new TableGrid();
   private final AbstractTwoDModel m_data;
   private final List<TableResizeListener> m_resizeListeners = new ArrayList<TableResizeListener>();
   private final List<TableEditListener> m_editListeners = new ArrayList<TableEditListener>();
@@ -172,9 +173,10 @@ public class SpreadTable extends JTable implements Grid
     }
   }
 
+  /** @return the grid of the table's cells: a view of this table */
   public Grid getGrid()
   {
-    return this;
+    return m_grid;
   }
 
   /** Paints the column's cells with the painter, given each cell's data. */
@@ -238,12 +240,12 @@ public class SpreadTable extends JTable implements Grid
     CellInputHandler handler = m_handlers.get(modelColumn);
     if (handler == null)
       return false;
-    Component control = handler.getEditControl(this, modelColumn, row);
+    Component control = handler.getEditControl(m_grid, modelColumn, row);
     if (control == null)
     {
       if (e instanceof MouseEvent && ((MouseEvent) e).getID() == MouseEvent.MOUSE_PRESSED)
       {
-        handler.cellPressed(this, (MouseEvent) e, modelColumn, row, getCellRect(row, column, false));
+        handler.cellPressed(m_grid, (MouseEvent) e, modelColumn, row, getCellRect(row, column, false));
         repaint();
       }
       return false;
@@ -306,7 +308,7 @@ public class SpreadTable extends JTable implements Grid
     int column = columnAtPoint(e.getPoint());
     if (m_toolTips == null || row < 0 || column < 0)
       return super.getToolTipText(e);
-    return m_toolTips.getToolTipText(this, convertColumnIndexToModel(column), row);
+    return m_toolTips.getToolTipText(m_grid, convertColumnIndexToModel(column), row);
   }
 
   public void setAppearanceManager(ComplexAppearanceManager manager)
@@ -381,7 +383,7 @@ public class SpreadTable extends JTable implements Grid
 
     public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
     {
-      m_control = m_handler.getEditControl(SpreadTable.this, m_column, m_row);
+      m_control = m_handler.getEditControl(m_grid, m_column, m_row);
       return m_control;
     }
 
@@ -424,7 +426,7 @@ public class SpreadTable extends JTable implements Grid
     public Object getPaintData(Object key)
     {
       if (key == Grid.GRID_KEY)
-        return SpreadTable.this;
+        return m_grid;
       if (key == Grid.ROW_KEY)
         return m_row;
       if (key == Grid.COLUMN_KEY)
@@ -478,12 +480,41 @@ public class SpreadTable extends JTable implements Grid
   {
     m_appearanceManager = manager;
     if (manager != null)
-      manager.setGrid(this);
+      manager.setGrid(m_grid);
     repaint();
   }
 
   public AppearanceManager getAppearanceManager()
   {
     return m_appearanceManager;
+  }
+
+  /** The grid that a spread table hands out: what is set on it and asked of it goes to the table. */
+  private class TableGrid extends Grid
+  {
+    public AbstractTwoDModel getGridModel() { return m_data; }
+    public void setColumnPainter(int column, Painter painter) { SpreadTable.this.setColumnPainter(column, painter); }
+    public void setGridSelectionManager(GridSelectionManager manager) { SpreadTable.this.setGridSelectionManager(manager); }
+    public GridSelectionManager getGridSelectionManager() { return m_selectionManager; }
+    public Cell getFocusCell() { return SpreadTable.this.getFocusCell(); }
+    public void setFocusCell(Cell cell) { SpreadTable.this.setFocusCell(cell); }
+    public void setPreferredColumnsOnScreen(int columns) { SpreadTable.this.setPreferredColumnsOnScreen(columns); }
+    public void setDrawFocusCellHighlite(boolean draw) { SpreadTable.this.setDrawFocusCellHighlite(draw); }
+    public void setColumnCellInputHandler(int column, CellInputHandler handler) { m_handlers.put(column, handler); }
+    public CellInputHandler getColumnCellInputHandler(int column) { return m_handlers.get(column); }
+    public void commitCellEdit() { SpreadTable.this.commitCellEdit(); }
+    public void startCellEdit(int column, int row) { SpreadTable.this.startCellEdit(column, row); }
+    public void setToolTipManager(GridDataToolTipManager manager) { SpreadTable.this.setToolTipManager(manager); }
+    public void setAppearanceManager(ComplexAppearanceManager manager) { SpreadTable.this.setAppearanceManager(manager); }
+    public void setAppearanceManager(AppearanceManager manager) { SpreadTable.this.setAppearanceManager(manager); }
+    public AppearanceManager getAppearanceManager() { return m_appearanceManager; }
+    public oracle.bali.ewt.selection.TwoDSelection getSelection() { return SpreadTable.this.getSelection(); }
+    public void setSelection(oracle.bali.ewt.selection.TwoDSelection selection) { SpreadTable.this.setSelection(selection); }
+    public void deselectAll() { clearSelection(); }
+    public boolean requestFocus(int column, int row, MouseEvent event) { return SpreadTable.this.requestFocus(column, row, event); }
+    public void requestFocus() { SpreadTable.this.requestFocus(); }
+    public void repaint() { SpreadTable.this.repaint(); }
+    public java.awt.Cursor getCursor() { return SpreadTable.this.getCursor(); }
+    public void setCursor(java.awt.Cursor cursor) { SpreadTable.this.setCursor(cursor); }
   }
 }
