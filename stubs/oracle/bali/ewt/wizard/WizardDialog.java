@@ -57,9 +57,12 @@ public class WizardDialog extends JDialog
     return m_welcomePage;
   }
 
-  /** Shows the dialog until the wizard closes it. */
+  /** Shows the dialog, on the wizard's first page unless one was selected, until the wizard closes it. */
   public void runDialog()
   {
+    Wizard wizard = getWizard();
+    if (wizard.getCurrentPage() == null && wizard.getPageCount() > 0)
+      wizard.selectPage(wizard.getPageAt(0));
     setVisible(true);
   }
 }
