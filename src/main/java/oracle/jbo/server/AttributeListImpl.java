@@ -1,67 +1,16 @@
 package oracle.jbo.server;
 
-import java.util.ArrayList;
-
-import oracle.jbo.AttributeList;
+import oracle.jbo.NameValuePairs;
 
 /**
- * Attribute values by name, in the order they were first set (the values a row is made with, a
- * row's values read from XML or a service): setting a name that is there replaces its value.
+ * Attribute values by name, in the order they were first set, as the server builds them (the
+ * values a row is made with, a row's values read from XML).
  */
-public class AttributeListImpl implements AttributeList {
-    private final ArrayList mNames;
-    private final ArrayList mValues;
-
+public class AttributeListImpl extends NameValuePairs {
     public AttributeListImpl() {
-        this(10);
     }
 
     public AttributeListImpl(int capacity) {
-        mNames = new ArrayList(capacity);
-        mValues = new ArrayList(capacity);
-    }
-
-    public Object getAttribute(int index) {
-        return mValues.get(index);
-    }
-
-    public Object getAttribute(String name) {
-        int index = mNames.indexOf(name);
-        return index < 0 ? null : mValues.get(index);
-    }
-
-    public void setAttribute(int index, Object value) {
-        mValues.set(index, value);
-    }
-
-    public void setAttribute(String name, Object value) {
-        int index = mNames.indexOf(name);
-        if (index < 0) {
-            mNames.add(name);
-            mValues.add(value);
-        } else {
-            mValues.set(index, value);
-        }
-    }
-
-    public int getAttributeCount() {
-        return mNames.size();
-    }
-
-    public int getAttributeIndexOf(String name) {
-        return mNames.indexOf(name);
-    }
-
-    public String[] getAttributeNames() {
-        return (String[]) mNames.toArray(new String[mNames.size()]);
-    }
-
-    public Object[] getAttributeValues() {
-        return mValues.toArray();
-    }
-
-    public void clear() {
-        mNames.clear();
-        mValues.clear();
+        super(capacity);
     }
 }
