@@ -44,4 +44,38 @@ public interface MSConnectionVersionSupport
 
   /** Deletes the document with every version of it. */
   void deleteAllVersions(PDocument document) throws MDSIOException;
+
+  void acquireWriteLock(DocumentName name)
+    throws oracle.mds.persistence.ResourceLockedException, oracle.mds.persistence.DocumentNotFoundException,
+           MDSIOException;
+
+  Iterator<Label> getLabels();
+
+  void deleteLabel(String labelName) throws LabelNotFoundException;
+
+  PDocument createDocument(PContext pContext, DocumentName docName, org.xml.sax.InputSource source,
+                           String versionComment) throws MDSIOException;
+
+  PDocument createDocument(PContext ctx, DocumentName docName, org.w3c.dom.Document domDoc,
+                           String versionComment) throws MDSIOException;
+
+  void deleteVersions(PDocument document, long from, long to) throws MDSIOException;
+
+  java.util.List<oracle.mds.versioning.Version> listVersions(PDocument document);
+
+  PDocument saveDocument(PDocument pDoc, boolean createNewVersionNo, org.xml.sax.InputSource source,
+                         String completeVersionComment)
+    throws MDSIOException, oracle.mds.persistence.ConcurrentDocChangeException;
+
+  PDocument saveDocument(PDocument pDoc, boolean createNewVersionNo, org.w3c.dom.Document doc,
+                         String completeVersionComment)
+    throws MDSIOException, oracle.mds.persistence.ConcurrentDocChangeException;
+
+  java.util.List<DocumentName> getDocsUpdatedBetweenLabels(oracle.mds.persistence.PManager pManager,
+                                                           oracle.mds.naming.Namespace namespace,
+                                                           String beforeLabelName, String afterLabelName,
+                                                           int machineID)
+    throws java.sql.SQLException, LabelNotFoundException, oracle.mds.exception.InvalidNamespaceException,
+           oracle.mds.versioning.VersioningNotSupportedException,
+           oracle.mds.naming.InvalidReferenceException, oracle.mds.naming.InvalidReferenceTypeException;
 }
