@@ -1,0 +1,64 @@
+package oracle.jbo.server;
+
+import java.sql.Date;
+import java.util.ArrayList;
+
+/**
+ * The SQL builder of a database that speaks SQL-92 (H2, PostgreSQL and the like): the base
+ * builder's statements, with the SQL-92 forms of the current time, dates, tables and sequences.
+ */
+public class SQL92SQLBuilderImpl extends BaseSQLBuilderImpl {
+    public static final String DB_TYPE = "SQL92";
+
+    public String getVersion() {
+        return "SQL92";
+    }
+
+    public String getDbType() {
+        return DB_TYPE;
+    }
+
+    public String getTypeMapName() {
+        return "Java";
+    }
+
+    /** No persist manager: collections stay in memory. */
+    public String getPersistManagerClassName() {
+        return null;
+    }
+
+    public String getDbTimeQuery() {
+        return "SELECT CURRENT_TIMESTAMP";
+    }
+
+    public String getDropTableSQL(String tableName) {
+        return "DROP TABLE " + tableName;
+    }
+
+    /** SQL-92 has no triggers of that kind: the key comes from the sequence's default. */
+    public String getCreateSequenceInsertTriggerSQL(String tableName, String sequenceName, ArrayList colNames,
+                                                    ArrayList colTypes) {
+        return null;
+    }
+
+    public String getCreateSequenceSQL(String sequenceName, int startValue) {
+        return "CREATE SEQUENCE " + sequenceName + " START WITH " + startValue;
+    }
+
+    public String getDropSequenceSQL(String sequenceName) {
+        return "DROP SEQUENCE " + sequenceName;
+    }
+
+    public boolean isDisplayBindValueUI() {
+        return false;
+    }
+
+    public String getClauseForDateLiteral(Date date) {
+        return "DATE '" + date + "'";
+    }
+
+    /** The driver registers itself (JDBC 4): no class to name. */
+    protected String getJDBCDriverClassName(String url) {
+        return null;
+    }
+}
