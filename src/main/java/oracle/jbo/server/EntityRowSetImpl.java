@@ -16,6 +16,11 @@ public class EntityRowSetImpl extends ViewRowSetImpl {
         return row instanceof ViewRowImpl ? ((ViewRowImpl) row).getEntity(0) : row;
     }
 
+    /** The one row a single-row association accessor leads to: the set's first, if any. */
+    Row findRowForAssociation(AssociationDefImpl assocDef, Row masterRow, Object[] values) {
+        return first();
+    }
+
     public Row getCurrentRow() {
         return toEntity(super.getCurrentRow());
     }
