@@ -1,271 +1,857 @@
 package oracle.jbo.server;
 
-import java.sql.Connection;
-import java.util.Arrays;
+import java.io.PrintWriter;
+import java.io.Writer;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
-import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 
 import oracle.jbo.AttributeDef;
-import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
-import oracle.jbo.LocaleContext;
+import oracle.jbo.JboException;
+import oracle.jbo.Key;
 import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
+import oracle.jbo.RowSetIterator;
 import oracle.jbo.StructureDef;
-import oracle.jbo.ViewObject;
-import oracle.jbo.common.JboTypeMap;
+import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
+import oracle.jbo.domain.TypeFactory;
+import oracle.jbo.rules.JboValidatorContext;
+import oracle.jbo.rules.JboValidatorInterface;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
- * A row of a database table: its attribute values by index and name (the first attribute is
- * the key), which of them changed, and the connection its DML runs on.
+ * A row of an entity: its attribute values (and the values it was read with), where it stands
+ * in the transaction (new, modified, deleted, posted), its key, and the DML that posts it through
+ * the transaction's SQL builder.
  */
-public class EntityImpl implements Row, AttributeList, DomainOwnerInterface {
+public class EntityImpl extends RowImpl
+    implements TransactionPostListener, TransactionListener, ValidationListener, DomainOwnerInterface {
     public static final byte DML_INSERT = 1;
     public static final byte DML_UPDATE = 2;
     public static final byte DML_DELETE = 3;
+    public static final byte DML_OPERATION_MASK = 3;
 
-    private final Connection mConn;
-    private final String mTable;
-    private final String[] mNames;
-    private final Object[] mValues;
-    private final boolean[] mChanged;
-    private final Map<String, Object> mProperties = new HashMap<String, Object>();
+    public static final String ORACLE_ROWID_COLUMN = BaseSQLBuilderImpl.ORACLE_ROWID_COLUMN;
+    /** Written in an entity's passivated XML when its key changed. */
+    public static final String XML_PK_CHANGED = "PKChanged";
 
-    public EntityImpl(Connection conn, String table, String[] names) {
-        mConn = conn;
-        mTable = table;
-        mNames = names;
-        mValues = new Object[names.length];
-        mChanged = new boolean[names.length];
+    private EntityDefImpl mEntityDef;
+    private EntityCache mEntityCache;
+    /** The values, by attribute index; an index that was never set or read is not populated. */
+    SparseArray mData;
+    /** The values read from the database, kept at the first change after reading. */
+    private SparseArray mOrigData;
+    private boolean[] mPopulated;
+    private boolean[] mOrigPopulated;
+    /** The attributes changed since the row was read or last committed. */
+    private boolean[] mChanged;
+    private static int sNextRowHandle = 1;
+    private int mRowHandle;
+    /** Association accessor results kept with the row when its cache retains them, by accessor index. */
+    private Map mRetainedAccessors;
+
+    private byte mEntityState = STATUS_INITIALIZED;
+    private byte mPostState = STATUS_INITIALIZED;
+    private int mTransPostHandle = -1;
+    private boolean mPostedToDB;
+    private boolean mInRowList;
+    private boolean mInModifiedList;
+    private boolean mLocked;
+    private boolean mValid = true;
+    private boolean mInTxnValidation;
+
+    public EntityImpl() {
     }
 
-    /** Sets a custom property of an attribute definition. */
-    public void setAttributeProperty(int index, String name, Object value) {
-        mProperties.put(index + "." + name, value);
+    /** Ties a new row to its definition and to the transaction's cache of that entity. */
+    void init(EntityDefImpl def, EntityCache cache) {
+        mEntityDef = def;
+        mEntityCache = cache;
+        int n = def.getAttributeCount();
+        mData = new SparseArray(n);
+        mOrigData = new SparseArray(n);
+        mPopulated = new boolean[n];
+        mOrigPopulated = new boolean[n];
+        mChanged = new boolean[n];
+        synchronized (EntityImpl.class) {
+            mRowHandle = sNextRowHandle++;
+        }
     }
 
+    /** The row's handle, by which the cache finds a row whose key is not yet set. */
+    public int getRowHandle() {
+        return mRowHandle;
+    }
+
+    public EntityDefImpl getEntityDef() {
+        return mEntityDef;
+    }
+
+    /** The entity's attributes as the transaction's cache of it gives them. */
     public StructureDef getStructureDef() {
-        return new EntityStructureDef();
+        return mEntityCache;
     }
 
-    /** The attributes of this row's table, by its column names. */
-    class EntityStructureDef implements StructureDef {
-        public String getName() {
-            return mTable;
-        }
-
-        public String getDefFullName() {
-            return mTable;
-        }
-
-        public int getAttributeCount() {
-            return mNames.length;
-        }
-
-        public AttributeDef[] getAttributeDefs() {
-            AttributeDef[] defs = new AttributeDef[mNames.length];
-            for (int i = 0; i < defs.length; i++) {
-                defs[i] = getAttributeDef(i);
-            }
-            return defs;
-        }
-
-        public AttributeDef getAttributeDef(int index) {
-            return new EntityAttrDef(index);
-        }
-
-        public int getAttributeIndexOf(String name) {
-            return EntityImpl.this.getAttributeIndexOf(name);
-        }
-
-        public AttributeDef findAttributeDef(String name) {
-            AttributeDef def = lookupAttributeDef(name);
-            if (def == null) {
-                throw new oracle.jbo.NoDefException(131, name, mTable);
-            }
-            return def;
-        }
-
-        public AttributeDef lookupAttributeDef(String name) {
-            int index = getAttributeIndexOf(name);
-            return index < 0 ? null : getAttributeDef(index);
-        }
-
-        public String getColumnNameForQuery(int index) {
-            return mTable + "." + mNames[index];
-        }
+    protected VariableValueManager getParentVariableManager() {
+        return mEntityDef.ensureVariableManager();
     }
 
-    /**
-     * A column of this row's table: its index, the type of its value and the custom properties
-     * set for it.
-     */
-    class EntityAttrDef implements AttributeDef {
-        private final int mIndex;
+    public EntityCache getEntityCache() {
+        return mEntityCache;
+    }
 
-        EntityAttrDef(int index) {
-            mIndex = index;
-        }
+    DBTransactionImpl getDBTransactionImpl() {
+        return mEntityCache.getDBTransactionImpl();
+    }
 
-        public String getName() {
-            return mNames[mIndex];
-        }
+    public DBTransaction getDBTransaction() {
+        return getDBTransactionImpl();
+    }
 
-        public int getIndex() {
-            return mIndex;
-        }
+    public DBTransaction getTransaction() {
+        return getDBTransactionImpl();
+    }
 
-        public byte getAttributeKind() {
-            return 0;
-        }
+    AttributeDefImpl[] getAttributeDefImpls() {
+        return mEntityDef.getAttributeDefImpls();
+    }
 
-        public Class getJavaType() {
-            return mValues[mIndex] == null ? Object.class : mValues[mIndex].getClass();
-        }
+    AttributeDefImpl getAttributeDefImpl(int index) {
+        return getAttributeDefImpls()[index];
+    }
 
-        public int getSQLType() {
-            return JboTypeMap.javaTypeToSQLTypeId(getJavaType().getName());
-        }
+    AttributeDefImpl getAttributeDefImpl(String name) {
+        return mEntityDef.getAttributeDefImpl(name);
+    }
 
-        public int getPrecision() {
-            return 0;
-        }
+    String getXMLElementTag() {
+        return mEntityDef.getName();
+    }
 
-        public int getScale() {
-            return 0;
-        }
+    // ---- create and remove
 
-        public String getColumnName() {
-            return mNames[mIndex];
-        }
-
-        public String getColumnNameForQuery() {
-            return mTable + "." + mNames[mIndex];
-        }
-
-        /** The first column is the key. */
-        public boolean isPrimaryKey() {
-            return mIndex == 0;
-        }
-
-        public boolean isQueriable() {
-            return true;
-        }
-
-        public boolean isSelected() {
-            return true;
-        }
-
-        public boolean isDiscrColumn() {
-            return false;
-        }
-
-        public byte getUpdateableFlag() {
-            return 2;
-        }
-
-        public Class getElemType() {
-            return null;
-        }
-
-        public int getElemSQLType() {
-            return 0;
-        }
-
-        public String getLOVName() {
-            return null;
-        }
-
-        public ListBindingDef getListBindingDef() {
-            return null;
-        }
-
-        public ViewObject getAccessorVO(ViewObject originVO) {
-            return null;
-        }
-
-        public AttributeHints getUIHelper() {
-            return null;
-        }
-
-        public Object getProperty(String name) {
-            return mProperties.get(mIndex + "." + name);
-        }
-
-        public Object getProperty(String name, LocaleContext locale) {
-            return getProperty(name);
-        }
-
-        public Hashtable getProperties() {
-            Hashtable props = new Hashtable();
-            String prefix = mIndex + ".";
-            for (Map.Entry<String, Object> e : mProperties.entrySet()) {
-                if (e.getKey().startsWith(prefix)) {
-                    props.put(e.getKey().substring(prefix.length()), e.getValue());
+    /** Initializes a new row: the defaults of its attributes, then the given values. */
+    protected void create(AttributeList values) {
+        setStateToNew();
+        initDefaults();
+        if (values != null) {
+            String[] names = values.getAttributeNames();
+            for (int i = 0; i < names.length; i++) {
+                int index = getAttributeIndexOf(names[i]);
+                if (index >= 0) {
+                    populateAttributeAsChanged(index, values.getAttribute(i));
                 }
             }
-            return props;
+        }
+        mEntityCache.add(this);
+        addToTransactionManager();
+    }
+
+    void setStateToNew() {
+        mEntityState = STATUS_NEW;
+        mPostState = STATUS_NEW;
+    }
+
+    protected void initDefaults() {
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        for (int i = 0; i < attrs.length; i++) {
+            Object def = attrs[i].getDefaultValue();
+            if (def != null) {
+                populateAttribute(attrs[i].getIndex(), def);
+            }
         }
     }
 
-    public Connection getConnection() {
-        return mConn;
+    /** Marks the row removed; a new row that was never posted simply leaves the transaction. */
+    public void remove() {
+        if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
+            mEntityState = STATUS_DEAD;
+            if (!mPostedToDB) {
+                mPostState = STATUS_DEAD;
+                doRemoveFromTransactionManager();
+                mEntityCache.removeRow(this);
+                return;
+            }
+        } else {
+            mEntityState = STATUS_DELETED;
+        }
+        mPostState = STATUS_DELETED;
+        addToTransactionManager();
     }
 
-    public String getTableName() {
-        return mTable;
+    // ---- states
+
+    public byte getEntityState() {
+        return mEntityState;
+    }
+
+    public byte getPostState() {
+        return mPostState;
+    }
+
+    public byte getRowStatus() {
+        return mEntityState;
+    }
+
+    void setPostState(byte state) {
+        mPostState = state;
+    }
+
+    void setEntityState(byte state) {
+        mEntityState = state;
+    }
+
+    boolean isNotCreated() {
+        return mEntityState == STATUS_INITIALIZED;
+    }
+
+    boolean isInRowList() {
+        return mInRowList;
+    }
+
+    void setInRowList(boolean b) {
+        mInRowList = b;
+    }
+
+    boolean isInModifiedList() {
+        return mInModifiedList;
+    }
+
+    void setInModifiedList(boolean b) {
+        mInModifiedList = b;
+    }
+
+    public boolean isLocked() {
+        return mLocked;
+    }
+
+    void setLocked(boolean b) {
+        mLocked = b;
+    }
+
+    public boolean isValid() {
+        return mValid;
+    }
+
+    void setInvalid() {
+        mValid = false;
+    }
+
+    void setValidated(boolean b) {
+        mValid = b;
+    }
+
+    boolean isInTxnValidation() {
+        return mInTxnValidation;
+    }
+
+    void setInTxnValidation() {
+        mInTxnValidation = true;
+    }
+
+    // ---- attribute values
+
+    public int getAttributeCount() {
+        return mEntityDef.getAttributeCount();
+    }
+
+    public int getAttributeIndexOf(String name) {
+        return mEntityDef.getAttributeIndexOf(name);
+    }
+
+    public Object getAttribute(int index) {
+        return getAttributeDefImpl(index).get(this);
+    }
+
+    public Object getAttribute(String name) {
+        return getAttribute(findAttrAndGetIndex(name));
+    }
+
+    /** Sets a value through its attribute: the update check and rules, then the change. */
+    public void setAttribute(int index, Object value) {
+        getAttributeDefImpl(index).set(this, value);
+    }
+
+    public void setAttribute(String name, Object value) {
+        setAttribute(findAttrAndGetIndex(name), value);
+    }
+
+    public boolean isAttributePopulated(int index) {
+        return mPopulated[index];
+    }
+
+    protected Object getAttributeInternal(int index) {
+        return mData.get(index);
+    }
+
+    Object getAttributeValue(AttributeDefImpl attr) {
+        return mData.get(attr.getIndex());
+    }
+
+    /** The value as posted: the original value until the row is posted. */
+    Object getPostedAttribute(int index) {
+        return mOrigPopulated[index] ? mOrigData.get(index) : mData.get(index);
+    }
+
+    /** Sets a value as read from the database: neither a change nor a reason to post. */
+    protected void populateAttribute(int index, Object value) {
+        mData.set(index, value);
+        mPopulated[index] = true;
+    }
+
+    /** Sets a value as a change of the row, without the checks of setAttribute. */
+    void populateAttributeAsChanged(int index, Object value) {
+        if (!mOrigPopulated[index] && mPostState != STATUS_NEW && mPostState != STATUS_INITIALIZED) {
+            setOrigData(index, mData.get(index));
+        }
+        populateAttribute(index, value);
+        mChanged[index] = true;
     }
 
     public boolean isAttributeChanged(int index) {
         return mChanged[index];
     }
 
-    void clearChanges() {
-        Arrays.fill(mChanged, false);
+    /** Tells the cache's listeners (view rows, queries) that the attributes changed. */
+    void notifyAttributesChanged(int[] columns, Object[] oldValues, boolean markQCDirty) {
+        mEntityCache.notifyColumnAndBlgChange(this, columns, oldValues, markQCDirty, false);
     }
 
-    public Object getAttribute(int index) {
-        return mValues[index];
+    /** Changes a value: a row read from the database becomes modified and joins the transaction. */
+    protected void setAttributeInternal(int index, Object value) {
+        Object old = mData.get(index);
+        populateAttributeAsChanged(index, value);
+        notifyAttributesChanged(new int[] {index}, new Object[] {old}, true);
+        if (mEntityState == STATUS_UNMODIFIED) {
+            mEntityState = STATUS_MODIFIED;
+        }
+        if (mPostState == STATUS_UNMODIFIED) {
+            mPostState = STATUS_MODIFIED;
+        }
+        addToTransactionManager();
     }
 
-    public Object getAttribute(String name) {
-        return mValues[getAttributeIndexOf(name)];
+    void setAttributeValue(int index, Object value) {
+        setAttributeInternal(index, value);
     }
 
-    public void setAttribute(int index, Object value) {
-        mValues[index] = value;
-        mChanged[index] = true;
+    public void setAttributeValues(List names, List values) {
+        for (int i = 0; i < names.size(); i++) {
+            setAttributeInternal(findAttrAndGetIndex((String) names.get(i)), values.get(i));
+        }
     }
 
-    public void setAttribute(String name, Object value) {
-        setAttribute(getAttributeIndexOf(name), value);
+    public boolean isAttributeUpdateable(int index) {
+        byte flag = getAttributeDefImpl(index).getUpdateableFlag();
+        // never (0), while the row is new (1), always (2)
+        return flag == 2 || (flag == 1 && mEntityState == STATUS_NEW);
     }
 
-    public int getAttributeCount() {
-        return mNames.length;
+    boolean isOrigDataPopulated(int index) {
+        return mOrigPopulated[index];
     }
 
-    public int getAttributeIndexOf(String name) {
-        return Arrays.asList(mNames).indexOf(name);
+    Object getOrigData(int index) {
+        return mOrigData.get(index);
     }
 
-    public String[] getAttributeNames() {
-        return mNames.clone();
-    }
-
-    public Object[] getAttributeValues() {
-        return mValues.clone();
+    void setOrigData(int index, Object value) {
+        mOrigData.set(index, value);
+        mOrigPopulated[index] = true;
     }
 
     /** A domain about to change marks its attribute changed. */
     public void domainToBeModified(DomainInterface d) {
-        for (int i = 0; i < mValues.length; i++) {
-            if (mValues[i] == d) {
-                mChanged[i] = true;
+        for (int i = 0; i < mPopulated.length; i++) {
+            if (mPopulated[i] && mData.get(i) == d) {
+                setAttributeInternal(i, d);
             }
         }
+    }
+
+    // ---- keys
+
+    public Key getKey() {
+        return getPrimaryKey();
+    }
+
+    public Key getPrimaryKey() {
+        AttributeDefImpl[] pks = mEntityDef.getPrimaryKeys();
+        Object[] values = new Object[pks.length];
+        for (int i = 0; i < pks.length; i++) {
+            values[i] = mData.get(pks[i].getIndex());
+        }
+        return new Key(values);
+    }
+
+    /** The values of an alternate key (0 is the primary key), as the row holds them now. */
+    public Key getAltKey(int keyIndex) {
+        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        Object[] values = new Object[attrs.length];
+        for (int i = 0; i < attrs.length; i++) {
+            values[i] = mData.get(attrs[i].getIndex());
+        }
+        return new Key(values);
+    }
+
+    /** The values of an alternate key as the row was read, before its changes. */
+    Key getOrigAltKey(int keyIndex) {
+        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        Object[] values = new Object[attrs.length];
+        for (int i = 0; i < attrs.length; i++) {
+            values[i] = getPostedAttribute(attrs[i].getIndex());
+        }
+        return new Key(values);
+    }
+
+    boolean isAltKeyChanged(int keyIndex) {
+        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        for (int i = 0; i < attrs.length; i++) {
+            if (mOrigPopulated[attrs[i].getIndex()]) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- the SQL of the row's DML, through the transaction's SQL builder (subclasses may change it)
+
+    private SQLBuilder getSQLBuilder() {
+        return getDBTransactionImpl().getSQLBuilder();
+    }
+
+    protected StringBuffer buildDMLStatement(int operation, AttributeDefImpl[] allAttrs, AttributeDefImpl[] retCols,
+                                             AttributeDefImpl[] retKeys, boolean batchMode) {
+        switch (operation) {
+        case DML_INSERT:
+            return getSQLBuilder().buildInsertStatement(this, allAttrs, retCols, retKeys, batchMode);
+        case DML_UPDATE:
+            return getSQLBuilder().buildUpdateStatement(this, allAttrs, retCols, retKeys, batchMode);
+        case DML_DELETE:
+            return getSQLBuilder().buildDeleteStatement(this);
+        default:
+            throw new IllegalArgumentException("DML operation " + operation);
+        }
+    }
+
+    protected int bindDMLStatement(int operation, PreparedStatement stmt, AttributeDefImpl[] allAttrs,
+                                   AttributeDefImpl[] retCols, AttributeDefImpl[] retKeys, HashMap retrList,
+                                   boolean batchMode) throws SQLException {
+        switch (operation) {
+        case DML_INSERT:
+            return getSQLBuilder().bindInsertStatement(this, stmt, allAttrs, retCols, retKeys, retrList, batchMode);
+        case DML_UPDATE:
+            return getSQLBuilder().bindUpdateStatement(this, stmt, allAttrs, retCols, retKeys, retrList, batchMode);
+        case DML_DELETE:
+            return getSQLBuilder().bindDeleteStatement(this, stmt);
+        default:
+            throw new IllegalArgumentException("DML operation " + operation);
+        }
+    }
+
+    protected void buildWhereClause(StringBuffer buffer, AttributeDefImpl[] keyCols, Object rowid) {
+        getSQLBuilder().buildWhereClause(this, buffer, keyCols, rowid);
+    }
+
+    protected int bindWhereClause(PreparedStatement stmt, AttributeDefImpl[] keyCols, Object rowid, int bindIndex)
+        throws SQLException {
+        return getSQLBuilder().bindWhereClause(this, stmt, keyCols, rowid, bindIndex);
+    }
+
+    /**
+     * Writes the select of the columns to read again after a post, by the returned key columns
+     * when there are any, else by the primary key; gives the key columns it used.
+     */
+    protected AttributeDefImpl[] buildRefreshSQL(StringBuffer buffer, int operation, AttributeDefImpl[] columns,
+                                                 AttributeDefImpl[] retrKeyCols, boolean lock) {
+        AttributeDefImpl[] keyCols = retrKeyCols != null && retrKeyCols.length > 0
+            ? retrKeyCols : mEntityDef.getPrimaryKeys();
+        getSQLBuilder().buildSelectString(getDBTransactionImpl(), buffer, mEntityDef.getSource(), null, columns,
+                                          false, 0);
+        buildWhereClause(buffer, keyCols, null);
+        return keyCols;
+    }
+
+    /** Reads again the columns that the database sets on insert or update. */
+    protected void internalRefreshSQL(int operation, Key oldKey, AttributeDefImpl[] retKeys,
+                                      AttributeDefImpl[] retCols) {
+        getSQLBuilder().doRefreshSQL(this, operation, retCols, retKeys);
+    }
+
+    /**
+     * Whether the values just read from the database are those this row was read with; on a
+     * lock, a difference is an error of the row.
+     */
+    protected boolean checkConsistency(SparseArray newData, boolean lock) {
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        for (int i = 0; i < attrs.length; i++) {
+            byte kind = attrs[i].getAttributeKind();
+            if ((kind == 0 || kind == 1) && mPopulated[i]
+                && !getSQLBuilder().compareFetchedValue(this, attrs[i], getPostedAttribute(i), newData.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Reads the row again from the database: its values that it did not change take the database's. */
+    public void refresh(int flags) {
+        if (mEntityState != STATUS_NEW && mEntityState != STATUS_INITIALIZED) {
+            getSQLBuilder().doEntitySelect(this, false);
+        }
+    }
+
+
+    // ---- transaction
+
+    /** Joins the transaction's lists of rows to post and to validate (once). */
+    void addToTransactionManager() {
+        addToTransactionManager(true);
+    }
+
+    void addToTransactionManager(boolean validate) {
+        DBTransactionImpl txn = getDBTransactionImpl();
+        if (!mInModifiedList) {
+            mEntityCache.addModifiedRow(this);
+            txn.addTransactionListener(this);
+        }
+        if (mTransPostHandle < 0) {
+            txn.addTransactionPostListener(this);
+        }
+        if (validate) {
+            mValid = false;
+            txn.addToValidationListeners(this);
+        }
+    }
+
+    void doRemoveFromTransactionManager() {
+        removeFromTransactionPostManager();
+        if (mInModifiedList) {
+            mEntityCache.removeModifiedRow(this);
+            getDBTransactionImpl().removeTransactionListener(this);
+        }
+    }
+
+    void removeFromTransactionManager() {
+        doRemoveFromTransactionManager();
+    }
+
+    void removeFromTransactionPostManager() {
+        if (mTransPostHandle >= 0) {
+            getDBTransactionImpl().removeTransactionPostListener(this);
+            mTransPostHandle = -1;
+        }
+    }
+
+    /** Posts the row's insert, update or delete through the transaction's SQL builder. */
+    public void postChanges(TransactionEvent e) {
+        int operation;
+        switch (mPostState) {
+        case STATUS_NEW:
+            operation = DML_INSERT;
+            break;
+        case STATUS_MODIFIED:
+            operation = DML_UPDATE;
+            break;
+        case STATUS_DELETED:
+            operation = DML_DELETE;
+            break;
+        default:
+            return;
+        }
+        doDML(operation, e);
+        mPostedToDB = true;
+        mPostState = operation == DML_DELETE ? STATUS_DEAD : STATUS_UNMODIFIED;
+    }
+
+    protected void doDML(int operation, TransactionEvent e) {
+        getDBTransactionImpl().getSQLBuilder().doEntityDML(this, operation, e);
+    }
+
+    public int getTransPostHandle() {
+        return mTransPostHandle;
+    }
+
+    public void setTransPostHandle(int handle) {
+        mTransPostHandle = handle;
+    }
+
+    public boolean isPostedToDB() {
+        return mPostedToDB;
+    }
+
+    public void setPostedToDB(boolean posted) {
+        mPostedToDB = posted;
+    }
+
+    public boolean isTransientTransactionPostListener() {
+        return false;
+    }
+
+    public boolean isTransientTransactionListener() {
+        return false;
+    }
+
+    public void beforeCommit(TransactionEvent e) {
+    }
+
+    /** After commit the row's values are its database values. */
+    public void afterCommit(TransactionEvent e) {
+        mChanged = new boolean[mPopulated.length];
+        mOrigData = new SparseArray(mPopulated.length);
+        mOrigPopulated = new boolean[mPopulated.length];
+        mEntityState = mEntityState == STATUS_DELETED ? STATUS_DEAD : STATUS_UNMODIFIED;
+        mPostState = mEntityState;
+        mPostedToDB = false;
+        mLocked = false;
+        mInModifiedList = false;
+        if (mEntityState == STATUS_DEAD) {
+            mEntityCache.removeRow(this);
+        }
+    }
+
+    public void beforeRollback(TransactionEvent e) {
+    }
+
+    /** After rollback a changed row has its database values again; a new row is gone. */
+    public void afterRollback(TransactionEvent e) {
+        if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
+            mEntityState = STATUS_DEAD;
+            mEntityCache.removeRow(this);
+        } else {
+            for (int i = 0; i < mOrigPopulated.length; i++) {
+                if (mOrigPopulated[i]) {
+                    mData.set(i, mOrigData.get(i));
+                }
+            }
+            mEntityState = STATUS_UNMODIFIED;
+        }
+        mPostState = mEntityState;
+        mChanged = new boolean[mPopulated.length];
+        mOrigData = new SparseArray(mPopulated.length);
+        mOrigPopulated = new boolean[mPopulated.length];
+        mPostedToDB = false;
+        mLocked = false;
+        mInModifiedList = false;
+        mTransPostHandle = -1;
+    }
+
+    public void afterRemove(TransactionEvent e) {
+    }
+
+    /** Creates the row from a view row's values. */
+    void callCreate(AttributeListImpl values) {
+        create(values);
+    }
+
+    /** Leaves the transaction's list of rows to validate. */
+    void removeFromValidationManager() {
+        getDBTransactionImpl().removeFromValidationListeners(this);
+    }
+
+    /** Whether the transaction's cache holds this very row under its key. */
+    boolean isInCache() {
+        return mEntityCache.get(getPrimaryKey()) == this;
+    }
+
+    /**
+     * Takes the values of the same row read again: attributes this row did not change take the
+     * read values; for changed ones the read value becomes the original.
+     */
+    void merge(EntityImpl read) {
+        for (int i = 0; i < mPopulated.length; i++) {
+            if (read.mPopulated[i]) {
+                if (mChanged[i]) {
+                    setOrigData(i, read.mData.get(i));
+                } else {
+                    populateAttribute(i, read.mData.get(i));
+                }
+            }
+        }
+    }
+
+    /** What holds the row: its transaction. */
+    Object getContainer() {
+        return getDBTransactionImpl();
+    }
+
+    /** A post of this row that the transaction then rolled back is to be done again. */
+    void handlePostChangesError() {
+        if (mPostedToDB) {
+            mPostedToDB = false;
+            mPostState = mEntityState;
+        }
+    }
+
+    /** Orders rows by their definition's name, then by their handles. */
+    static Comparator getComparator() {
+        return new Comparator() {
+            public int compare(Object o1, Object o2) {
+                EntityImpl e1 = (EntityImpl) o1;
+                EntityImpl e2 = (EntityImpl) o2;
+                int c = e1.mEntityDef.getFullName().compareTo(e2.mEntityDef.getFullName());
+                return c != 0 ? c : e1.mRowHandle - e2.mRowHandle;
+            }
+        };
+    }
+
+    /** Writes the row's state, key and values, for diagnostics. */
+    void dump(Writer out) {
+        PrintWriter pw = new PrintWriter(out, true);
+        pw.print(mEntityDef.getName() + " [" + mRowHandle + "] state " + mEntityState + "/" + mPostState
+                  + " key " + getPrimaryKey() + ":");
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        for (int i = 0; i < attrs.length; i++) {
+            if (mPopulated[i]) {
+                pw.print(" " + attrs[i].getName() + "=" + mData.get(i) + (mChanged[i] ? "*" : ""));
+            }
+        }
+        pw.println();
+    }
+
+
+    // ---- retained association accessors
+
+    Object getRetainedAssocAccessorResult(int index) {
+        return mRetainedAccessors == null ? null : mRetainedAccessors.get(Integer.valueOf(index));
+    }
+
+    void removeRetainedAssocAccessorResult(int index) {
+        if (mRetainedAccessors != null) {
+            mRetainedAccessors.remove(Integer.valueOf(index));
+        }
+    }
+
+    /** Keeps the row an accessor now leads to (none when null). */
+    void setAssociatedEntity(int index, EntityImpl entity) {
+        if (entity == null) {
+            removeRetainedAssocAccessorResult(index);
+            return;
+        }
+        if (mRetainedAccessors == null) {
+            mRetainedAccessors = new HashMap();
+        }
+        mRetainedAccessors.put(Integer.valueOf(index), entity);
+    }
+
+
+    // ---- validation and locking
+
+    /** Runs the entity's rules on this row. */
+    public void validate() {
+        if (!mValid && mEntityState != STATUS_DEAD && mEntityState != STATUS_DELETED) {
+            mEntityDef.validate(this, null);
+            mValid = true;
+        }
+    }
+
+    /** Runs the given rules on this row; the first that fails stops with its exception. */
+    void validateEntityWithValidators(ArrayList validators) {
+        if (validators == null) {
+            return;
+        }
+        for (int i = 0; i < validators.size(); i++) {
+            JboValidatorInterface rule = (JboValidatorInterface) validators.get(i);
+            rule.validate(new JboValidatorContext(0, this, mEntityDef.getFullName(), null, null, this));
+        }
+    }
+
+    /** Reads the row again for update. */
+    public void lock() {
+        if (!mLocked && mEntityState != STATUS_NEW) {
+            getDBTransactionImpl().getSQLBuilder().doEntitySelect(this, true);
+            mLocked = true;
+        }
+    }
+
+    /** A new row that becomes initialized leaves the transaction until it becomes new again. */
+    public void setNewRowState(byte state) {
+        if (state == STATUS_INITIALIZED && mEntityState == STATUS_NEW) {
+            mEntityState = STATUS_INITIALIZED;
+            mPostState = STATUS_INITIALIZED;
+            doRemoveFromTransactionManager();
+        } else if (state == STATUS_NEW && mEntityState == STATUS_INITIALIZED) {
+            setStateToNew();
+            addToTransactionManager();
+        }
+    }
+
+    public boolean isDead() {
+        return mEntityState == STATUS_DEAD;
+    }
+
+    /** Keeps the error of an attribute with the row's other deferred errors. */
+    protected void registerAttributeException(AttributeDef attrDef, Object setValue, JboException ex) {
+        if (mDeferredExceptions == null) {
+            mDeferredExceptions = new HashMap();
+        }
+        mDeferredExceptions.put(attrDef.getName(), ex);
+    }
+
+    // ---- passivation: the populated attributes as child elements of the row's element
+
+    public void readXML(Element elem, int depthCount) {
+        readAttrsFromXML(elem, getAttributeDefImpls(), depthCount);
+    }
+
+    void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options, AttributeDefImpl[] attrDefs) {
+        for (int i = 0; i < attrDefs.length; i++) {
+            int index = attrDefs[i].getIndex();
+            if (mPopulated[index]) {
+                Element attr = xmlDoc.createElement(attrDefs[i].getName());
+                Object value = mData.get(index);
+                if (value != null) {
+                    attr.appendChild(xmlDoc.createTextNode(value.toString()));
+                }
+                node.appendChild(attr);
+            }
+        }
+    }
+
+    /** Reads the attributes that have an element; true when any was read. */
+    boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount) {
+        boolean read = false;
+        for (Node n = elem.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n.getNodeType() != Node.ELEMENT_NODE) {
+                continue;
+            }
+            for (int i = 0; i < attrs.length; i++) {
+                if (attrs[i].getName().equals(n.getNodeName())) {
+                    String text = n.getTextContent();
+                    populateAttribute(attrs[i].getIndex(), text == null || text.length() == 0
+                        ? null : TypeFactory.getInstance(attrs[i].getJavaType(), text));
+                    read = true;
+                }
+            }
+        }
+        return read;
+    }
+
+    // ---- list bindings: an entity row has none of its own
+
+    protected List getListBindings() {
+        return new ArrayList();
+    }
+
+    protected RowSetIterator getListBindingRSI(ListBindingDef lbDef) {
+        return null;
+    }
+
+    protected boolean hasListBindings() {
+        return false;
+    }
+
+    protected void handleListBindingMismatch(ListBinding lb, Map overrides, RowIterator ri) {
     }
 }

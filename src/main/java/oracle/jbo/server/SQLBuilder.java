@@ -1,9 +1,121 @@
 package oracle.jbo.server;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Properties;
+import java.util.Vector;
+import javax.sql.DataSource;
+import oracle.jbo.JboException;
+import oracle.jbo.RowSet;
+import oracle.jbo.Transaction;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.BaseViewCriteriaManagerImpl;
+
 /**
- * Writes the SQL of an entity's DML.
+ * Writes and runs the SQL of one kind of database: the DML and selects of entity rows, the
+ * queries, range paging and criteria of view objects, statement settings, savepoints, values
+ * read from and bound to JDBC, and the catalog lists of design time.
  */
 public interface SQLBuilder {
-    /** Runs the insert, update or delete (EntityImpl.DML_*) of the entity's row. */
-    public int doEntityDML(EntityImpl entity, int operation, Object context);
+    public String getVersion();
+    public String getDbType();
+    public String getTypeMapName();
+    public String getPersistManagerClassName();
+    public String getDropTableSQL(String tableName);
+    public String getCreateSequenceInsertTriggerSQL(String tableName, String sequenceName, ArrayList colNames, ArrayList colTypes);
+    public String getCreateSequenceSQL(String sequenceName, int startValue);
+    public String getDropSequenceSQL(String sequenceName);
+    public boolean isDisplayBindValueUI();
+    public ArrayList getNestedTables(Connection conn) throws SQLException;
+    public int getDefaultBindingStyle();
+    public void doRegisterDefaultDriver(String url) throws SQLException;
+    public void executeBatch(PreparedStatement stmt) throws SQLException;
+    public void doEntityDML(EntityImpl entityContext, int operation, TransactionEvent e);
+    public void doEntitySelect(EntityImpl entityContext, boolean lock);
+    public void doEntitySelectForAltKey(EntityImpl entityContext, int keyIndex, boolean lock);
+    public void setSavepoint(Connection conn, String id) throws SQLException;
+    public void rollbackToSavepoint(Connection conn, String id) throws SQLException;
+    public void releaseSavepoint(Connection conn, String id) throws SQLException;
+    public void doStatementSetRowPrefetch(Statement ps, int prefetchSize) throws SQLException;
+    public void doStatementSetBindingStyle(Statement ps, int bindingStyle);
+    public void doStatementSetBindingStyleDefault(Statement ps);
+    public void doPreparedStatementDefineColumnType(PreparedStatement ps, int colnum, int sqltype) throws SQLException;
+    public void doPreparedStatementDefines(PreparedStatement ps, AttributeDefImpl[] attrs);
+    public void populateJboTypeMapEntries();
+    public void populateCompOpers();
+    public Object doLoadFromResultSet(Object theTypeFactory, Object theElemFactory, Class theJavaType, byte attrLoad, ResultSet rs, int index, DBTransactionImpl trans);
+    public Object[] doLoadBulkFromResultSet(AttributeDefImpl[] attrDefs, int attrIndex, ResultSet rs, int index, DBTransactionImpl trans);
+    public Object doLoadFromStatement(Object theTypeFactory, Object theElemFactory, Class theJavaType, PreparedStatement ps, int index, Transaction trans);
+    public Object generatePKBasedRef(EntityImpl entityContext);
+    public Object[] generateRefAndOID(EntityImpl entityContext);
+    public boolean isStreamType(int sqlTypeId);
+    public Object generateRowID(EntityImpl entityContext);
+    public Vector getTableList(Connection conn,String defaultUserName, String userName,boolean bTable, boolean bAlias, boolean bView,boolean bSnap) throws Exception;
+    public Vector getTableList(Connection conn,String defaultUserName, String userName,boolean bTable, boolean bAlias, boolean bView,boolean bSnap,boolean bIncludeNested) throws Exception;
+    public ArrayList getTables(Connection conn,String defaultUserName, String userName, String nameFilter, boolean bTable, boolean bAlias, boolean bView,boolean bSnap) throws Exception;
+    public ArrayList getTables(Connection conn,String defaultUserName, String userName, boolean bTable, boolean bAlias, boolean bView,boolean bSnap) throws Exception;
+    public ArrayList getTables(Connection conn,String defaultUserName, String userName, String nameFilter, boolean bTable, boolean bAlias, boolean bView,boolean bSnap,boolean bIncludeNested) throws Exception;
+    public ArrayList getTables(Connection conn,String defaultUserName, String userName, boolean bTable, boolean bAlias, boolean bView,boolean bSnap,boolean bIncludeNested) throws Exception;
+    public ArrayList getDBPackageList (Connection connection, String userName, String packageFilter) throws Exception;
+    public ArrayList getDBOperationList (Connection connection, String userName, String packageFilter, String operationFilter)throws Exception;
+    public String checkTableNameForQuotes (String tableName);
+    public Vector getSchemaList(Connection conn) throws Exception;
+    public ArrayList getSchemas(Connection conn) throws Exception;
+    public StringBuffer buildUpdateStatement(EntityImpl entityContext, AttributeDefImpl cols[], AttributeDefImpl[] retrCols, AttributeDefImpl retrKeyCols[],boolean batchMode);
+    public int bindInsertStatement(EntityImpl entityContext, PreparedStatement stmt, AttributeDefImpl cols[], AttributeDefImpl[] retrCols, AttributeDefImpl retrKeyCols[], HashMap retrList, boolean batchMode) throws SQLException;
+    public int bindUpdateStatement(EntityImpl entityContext, PreparedStatement stmt, AttributeDefImpl cols[], AttributeDefImpl[] retrCols, AttributeDefImpl retrKeyCols[], HashMap retrList,boolean batchMode) throws SQLException;
+    public int bindDeleteStatement(EntityImpl entityContext, PreparedStatement stmt) throws SQLException;
+    public int bindWhereClause(EntityImpl entityContext, PreparedStatement stmt,Object rowid,int bindIndex) throws SQLException;
+    public int bindWhereClause(EntityImpl entityContext, PreparedStatement stmt, AttributeDefImpl[] keyCols, Object rowid, int bindIndex) throws SQLException;
+    public void buildWhereClause(EntityImpl entityContext,StringBuffer buffer, AttributeDefImpl[] keyCols,Object rowid);
+    public StringBuffer buildInsertStatement(EntityImpl entityContext, AttributeDefImpl[] cols, AttributeDefImpl retrCols[], AttributeDefImpl retrKeyCols[],boolean batchMode);
+    public StringBuffer buildDeleteStatement(EntityImpl entityContext);
+    public void buildSelectList(StringBuffer buffer, AttributeDefImpl[] attrs, String sourceName, boolean forViewObject);
+    public void buildSelectString(DBTransactionImpl trans, StringBuffer buffer, String sourceName, String sourceAlias, AttributeDefImpl[] attrs, boolean withIntoClause, int bindingStyle);
+    public Vector getConstraints(Connection conn, String catalog, String schema, String table) throws SQLException;
+    public ArrayList getConstraintsList(Connection conn, String catalog, String user_or_schema, String full_tablename) throws SQLException;
+    public String getBaseTable(Connection conn, String schema, String name) throws java.sql.SQLException;
+    public DataSource lookupDataSource(String nsUrl, String nsUser, String nsPasswd, String dataSourceName) throws JboException;
+    public boolean isDataSourceJTABased(javax.sql.DataSource ds);
+    public boolean supportsReturningClause();
+    public boolean supportsRowNumQuery();
+    public String buildRangePagingQuery(ViewObjectImpl vo, String qry, int noUserParams );
+    public void bindRangePagingParams(PreparedStatement stmt, ViewObjectImpl vo, int nextParamIndex, int rangeStart, int rangeSize);
+    public ViewCriteriaAdapter getViewCriteriaAdapter();
+    public String getViewCriteriaClause(ViewObject vo, ViewCriteria criteria);
+    public Timestamp getCurrentDbTime(Connection conn);
+    public void doRefreshSQL(EntityImpl entityContext, int operation, AttributeDefImpl columns[], AttributeDefImpl retrKeyCols[]);
+    public String getQueryHitCountSQL(RowSet rs);
+    public boolean isConnectionAlive(Connection conn);
+    public Object convertValueToStorageType(Object value);
+    public void jdbcClientSideSecurity(Properties info, Hashtable env);
+    public boolean compareFetchedValue(EntityImpl entity, AttributeDefImpl ad, Object cacheValue, Object fetchedValue);
+    public void bindParametersForStmt(int bindingStyle, Object[] params, PreparedStatement stmt) throws SQLException;
+    public void processException(String errorCode, Exception sqlEx, Object[] params);
+    public boolean invalidDatumFactoryUsage(String colType, int id, Class clz);
+    public int getMaxTableNameLength(Connection conn);
+    public boolean isNewLineAllowedInSQL(Connection conn);
+    public void buildDefaultViewObjectFromClause(StringBuffer fromClause, List eRefs);
+    public void buildDefaultViewObjectFromClause(StringBuffer fromClause, List eRefs, BaseViewCriteriaManagerImpl vcManager);
+    public boolean shouldPutJoinConstraintInFromClause();
+    public void buildDefaultViewObjectWhereClause(StringBuffer whereClause, List eRefs);
+    public ADFDatabaseChangeListener registerDatabaseChangeListener(QueryCollection listener , Connection conn, Statement stmt);
+    public boolean isNCharType(Statement stmt, int index);
+    public boolean containsTableAlias(String clause,String alias);
+    public String processClauseReplaceTableAliases(String clause, RowReference[] origEntRefs, RowReference[] newEntRefs, boolean isSQLExpr, boolean[] isModified);
+    public String processClauseForSubQuery(String clause, EntityReference[] entRefs, String suffix, boolean isSQLExpr, boolean[] isModified);
+    public String buildEffDtDateDayAddStatement();
+    public void bindEffDtDateDayAddStatement(PreparedStatement stmt, Object date, int days) throws SQLException;
+    public void setSessionTimeZone(Connection conn, String regionName);
+    public String getClauseForDateLiteral(java.sql.Date date);
+    public String getCriteriaClause(ViewCriteria vc);
 }
