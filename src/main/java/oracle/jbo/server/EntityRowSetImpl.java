@@ -4,7 +4,7 @@ import oracle.jbo.Row;
 
 /**
  * The row set of an entity association accessor: a view row set over the accessor's view
- * object whose rows are handed out as the entity rows behind its view rows.
+ * object whose iteration hands out the entity rows behind its view rows.
  */
 public class EntityRowSetImpl extends ViewRowSetImpl {
     public EntityRowSetImpl(ViewObjectImpl vo, String name) {
@@ -16,32 +16,15 @@ public class EntityRowSetImpl extends ViewRowSetImpl {
         return row instanceof ViewRowImpl ? ((ViewRowImpl) row).getEntity(0) : row;
     }
 
+    ViewRowSetIteratorImpl getDefaultRowSetIterator() {
+        if (mDefaultView == null) {
+            mDefaultView = new EntityRowSetIteratorImpl(this, null);
+        }
+        return mDefaultView;
+    }
+
     /** The one row a single-row association accessor leads to: the set's first, if any. */
     Row findRowForAssociation(AssociationDefImpl assocDef, Row masterRow, Object[] values) {
         return first();
-    }
-
-    public Row getCurrentRow() {
-        return toEntity(super.getCurrentRow());
-    }
-
-    public Row next() {
-        return toEntity(super.next());
-    }
-
-    public Row previous() {
-        return toEntity(super.previous());
-    }
-
-    public Row first() {
-        return toEntity(super.first());
-    }
-
-    public Row last() {
-        return toEntity(super.last());
-    }
-
-    public Row getRowAtRangeIndex(int index) {
-        return toEntity(super.getRowAtRangeIndex(index));
     }
 }
