@@ -45,8 +45,17 @@ public class EntityImpl extends RowImpl
     public static final String ORACLE_ROWID_COLUMN = BaseSQLBuilderImpl.ORACLE_ROWID_COLUMN;
     /** Written in an entity's passivated XML when its key changed. */
     public static final String XML_PK_CHANGED = "PKChanged";
+    /** The post and entity states in a passivated row's element. */
+    static final String XML_POST_STATE = "PS";
+    static final String XML_ENTITY_STATE = "ES";
 
-    private EntityDefImpl mEntityDef;
+    /** The row's entity definition. */
+    EntityDefImpl mEbi;
+    /** The row that contains this one when it was activated under a master; else none. */
+    private EntityImpl mContainer;
+    /** The post and entity states read from a passivated row, until it is activated. */
+    private byte mActivatedPS = STATUS_INITIALIZED;
+    private byte mActivatedES = STATUS_INITIALIZED;
     private EntityCache mEntityCache;
     /** The values, by attribute index; an index that was never set or read is not populated. */
     SparseArray mData;
@@ -76,7 +85,7 @@ public class EntityImpl extends RowImpl
 
     /** Ties a new row to its definition and to the transaction's cache of that entity. */
     void init(EntityDefImpl def, EntityCache cache) {
-        mEntityDef = def;
+        mEbi = def;
         mEntityCache = cache;
         int n = def.getAttributeCount();
         mData = new SparseArray(n);
@@ -95,7 +104,7 @@ public class EntityImpl extends RowImpl
     }
 
     public EntityDefImpl getEntityDef() {
-        return mEntityDef;
+        return mEbi;
     }
 
     /** The entity's attributes as the transaction's cache of it gives them. */
@@ -104,7 +113,7 @@ public class EntityImpl extends RowImpl
     }
 
     protected VariableValueManager getParentVariableManager() {
-        return mEntityDef.ensureVariableManager();
+        return mEbi.ensureVariableManager();
     }
 
     public EntityCache getEntityCache() {
@@ -124,7 +133,7 @@ public class EntityImpl extends RowImpl
     }
 
     AttributeDefImpl[] getAttributeDefImpls() {
-        return mEntityDef.getAttributeDefImpls();
+        return mEbi.getAttributeDefImpls();
     }
 
     AttributeDefImpl getAttributeDefImpl(int index) {
@@ -132,11 +141,11 @@ public class EntityImpl extends RowImpl
     }
 
     AttributeDefImpl getAttributeDefImpl(String name) {
-        return mEntityDef.getAttributeDefImpl(name);
+        return mEbi.getAttributeDefImpl(name);
     }
 
     String getXMLElementTag() {
-        return mEntityDef.getName();
+        return mEbi.getName();
     }
 
     // ---- create and remove
@@ -263,11 +272,11 @@ public class EntityImpl extends RowImpl
     // ---- attribute values
 
     public int getAttributeCount() {
-        return mEntityDef.getAttributeCount();
+        return mEbi.getAttributeCount();
     }
 
     public int getAttributeIndexOf(String name) {
-        return mEntityDef.getAttributeIndexOf(name);
+        return mEbi.getAttributeIndexOf(name);
     }
 
     public Object getAttribute(int index) {
@@ -387,7 +396,7 @@ public class EntityImpl extends RowImpl
     }
 
     public Key getPrimaryKey() {
-        AttributeDefImpl[] pks = mEntityDef.getPrimaryKeys();
+        AttributeDefImpl[] pks = mEbi.getPrimaryKeys();
         Object[] values = new Object[pks.length];
         for (int i = 0; i < pks.length; i++) {
             values[i] = mData.get(pks[i].getIndex());
@@ -397,7 +406,7 @@ public class EntityImpl extends RowImpl
 
     /** The values of an alternate key (0 is the primary key), as the row holds them now. */
     public Key getAltKey(int keyIndex) {
-        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         Object[] values = new Object[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
             values[i] = mData.get(attrs[i].getIndex());
@@ -407,7 +416,7 @@ public class EntityImpl extends RowImpl
 
     /** The values of an alternate key as the row was read, before its changes. */
     Key getOrigAltKey(int keyIndex) {
-        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         Object[] values = new Object[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
             values[i] = getPostedAttribute(attrs[i].getIndex());
@@ -416,7 +425,7 @@ public class EntityImpl extends RowImpl
     }
 
     boolean isAltKeyChanged(int keyIndex) {
-        AttributeDefImpl[] attrs = mEntityDef.getAltKeyAttrDefs(keyIndex);
+        AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         for (int i = 0; i < attrs.length; i++) {
             if (mOrigPopulated[attrs[i].getIndex()]) {
                 return true;
@@ -476,8 +485,8 @@ public class EntityImpl extends RowImpl
     protected AttributeDefImpl[] buildRefreshSQL(StringBuffer buffer, int operation, AttributeDefImpl[] columns,
                                                  AttributeDefImpl[] retrKeyCols, boolean lock) {
         AttributeDefImpl[] keyCols = retrKeyCols != null && retrKeyCols.length > 0
-            ? retrKeyCols : mEntityDef.getPrimaryKeys();
-        getSQLBuilder().buildSelectString(getDBTransactionImpl(), buffer, mEntityDef.getSource(), null, columns,
+            ? retrKeyCols : mEbi.getPrimaryKeys();
+        getSQLBuilder().buildSelectString(getDBTransactionImpl(), buffer, mEbi.getSource(), null, columns,
                                           false, 0);
         buildWhereClause(buffer, keyCols, null);
         return keyCols;
@@ -681,9 +690,9 @@ public class EntityImpl extends RowImpl
         }
     }
 
-    /** What holds the row: its transaction. */
+    /** What holds the row: its master row when it was activated under one, else its transaction. */
     Object getContainer() {
-        return getDBTransactionImpl();
+        return mContainer != null ? mContainer : (Object) getDBTransactionImpl();
     }
 
     /** A post of this row that the transaction then rolled back is to be done again. */
@@ -700,7 +709,7 @@ public class EntityImpl extends RowImpl
             public int compare(Object o1, Object o2) {
                 EntityImpl e1 = (EntityImpl) o1;
                 EntityImpl e2 = (EntityImpl) o2;
-                int c = e1.mEntityDef.getFullName().compareTo(e2.mEntityDef.getFullName());
+                int c = e1.mEbi.getFullName().compareTo(e2.mEbi.getFullName());
                 return c != 0 ? c : e1.mRowHandle - e2.mRowHandle;
             }
         };
@@ -709,7 +718,7 @@ public class EntityImpl extends RowImpl
     /** Writes the row's state, key and values, for diagnostics. */
     void dump(Writer out) {
         PrintWriter pw = new PrintWriter(out, true);
-        pw.print(mEntityDef.getName() + " [" + mRowHandle + "] state " + mEntityState + "/" + mPostState
+        pw.print(mEbi.getName() + " [" + mRowHandle + "] state " + mEntityState + "/" + mPostState
                   + " key " + getPrimaryKey() + ":");
         AttributeDefImpl[] attrs = getAttributeDefImpls();
         for (int i = 0; i < attrs.length; i++) {
@@ -751,7 +760,7 @@ public class EntityImpl extends RowImpl
     /** Runs the entity's rules on this row. */
     public void validate() {
         if (!mValid && mEntityState != STATUS_DEAD && mEntityState != STATUS_DELETED) {
-            mEntityDef.validate(this, null);
+            mEbi.validate(this, null);
             mValid = true;
         }
     }
@@ -763,7 +772,7 @@ public class EntityImpl extends RowImpl
         }
         for (int i = 0; i < validators.size(); i++) {
             JboValidatorInterface rule = (JboValidatorInterface) validators.get(i);
-            rule.validate(new JboValidatorContext(0, this, mEntityDef.getFullName(), null, null, this));
+            rule.validate(new JboValidatorContext(0, this, mEbi.getFullName(), null, null, this));
         }
     }
 
@@ -806,6 +815,13 @@ public class EntityImpl extends RowImpl
     }
 
     void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options, AttributeDefImpl[] attrDefs) {
+        if (node instanceof Element) {
+            ((Element) node).setAttribute(XML_POST_STATE, String.valueOf(mPostState));
+            ((Element) node).setAttribute(XML_ENTITY_STATE, String.valueOf(mEntityState));
+            if (mPostState != STATUS_NEW && isAltKeyChanged(0)) {
+                ((Element) node).setAttribute(XML_PK_CHANGED, "1");
+            }
+        }
         for (int i = 0; i < attrDefs.length; i++) {
             int index = attrDefs[i].getIndex();
             if (mPopulated[index]) {
@@ -822,6 +838,13 @@ public class EntityImpl extends RowImpl
     /** Reads the attributes that have an element; true when any was read. */
     boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount) {
         boolean read = false;
+        String ps = elem.getAttribute(XML_POST_STATE);
+        if (ps != null && ps.length() > 0) {
+            mActivatedPS = Byte.parseByte(ps);
+            String es = elem.getAttribute(XML_ENTITY_STATE);
+            mActivatedES = es == null || es.length() == 0 ? mActivatedPS : Byte.parseByte(es);
+        }
+        boolean changes = mActivatedPS == STATUS_NEW || mActivatedPS == STATUS_MODIFIED;
         for (Node n = elem.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n.getNodeType() != Node.ELEMENT_NODE) {
                 continue;
@@ -829,14 +852,81 @@ public class EntityImpl extends RowImpl
             for (int i = 0; i < attrs.length; i++) {
                 if (attrs[i].getName().equals(n.getNodeName())) {
                     String text = n.getTextContent();
-                    populateAttribute(attrs[i].getIndex(), text == null || text.length() == 0
-                        ? null : TypeFactory.getInstance(attrs[i].getJavaType(), text));
+                    int index = attrs[i].getIndex();
+                    Object value = text == null || text.length() == 0
+                        ? null : TypeFactory.getInstance(attrs[i].getJavaType(), text);
+                    Object old = mData.get(index);
+                    if (changes && mPopulated[index] && !(value == null ? old == null : value.equals(old))) {
+                        populateAttributeAsChanged(index, value);
+                    } else {
+                        populateAttribute(index, value);
+                    }
                     read = true;
                 }
             }
         }
         return read;
     }
+
+    // ---- activation from a passivated transaction
+
+    /** A row made again on activation, under its master row when it has one. */
+    void initActivatedEntity(EntityImpl master) {
+        mContainer = master;
+    }
+
+    /**
+     * A row that was in the database but is not in the cache: it takes the key and stands as
+     * read; a row the cache already holds under that key is that row.
+     */
+    EntityImpl activateMissingEntity(Key key) {
+        if (key != null) {
+            EntityImpl cached = mEntityCache.get(key);
+            if (cached != null) {
+                return cached;
+            }
+            AttributeDefImpl[] pks = mEbi.getPrimaryKeys();
+            Object[] values = key.getKeyValues();
+            for (int i = 0; i < pks.length; i++) {
+                populateAttribute(pks[i].getIndex(), values[i]);
+            }
+        }
+        mEntityState = STATUS_UNMODIFIED;
+        mPostState = STATUS_UNMODIFIED;
+        mEntityCache.add(this);
+        return this;
+    }
+
+    /** Takes the states the passivated row had; a changed row joins the transaction again. */
+    void notifyEntityActivated(boolean refresh) {
+        if (mActivatedPS == STATUS_INITIALIZED) {
+            return;
+        }
+        mPostState = mActivatedPS;
+        mEntityState = mActivatedES;
+        mActivatedPS = STATUS_INITIALIZED;
+        if (mPostState == STATUS_NEW || mPostState == STATUS_MODIFIED || mPostState == STATUS_DELETED) {
+            addToTransactionManager();
+        }
+    }
+
+    /**
+     * The values of an alternate key, as read (original) or as now; none when one of its
+     * attributes has no value yet.
+     */
+    Key retrieveAltKey(int keyIndex, boolean original, boolean allowNulls) {
+        AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
+        Object[] values = new Object[attrs.length];
+        for (int i = 0; i < attrs.length; i++) {
+            int index = attrs[i].getIndex();
+            values[i] = original ? getPostedAttribute(index) : mData.get(index);
+            if (values[i] == null && !allowNulls) {
+                return null;
+            }
+        }
+        return new Key(values);
+    }
+
 
     // ---- list bindings: an entity row has none of its own
 
