@@ -755,6 +755,27 @@ public class EntityImpl extends RowImpl
     }
 
 
+    /** The definition whose rules apply to the row: its entity's own (it has no other groups). */
+    EntityDefImpl getBusLogicGroupDef() {
+        return mEbi;
+    }
+
+    /** An initialized row that its view row now holds joins the cache. */
+    void addInitializedEntityToCache() {
+        mEntityCache.add(this);
+    }
+
+    /** Runs the rules of one attribute on its value. */
+    void validateAttribute(AttributeDefImpl attr) {
+        ArrayList validators = attr.getValidators(this);
+        Object value = mData.get(attr.getIndex());
+        for (int i = 0; validators != null && i < validators.size(); i++) {
+            ((JboValidatorInterface) validators.get(i)).validate(
+                new JboValidatorContext(0, this, mEbi.getFullName(), attr, getPostedAttribute(attr.getIndex()), value));
+        }
+    }
+
+
     // ---- validation and locking
 
     /** Runs the entity's rules on this row. */
