@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
 import oracle.jbo.AttributeList;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
@@ -36,7 +37,7 @@ import org.w3c.dom.Node;
  * the transaction's SQL builder.
  */
 public class EntityImpl extends RowImpl
-    implements TransactionPostListener, TransactionListener, ValidationListener, DomainOwnerInterface {
+    implements Entity, TransactionPostListener, TransactionListener, ValidationListener, DomainOwnerInterface {
     public static final byte DML_INSERT = 1;
     public static final byte DML_UPDATE = 2;
     public static final byte DML_DELETE = 3;
@@ -359,6 +360,41 @@ public class EntityImpl extends RowImpl
         for (int i = 0; i < names.size(); i++) {
             setAttributeInternal(findAttrAndGetIndex((String) names.get(i)), values.get(i));
         }
+    }
+
+    /**
+     * Sets the attributes at the given indexes: through their attributes (update check and rules)
+     * when checkReadOnly, else as plain changes.
+     */
+    void setAttributeValues(int[] indexes, Object[] values, boolean checkReadOnly) {
+        for (int i = 0; i < indexes.length; i++) {
+            if (checkReadOnly) {
+                setAttribute(indexes[i], values[i]);
+            } else {
+                setAttributeInternal(indexes[i], values[i]);
+            }
+        }
+    }
+
+    public String[] getAttributeNames() {
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        String[] names = new String[attrs.length];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = attrs[i].getName();
+        }
+        return names;
+    }
+
+    public Object[] getAttributeValues() {
+        Object[] values = new Object[mPopulated.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = mData.get(i);
+        }
+        return values;
+    }
+
+    public AttributeHints getAttributeHints(String attrName) {
+        return getAttributeDefImpl(attrName).getUIHelper();
     }
 
     public boolean isAttributeUpdateable(int index) {
