@@ -812,6 +812,73 @@ public class EntityImpl extends RowImpl
     }
 
 
+    // ---- association and view link accessors: view objects in the transaction's root module
+
+    private ApplicationModuleImpl getRootApplicationModuleImpl() {
+        return (ApplicationModuleImpl) getDBTransactionImpl().getRootApplicationModule();
+    }
+
+    protected ViewObjectImpl findAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                       EntityAssociation eoAssoc) {
+        return (ViewObjectImpl) getRootApplicationModuleImpl().findViewObject(voName);
+    }
+
+    /** The view object of the rows at the association's other end, over that end's default view. */
+    protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                         EntityAssociation eoAssoc) {
+        AssociationEnd otherEnd = assocDef.getOtherAssociationEnd();
+        ViewObjectImpl vo = (ViewObjectImpl) getRootApplicationModuleImpl().createViewObject(voName,
+                                                                                            otherEnd.getUsesViewObject());
+        if (vo != null && otherEnd.getCardinality() == 1) {
+            vo.setMaxFetchSize(1);
+        }
+        return vo;
+    }
+
+    protected ViewObjectImpl findEntityViewLinkAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                          ViewDefImpl vDef, ViewLinkDefImpl vlDef) {
+        return (ViewObjectImpl) getRootApplicationModuleImpl().findViewObject(voName);
+    }
+
+    protected ViewObjectImpl createEntityViewLinkAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                            ViewDefImpl vDef, ViewLinkDefImpl vlDef) {
+        ViewObjectImpl vo = (ViewObjectImpl) getRootApplicationModuleImpl().createViewObject(voName, vDef);
+        if (vo != null && assocDef.getOtherAssociationEnd().getCardinality() == 1) {
+            vo.setMaxFetchSize(1);
+        }
+        return vo;
+    }
+
+    /**
+     * The rows the association leads to from this row: an entity row set over the accessor view
+     * object, bound to this row's values; kept with the row when its cache retains accessors.
+     */
+    protected EntityRowSetImpl createAssociationAccessorRS(AssociationDefImpl assocDef, ViewObjectImpl accessorVO,
+                                                           Row masterRow, Object[] values) {
+        EntityRowSetImpl rowSet = new EntityRowSetImpl(accessorVO,
+                                                       accessorVO.getRowSetName(null, false, new boolean[1]));
+        rowSet.setRangeSize(-1);
+        rowSet.setParamValues(assocDef.getParamValues(accessorVO.getViewDef(), accessorVO.getBindingStyle(),
+                                                      masterRow, values));
+        if (mEntityCache.isAssociationAccessorRetained()) {
+            if (mRetainedAccessors == null) {
+                mRetainedAccessors = new HashMap();
+            }
+            mRetainedAccessors.put(Integer.valueOf(assocDef.getIndex()), rowSet);
+        }
+        return rowSet;
+    }
+
+    protected ViewRowSetImpl createEntityViewLinkAccessorRS(AssociationDefImpl assocDef, ViewObjectImpl accessorVO,
+                                                            Row masterRow, Object[] values) {
+        return ViewObjectImpl.doCreateViewLinkAccessorRS(assocDef, accessorVO, masterRow, values);
+    }
+
+    /** Called once all rows of the transaction are posted; nothing to do here, subclasses may add. */
+    protected void donePostingAll(TransactionEvent e) {
+    }
+
+
     // ---- validation and locking
 
     /** Runs the entity's rules on this row. */
