@@ -879,6 +879,18 @@ public class EntityImpl extends RowImpl
     }
 
 
+    /**
+     * New rows contained in this one take its new key in their foreign keys. The associations
+     * here are no compositions, so no row is contained in another and none is to change.
+     */
+    void refreshFKInNewContainees() {
+    }
+
+    /** An activated row's container is set when it is made again (initActivatedEntity). */
+    void adjustContainershipForActivate() {
+    }
+
+
     // ---- validation and locking
 
     /** Runs the entity's rules on this row. */
