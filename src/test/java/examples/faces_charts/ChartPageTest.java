@@ -71,4 +71,14 @@ public class ChartPageTest
     assertTrue(page.contains("graphType=\"BAR_VERT_CLUST\""));
     assertEquals(2, page.split("<svg").length - 1);
   }
+
+  @Test
+  public void theJspPageOfTheGraphTagsDrawsTheGraph() throws Exception
+  {
+    // imageFormat="SVG" is literal text the tag converts; the graph type is an expression of the query
+    String page = ChartPage.get("charts.jsp", "type=PIE");
+    assertTrue(page.contains("graphType=\"PIE\""));
+    String graph = texts(page, "sales");
+    assertTrue(graph, graph.contains("0.2333|") && graph.contains("|Group A|"));
+  }
 }
