@@ -1,13 +1,17 @@
 // Stand-in for the UI toolkit's grid of a table: only the members this project calls; a component that keeps what is set on it.
 package oracle.bali.ewt.grid;
 
+import java.awt.Dimension;
+import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.accessibility.AccessibleContext;
 import javax.swing.JComponent;
 
 import oracle.bali.ewt.model.AbstractTwoDModel;
+import oracle.bali.ewt.model.TwoDModel;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.selection.Cell;
 import oracle.bali.ewt.selection.TwoDSelection;
@@ -19,7 +23,21 @@ public class Grid extends JComponent
   public static final Object ROW_KEY = "row";
   public static final Object COLUMN_KEY = "column";
 
-  private AbstractTwoDModel m_model;
+  private static final int DEFAULT_ROW_HEIGHT = 20;
+  private static final int DEFAULT_COLUMN_WIDTH = 75;
+
+  private TwoDModel m_model;
+  private final Map<Integer, Integer> m_columnWidths = new HashMap<Integer, Integer>();
+  private final Map<Integer, Integer> m_rowHeights = new HashMap<Integer, Integer>();
+  private Painter m_painter;
+  private Painter m_defaultPainter;
+  private Painter m_horizontalSeparatorPainter;
+  private Painter m_verticalSeparatorPainter;
+  private boolean m_horizontalSeparatorsVisible = true;
+  private boolean m_verticalSeparatorsVisible = true;
+  private boolean m_selectionTransparent;
+  private boolean m_drawSelectionBorder;
+  private int m_frozen;
   private final Map<Integer, Painter> m_painters = new HashMap<Integer, Painter>();
   private final Map<Integer, CellInputHandler> m_handlers = new HashMap<Integer, CellInputHandler>();
   private GridSelectionManager m_selectionManager;
@@ -36,14 +54,208 @@ public class Grid extends JComponent
   {
   }
 
-  public Grid(AbstractTwoDModel model)
+  public Grid(TwoDModel model)
   {
     m_model = model;
   }
 
-  public AbstractTwoDModel getGridModel()
+  public TwoDModel getModel()
   {
     return m_model;
+  }
+
+  /** @return the model when it is an {@link AbstractTwoDModel}, else null */
+  public AbstractTwoDModel getGridModel()
+  {
+    return m_model instanceof AbstractTwoDModel ? (AbstractTwoDModel) m_model : null;
+  }
+
+  public int getColumnCount()
+  {
+    return m_model == null ? 0 : m_model.getColumnCount();
+  }
+
+  public int getRowCount()
+  {
+    return m_model == null ? 0 : m_model.getRowCount();
+  }
+
+  public int getColumnWidth(int column)
+  {
+    Integer width = m_columnWidths.get(column);
+    return width == null ? DEFAULT_COLUMN_WIDTH : width;
+  }
+
+  public void setColumnWidth(int column, int width)
+  {
+    m_columnWidths.put(column, width);
+    revalidate();
+  }
+
+  public int getRowHeight(int row)
+  {
+    Integer height = m_rowHeights.get(row);
+    return height == null ? DEFAULT_ROW_HEIGHT : height;
+  }
+
+  public void setRowHeight(int row, int height)
+  {
+    m_rowHeights.put(row, height);
+    revalidate();
+  }
+
+  /** @return the size that all columns and rows take */
+  public Dimension layoutCanvas()
+  {
+    return new Dimension(cellBounds(getColumnCount(), 0).x, cellBounds(0, getRowCount()).y);
+  }
+
+  /** @return the bounds of the cell, from the widths and heights of the columns and rows before it */
+  private Rectangle cellBounds(int column, int row)
+  {
+    Rectangle r = new Rectangle();
+    for (int c = 0; c < column; c++)
+      r.x += getColumnWidth(c);
+    for (int i = 0; i < row; i++)
+      r.y += getRowHeight(i);
+    r.width = getColumnWidth(column);
+    r.height = getRowHeight(row);
+    return r;
+  }
+
+  public void scrollCellIntoView(int column, int row)
+  {
+    scrollRectToVisible(cellBounds(column, row));
+  }
+
+  public void scrollColumnIntoView(int column)
+  {
+    Rectangle r = cellBounds(column, 0);
+    scrollRectToVisible(new Rectangle(r.x, getVisibleRect().y, r.width, 1));
+  }
+
+  public void scrollRowIntoView(int row)
+  {
+    Rectangle r = cellBounds(0, row);
+    scrollRectToVisible(new Rectangle(getVisibleRect().x, r.y, 1, r.height));
+  }
+
+  public void setPainter(Painter painter)
+  {
+    m_painter = painter;
+    repaintInterior();
+  }
+
+  public Painter getPainter()
+  {
+    return m_painter;
+  }
+
+  public void setDefaultPainter(Painter painter)
+  {
+    m_defaultPainter = painter;
+    repaintInterior();
+  }
+
+  public Painter getDefaultPainter()
+  {
+    return m_defaultPainter;
+  }
+
+  public void setHorizontalSeparatorPainter(Painter painter)
+  {
+    m_horizontalSeparatorPainter = painter;
+  }
+
+  public Painter getHorizontalSeparatorPainter()
+  {
+    return m_horizontalSeparatorPainter;
+  }
+
+  public void setVerticalSeparatorPainter(Painter painter)
+  {
+    m_verticalSeparatorPainter = painter;
+  }
+
+  public Painter getVerticalSeparatorPainter()
+  {
+    return m_verticalSeparatorPainter;
+  }
+
+  public void setHorizontalSeparatorsVisible(boolean visible)
+  {
+    m_horizontalSeparatorsVisible = visible;
+    repaintInterior();
+  }
+
+  public boolean getHorizontalSeparatorsVisible()
+  {
+    return m_horizontalSeparatorsVisible;
+  }
+
+  public void setVerticalSeparatorsVisible(boolean visible)
+  {
+    m_verticalSeparatorsVisible = visible;
+    repaintInterior();
+  }
+
+  public boolean getVerticalSeparatorsVisible()
+  {
+    return m_verticalSeparatorsVisible;
+  }
+
+  public void setSelectionTransparent(boolean transparent)
+  {
+    m_selectionTransparent = transparent;
+  }
+
+  public void setDrawSelectionBorder(boolean draw)
+  {
+    m_drawSelectionBorder = draw;
+  }
+
+  /** Repaints the cells, unless repaints are frozen. */
+  public void repaintInterior()
+  {
+    if (m_frozen == 0)
+      repaint();
+  }
+
+  /** Holds repaints back until as many unfreezes as freezes have come. */
+  public void freezeRepaints()
+  {
+    m_frozen++;
+  }
+
+  public void unfreezeRepaints()
+  {
+    if (m_frozen > 0 && --m_frozen == 0)
+      repaint();
+  }
+
+  public AccessibleContext getAccessibleContext()
+  {
+    if (accessibleContext == null)
+      accessibleContext = createAccessibleGrid();
+    return accessibleContext;
+  }
+
+  protected AccessibleGrid createAccessibleGrid()
+  {
+    return new AccessibleGrid(this);
+  }
+
+  /** The accessible part of a grid: names a cell by its data. */
+  public class AccessibleGrid extends AccessibleJComponent
+  {
+    public AccessibleGrid(Grid grid)
+    {
+    }
+
+    protected String getAccessibleName(int column, int row, Object data)
+    {
+      return data == null ? "" : data.toString();
+    }
   }
 
   public void setColumnPainter(int column, Painter painter)

@@ -493,6 +493,11 @@ public class SpreadTable extends JTable
   private class TableGrid extends Grid
   {
     public AbstractTwoDModel getGridModel() { return m_data; }
+    public oracle.bali.ewt.model.TwoDModel getModel() { return m_data; }
+    public int getColumnWidth(int column) { return SpreadTable.this.getColumnWidth(column); }
+    public void setColumnWidth(int column, int width) { SpreadTable.this.setColumnWidth(column, width); }
+    public int getRowHeight(int row) { return SpreadTable.this.getRowHeight(row); }
+    public void setRowHeight(int row, int height) { SpreadTable.this.setRowHeight(row, height); }
     public void setColumnPainter(int column, Painter painter) { SpreadTable.this.setColumnPainter(column, painter); }
     public void setGridSelectionManager(GridSelectionManager manager) { SpreadTable.this.setGridSelectionManager(manager); }
     public GridSelectionManager getGridSelectionManager() { return m_selectionManager; }
