@@ -2,21 +2,25 @@
 package oracle.bali.ewt.grid;
 
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.accessibility.AccessibleContext;
-import javax.swing.JComponent;
 
+import oracle.bali.ewt.LWComponent;
+import oracle.bali.ewt.geometry.GeneralGeometryManager;
 import oracle.bali.ewt.model.AbstractTwoDModel;
 import oracle.bali.ewt.model.TwoDModel;
+import oracle.bali.ewt.painter.PaintContext;
+import oracle.bali.ewt.painter.PaintContextProxy;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.selection.Cell;
 import oracle.bali.ewt.selection.TwoDSelection;
 
-public class Grid extends JComponent
+public class Grid extends LWComponent
 {
   /** Paint data keys of the grid, the row and the column of the cell being painted. */
   public static final Object GRID_KEY = "grid";
@@ -27,8 +31,20 @@ public class Grid extends JComponent
   private static final int DEFAULT_COLUMN_WIDTH = 75;
 
   private TwoDModel m_model;
-  private final Map<Integer, Integer> m_columnWidths = new HashMap<Integer, Integer>();
-  private final Map<Integer, Integer> m_rowHeights = new HashMap<Integer, Integer>();
+  private final GeneralGeometryManager m_columns = new GeneralGeometryManager(new GeneralGeometryManager.ItemCount()
+  {
+    public int getItemCount()
+    {
+      return getColumnCount();
+    }
+  }, DEFAULT_COLUMN_WIDTH);
+  private final GeneralGeometryManager m_rows = new GeneralGeometryManager(new GeneralGeometryManager.ItemCount()
+  {
+    public int getItemCount()
+    {
+      return getRowCount();
+    }
+  }, DEFAULT_ROW_HEIGHT);
   private Painter m_painter;
   private Painter m_defaultPainter;
   private Painter m_horizontalSeparatorPainter;
@@ -37,7 +53,6 @@ public class Grid extends JComponent
   private boolean m_verticalSeparatorsVisible = true;
   private boolean m_selectionTransparent;
   private boolean m_drawSelectionBorder;
-  private int m_frozen;
   private final Map<Integer, Painter> m_painters = new HashMap<Integer, Painter>();
   private final Map<Integer, CellInputHandler> m_handlers = new HashMap<Integer, CellInputHandler>();
   private GridSelectionManager m_selectionManager;
@@ -80,47 +95,49 @@ public class Grid extends JComponent
     return m_model == null ? 0 : m_model.getRowCount();
   }
 
+  public GeneralGeometryManager getColumnGeometryManager()
+  {
+    return m_columns;
+  }
+
+  public GeneralGeometryManager getRowGeometryManager()
+  {
+    return m_rows;
+  }
+
   public int getColumnWidth(int column)
   {
-    Integer width = m_columnWidths.get(column);
-    return width == null ? DEFAULT_COLUMN_WIDTH : width;
+    return m_columns.getItemSize(column);
   }
 
   public void setColumnWidth(int column, int width)
   {
-    m_columnWidths.put(column, width);
+    m_columns.setItemSize(column, width);
     revalidate();
   }
 
   public int getRowHeight(int row)
   {
-    Integer height = m_rowHeights.get(row);
-    return height == null ? DEFAULT_ROW_HEIGHT : height;
+    return m_rows.getItemSize(row);
   }
 
   public void setRowHeight(int row, int height)
   {
-    m_rowHeights.put(row, height);
+    m_rows.setItemSize(row, height);
     revalidate();
   }
 
   /** @return the size that all columns and rows take */
   public Dimension layoutCanvas()
   {
-    return new Dimension(cellBounds(getColumnCount(), 0).x, cellBounds(0, getRowCount()).y);
+    return new Dimension(m_columns.getTotalSize(), m_rows.getTotalSize());
   }
 
   /** @return the bounds of the cell, from the widths and heights of the columns and rows before it */
   private Rectangle cellBounds(int column, int row)
   {
-    Rectangle r = new Rectangle();
-    for (int c = 0; c < column; c++)
-      r.x += getColumnWidth(c);
-    for (int i = 0; i < row; i++)
-      r.y += getRowHeight(i);
-    r.width = getColumnWidth(column);
-    r.height = getRowHeight(row);
-    return r;
+    return new Rectangle(m_columns.getItemPosition(column), m_rows.getItemPosition(row), getColumnWidth(column),
+        getRowHeight(row));
   }
 
   public void scrollCellIntoView(int column, int row)
@@ -138,6 +155,57 @@ public class Grid extends JComponent
   {
     Rectangle r = cellBounds(0, row);
     scrollRectToVisible(new Rectangle(getVisibleRect().x, r.y, 1, r.height));
+  }
+
+  public Dimension getPreferredSize()
+  {
+    return isPreferredSizeSet() ? super.getPreferredSize() : layoutCanvas();
+  }
+
+  protected void paintComponent(Graphics g)
+  {
+    paintCanvasInterior(g);
+  }
+
+  /** Paints each cell in the clip with its column's painter, else the grid's painter, else the default painter. */
+  public void paintCanvasInterior(Graphics g)
+  {
+    Rectangle clip = g.getClipBounds() == null ? new Rectangle(getSize()) : g.getClipBounds();
+    for (int column = 0; column < getColumnCount(); column++)
+      for (int row = 0; row < getRowCount(); row++)
+      {
+        Rectangle r = cellBounds(column, row);
+        Painter painter = m_painters.get(column) != null ? m_painters.get(column)
+            : m_painter != null ? m_painter : m_defaultPainter;
+        if (painter == null || !r.intersects(clip))
+          continue;
+        PaintContext context = getCellPaintContext(column, row);
+        g.setColor(context.getPaintForeground());
+        painter.paint(context, g, r.x, r.y, r.width, r.height);
+      }
+  }
+
+  /** @return the context a cell is painted in: the grid's, with the cell's data and place */
+  public PaintContext getCellPaintContext(final int column, final int row)
+  {
+    return new PaintContextProxy()
+    {
+      protected PaintContext getPaintContext()
+      {
+        return Grid.this;
+      }
+
+      public Object getPaintData(Object key)
+      {
+        if (key == GRID_KEY)
+          return Grid.this;
+        if (key == ROW_KEY)
+          return row;
+        if (key == COLUMN_KEY)
+          return column;
+        return PaintContext.LABEL_KEY.equals(key) ? m_model.getData(column, row) : null;
+      }
+    };
   }
 
   public void setPainter(Painter painter)
@@ -217,20 +285,7 @@ public class Grid extends JComponent
   /** Repaints the cells, unless repaints are frozen. */
   public void repaintInterior()
   {
-    if (m_frozen == 0)
-      repaint();
-  }
-
-  /** Holds repaints back until as many unfreezes as freezes have come. */
-  public void freezeRepaints()
-  {
-    m_frozen++;
-  }
-
-  public void unfreezeRepaints()
-  {
-    if (m_frozen > 0 && --m_frozen == 0)
-      repaint();
+    repaint();
   }
 
   public AccessibleContext getAccessibleContext()

@@ -24,6 +24,12 @@ public abstract class AbstractTwoDModel implements TwoDModel
     m_listeners.add(listener);
   }
 
+  /** Tells the listeners of a change of the given kind (columns or rows added or removed) at start, of count items. */
+  protected void fireModelEvent(int id, int start, int count)
+  {
+    changed();
+  }
+
   /** Tells the listeners that the data or its shape changed. */
   protected void changed()
   {

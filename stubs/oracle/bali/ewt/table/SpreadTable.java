@@ -41,6 +41,7 @@ import oracle.bali.ewt.grid.GridSelectionManager;
 import oracle.bali.ewt.header.Header;
 import oracle.bali.ewt.model.AbstractTwoDModel;
 import oracle.bali.ewt.model.OneDModel;
+import oracle.bali.ewt.model.TwoDModel;
 import oracle.bali.ewt.painter.FixedAlignmentPainter;
 import oracle.bali.ewt.painter.ImagePainter;
 import oracle.bali.ewt.painter.PaintContext;
@@ -49,8 +50,10 @@ import oracle.bali.ewt.selection.Cell;
 
 public class SpreadTable extends JTable
 {
-  private final Grid m_grid = new TableGrid();
-  private final AbstractTwoDModel m_data;
+  private Grid m_grid;
+  private TwoDModel m_data;
+  private Header m_columnHeader;
+  private Header m_rowHeader;
   private final List<TableResizeListener> m_resizeListeners = new ArrayList<TableResizeListener>();
   private final List<TableEditListener> m_editListeners = new ArrayList<TableEditListener>();
   private final Map<Integer, CellInputHandler> m_handlers = new HashMap<Integer, CellInputHandler>();
@@ -60,30 +63,15 @@ public class SpreadTable extends JTable
   private ComplexAppearanceManager m_appearances;
   private int m_rowHeaderWidth;
 
-  public SpreadTable(final AbstractTwoDModel data, final OneDModel columnHeaders, OneDModel rowHeaders)
+  public SpreadTable(AbstractTwoDModel data, OneDModel columnHeaders, OneDModel rowHeaders)
   {
-    super(new AbstractTableModel()
-    {
-      public int getRowCount() { return data.getRowCount(); }
-      public int getColumnCount() { return data.getColumnCount(); }
-      public Object getValueAt(int row, int column) { return data.getData(column, row); }
-      public void setValueAt(Object value, int row, int column) { data.setData(column, row, value); }
-      public boolean isCellEditable(int row, int column) { return true; }
-      public String getColumnName(int column)
-      {
-        Object name = columnHeaders == null || column >= columnHeaders.getItemCount() ? null
-            : columnHeaders.getData(column);
-        return name == null ? "" : name.toString();
-      }
-    });
-    m_data = data;
-    data.addChangeListener(new ChangeListener()
-    {
-      public void stateChanged(ChangeEvent e)
-      {
-        ((AbstractTableModel) getModel()).fireTableDataChanged();
-      }
-    });
+    this();
+    setModels(data, columnHeaders, rowHeaders);
+  }
+
+  public SpreadTable()
+  {
+    super(new ModelAdapter());
     setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     getSelectionModel().addListSelectionListener(new ListSelectionListener()
     {
@@ -95,15 +83,149 @@ public class SpreadTable extends JTable
     });
   }
 
+  /** Shows the data with the column headers' items as the columns' names; the headers and grid are made by the factories. */
+  public void setModels(TwoDModel data, OneDModel columnHeaders, OneDModel rowHeaders)
+  {
+    m_data = data;
+    ModelAdapter adapter = (ModelAdapter) getModel();
+    adapter.m_data = data;
+    adapter.m_columns = columnHeaders;
+    if (data instanceof AbstractTwoDModel)
+      ((AbstractTwoDModel) data).addChangeListener(new ChangeListener()
+      {
+        public void stateChanged(ChangeEvent e)
+        {
+          ModelAdapter adapter = (ModelAdapter) getModel();
+          if (adapter.m_data != e.getSource())
+            return;
+          if (m_hiddenColumns.isEmpty() && adapter.getColumnCount() != getColumnModel().getColumnCount())
+            adapter.fireTableStructureChanged();
+          else
+            adapter.fireTableDataChanged();
+        }
+      });
+    m_grid = data == null ? null : createGrid(data);
+    m_columnHeader = columnHeaders == null ? new Header(getTableHeader()) : createColumnHeader(columnHeaders);
+    m_rowHeader = rowHeaders == null ? null : createRowHeader(rowHeaders);
+    adapter.fireTableStructureChanged();
+  }
+
+  /** @return the grid of the cells; this one hands all to the table */
+  public Grid createGrid(TwoDModel data)
+  {
+    return new TableGrid();
+  }
+
+  /** @return the header of the columns; this one is a view of the table's own header */
+  public Header createColumnHeader(OneDModel columnHeaders)
+  {
+    return new Header(getTableHeader());
+  }
+
+  public Header createRowHeader(OneDModel rowHeaders)
+  {
+    return new Header(rowHeaders, Header.VERTICAL);
+  }
+
+  public Header getRowHeader()
+  {
+    return m_rowHeader;
+  }
+
+  public int getDefaultRowHeight()
+  {
+    return getRowHeight();
+  }
+
+  /** @return the size of the cells */
+  public java.awt.Dimension layoutCanvas()
+  {
+    return getPreferredSize();
+  }
+
+  /** @return the context the table paints in: its colors and font */
+  public PaintContext getPaintContext()
+  {
+    return new CellContext(null, -1, -1, getForeground(), getBackground(), getFont(), isEnabled() ? 0 : 0x01);
+  }
+
+  /** @return the bounds inside the borders */
+  public Rectangle getInnerBounds()
+  {
+    java.awt.Insets in = getInsets();
+    return new Rectangle(in.left, in.top, getWidth() - in.left - in.right, getHeight() - in.top - in.bottom);
+  }
+
+  /** @return how far the cells are scrolled, as a negative offset */
+  public int getCanvasOriginX()
+  {
+    return -getVisibleRect().x;
+  }
+
+  /** @return 1 left to right, 2 right to left */
+  public int getActualReadingDirection()
+  {
+    return getComponentOrientation().isLeftToRight() ? 1 : 2;
+  }
+
+  private int m_frozen;
+
+  public void freezeRepaints()
+  {
+    m_frozen++;
+  }
+
+  public void unfreezeRepaints()
+  {
+    if (m_frozen > 0 && --m_frozen == 0)
+      repaint();
+  }
+
+  public void repaint(long tm, int x, int y, int width, int height)
+  {
+    if (m_frozen == 0)
+      super.repaint(tm, x, y, width, height);
+  }
+
+  protected void processEvent(java.awt.AWTEvent e)
+  {
+    processEventImpl(e);
+  }
+
+  protected void processEventImpl(java.awt.AWTEvent e)
+  {
+    super.processEvent(e);
+  }
+
+  /** The table's model over the two-dimensional data and the column headers' items. */
+  private static class ModelAdapter extends AbstractTableModel
+  {
+    TwoDModel m_data;
+    OneDModel m_columns;
+
+    public int getRowCount() { return m_data == null ? 0 : m_data.getRowCount(); }
+    public int getColumnCount() { return m_data == null ? 0 : m_data.getColumnCount(); }
+    public Object getValueAt(int row, int column) { return m_data.getData(column, row); }
+    public void setValueAt(Object value, int row, int column) { m_data.setData(column, row, value); }
+    public boolean isCellEditable(int row, int column) { return true; }
+    public String getColumnName(int column)
+    {
+      Object name = m_columns == null || column >= m_columns.getItemCount() ? null : m_columns.getData(column);
+      return name == null ? "" : name.toString();
+    }
+  }
+
   public AbstractTwoDModel getGridModel()
   {
-    return m_data;
+    return m_data instanceof AbstractTwoDModel ? (AbstractTwoDModel) m_data : null;
   }
 
   public void setColumnWidth(int column, int width)
   {
     getColumnModel().getColumn(column).setPreferredWidth(width);
     getColumnModel().getColumn(column).setWidth(width);
+    if (m_columnHeader != null && m_columnHeader.getGeometryManager() != null)
+      m_columnHeader.setItemSize(column, width);
   }
 
   public int getColumnWidth(int column)
@@ -137,9 +259,10 @@ public class SpreadTable extends JTable
       addColumn(m_hiddenColumns.remove(column));
   }
 
+  /** @return the header made for the column headers' model; until there is one, a view of the table's header */
   public Header getColumnHeader()
   {
-    return new Header(getTableHeader());
+    return m_columnHeader != null ? m_columnHeader : new Header(getTableHeader());
   }
 
   public void setRowHeaderWidth(int width)
@@ -492,8 +615,8 @@ public class SpreadTable extends JTable
   /** The grid that a spread table hands out: what is set on it and asked of it goes to the table. */
   private class TableGrid extends Grid
   {
-    public AbstractTwoDModel getGridModel() { return m_data; }
-    public oracle.bali.ewt.model.TwoDModel getModel() { return m_data; }
+    public AbstractTwoDModel getGridModel() { return SpreadTable.this.getGridModel(); }
+    public TwoDModel getModel() { return m_data; }
     public int getColumnWidth(int column) { return SpreadTable.this.getColumnWidth(column); }
     public void setColumnWidth(int column, int width) { SpreadTable.this.setColumnWidth(column, width); }
     public int getRowHeight(int row) { return SpreadTable.this.getRowHeight(row); }
