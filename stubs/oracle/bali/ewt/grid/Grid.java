@@ -127,6 +127,34 @@ public class Grid extends LWComponent
     revalidate();
   }
 
+  /** @return the column at the x position, or -1 */
+  public int getColumnAt(int x)
+  {
+    return m_columns.getItemAt(x);
+  }
+
+  /** @return the row at the y position, or -1 */
+  public int getRowAt(int y)
+  {
+    return m_rows.getItemAt(y);
+  }
+
+  public int getColumnPosition(int column)
+  {
+    return m_columns.getItemPosition(column);
+  }
+
+  public int getRowPosition(int row)
+  {
+    return m_rows.getItemPosition(row);
+  }
+
+  /** @return the first column that can be seen, or -1 */
+  public int getFirstColumnOnScreen()
+  {
+    return getColumnAt(getVisibleRect().x);
+  }
+
   /** @return the size that all columns and rows take */
   public Dimension layoutCanvas()
   {

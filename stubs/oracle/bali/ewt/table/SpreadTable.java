@@ -446,15 +446,58 @@ public class SpreadTable extends JTable
     return row < 0 ? null : new Cell(Math.max(getSelectedColumn(), 0), row);
   }
 
+  private boolean m_rowHeaderVisible = true;
+  private javax.swing.table.JTableHeader m_hiddenHeader;
+
+  /** A JTable has no row header of its own: the setting is kept for those who ask. */
   public void setRowHeaderVisible(boolean visible)
   {
-    // a JTable has no row header
+    m_rowHeaderVisible = visible;
+  }
+
+  public boolean isRowHeaderVisible()
+  {
+    return m_rowHeaderVisible;
   }
 
   public void setColumnHeaderVisible(boolean visible)
   {
-    if (!visible)
+    if (!visible && getTableHeader() != null)
+    {
+      m_hiddenHeader = getTableHeader();
       setTableHeader(null);
+    }
+    else if (visible && m_hiddenHeader != null)
+    {
+      setTableHeader(m_hiddenHeader);
+      m_hiddenHeader = null;
+    }
+  }
+
+  public boolean isColumnHeaderVisible()
+  {
+    return getTableHeader() != null;
+  }
+
+  /** @return the first column that can be seen, or -1 */
+  public int getFirstColumnOnScreen()
+  {
+    return columnAtPoint(getVisibleRect().getLocation());
+  }
+
+  /** @return how many columns can be seen, wholly or in part */
+  public int getOnScreenColumnCount()
+  {
+    Rectangle visible = getVisibleRect();
+    int first = getFirstColumnOnScreen();
+    int last = columnAtPoint(new java.awt.Point(visible.x + visible.width - 1, visible.y));
+    return first < 0 ? 0 : (last < 0 ? getColumnCount() - 1 : last) - first + 1;
+  }
+
+  public void setFirstColumnOnScreen(int column)
+  {
+    if (column >= 0 && column < getColumnCount())
+      scrollRectToVisible(new Rectangle(getCellRect(0, column, true).x, getVisibleRect().y, getVisibleRect().width, 1));
   }
 
   public void setScrollByRow(boolean byRow)
