@@ -1,25 +1,58 @@
 // Stand-in for the UI toolkit's grid of a table: only the members this project calls; a component that keeps what is set on it.
 package oracle.bali.ewt.grid;
 
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.swing.JComponent;
+import javax.accessibility.AccessibleContext;
 
+import oracle.bali.ewt.LWComponent;
+import oracle.bali.ewt.geometry.GeneralGeometryManager;
 import oracle.bali.ewt.model.AbstractTwoDModel;
+import oracle.bali.ewt.model.TwoDModel;
+import oracle.bali.ewt.painter.PaintContext;
+import oracle.bali.ewt.painter.PaintContextProxy;
 import oracle.bali.ewt.painter.Painter;
 import oracle.bali.ewt.selection.Cell;
 import oracle.bali.ewt.selection.TwoDSelection;
 
-public class Grid extends JComponent
+public class Grid extends LWComponent
 {
   /** Paint data keys of the grid, the row and the column of the cell being painted. */
   public static final Object GRID_KEY = "grid";
   public static final Object ROW_KEY = "row";
   public static final Object COLUMN_KEY = "column";
 
-  private AbstractTwoDModel m_model;
+  private static final int DEFAULT_ROW_HEIGHT = 20;
+  private static final int DEFAULT_COLUMN_WIDTH = 75;
+
+  private TwoDModel m_model;
+  private final GeneralGeometryManager m_columns = new GeneralGeometryManager(new GeneralGeometryManager.ItemCount()
+  {
+    public int getItemCount()
+    {
+      return getColumnCount();
+    }
+  }, DEFAULT_COLUMN_WIDTH);
+  private final GeneralGeometryManager m_rows = new GeneralGeometryManager(new GeneralGeometryManager.ItemCount()
+  {
+    public int getItemCount()
+    {
+      return getRowCount();
+    }
+  }, DEFAULT_ROW_HEIGHT);
+  private Painter m_painter;
+  private Painter m_defaultPainter;
+  private Painter m_horizontalSeparatorPainter;
+  private Painter m_verticalSeparatorPainter;
+  private boolean m_horizontalSeparatorsVisible = true;
+  private boolean m_verticalSeparatorsVisible = true;
+  private boolean m_selectionTransparent;
+  private boolean m_drawSelectionBorder;
   private final Map<Integer, Painter> m_painters = new HashMap<Integer, Painter>();
   private final Map<Integer, CellInputHandler> m_handlers = new HashMap<Integer, CellInputHandler>();
   private GridSelectionManager m_selectionManager;
@@ -36,14 +69,276 @@ public class Grid extends JComponent
   {
   }
 
-  public Grid(AbstractTwoDModel model)
+  public Grid(TwoDModel model)
   {
     m_model = model;
   }
 
-  public AbstractTwoDModel getGridModel()
+  public TwoDModel getModel()
   {
     return m_model;
+  }
+
+  /** @return the model when it is an {@link AbstractTwoDModel}, else null */
+  public AbstractTwoDModel getGridModel()
+  {
+    return m_model instanceof AbstractTwoDModel ? (AbstractTwoDModel) m_model : null;
+  }
+
+  public int getColumnCount()
+  {
+    return m_model == null ? 0 : m_model.getColumnCount();
+  }
+
+  public int getRowCount()
+  {
+    return m_model == null ? 0 : m_model.getRowCount();
+  }
+
+  public GeneralGeometryManager getColumnGeometryManager()
+  {
+    return m_columns;
+  }
+
+  public GeneralGeometryManager getRowGeometryManager()
+  {
+    return m_rows;
+  }
+
+  public int getColumnWidth(int column)
+  {
+    return m_columns.getItemSize(column);
+  }
+
+  public void setColumnWidth(int column, int width)
+  {
+    m_columns.setItemSize(column, width);
+    revalidate();
+  }
+
+  public int getRowHeight(int row)
+  {
+    return m_rows.getItemSize(row);
+  }
+
+  public void setRowHeight(int row, int height)
+  {
+    m_rows.setItemSize(row, height);
+    revalidate();
+  }
+
+  /** @return the column at the x position, or -1 */
+  public int getColumnAt(int x)
+  {
+    return m_columns.getItemAt(x);
+  }
+
+  /** @return the row at the y position, or -1 */
+  public int getRowAt(int y)
+  {
+    return m_rows.getItemAt(y);
+  }
+
+  public int getColumnPosition(int column)
+  {
+    return m_columns.getItemPosition(column);
+  }
+
+  public int getRowPosition(int row)
+  {
+    return m_rows.getItemPosition(row);
+  }
+
+  /** @return the first column that can be seen, or -1 */
+  public int getFirstColumnOnScreen()
+  {
+    return getColumnAt(getVisibleRect().x);
+  }
+
+  /** @return the size that all columns and rows take */
+  public Dimension layoutCanvas()
+  {
+    return new Dimension(m_columns.getTotalSize(), m_rows.getTotalSize());
+  }
+
+  /** @return the bounds of the cell, from the widths and heights of the columns and rows before it */
+  private Rectangle cellBounds(int column, int row)
+  {
+    return new Rectangle(m_columns.getItemPosition(column), m_rows.getItemPosition(row), getColumnWidth(column),
+        getRowHeight(row));
+  }
+
+  public void scrollCellIntoView(int column, int row)
+  {
+    scrollRectToVisible(cellBounds(column, row));
+  }
+
+  public void scrollColumnIntoView(int column)
+  {
+    Rectangle r = cellBounds(column, 0);
+    scrollRectToVisible(new Rectangle(r.x, getVisibleRect().y, r.width, 1));
+  }
+
+  public void scrollRowIntoView(int row)
+  {
+    Rectangle r = cellBounds(0, row);
+    scrollRectToVisible(new Rectangle(getVisibleRect().x, r.y, 1, r.height));
+  }
+
+  public Dimension getPreferredSize()
+  {
+    return isPreferredSizeSet() ? super.getPreferredSize() : layoutCanvas();
+  }
+
+  protected void paintComponent(Graphics g)
+  {
+    paintCanvasInterior(g);
+  }
+
+  /** Paints each cell in the clip with its column's painter, else the grid's painter, else the default painter. */
+  public void paintCanvasInterior(Graphics g)
+  {
+    Rectangle clip = g.getClipBounds() == null ? new Rectangle(getSize()) : g.getClipBounds();
+    for (int column = 0; column < getColumnCount(); column++)
+      for (int row = 0; row < getRowCount(); row++)
+      {
+        Rectangle r = cellBounds(column, row);
+        Painter painter = m_painters.get(column) != null ? m_painters.get(column)
+            : m_painter != null ? m_painter : m_defaultPainter;
+        if (painter == null || !r.intersects(clip))
+          continue;
+        PaintContext context = getCellPaintContext(column, row);
+        g.setColor(context.getPaintForeground());
+        painter.paint(context, g, r.x, r.y, r.width, r.height);
+      }
+  }
+
+  /** @return the context a cell is painted in: the grid's, with the cell's data and place */
+  public PaintContext getCellPaintContext(final int column, final int row)
+  {
+    return new PaintContextProxy()
+    {
+      protected PaintContext getPaintContext()
+      {
+        return Grid.this;
+      }
+
+      public Object getPaintData(Object key)
+      {
+        if (key == GRID_KEY)
+          return Grid.this;
+        if (key == ROW_KEY)
+          return row;
+        if (key == COLUMN_KEY)
+          return column;
+        return PaintContext.LABEL_KEY.equals(key) ? m_model.getData(column, row) : null;
+      }
+    };
+  }
+
+  public void setPainter(Painter painter)
+  {
+    m_painter = painter;
+    repaintInterior();
+  }
+
+  public Painter getPainter()
+  {
+    return m_painter;
+  }
+
+  public void setDefaultPainter(Painter painter)
+  {
+    m_defaultPainter = painter;
+    repaintInterior();
+  }
+
+  public Painter getDefaultPainter()
+  {
+    return m_defaultPainter;
+  }
+
+  public void setHorizontalSeparatorPainter(Painter painter)
+  {
+    m_horizontalSeparatorPainter = painter;
+  }
+
+  public Painter getHorizontalSeparatorPainter()
+  {
+    return m_horizontalSeparatorPainter;
+  }
+
+  public void setVerticalSeparatorPainter(Painter painter)
+  {
+    m_verticalSeparatorPainter = painter;
+  }
+
+  public Painter getVerticalSeparatorPainter()
+  {
+    return m_verticalSeparatorPainter;
+  }
+
+  public void setHorizontalSeparatorsVisible(boolean visible)
+  {
+    m_horizontalSeparatorsVisible = visible;
+    repaintInterior();
+  }
+
+  public boolean getHorizontalSeparatorsVisible()
+  {
+    return m_horizontalSeparatorsVisible;
+  }
+
+  public void setVerticalSeparatorsVisible(boolean visible)
+  {
+    m_verticalSeparatorsVisible = visible;
+    repaintInterior();
+  }
+
+  public boolean getVerticalSeparatorsVisible()
+  {
+    return m_verticalSeparatorsVisible;
+  }
+
+  public void setSelectionTransparent(boolean transparent)
+  {
+    m_selectionTransparent = transparent;
+  }
+
+  public void setDrawSelectionBorder(boolean draw)
+  {
+    m_drawSelectionBorder = draw;
+  }
+
+  /** Repaints the cells, unless repaints are frozen. */
+  public void repaintInterior()
+  {
+    repaint();
+  }
+
+  public AccessibleContext getAccessibleContext()
+  {
+    if (accessibleContext == null)
+      accessibleContext = createAccessibleGrid();
+    return accessibleContext;
+  }
+
+  protected AccessibleGrid createAccessibleGrid()
+  {
+    return new AccessibleGrid(this);
+  }
+
+  /** The accessible part of a grid: names a cell by its data. */
+  public class AccessibleGrid extends AccessibleJComponent
+  {
+    public AccessibleGrid(Grid grid)
+    {
+    }
+
+    protected String getAccessibleName(int column, int row, Object data)
+    {
+      return data == null ? "" : data.toString();
+    }
   }
 
   public void setColumnPainter(int column, Painter painter)
