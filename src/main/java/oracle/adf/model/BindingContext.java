@@ -3,6 +3,7 @@ package oracle.adf.model;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.dcframe.DataControlFrameImpl;
 import oracle.binding.BindingContainer;
@@ -22,6 +23,7 @@ public class BindingContext extends HashMap {
     private final Map mSessionContext = new HashMap();
     private BindingContainer mCurrentBindingsEntry;
     private DefinitionObject mDef;
+    private final Map<String, String> mPageMap = new HashMap<String, String>();
 
     /** Sets the application definition name for this thread; returns the one it replaces. */
     public static String setAppDefNameTL(String appDefName) {
@@ -71,6 +73,18 @@ public class BindingContext extends HashMap {
 
     public void setCurrentBindingsEntry(BindingContainer bindings) {
         mCurrentBindingsEntry = bindings;
+    }
+
+    /** Keeps the id of a page's bindings under the page's path, as the application's page map names it. */
+    public void addPageMapEntry(String path, String bindingContainerName) {
+        mPageMap.put(path, bindingContainerName);
+    }
+
+    /** The bindings of the page at that path in the current frame, by the page map's id; null where none. */
+    public DCBindingContainer findBindingContainerByPath(String path) {
+        String name = mPageMap.get(path);
+        DataControlFrame frame = mCurrentFrame == null ? null : mFrames.get(mCurrentFrame);
+        return name == null || frame == null ? null : frame.getBindingContainer(name);
     }
 
     public DefinitionObject getDef() {

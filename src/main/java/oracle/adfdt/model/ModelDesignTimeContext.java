@@ -30,6 +30,9 @@ public interface ModelDesignTimeContext {
     /** Finds page definitions by their path. */
     interface PageDefinitionService {
         PageDefinition findPageDefinition(String path);
+
+        /** The page definition of that full name, made empty where there is none yet. */
+        PageDefinition createPageDefinition(String fullName);
     }
 
     /** Finds or makes the structure file of a bean class. */

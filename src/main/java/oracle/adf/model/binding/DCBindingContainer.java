@@ -8,6 +8,19 @@ import oracle.binding.BindingContainer;
 public class DCBindingContainer implements BindingContainer {
     private boolean mReleaseOnEndRequest = true;
     private boolean mReleased;
+    private DCBindingContainerDef mDef;
+
+    public DCBindingContainer() {
+    }
+
+    public DCBindingContainer(DCBindingContainerDef def) {
+        mDef = def;
+    }
+
+    /** The page definition these bindings were made from; null for bindings made without one. */
+    public DCBindingContainerDef getDef() {
+        return mDef;
+    }
 
     public boolean isReleaseOnEndRequest() {
         return mReleaseOnEndRequest;

@@ -39,6 +39,16 @@ public class PageDefinitionUsage extends Executable {
         return ctx.getPageDefintionService().findPageDefinition(getPath());
     }
 
+    /** The page definition the path names, made through the design-time context where none is found yet. */
+    public PageDefinition findOrCreatePageDefinition() {
+        PageDefinition pageDef = getPageDefinition();
+        ModelDesignTimeContext ctx = getDesigntimeContext();
+        if (pageDef != null || ctx == null || ctx.getPageDefintionService() == null || getPath() == null) {
+            return pageDef;
+        }
+        return ctx.getPageDefintionService().createPageDefinition(getPath());
+    }
+
     public boolean isSameDefinition(Object object) {
         return object instanceof PageDefinitionUsage && IteratorBinding.same(getPath(), ((PageDefinitionUsage)object).getPath());
     }
