@@ -2,11 +2,6 @@
 package oracle.binding.meta;
 
 /** A parameter of an operation; where it holds rows, an accessor. */
-public interface ParameterDefinition extends AttributeDefinition {
+public interface ParameterDefinition extends VariableDefinition {
     boolean isAccessor();
-
-    /** The parameter's own properties by name; null where it has none. */
-    default java.util.Map getProperties() {
-        return null;
-    }
 }

@@ -221,6 +221,10 @@ public class MDSDesignTimeContext implements ADFDesignTimeContext {
     Iterator namespaceItor = namespaceToPrefixMapping.entrySet().iterator();
     while (namespaceItor.hasNext()) {
       Map.Entry e = (Map.Entry)namespaceItor.next();
+      // The xmlns prefix is bound in every document and may not be declared.
+      if ("xmlns".equals(e.getKey())) {
+        continue;
+      }
       buffer.append(" xmlns:");
       buffer.append(e.getKey());
       buffer.append("=\"");

@@ -24,6 +24,23 @@ public class TransactionManager
     }
   }
 
+  /** Runs the change only where the condition, asked under the same lock, lets it. */
+  public void runTaskUnderTransactionForCondition(String name, ConditionalTask condition, Task task)
+  {
+    lock.lock();
+    try
+    {
+      if (condition.canRun())
+      {
+        runTaskUnderTransaction(name, task);
+      }
+    }
+    finally
+    {
+      lock.unlock();
+    }
+  }
+
   public Object fetchUnderTransaction(String name, FetchingTask task)
   {
     return fetchUnderReadLock(task);

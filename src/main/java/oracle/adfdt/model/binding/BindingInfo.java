@@ -8,6 +8,11 @@ public class BindingInfo {
         _kind = kind;
     }
 
+    /** A kind by the namespace and tag of its element; the tag is the kind. */
+    public BindingInfo(String namespace, String kind) {
+        this(kind);
+    }
+
     public String getKind() {
         return _kind;
     }

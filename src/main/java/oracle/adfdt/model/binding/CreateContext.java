@@ -20,6 +20,7 @@ public class CreateContext {
     private BindingInfo _bindingInfo;
     private String _defaultChangeEventPolicy;
     private boolean _disableBindingEditor;
+    private boolean _reuseExistingBinding = true;
     private final Map<String, Object> _transient = new HashMap<String, Object>();
 
     public CreateContext(ModelDesignTimeContext modelContext, DataControl dataControl, PageDefinition pageDef) {
@@ -39,6 +40,7 @@ public class CreateContext {
         CreateContext copy = new CreateContext(_modelContext, _dataControl, _pageDef, _bindingInfo);
         copy._defaultChangeEventPolicy = _defaultChangeEventPolicy;
         copy._disableBindingEditor = _disableBindingEditor;
+        copy._reuseExistingBinding = _reuseExistingBinding;
         copy._transient.putAll(_transient);
         return copy;
     }
@@ -73,6 +75,15 @@ public class CreateContext {
 
     public void setDefaultChangeEventPolicy(String policy) {
         _defaultChangeEventPolicy = policy;
+    }
+
+    /** Whether an equal binding already on the page is used instead of a new one (the default). */
+    public boolean isReuseExistingBinding() {
+        return _reuseExistingBinding;
+    }
+
+    public void setReuseExistingBinding(boolean reuse) {
+        _reuseExistingBinding = reuse;
     }
 
     public boolean isDisableBindingEditor() {

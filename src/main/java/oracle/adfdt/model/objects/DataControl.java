@@ -160,4 +160,12 @@ public class DataControl extends BaseElementObject {
         }
         return null;
     }
+
+    /**
+     * Whether each drop of a detail collection gets an iterator of its own instead of the one the
+     * page already has for it; a data control usage shares them.
+     */
+    public boolean createDuplicateDetailIterator() {
+        return false;
+    }
 }

@@ -2,7 +2,10 @@ package oracle.adfdt.model.util;
 
 import java.util.Map;
 
+import oracle.adf.model.adapter.dataformat.MethodDef;
+import oracle.adfdt.model.meta.OperationDefinitionProxy;
 import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.Definition;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.OperationDefinition;
@@ -57,6 +60,25 @@ public class JSR227Util {
     public static Object getDefaultValue(ParameterDefinition param) {
         Map props = param == null ? null : param.getProperties();
         return props == null ? null : props.get("DefaultValue");
+    }
+
+    /** The control type hint (CONTROLTYPE) of an attribute or parameter; 100 where none is set. */
+    public static int getControlTypeProperty(NamedDefinition def) {
+        Map props = def instanceof AttributeDefinition ? ((AttributeDefinition)def).getProperties() : null;
+        Object type = props == null ? null : props.get("CONTROLTYPE");
+        try {
+            return type == null ? 100 : Integer.parseInt(type.toString().trim());
+        } catch (NumberFormatException e) {
+            return 100;
+        }
+    }
+
+    /** Whether the operation is a constructor of a bean data control's class (directly or behind a proxy). */
+    public static boolean isConstructorOperation(OperationDefinition op) {
+        if (op instanceof OperationDefinitionProxy) {
+            op = ((OperationDefinitionProxy)op).getOperationDefinitionWithoutProxy();
+        }
+        return op instanceof MethodDef && ((MethodDef)op).isConstructor();
     }
 
     /** The list of values a definition's properties name (LOVName), or null. */
