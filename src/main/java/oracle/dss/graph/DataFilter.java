@@ -21,4 +21,10 @@ public interface DataFilter
 
     /** The value of a graph cell, or null where there is none to draw. */
     Object getValue(int row, int col);
+
+    /** Chooses the measures (indexes among {@code totalMeasures} per series) that a node of the graph type reads. */
+    void setMeasures(int[] measures, int totalMeasures);
+
+    /** The measures chosen for the graph type, or null when it reads them all. */
+    int[] getMeasures();
 }

@@ -96,6 +96,19 @@ public abstract class DataFilterImpl implements DataFilter
         m_sortDirty = false;
     }
 
+    public void setMeasures(int[] measures, int totalMeasures)
+    {
+        if (m_graphCategory >= 0)
+            m_measuresArrays[m_graphCategory] = measures;
+        m_totalMeasures = totalMeasures;
+        setDirty(true);
+    }
+
+    public int[] getMeasures()
+    {
+        return m_graphCategory >= 0 ? m_measuresArrays[m_graphCategory] : null;
+    }
+
     public void setDataRowShownAsASeries(boolean bSeriesAreRows)
     {
         m_seriesAreRows = bSeriesAreRows;

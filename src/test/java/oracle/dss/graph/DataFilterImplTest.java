@@ -50,9 +50,10 @@ public class DataFilterImplTest
     {
         // 3 series of 4 measures each on the rows; the scatter takes measure 3 as X and 1 as Y
         DataFilterImpl f = filter(12, 5);
-        f.m_totalMeasures = 4;
-        f.m_measuresArrays[DataFilterImpl.CAT_SCATTER] = new int[] {3, 1};
         f.setGraphType(61);
+        f.setMeasures(new int[] {3, 1}, 4);
+        f.sortIfDirty();
+        assertEquals(1, f.getMeasures()[1]);
         assertEquals(6, f.getRows());
         assertEquals(5, f.getColumns());
         assertEquals(3, f.getDataAccessRow(0));
