@@ -125,6 +125,10 @@ public class QueryCollection extends AbstractList implements PCollListener {
     return mViewRowCache;
   }
 
+  PCollection getPCollRows() {
+    return mPCollRows;
+  }
+
   /**
    * Returns a synchronization lock object that can be grabbed to guard access
    * to shared data. The lock object is returned from the ApplicationModule.

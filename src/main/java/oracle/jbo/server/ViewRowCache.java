@@ -1,0 +1,101 @@
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import oracle.jbo.pcoll.PCollection;
+
+/**
+ * The view rows of one query collection by the entities they show: for each entity (or, for a
+ * row without entities, its key) the persistent ids of the rows that hold it, so that a change to
+ * an entity finds its rows without a scan.
+ */
+class ViewRowCache {
+  private final QueryCollection mQC;
+
+  /** Entity (or key of an entity-less row) to an ArrayList of Long row ids. */
+  private final HashMap mRowIds = new HashMap();
+
+  ViewRowCache(QueryCollection qc) {
+    mQC = qc;
+  }
+
+  void add(ViewRowImpl row) {
+    addWithCheck(row.getRowStorage(), false);
+  }
+
+  void addWithCheck(ViewRowStorage storage, boolean check) {
+    long id = storage.getPersistentId();
+    int count = storage.getEntityCount();
+    if (count == 0) {
+      Object key = storage.getRowImpl().getKey();
+      if (key != null) {
+        addToRowIds(rowIdsFor(key), id, check);
+      }
+      return;
+    }
+    for (int i = 0; i < count; i++) {
+      EntityImpl entity = storage.getEntity(i);
+      if (entity != null) {
+        addToRowIds(rowIdsFor(entity), id, check);
+      }
+    }
+  }
+
+  private ArrayList rowIdsFor(Object entityObj) {
+    ArrayList ids = (ArrayList)mRowIds.get(entityObj);
+    if (ids == null) {
+      ids = new ArrayList();
+      mRowIds.put(entityObj, ids);
+    }
+    return ids;
+  }
+
+  void removeReference(ViewRowImpl row) {
+    Long id = Long.valueOf(row.getRowStorage().getPersistentId());
+    for (Iterator it = mRowIds.values().iterator(); it.hasNext(); ) {
+      ArrayList ids = (ArrayList)it.next();
+      ids.remove(id);
+      if (ids.isEmpty()) {
+        it.remove();
+      }
+    }
+  }
+
+  void putRowsIntoRowCache(Object entityObj, ArrayList rowIds) {
+    mRowIds.put(entityObj, rowIds);
+  }
+
+  void addToRowIds(ArrayList rowIds, long id, boolean check) {
+    Long l = Long.valueOf(id);
+    if (check && rowIds.contains(l)) {
+      return;
+    }
+    rowIds.add(l);
+  }
+
+  /** The indexes in the collection of the rows that show the entity, in row order. */
+  int[] getViewRowIndexes(EntityImpl entity) {
+    ArrayList ids = (ArrayList)mRowIds.get(entity);
+    PCollection rows = mQC.getPCollRows();
+    if (ids == null || rows == null) {
+      return new int[0];
+    }
+    int[] found = new int[ids.size()];
+    int n = 0;
+    for (int i = 0; i < ids.size(); i++) {
+      Object elem = rows.elementWithId(((Long)ids.get(i)).longValue());
+      if (elem != null) {
+        long index = rows.indexOf(elem);
+        if (index >= 0) {
+          found[n++] = (int)index;
+        }
+      }
+    }
+    int[] indexes = new int[n];
+    System.arraycopy(found, 0, indexes, 0, n);
+    java.util.Arrays.sort(indexes);
+    return indexes;
+  }
+}
