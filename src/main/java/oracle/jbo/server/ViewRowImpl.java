@@ -1,0 +1,567 @@
+package oracle.jbo.server;
+
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
+import oracle.jbo.Key;
+import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.StructureDef;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.ListBindingDef;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * A row of a view object. Its values and entities live in a ViewRowStorage, which the query
+ * collection keeps (and may spill); this outer row is the handle callers hold, and finds its
+ * storage again by persistent id when the storage was spilled.
+ */
+public class ViewRowImpl extends RowImpl {
+  private ViewRowStorage mStorage;
+  private long mPersistentId;
+  private QueryCollection mQC;
+  private boolean mDead;
+  private ArrayList mListBindings;
+
+  /** The attribute an entity is applying for this row, while it does. */
+  String mAttrBeingSet;
+
+  public ViewRowImpl() {
+  }
+
+  /**
+   * Binds a new storage to this row for the definition and collection; the entities are those
+   * given (eoIndices names each one's position) or new ones for the insert participants of a new
+   * row, or none until populate for a fetched row.
+   */
+  ViewRowImpl init(int[] eoIndices, EntityImpl[] entities, ViewDefImpl viewDef,
+                   QueryCollection qc, ResultSet rs, AttributeList initVals, boolean newRow) {
+    mStorage = new ViewRowStorage(this);
+    mQC = qc;
+    mStorage.init(viewDef, qc, newRow);
+    EntityReference[] erefs = viewDef.getEntityReferences();
+    int count = (erefs == null) ? 0 : erefs.length;
+    if (count > 0) {
+      EntityImpl[] rows = new EntityImpl[count];
+      if (entities != null) {
+        for (int j = 0; j < entities.length; j++) {
+          int pos = (eoIndices != null) ? eoIndices[j] : j;
+          if (pos < count) {
+            rows[pos] = entities[j];
+          }
+        }
+      }
+      if (newRow) {
+        for (int i = 0; i < count; i++) {
+          if (rows[i] == null && (i == 0 || erefs[i].isInsertParticipant())) {
+            rows[i] = erefs[i].getEntityDef().createBlankInstance(getDBTransactionImpl());
+          }
+        }
+      }
+      mStorage.setEntities(rows);
+    }
+    return this;
+  }
+
+  final ViewRowStorage getRowStorage() {
+    if (mStorage == null && mQC != null) {
+      // The storage was spilled: the collection hands it back by id.
+      Object elem = mQC.getPCollRows().elementWithId(mPersistentId);
+      if (elem instanceof ViewRowStorage) {
+        mStorage = (ViewRowStorage)elem;
+        mStorage.setRowImpl(this);
+      }
+    }
+    return mStorage;
+  }
+
+  final void setInner(ViewRowStorage storage) {
+    mStorage = storage;
+  }
+
+  final void setPersistentId(long id) {
+    mPersistentId = id;
+  }
+
+  void usePersistentId(Long id) {
+    mPersistentId = id.longValue();
+    getRowStorage().usePersistentId(mPersistentId);
+  }
+
+  /** The row's handle: its persistent id in the collection. */
+  public Object getHandle() {
+    return Long.valueOf(mStorage != null ? mStorage.getPersistentId() : mPersistentId);
+  }
+
+  void initQueryCollection(QueryCollection qc) {
+    mQC = qc;
+  }
+
+  final QueryCollection getQueryCollection() {
+    return mQC;
+  }
+
+  void setQueryCollection(QueryCollection qc) {
+    mQC = qc;
+    if (mStorage != null) {
+      mStorage.setQueryCollection(qc);
+    }
+  }
+
+  public ViewObject getViewObject() {
+    return (mQC != null) ? mQC.getViewObjectImpl() : null;
+  }
+
+  ViewObjectImpl getViewObjectImpl() {
+    return (mQC != null) ? mQC.getViewObjectImpl() : null;
+  }
+
+  public ViewDefImpl getViewDef() {
+    return getRowStorage().getViewDef();
+  }
+
+  public ApplicationModule getApplicationModule() {
+    return getViewObjectImpl().getApplicationModule();
+  }
+
+  /** The row set of the collection this row is in. */
+  public RowSet getRowSet() {
+    return (mQC != null) ? mQC.getRowSet() : null;
+  }
+
+  RowSet findRowSetForRow(RowSet rs) {
+    return (rs != null) ? rs : getRowSet();
+  }
+
+  // ---- values
+
+  protected Object getAttributeInternal(int index) {
+    return getRowStorage().getAttributeInternal(index);
+  }
+
+  Object getAttributeValue(int index) {
+    return getAttributeInternal(index);
+  }
+
+  public Object getAttribute(int index) {
+    return getAttributeInternal(index);
+  }
+
+  public Object getAttribute(String name) {
+    return getAttributeInternal(findAttrAndGetIndex(name));
+  }
+
+  public void setAttribute(int index, Object value) {
+    if (!isAttributeUpdateable(index)) {
+      throw new oracle.jbo.ReadOnlyAttrException(getViewObject().getName(),
+                                                 getViewDef().getAttributeDef(index).getName());
+    }
+    setAttributeValue(index, value);
+  }
+
+  public void setAttribute(String name, Object value) {
+    setAttribute(findAttrAndGetIndex(name), value);
+  }
+
+  void setAttributeValue(int index, Object value) {
+    getRowStorage().setAttributeValue(index, value);
+  }
+
+  public void setAttributeValues(List names, List values) {
+    List old = mInMultiSetter;
+    setInMultiSetter(names);
+    try {
+      for (int i = 0; i < names.size(); i++) {
+        setAttribute((String)names.get(i), values.get(i));
+      }
+    } finally {
+      setInMultiSetter(old);
+    }
+    String[] n = (String[])names.toArray(new String[names.size()]);
+    checkAndApplyListBindings(n, values.toArray());
+  }
+
+  protected void setAttributeInternal(int index, Object value) {
+    getRowStorage().setAttributeInternal(index, value);
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    getRowStorage().populateAttribute(index, value);
+  }
+
+  void populateAttributeAsChanged(int index, Object value) {
+    getRowStorage().populateAttributeAsChanged(index, value);
+  }
+
+  /** Fills the row from the current row of the result set, column by column in select order. */
+  void populate(ResultSet rs) {
+    getViewObjectImpl().populateRow(this, rs);
+  }
+
+  void setTransientAttributeValue(ViewAttributeDefImpl attrDef, Object value) {
+    getRowStorage().setCalcAttrs(getRowStorage().getCalcAttrs());
+  }
+
+  void validateAttribute(ViewAttributeDefImpl attrDef, Object value) {
+    attrDef.validate(this, getAttributeInternal(attrDef.getIndex()), value);
+  }
+
+  public int getAttributeCount() {
+    return getViewDef().getAttributeCount();
+  }
+
+  public int getAttributeIndexOf(String name) {
+    return getViewDef().getAttributeIndexOf(name);
+  }
+
+  public String[] getAttributeNames() {
+    AttributeDef[] defs = getViewDef().getAttributeDefs();
+    String[] names = new String[defs.length];
+    for (int i = 0; i < defs.length; i++) {
+      names[i] = defs[i].getName();
+    }
+    return names;
+  }
+
+  public AttributeDef lookupAttributeDef(String name) {
+    return getViewDef().lookupAttributeDef(name);
+  }
+
+  public java.util.Map getAttributeHints(String name) {
+    AttributeDef def = lookupAttributeDef(name);
+    return (def instanceof AttributeDefImpl) ? ((AttributeDefImpl)def).getUIHelper().getHints() : null;
+  }
+
+  public boolean isAttributeUpdateable(int index) {
+    return getRowStorage().isAttributeUpdateable(index);
+  }
+
+  boolean isViewAccessorAttribute(int index) {
+    ViewAttributeDefImpl def = getRowStorage().getViewAttributeDef(index);
+    return def != null && def.getAttributeKind() == AttributeDef.ATTR_ROWSET;
+  }
+
+  RowSet createViewAccessorRS(String accessorName) {
+    ViewAccessorDef va = findViewAccessorDef(accessorName);
+    return getViewObjectImpl().createViewAccessorRS(va, this, null, true);
+  }
+
+  ViewAccessorDef findViewAccessorDef(String name) {
+    return getViewObjectImpl().findViewAccessorDef(name);
+  }
+
+  public StructureDef getStructureDef() {
+    return getRowStorage().getStructureDef();
+  }
+
+  AttributeDefImpl[] getAttributeDefImpls() {
+    return getRowStorage().getViewAttributeDefs();
+  }
+
+  protected VariableValueManager getParentVariableManager() {
+    return getViewObjectImpl().ensureVariableManager();
+  }
+
+  DBTransactionImpl getDBTransactionImpl() {
+    return getViewObjectImpl().getDBTransactionImpl();
+  }
+
+  // ---- entities
+
+  EntityImpl[] getEntities() {
+    return getRowStorage().getEntities();
+  }
+
+  public int getEntityCount() {
+    return getRowStorage().getEntityCount();
+  }
+
+  public EntityImpl getEntity(int index) {
+    return getRowStorage().getEntity(index);
+  }
+
+  Row getEntity(EntityReference ref) {
+    return getRowStorage().getEntity(ref);
+  }
+
+  void setEntity(int index, EntityImpl entity) {
+    getRowStorage().setEntity(index, entity);
+  }
+
+  void updateReference(int index, EntityImpl entity) {
+    getRowStorage().updateReference(index, entity);
+  }
+
+  void removeReference(EntityImpl entity) {
+    getRowStorage().removeReference(entity);
+  }
+
+  void resetViewLinkAccessorResult(AttributeDefImpl attrDef) {
+    getRowStorage().resetViewLinkAccessorResult(attrDef);
+  }
+
+  void entityCacheAdd() {
+    getRowStorage().entityCacheAdd();
+  }
+
+  /** The entity of the reference of that name: where a dotted list source begins. */
+  EntityImpl getEntityForListBinding(String entityUsageName) {
+    return getRowStorage().getEntity(entityUsageName);
+  }
+
+  /** The entity that holds the attribute of that name, or null when it is the row's own. */
+  EntityImpl getEntityForAttribute(String attrName) {
+    AttributeDef def = lookupAttributeDef(attrName);
+    if (def instanceof ViewAttributeDefImpl) {
+      EntityReference ref = ((ViewAttributeDefImpl)def).getEntityReference();
+      if (ref != null) {
+        return (EntityImpl)getRowStorage().getEntity(ref);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The part of a view row's key that belongs to the entity at eRefIndex: the key attributes of
+   * the view object that map to that entity, in key order.
+   */
+  static Key getEntityKeyFromViewRowKey(Object ignored, Key key, int eRefIndex, ViewObjectImpl vo) {
+    AttributeDef[] keyDefs = vo.getKeyAttributeDefs();
+    EntityReference eref = vo.getViewDef().getEntityReference(eRefIndex);
+    Object[] vals = key.getKeyValues();
+    ArrayList part = new ArrayList();
+    for (int i = 0; i < keyDefs.length && i < vals.length; i++) {
+      if (keyDefs[i] instanceof ViewAttributeDefImpl
+          && ((ViewAttributeDefImpl)keyDefs[i]).getEntityReference() == eref) {
+        part.add(vals[i]);
+      }
+    }
+    return part.isEmpty() ? null : new Key(part.toArray());
+  }
+
+  // ---- state
+
+  public byte getPostState() {
+    return getRowStorage().getPostState();
+  }
+
+  void setPostState(byte state) {
+    getRowStorage().setPostState(state);
+  }
+
+  public byte getNewRowState() {
+    return getRowStorage().getNewRowState();
+  }
+
+  public void setNewRowState(byte state) {
+    getRowStorage().setInternalNewRowState(state);
+  }
+
+  public Key getKey() {
+    AttributeDef[] keyDefs = getViewObjectImpl().getKeyAttributeDefs();
+    Object[] vals = new Object[keyDefs.length];
+    for (int i = 0; i < keyDefs.length; i++) {
+      vals[i] = getAttributeInternal(keyDefs[i].getIndex());
+    }
+    return new Key(vals);
+  }
+
+  void initDefaults() {
+    getRowStorage().initDefaults();
+  }
+
+  /** Runs the row's create: the storage sets up its entities from the given values. */
+  void callCreate(AttributeList initVals) {
+    create(initVals);
+  }
+
+  protected void create(AttributeList initVals) {
+    getRowStorage().create(initVals);
+  }
+
+  public void lock() {
+    for (int i = 0; i < getEntityCount(); i++) {
+      EntityImpl e = getEntity(i);
+      if (e != null && getViewDef().getEntityReference(i).isLockParticipant()) {
+        e.lock();
+      }
+    }
+  }
+
+  public void validate() {
+    for (int i = 0; i < getEntityCount(); i++) {
+      EntityImpl e = getEntity(i);
+      if (e != null) {
+        e.validate();
+      }
+    }
+  }
+
+  /** Removes the row's updateable entities and the row from its collection. */
+  public void remove() {
+    for (int i = 0; i < getEntityCount(); i++) {
+      EntityImpl e = getEntity(i);
+      if (e != null && !getViewDef().getEntityReference(i).isReadOnly()) {
+        e.remove();
+      }
+    }
+    removeFromCollection();
+  }
+
+  /** Takes the row out of its collection only; its entities stay. */
+  public void removeFromCollection() {
+    if (mQC != null) {
+      mQC.removeRowFromCollection(this);
+    }
+    mDead = true;
+  }
+
+  /** Takes the row out of its collection, keeping it usable to be inserted again. */
+  public void removeAndRetain() {
+    if (mQC != null) {
+      mQC.removeRowFromCollection(this);
+    }
+  }
+
+  public boolean isDead() {
+    return mDead;
+  }
+
+  // ---- list bindings
+
+  protected List getListBindings() {
+    if (mListBindings == null) {
+      ArrayList defs = getViewDef().getListBindingDefs();
+      mListBindings = new ArrayList();
+      for (int i = 0; defs != null && i < defs.size(); i++) {
+        mListBindings.add(new ListBinding(this, (ListBindingDef)defs.get(i)));
+      }
+    }
+    return mListBindings;
+  }
+
+  protected boolean hasListBindings() {
+    ArrayList defs = getViewDef().getListBindingDefs();
+    return defs != null && !defs.isEmpty();
+  }
+
+  protected RowSetIterator getListBindingRSI(ListBindingDef lbDef) {
+    ViewAccessorDef va = findViewAccessorDef(lbDef.getListVOName());
+    return (va == null) ? null : (RowSetIterator)getAttribute(va.getResultIndex());
+  }
+
+  ListBinding lookupListBinding(String lbName) {
+    List lbs = getListBindings();
+    for (int i = 0; i < lbs.size(); i++) {
+      ListBinding lb = (ListBinding)lbs.get(i);
+      if (lb.getDef().getName().equals(lbName)) {
+        return lb;
+      }
+    }
+    return null;
+  }
+
+  /** The name of the list binding of the attribute: lbName when given, else the attribute's LOV. */
+  String findListBindingName(String attrName, String lbName) {
+    if (lbName != null) {
+      return lbName;
+    }
+    AttributeDef def = lookupAttributeDef(attrName);
+    return (def instanceof ViewAttributeDefImpl) ? ((ViewAttributeDefImpl)def).getLOVName() : null;
+  }
+
+  RowSetIterator findListBindingRSI(String attrName, String lbName, String criteriaName) {
+    String name = findListBindingName(attrName, lbName);
+    ListBinding lb = (name != null) ? lookupListBinding(name) : null;
+    if (lb == null) {
+      return null;
+    }
+    RowSetIterator rsi = lb.getListRSI();
+    if (criteriaName != null && rsi != null) {
+      ViewObject vo = rsi.getRowSet().getViewObject();
+      vo.applyViewCriteria(vo.getViewCriteria(criteriaName));
+    }
+    return rsi;
+  }
+
+  protected void handleListBindingMismatch(ListBinding lb, Map overrides, RowIterator ri) {
+    throw new ListBindingMismatchException(lb.getDef().getName(), lb.getDef().getAttrNames());
+  }
+
+  protected void registerAttributeException(AttributeDef attrDef, Object setValue, JboException ex) {
+    if (mDeferredExceptions == null) {
+      mDeferredExceptions = new HashMap();
+    }
+    mDeferredExceptions.put(attrDef.getName(), ex);
+  }
+
+  // ---- XML
+
+  String getXMLElementTag() {
+    return getViewDef().getXMLElementTag() + "Row";
+  }
+
+  /** Checks that each view object name of the rules names a definition; the rules otherwise stand. */
+  static HashMap validateVOAttrXMLRules(String voDefName, HashMap voAttrRules) {
+    return voAttrRules;
+  }
+
+  void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options,
+                             AttributeDefImpl[] attrDefs) {
+    for (int i = 0; i < attrDefs.length; i++) {
+      Node attrNode = renderAttributeInXMLElement(xmlDoc, attrDefs[i], false);
+      if (attrNode != null) {
+        node.appendChild(attrNode);
+      }
+    }
+  }
+
+  Node renderAttributeInXMLElement(Document xmlDoc, AttributeDefImpl attrDef, boolean withNull) {
+    Object val = getAttributeInternal(attrDef.getIndex());
+    if (val == null && !withNull) {
+      return null;
+    }
+    Element elem = xmlDoc.createElement(attrDef.getName());
+    if (val != null) {
+      elem.appendChild(xmlDoc.createTextNode(val.toString()));
+    }
+    return elem;
+  }
+
+  public void readXML(Element elem, int depthCount) {
+    readAttrsFromXML(elem, getAttributeDefImpls(), depthCount);
+  }
+
+  boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount) {
+    boolean any = false;
+    for (int i = 0; i < attrs.length; i++) {
+      org.w3c.dom.NodeList nodes = elem.getElementsByTagName(attrs[i].getName());
+      if (nodes.getLength() > 0) {
+        any |= readAttributeFromXMLElement(nodes.item(0), attrs[i], true);
+      }
+    }
+    return any;
+  }
+
+  boolean readAttributeFromXMLElement(Node node, AttributeDefImpl attrDef, boolean set) {
+    String text = node.getTextContent();
+    if (!set) {
+      return false;
+    }
+    setAttributeInternal(attrDef.getIndex(), (text == null || text.length() == 0) ? null : text);
+    return true;
+  }
+}
