@@ -64,11 +64,12 @@ public class ViewRowImpl extends RowImpl {
           }
         }
       }
-      if (newRow) {
-        for (int i = 0; i < count; i++) {
-          if (rows[i] == null && (i == 0 || erefs[i].isInsertParticipant())) {
-            rows[i] = erefs[i].getEntityDef().createBlankInstance(getDBTransactionImpl());
-          }
+      DBTransactionImpl trans = qc.getViewObjectImpl().getDBTransactionImpl();
+      for (int i = 0; i < count; i++) {
+        // A fetched row gets a blank entity for each reference, which populate fills; a new row
+        // one for each insert participant that was not given.
+        if (rows[i] == null && (!newRow || i == 0 || erefs[i].isInsertParticipant())) {
+          rows[i] = erefs[i].getEntityDef().newInstance(trans);
         }
       }
       mStorage.setEntities(rows);
@@ -139,7 +140,7 @@ public class ViewRowImpl extends RowImpl {
 
   /** The row set of the collection this row is in. */
   public RowSet getRowSet() {
-    return (mQC != null) ? mQC.getRowSet() : null;
+    return (mQC != null) ? mQC.getRowSetImpl() : null;
   }
 
   RowSet findRowSetForRow(RowSet rs) {
@@ -166,7 +167,8 @@ public class ViewRowImpl extends RowImpl {
 
   public void setAttribute(int index, Object value) {
     if (!isAttributeUpdateable(index)) {
-      throw new oracle.jbo.ReadOnlyAttrException(getViewObject().getName(),
+      throw new oracle.jbo.ReadOnlyAttrException(121, oracle.jbo.CSMessageBundle.class, "27004",
+                                                 getViewDef().getFullName(),
                                                  getViewDef().getAttributeDef(index).getName());
     }
     setAttributeValue(index, value);
@@ -208,7 +210,14 @@ public class ViewRowImpl extends RowImpl {
 
   /** Fills the row from the current row of the result set, column by column in select order. */
   void populate(ResultSet rs) {
-    getViewObjectImpl().populateRow(this, rs);
+    ViewAttributeDefImpl[] attrs = getRowStorage().getViewAttributeDefs();
+    DBTransactionImpl trans = getDBTransactionImpl();
+    int column = 1;
+    for (int i = 0; i < attrs.length; i++) {
+      if (attrs[i].isSelected() && attrs[i].isQueriable()) {
+        populateAttribute(attrs[i].getIndex(), attrs[i].loadFromResultSet(rs, column++, trans));
+      }
+    }
   }
 
   void setTransientAttributeValue(ViewAttributeDefImpl attrDef, Object value) {
@@ -216,7 +225,7 @@ public class ViewRowImpl extends RowImpl {
   }
 
   void validateAttribute(ViewAttributeDefImpl attrDef, Object value) {
-    attrDef.validate(this, getAttributeInternal(attrDef.getIndex()), value);
+    attrDef.validateAttrValue(this, attrDef.getIndex(), value);
   }
 
   public int getAttributeCount() {
@@ -240,9 +249,9 @@ public class ViewRowImpl extends RowImpl {
     return getViewDef().lookupAttributeDef(name);
   }
 
-  public java.util.Map getAttributeHints(String name) {
+  public ViewRowAttrHintsImpl getAttributeHints(String name) {
     AttributeDef def = lookupAttributeDef(name);
-    return (def instanceof AttributeDefImpl) ? ((AttributeDefImpl)def).getUIHelper().getHints() : null;
+    return (def instanceof AttributeDefImpl) ? new ViewRowAttrHintsImpl((AttributeDefImpl)def, this) : null;
   }
 
   public boolean isAttributeUpdateable(int index) {
@@ -251,7 +260,8 @@ public class ViewRowImpl extends RowImpl {
 
   boolean isViewAccessorAttribute(int index) {
     ViewAttributeDefImpl def = getRowStorage().getViewAttributeDef(index);
-    return def != null && def.getAttributeKind() == AttributeDef.ATTR_ROWSET;
+    // kind 6: the result of a view accessor
+    return def != null && def.getAttributeKind() == 6;
   }
 
   RowSet createViewAccessorRS(String accessorName) {
@@ -259,7 +269,7 @@ public class ViewRowImpl extends RowImpl {
     return getViewObjectImpl().createViewAccessorRS(va, this, null, true);
   }
 
-  ViewAccessorDef findViewAccessorDef(String name) {
+  public ViewAccessorDef findViewAccessorDef(String name) {
     return getViewObjectImpl().findViewAccessorDef(name);
   }
 
@@ -423,17 +433,22 @@ public class ViewRowImpl extends RowImpl {
 
   /** Takes the row out of its collection only; its entities stay. */
   public void removeFromCollection() {
-    if (mQC != null) {
-      mQC.removeRowFromCollection(this);
-    }
+    removeFromQC(1);
     mDead = true;
+  }
+
+  private void removeFromQC(int removeOper) {
+    if (mQC != null) {
+      long index = mQC.getPCollRows().indexOf(getRowStorage());
+      if (index >= 0) {
+        mQC.removeRow(this, (int)index, true, removeOper);
+      }
+    }
   }
 
   /** Takes the row out of its collection, keeping it usable to be inserted again. */
   public void removeAndRetain() {
-    if (mQC != null) {
-      mQC.removeRowFromCollection(this);
-    }
+    removeFromQC(2);
   }
 
   public boolean isDead() {
@@ -491,14 +506,14 @@ public class ViewRowImpl extends RowImpl {
     }
     RowSetIterator rsi = lb.getListRSI();
     if (criteriaName != null && rsi != null) {
-      ViewObject vo = rsi.getRowSet().getViewObject();
+      ViewObjectImpl vo = (ViewObjectImpl)rsi.getRowSet().getViewObject();
       vo.applyViewCriteria(vo.getViewCriteria(criteriaName));
     }
     return rsi;
   }
 
   protected void handleListBindingMismatch(ListBinding lb, Map overrides, RowIterator ri) {
-    throw new ListBindingMismatchException(lb.getDef().getName(), lb.getDef().getAttrNames());
+    throw new oracle.jbo.ListBindingMismatchException(lb.getDef().getName(), lb.getDef().getAttrNames());
   }
 
   protected void registerAttributeException(AttributeDef attrDef, Object setValue, JboException ex) {
