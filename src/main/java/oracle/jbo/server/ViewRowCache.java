@@ -1,9 +1,12 @@
 package oracle.jbo.server;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import oracle.jbo.Key;
 import oracle.jbo.pcoll.PCollection;
 
 /**
@@ -97,5 +100,92 @@ class ViewRowCache {
     System.arraycopy(found, 0, indexes, 0, n);
     java.util.Arrays.sort(indexes);
     return indexes;
+  }
+
+  /** The rows that hold the entity (or key), in the order they came; null when none do. */
+  ArrayList getRows(Object entityObj) {
+    ArrayList ids = (ArrayList)mRowIds.get(entityObj);
+    PCollection rows = mQC.getPCollRows();
+    if (ids == null || rows == null) {
+      return null;
+    }
+    ArrayList found = new ArrayList(ids.size());
+    for (int i = 0; i < ids.size(); i++) {
+      Object elem = rows.elementWithId(((Long)ids.get(i)).longValue());
+      if (elem instanceof ViewRowStorage) {
+        found.add(((ViewRowStorage)elem).getRowImpl());
+      }
+    }
+    return found.isEmpty() ? null : found;
+  }
+
+  /**
+   * Drops the row's reference to the entity; true when the row is then held under no other
+   * entity, so it leaves the cache altogether.
+   */
+  boolean remove(ViewRowImpl row, EntityImpl entity) {
+    Long id = Long.valueOf(row.getRowStorage().getPersistentId());
+    removeId(entity, id);
+    for (Iterator it = mRowIds.values().iterator(); it.hasNext(); ) {
+      if (((ArrayList)it.next()).contains(id)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  private void removeId(Object entityObj, Long id) {
+    ArrayList ids = (ArrayList)mRowIds.get(entityObj);
+    if (ids != null) {
+      ids.remove(id);
+      if (ids.isEmpty()) {
+        mRowIds.remove(entityObj);
+      }
+    }
+  }
+
+  /** The row now holds newEntity where it held oldEntity. */
+  void updateReference(ViewRowImpl row, EntityImpl newEntity, EntityImpl oldEntity) {
+    Long id = Long.valueOf(row.getRowStorage().getPersistentId());
+    if (oldEntity != null) {
+      removeId(oldEntity, id);
+    }
+    if (newEntity != null) {
+      addToRowIds(rowIdsFor(newEntity), id.longValue(), true);
+    }
+  }
+
+  /** A spilled row is held under its entity's key, so the entity itself can go. */
+  void viewRowPassivated(ViewRowStorage storage, EntityImpl entity, Key rowKey) {
+    Long id = Long.valueOf(storage.getPersistentId());
+    if (entity != null) {
+      removeId(entity, id);
+    }
+    if (rowKey != null) {
+      addToRowIds(rowIdsFor(rowKey), id.longValue(), true);
+    }
+  }
+
+  /** A row read back is held under its entity again. */
+  void viewRowActivated(ViewRowStorage storage, EntityImpl entity, Key rowKey) {
+    Long id = Long.valueOf(storage.getPersistentId());
+    if (rowKey != null) {
+      removeId(rowKey, id);
+    }
+    if (entity != null) {
+      addToRowIds(rowIdsFor(entity), id.longValue(), true);
+    }
+  }
+
+  void dump(Writer out) {
+    try {
+      for (Iterator it = mRowIds.entrySet().iterator(); it.hasNext(); ) {
+        java.util.Map.Entry e = (java.util.Map.Entry)it.next();
+        out.write(e.getKey() + " -> " + e.getValue() + "\n");
+      }
+      out.flush();
+    } catch (IOException ex) {
+      throw new oracle.jbo.JboException(ex);
+    }
   }
 }
