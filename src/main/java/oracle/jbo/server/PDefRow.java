@@ -1,16 +1,144 @@
 package oracle.jbo.server;
 
+import java.util.ArrayList;
+
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.mom.DefinitionObject;
+import oracle.jbo.mom.xml.DefElement;
 
 /**
  * The personalisation of a definition of rows (an entity or a view object): the changes to its
- * variables, and to its attributes in the definitions that extend it.
+ * variables, and to its attributes in the definitions that extend it: attributes it adds, the
+ * personalised settings of existing ones, the attributes it hides, and the view accessors and
+ * lists of values it adds.
  */
 public abstract class PDefRow extends PDefComponentObjectBase {
+    private ArrayList mAttrDefs;
+    private ArrayList mPersonalizedAttrs;
+    private ArrayList mHiddenAttrs;
+    private ArrayList mViewAccessorDefs;
+    private ArrayList mListBindingDefs;
+
     public PDefRow() {
     }
 
     public PDefRow(DefinitionObject staticDef) {
         super(staticDef);
+    }
+
+    /** Adds an attribute to the personalised definition. */
+    public void addAttributeDef(AttributeDefImpl attrDef) {
+        if (mAttrDefs == null) {
+            mAttrDefs = new ArrayList();
+        }
+        mAttrDefs.add(attrDef);
+    }
+
+    /** The attributes added, or null when none were. */
+    public ArrayList getAttributeDefs() {
+        return mAttrDefs;
+    }
+
+    public void addPersonalizedAttribute(PDefAttribute pAttr) {
+        if (mPersonalizedAttrs == null) {
+            mPersonalizedAttrs = new ArrayList();
+        }
+        mPersonalizedAttrs.add(pAttr);
+    }
+
+    /** The personalised settings of existing attributes, or null when there are none. */
+    public ArrayList getPersonalizedAttributes() {
+        return mPersonalizedAttrs;
+    }
+
+    public PDefAttribute lookupPersonalizedAttribute(String name) {
+        for (int i = 0; mPersonalizedAttrs != null && i < mPersonalizedAttrs.size(); i++) {
+            PDefAttribute pAttr = (PDefAttribute)mPersonalizedAttrs.get(i);
+            if (name.equals(pAttr.getName())) {
+                return pAttr;
+            }
+        }
+        return null;
+    }
+
+    public void hideAttribute(String name) {
+        if (mHiddenAttrs == null) {
+            mHiddenAttrs = new ArrayList();
+        }
+        if (!mHiddenAttrs.contains(name)) {
+            mHiddenAttrs.add(name);
+        }
+    }
+
+    /** The names of the hidden attributes, or null when none is hidden. */
+    public String[] getHiddenAttributes() {
+        return (mHiddenAttrs == null) ? null : (String[])mHiddenAttrs.toArray(new String[mHiddenAttrs.size()]);
+    }
+
+    public ArrayList getHiddenAttributesList() {
+        return mHiddenAttrs;
+    }
+
+    public void addViewAccessorDef(ViewAccessorDef vaDef) {
+        if (mViewAccessorDefs == null) {
+            mViewAccessorDefs = new ArrayList();
+        }
+        mViewAccessorDefs.add(vaDef);
+    }
+
+    public ArrayList getViewAccessorDefs() {
+        return mViewAccessorDefs;
+    }
+
+    public void addListBindingDef(ListBindingDefImpl lbDef) {
+        if (mListBindingDefs == null) {
+            mListBindingDefs = new ArrayList();
+        }
+        mListBindingDefs.add(lbDef);
+    }
+
+    public ArrayList getListBindingDefs() {
+        return mListBindingDefs;
+    }
+
+    /**
+     * Loads what a row definition's personalisation holds: its PDefAttribute, HiddenAttribute,
+     * ViewAccessor and ListBinding children. pDef is made from pDefClass when there is something
+     * to load and none was given; it is returned (null when nothing was loaded and none given).
+     */
+    static PDefRow loadXMLRowDefContents(PDefRow pDef, DefElement xmlElement, Class pDefClass) {
+        ArrayList elems = xmlElement.getSimilarChildrenList("PDefAttribute");
+        for (int i = 0; elems != null && i < elems.size(); i++) {
+            pDef = ensure(pDef, pDefClass);
+            PDefAttribute pAttr = new PDefAttribute(pDef);
+            pAttr.loadXMLContents((DefElement)elems.get(i), null);
+            pDef.addPersonalizedAttribute(pAttr);
+        }
+        elems = xmlElement.getSimilarChildrenList("HiddenAttribute");
+        for (int i = 0; elems != null && i < elems.size(); i++) {
+            pDef = ensure(pDef, pDefClass);
+            pDef.hideAttribute(((DefElement)elems.get(i)).readString("Name"));
+        }
+        elems = xmlElement.getSimilarChildrenList("ViewAccessor");
+        for (int i = 0; elems != null && i < elems.size(); i++) {
+            pDef = ensure(pDef, pDefClass);
+            pDef.addViewAccessorDef(ViewAccessorDef.loadFromXML((DefElement)elems.get(i),
+                                                                (RowDef)pDef.getStaticDef()));
+        }
+        elems = xmlElement.getSimilarChildrenList("ListBinding");
+        for (int i = 0; elems != null && i < elems.size(); i++) {
+            pDef = ensure(pDef, pDefClass);
+            RowDef rowDef = (RowDef)pDef.getStaticDef();
+            ListBindingDefImpl lbDef = (rowDef != null)
+                ? new ListBindingDefImpl(rowDef.getDefManager(), rowDef.getDefScope())
+                : new ListBindingDefImpl(pDef.getDefManager(), 0);
+            lbDef.loadXMLContents((DefElement)elems.get(i), null);
+            pDef.addListBindingDef(lbDef);
+        }
+        return pDef;
+    }
+
+    private static PDefRow ensure(PDefRow pDef, Class pDefClass) {
+        return (pDef != null) ? pDef : (PDefRow)JBOClass.newInstance(pDefClass);
     }
 }

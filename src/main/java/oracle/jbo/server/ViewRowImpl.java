@@ -291,7 +291,7 @@ public class ViewRowImpl extends RowImpl {
 
   // ---- entities
 
-  EntityImpl[] getEntities() {
+  public EntityImpl[] getEntities() {
     return getRowStorage().getEntities();
   }
 
@@ -558,6 +558,12 @@ public class ViewRowImpl extends RowImpl {
 
   public void readXML(Element elem, int depthCount) {
     readAttrsFromXML(elem, getAttributeDefImpls(), depthCount);
+  }
+
+  /** Reads the attributes from the element; the style sheet (when given) has already been applied. */
+  boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount,
+                           oracle.xml.parser.v2.XSLStylesheet xslt, boolean checkUpdateable) {
+    return readAttrsFromXML(elem, attrs, depthCount);
   }
 
   boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount) {
