@@ -2,6 +2,7 @@ package oracle.jbo.server;
 
 import java.util.ArrayList;
 
+import oracle.jbo.AttributeDef;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.mom.DefinitionObject;
 import oracle.jbo.mom.xml.DefElement;
@@ -11,6 +12,10 @@ import oracle.jbo.mom.xml.DefElement;
  * variables, and to its attributes in the definitions that extend it: attributes it adds, the
  * personalised settings of existing ones, the attributes it hides, and the view accessors and
  * lists of values it adds.
+ *
+ * Its members name only the types of the build's included files (the server's attribute, accessor
+ * and list definitions are not in the build yet), so it takes and hands them on as their
+ * interfaces and lists.
  */
 public abstract class PDefRow extends PDefComponentObjectBase {
     private ArrayList mAttrDefs;
@@ -27,7 +32,7 @@ public abstract class PDefRow extends PDefComponentObjectBase {
     }
 
     /** Adds an attribute to the personalised definition. */
-    public void addAttributeDef(AttributeDefImpl attrDef) {
+    public void addAttributeDef(AttributeDef attrDef) {
         if (mAttrDefs == null) {
             mAttrDefs = new ArrayList();
         }
@@ -39,7 +44,7 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return mAttrDefs;
     }
 
-    public void addPersonalizedAttribute(PDefAttribute pAttr) {
+    public void addPersonalizedAttribute(PersMetaObject pAttr) {
         if (mPersonalizedAttrs == null) {
             mPersonalizedAttrs = new ArrayList();
         }
@@ -51,11 +56,12 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return mPersonalizedAttrs;
     }
 
-    public PDefAttribute lookupPersonalizedAttribute(String name) {
+    /** The personalised attribute (a PDefAttribute) of that name, or null. */
+    public <T extends PersMetaObject> T lookupPersonalizedAttribute(String name) {
         for (int i = 0; mPersonalizedAttrs != null && i < mPersonalizedAttrs.size(); i++) {
-            PDefAttribute pAttr = (PDefAttribute)mPersonalizedAttrs.get(i);
+            PersMetaObject pAttr = (PersMetaObject)mPersonalizedAttrs.get(i);
             if (name.equals(pAttr.getName())) {
-                return pAttr;
+                return (T)pAttr;
             }
         }
         return null;
@@ -79,7 +85,7 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return mHiddenAttrs;
     }
 
-    public void addViewAccessorDef(ViewAccessorDef vaDef) {
+    public void addViewAccessorDef(Object vaDef) {
         if (mViewAccessorDefs == null) {
             mViewAccessorDefs = new ArrayList();
         }
@@ -90,7 +96,7 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return mViewAccessorDefs;
     }
 
-    public void addListBindingDef(ListBindingDefImpl lbDef) {
+    public void addListBindingDef(oracle.jbo.common.ListBindingDef lbDef) {
         if (mListBindingDefs == null) {
             mListBindingDefs = new ArrayList();
         }
@@ -102,38 +108,17 @@ public abstract class PDefRow extends PDefComponentObjectBase {
     }
 
     /**
-     * Loads what a row definition's personalisation holds: its PDefAttribute, HiddenAttribute,
-     * ViewAccessor and ListBinding children. pDef is made from pDefClass when there is something
-     * to load and none was given; it is returned (null when nothing was loaded and none given).
+     * Loads what a row definition's personalisation holds of its own: the names of its
+     * HiddenAttribute children. pDef is made from pDefClass when there is something to load and
+     * none was given; it is returned (null when nothing was loaded and none given). Its
+     * PDefAttribute, ViewAccessor and ListBinding children are not read yet: their classes are not
+     * in the build, and this class is.
      */
     static PDefRow loadXMLRowDefContents(PDefRow pDef, DefElement xmlElement, Class pDefClass) {
-        ArrayList elems = xmlElement.getSimilarChildrenList("PDefAttribute");
-        for (int i = 0; elems != null && i < elems.size(); i++) {
-            pDef = ensure(pDef, pDefClass);
-            PDefAttribute pAttr = new PDefAttribute(pDef);
-            pAttr.loadXMLContents((DefElement)elems.get(i), null);
-            pDef.addPersonalizedAttribute(pAttr);
-        }
-        elems = xmlElement.getSimilarChildrenList("HiddenAttribute");
+        ArrayList elems = xmlElement.getSimilarChildrenList("HiddenAttribute");
         for (int i = 0; elems != null && i < elems.size(); i++) {
             pDef = ensure(pDef, pDefClass);
             pDef.hideAttribute(((DefElement)elems.get(i)).readString("Name"));
-        }
-        elems = xmlElement.getSimilarChildrenList("ViewAccessor");
-        for (int i = 0; elems != null && i < elems.size(); i++) {
-            pDef = ensure(pDef, pDefClass);
-            pDef.addViewAccessorDef(ViewAccessorDef.loadFromXML((DefElement)elems.get(i),
-                                                                (RowDef)pDef.getStaticDef()));
-        }
-        elems = xmlElement.getSimilarChildrenList("ListBinding");
-        for (int i = 0; elems != null && i < elems.size(); i++) {
-            pDef = ensure(pDef, pDefClass);
-            RowDef rowDef = (RowDef)pDef.getStaticDef();
-            ListBindingDefImpl lbDef = (rowDef != null)
-                ? new ListBindingDefImpl(rowDef.getDefManager(), rowDef.getDefScope())
-                : new ListBindingDefImpl(pDef.getDefManager(), 0);
-            lbDef.loadXMLContents((DefElement)elems.get(i), null);
-            pDef.addListBindingDef(lbDef);
         }
         return pDef;
     }
