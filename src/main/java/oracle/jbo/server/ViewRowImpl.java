@@ -220,8 +220,11 @@ public class ViewRowImpl extends RowImpl {
     }
   }
 
-  void setTransientAttributeValue(ViewAttributeDefImpl attrDef, Object value) {
-    getRowStorage().setCalcAttrs(getRowStorage().getCalcAttrs());
+  /**
+   * Called after a value was set on an attribute that has a transient expression; the storage
+   * already holds the value. A row class may react to it.
+   */
+  protected void setTransientAttributeValue(ViewAttributeDefImpl attrDef, Object value) {
   }
 
   void validateAttribute(ViewAttributeDefImpl attrDef, Object value) {
@@ -529,9 +532,26 @@ public class ViewRowImpl extends RowImpl {
     return getViewDef().getXMLElementTag() + "Row";
   }
 
-  /** Checks that each view object name of the rules names a definition; the rules otherwise stand. */
+  /**
+   * Resolves the XML rules: for each view definition's full name, the names of the attributes to
+   * write become their definitions (an unknown name throws). No rules means all attributes of
+   * voDefName.
+   */
   static HashMap validateVOAttrXMLRules(String voDefName, HashMap voAttrRules) {
-    return voAttrRules;
+    HashMap rules = (voAttrRules != null) ? voAttrRules : new HashMap();
+    for (java.util.Iterator it = rules.entrySet().iterator(); it.hasNext(); ) {
+      Map.Entry e = (Map.Entry)it.next();
+      if (e.getValue() instanceof String[]) {
+        String[] names = (String[])e.getValue();
+        ViewDefImpl def = ViewDefImpl.findDefObject((String)e.getKey());
+        ViewAttributeDefImpl[] attrs = new ViewAttributeDefImpl[names.length];
+        for (int i = 0; i < names.length; i++) {
+          attrs[i] = (ViewAttributeDefImpl)def.findAttributeDef(names[i]);
+        }
+        e.setValue(attrs);
+      }
+    }
+    return rules;
   }
 
   void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options,
