@@ -66,6 +66,11 @@ class ViewRowCache {
     }
   }
 
+  /** Drops the row's reference to that entity only. */
+  void removeReference(ViewRowImpl row, EntityImpl entity) {
+    removeId(entity, Long.valueOf(row.getRowStorage().getPersistentId()));
+  }
+
   void putRowsIntoRowCache(Object entityObj, ArrayList rowIds) {
     mRowIds.put(entityObj, rowIds);
   }
