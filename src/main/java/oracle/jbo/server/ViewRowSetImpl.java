@@ -1,0 +1,1138 @@
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.Key;
+import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
+import oracle.jbo.RowQualifier;
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.RowSetManagementListener;
+import oracle.jbo.Variable;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewObject;
+
+import org.w3c.dom.Element;
+
+/**
+ * The row set of a view object: it owns the query collection that holds the fetched rows, the
+ * parameters of the query (the master's key values, the where-clause and named parameters), the
+ * range and the current row of its default iteration, and the listeners told of changes.
+ */
+public class ViewRowSetImpl extends RowSetImpl implements RowSet
+{
+  // The mode view links take when this class is loaded: 2 keeps each row set's own setting.
+  private static final byte DEFAULT_VIEW_LINK_MODE = 2;
+
+  final ViewObjectImpl mViewObject;
+  private final String mName;
+  private boolean mNameGenerated;
+  private final ViewRowSetImpl mMasterRS;
+  private boolean mIsDefaultRS;
+  private final boolean mIsAccessorRS;
+
+  QueryCollection mQC;
+  Object[] mParamValues;
+  ArrayList mUserParams;
+  Object[] mExecuteParamValues;
+  ArrayList mExecuteUserParams;
+  boolean mPassivate = true;
+  ViewRowSetIteratorImpl mDefaultView;
+
+  private final LinkedHashMap mNamedParams = new LinkedHashMap();
+  private VariableValueManager mVarMgr;
+  private boolean mExecuted;
+  private boolean mParamsChanged;
+  private boolean mForwardOnly;
+  private byte mAccessMode;
+  private int mIterMode;
+  private byte mViewLinkMode = DEFAULT_VIEW_LINK_MODE;
+  private boolean mAssocConsistent;
+  private boolean mRowValidation = true;
+  private boolean mReceiveAllInsertEvents;
+  private boolean mStateToPassivate = true;
+  private boolean mOwnedByQC;
+  private boolean mExecuteMaster;
+  private int mRangePagingCacheFactor = 1;
+  private Object mEffectiveDate;
+  private Object[] mRowFilterValues;
+  private RowSetStateHolder mActivationHolder;
+  private AssociationDefImpl mAssocDef;
+  private Row mAssocMasterRow;
+  private boolean mClosed;
+
+  private int mRangeStart = 0;
+  private int mRangeSize = 1;
+  private int mCurrentIndex = -1;
+
+  private final ArrayList mListeners = new ArrayList();
+  private final ArrayList mMgmtListeners = new ArrayList();
+  private final ArrayList mMasterRSIs = new ArrayList();
+  private final ArrayList mDetailRowSets = new ArrayList();
+  private final HashMap mIterators = new HashMap();
+  private final HashMap mRowHandles = new HashMap();
+
+  ViewRowSetImpl(ViewObjectImpl vo, String name, ViewRowSetImpl masterRS, boolean isDefaultRS, boolean isAccessorRS)
+  {
+    mViewObject = vo;
+    mName = name;
+    mMasterRS = masterRS;
+    mIsDefaultRS = isDefaultRS;
+    mIsAccessorRS = isAccessorRS;
+    vo.addRowSet(this);
+  }
+
+  static byte getDefaultViewLinkMode()
+  {
+    return DEFAULT_VIEW_LINK_MODE;
+  }
+
+  // ---- identity ----
+
+  public String getName() { return mName; }
+
+  public boolean isNameGenerated() { return mNameGenerated; }
+
+  void setNameGenerated(boolean gen) { mNameGenerated = gen; }
+
+  public ViewObject getViewObject() { return mViewObject; }
+
+  ViewObjectImpl getViewObjectImpl() { return mViewObject; }
+
+  public ApplicationModule getApplicationModule() { return mViewObject.getApplicationModule(); }
+
+  public Object getSyncLock() { return mViewObject.getSyncLock(); }
+
+  public RowSet getRowSet() { return this; }
+
+  boolean isDefaultRS() { return mIsDefaultRS; }
+
+  void setDefaultRS(boolean b) { mIsDefaultRS = b; }
+
+  ViewRowSetIteratorImpl getDefaultRowSetIterator()
+  {
+    if (mDefaultView == null)
+      mDefaultView = new ViewRowSetIteratorImpl(this, null);
+    return mDefaultView;
+  }
+
+  // ---- query collection ----
+
+  QueryCollection getQueryCollection()
+  {
+    if (mQC == null)
+      initQueryCollection(0, null);
+    return mQC;
+  }
+
+  void setQueryCollection(QueryCollection qc) { mQC = qc; }
+
+  void initQueryCollection(int flags, RowFilter rf)
+  {
+    mQC = new QueryCollection(this);
+    mQC.setViewLinkMode(mViewLinkMode);
+    if (rf != null)
+      mRowFilterValues = rf.getValues();
+  }
+
+  void initAndRegisterQC(boolean resetCollection, boolean fetchUnposted, Object rf)
+  {
+    initQueryCollection(0, (RowFilter) rf);
+    mQC.prepForQuery(fetchUnposted, resetCollection);
+  }
+
+  void notifyQueryCollectionChanged(QueryCollection newQC)
+  {
+    mQC = newQC;
+    resetIterators();
+  }
+
+  void resetQC()
+  {
+    if (mQC != null && !mOwnedByQC)
+      mQC.closeCollection();
+    mQC = null;
+    mExecuted = false;
+  }
+
+  void setOwnedByQC(boolean b) { mOwnedByQC = b; }
+
+  short getAccessModeFlags() { return mAccessMode; }
+
+  byte getAccessMode() { return mAccessMode; }
+
+  void setAccessMode(byte flag) { mAccessMode = flag; }
+
+  void ensureStorage() { getQueryCollection(); }
+
+  // ---- parameters ----
+
+  public Object[] getWhereClauseParams()
+  {
+    return mUserParams == null ? new Object[0] : mUserParams.toArray();
+  }
+
+  public void setWhereClauseParams(Object[] params)
+  {
+    mUserParams = null;
+    if (params != null)
+    {
+      mUserParams = new ArrayList(params.length);
+      for (int i = 0; i < params.length; i++)
+        mUserParams.add(params[i]);
+    }
+    mParamsChanged = true;
+  }
+
+  public void setWhereClauseParam(int index, Object value)
+  {
+    if (mUserParams == null)
+      mUserParams = new ArrayList();
+    while (mUserParams.size() <= index)
+      mUserParams.add(null);
+    mUserParams.set(index, value);
+    mParamsChanged = true;
+  }
+
+  void doSetWhereClauseParam(int index, String name, Object value)
+  {
+    if (name != null)
+      setNamedWhereClauseParam(name, value);
+    else
+      setWhereClauseParam(index, value);
+  }
+
+  void reduceUserParamsToSize(int size)
+  {
+    if (mUserParams != null)
+      while (mUserParams.size() > size)
+        mUserParams.remove(mUserParams.size() - 1);
+  }
+
+  void refreshWhereClauseParams()
+  {
+    // The named parameters bound by index are copied into the positional list.
+    for (Iterator it = mNamedParams.values().iterator(); it.hasNext(); )
+    {
+      NamedParam p = (NamedParam) it.next();
+      if (p.indices != null)
+        for (int i = 0; i < p.indices.length; i++)
+          setWhereClauseParam(p.indices[i], p.value);
+    }
+  }
+
+  static final class NamedParam
+  {
+    Object value;
+    int[] indices;
+    boolean skip;
+  }
+
+  public void defineNamedWhereClauseParam(String name, Object defaultValue, int[] indices)
+  {
+    NamedParam p = new NamedParam();
+    p.value = defaultValue;
+    p.indices = indices;
+    mNamedParams.put(name, p);
+    ensureVariableManager();
+    mParamsChanged = true;
+  }
+
+  public void removeNamedWhereClauseParam(String name)
+  {
+    mNamedParams.remove(name);
+    mParamsChanged = true;
+  }
+
+  public Object getNamedWhereClauseParam(String name)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      return p.value;
+    return ensureVariableManager().getVariableValue(name);
+  }
+
+  public void setNamedWhereClauseParam(String name, Object value)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      p.value = value;
+    else
+      ensureVariableManager().setVariableValue(name, value);
+    mParamsChanged = true;
+  }
+
+  public void skipNamedWhereClauseParam(String name)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      p.skip = true;
+  }
+
+  public AttributeList getNamedWhereClauseParams()
+  {
+    oracle.jbo.common.NameValuePairs nvp = new oracle.jbo.common.NameValuePairs();
+    for (Iterator it = mNamedParams.entrySet().iterator(); it.hasNext(); )
+    {
+      Map.Entry e = (Map.Entry) it.next();
+      NamedParam p = (NamedParam) e.getValue();
+      if (!p.skip)
+        nvp.setAttribute((String) e.getKey(), p.value);
+    }
+    return nvp;
+  }
+
+  public void setNamedWhereClauseParams(AttributeList attrlist)
+  {
+    String[] names = attrlist.getAttributeNames();
+    for (int i = 0; i < names.length; i++)
+      setNamedWhereClauseParam(names[i], attrlist.getAttribute(names[i]));
+  }
+
+  public VariableValueManager ensureVariableManager()
+  {
+    if (mVarMgr == null)
+      mVarMgr = mViewObject.ensureVariableManager();
+    return mVarMgr;
+  }
+
+  VariableValueManager getVariableManager() { return mVarMgr; }
+
+  boolean hasParamsChanged() { return mParamsChanged; }
+
+  void setParamValues(Object[] values)
+  {
+    mParamValues = values;
+    mParamsChanged = true;
+  }
+
+  void setExecuteParameters(Object[] whereParams, Object[] keyParams, boolean diffParams)
+  {
+    mExecuteParamValues = keyParams;
+    mExecuteUserParams = null;
+    if (whereParams != null)
+    {
+      mExecuteUserParams = new ArrayList(whereParams.length);
+      for (int i = 0; i < whereParams.length; i++)
+        mExecuteUserParams.add(whereParams[i]);
+    }
+    if (!diffParams)
+    {
+      mParamValues = keyParams;
+      mUserParams = mExecuteUserParams == null ? null : new ArrayList(mExecuteUserParams);
+    }
+  }
+
+  /**
+   * Returns the query's parameters: the user's where-clause values followed by the master key
+   * values of a detail row set. With forExecute the values the last execute used are returned.
+   */
+  Object[] getParameters(boolean forExecute)
+  {
+    Object[] keys = forExecute ? mExecuteParamValues : mParamValues;
+    ArrayList user = forExecute ? mExecuteUserParams : mUserParams;
+    int nUser = user == null ? 0 : user.size();
+    int nKeys = keys == null ? 0 : keys.length;
+    Object[] all = new Object[nUser + nKeys];
+    for (int i = 0; i < nUser; i++)
+      all[i] = user.get(i);
+    if (nKeys > 0)
+      System.arraycopy(keys, 0, all, nUser, nKeys);
+    return all;
+  }
+
+  public Object[] getParametersAsStorageTypes()
+  {
+    return getParameters(false);
+  }
+
+  Object[] getParametersAsStorageTypes(Row[] masterRows)
+  {
+    if (masterRows == null || masterRows.length == 0)
+      return getParameters(false);
+    Object[] rf = executeDetailQueryValues(masterRows);
+    ArrayList user = mUserParams;
+    int nUser = user == null ? 0 : user.size();
+    Object[] all = new Object[nUser + rf.length];
+    for (int i = 0; i < nUser; i++)
+      all[i] = user.get(i);
+    System.arraycopy(rf, 0, all, nUser, rf.length);
+    return all;
+  }
+
+  Object[] getWhereClauseParamsFromVcVars(boolean forExecute)
+  {
+    return getParameters(forExecute);
+  }
+
+  Object getEffectiveDateValue() { return mEffectiveDate; }
+
+  void setEffectiveDateValue(Object v) { mEffectiveDate = v; }
+
+  Object[] getRowFilterValues() { return mRowFilterValues; }
+
+  void setRowFilterValues(Object[] v)
+  {
+    mRowFilterValues = v;
+    mParamValues = v;
+  }
+
+  void setAssociationAccessorInfo(AssociationDefImpl assocDef, Row masterRow)
+  {
+    mAssocDef = assocDef;
+    mAssocMasterRow = masterRow;
+  }
+
+  // ---- execution ----
+
+  public void executeQuery()
+  {
+    execute(true, true, true, false, false, null);
+  }
+
+  void execute(boolean force, boolean notify, boolean resetIter, boolean fetchUnposted,
+               boolean keepCurrency, Object extra)
+  {
+    synchronized (getSyncLock())
+    {
+      if (!force && mExecuted && !mParamsChanged)
+        return;
+      if (mQC == null)
+        initQueryCollection(0, null);
+      Object[] params = getParameters(false);
+      mExecuteParamValues = mParamValues;
+      mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+      mQC.prepForQuery(fetchUnposted, true);
+      mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      mExecuted = true;
+      mParamsChanged = false;
+      if (resetIter)
+        resetIterators();
+      if (notify)
+        notifyRefresh(true, true, false, false, false, null);
+    }
+  }
+
+  void executeEmptyRowSet()
+  {
+    if (mQC == null)
+      initQueryCollection(0, null);
+    mQC.setExecuted(true);
+    mExecuted = true;
+    resetIterators();
+  }
+
+  Object[] executeDetailQuery(Row[] masterRows)
+  {
+    Object[] values = executeDetailQueryValues(masterRows);
+    setRowFilterValues(values);
+    executeQuery();
+    return values;
+  }
+
+  private Object[] executeDetailQueryValues(Row[] masterRows)
+  {
+    ArrayList vals = new ArrayList();
+    for (int i = 0; i < masterRows.length; i++)
+    {
+      Key k = masterRows[i].getKey();
+      Object[] kv = k.getKeyValues();
+      for (int j = 0; j < kv.length; j++)
+        vals.add(kv[j]);
+    }
+    return vals.toArray();
+  }
+
+  boolean doesRowFilterMatch(Row[] masterRows, Object[] rowFilter)
+  {
+    return java.util.Arrays.equals(executeDetailQueryValues(masterRows), rowFilter);
+  }
+
+  Object[] refreshCollection(Row[] masterRows, boolean resetIter, boolean fillUpRange)
+  {
+    Object[] values = masterRows == null ? mParamValues : executeDetailQueryValues(masterRows);
+    mParamValues = values;
+    execute(true, true, resetIter, false, !resetIter, null);
+    return values;
+  }
+
+  void refresh(boolean resetIter, boolean notify, boolean fetchUnposted)
+  {
+    execute(true, notify, resetIter, fetchUnposted, false, null);
+  }
+
+  boolean refreshEventPropagation() { return !mListeners.isEmpty(); }
+
+  public boolean cancelQuery() { return mQC != null && mQC.cancelQuery(); }
+
+  public boolean isExecuted() { return mExecuted; }
+
+  void setExecuted() { mExecuted = true; }
+
+  void resetExecuted()
+  {
+    mExecuted = false;
+    if (mQC != null)
+      mQC.setExecuted(false);
+  }
+
+  void setExecuteMaster(boolean b) { mExecuteMaster = b; }
+
+  public boolean needsRefresh() { return !mExecuted || mParamsChanged; }
+
+  private void ensureExecuted()
+  {
+    if (!mExecuted)
+      executeQuery();
+  }
+
+  public boolean isFetchComplete() { return mQC != null && mQC.isFetchComplete(); }
+
+  public final boolean isMaxFetchSizeExceeded()
+  {
+    int max = mViewObject.getMaxFetchSize();
+    return max >= 0 && mQC != null && mQC.getFetchedRowCount() >= max && !mQC.isFetchComplete();
+  }
+
+  public int getFetchedRowCount() { return mQC == null ? 0 : mQC.getFetchedRowCount(); }
+
+  public int getRowCount()
+  {
+    ensureExecuted();
+    return getQueryCollection().getRowCount();
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return getQueryCollection().getEstimatedRowCount(this, null);
+  }
+
+  public long getDeferredEstimatedRowCount() { return getEstimatedRowCount(); }
+
+  public long getDetailEstimatedRowCount(Row[] masterRows)
+  {
+    return getQueryCollection().getEstimatedRowCount(this, masterRows);
+  }
+
+  public long getCappedRowCount(long maxCnt)
+  {
+    long cnt = getEstimatedRowCount();
+    return maxCnt > 0 && cnt > maxCnt ? maxCnt : cnt;
+  }
+
+  // ---- rows and range ----
+
+  private int size()
+  {
+    ensureExecuted();
+    return mQC.size();
+  }
+
+  private Row rowAt(int index)
+  {
+    if (index < 0 || index >= size())
+      return null;
+    return (Row) mQC.get(index);
+  }
+
+  public Row getRow(int index) { return rowAt(index); }
+
+  public Row getRow(Key key)
+  {
+    if (key == null)
+      return getCurrentRow();
+    Row[] rows = findByKey(key, 1);
+    return rows.length > 0 ? rows[0] : null;
+  }
+
+  public Row getCurrentRow() { return rowAt(mCurrentIndex); }
+
+  public int getCurrentRowIndex() { return mCurrentIndex; }
+
+  public int getCurrentRowSlot()
+  {
+    return mCurrentIndex < 0 ? RowIterator.SLOT_BEFORE_FIRST : RowIterator.SLOT_VALID;
+  }
+
+  public boolean setCurrentRow(Row row)
+  {
+    int i = row == null ? -1 : getQueryCollection().indexOf(row);
+    if (row != null && i < 0)
+      return false;
+    mCurrentIndex = i;
+    return true;
+  }
+
+  public boolean setCurrentRowAtRangeIndex(int index)
+  {
+    int i = mRangeStart + index;
+    if (rowAt(i) == null)
+      return false;
+    mCurrentIndex = i;
+    return true;
+  }
+
+  boolean hasNext() { return mCurrentIndex + 1 < size(); }
+
+  public boolean hasPrevious() { return mCurrentIndex > 0; }
+
+  public Row next() { return moveTo(mCurrentIndex + 1); }
+
+  public Row previous() { return moveTo(mCurrentIndex - 1); }
+
+  public Row first() { return moveTo(0); }
+
+  public Row last() { return moveTo(size() - 1); }
+
+  public void reset()
+  {
+    mCurrentIndex = -1;
+    mRangeStart = 0;
+  }
+
+  private Row moveTo(int index)
+  {
+    Row r = rowAt(index);
+    if (r == null)
+      return null;
+    mCurrentIndex = index;
+    if (mRangeSize > 0 && (index < mRangeStart || index >= mRangeStart + mRangeSize))
+      mRangeStart = index < mRangeStart ? index : index - mRangeSize + 1;
+    return r;
+  }
+
+  public int getRangeSize() { return mRangeSize; }
+
+  public int setRangeSize(int size)
+  {
+    mRangeSize = size;
+    if (mQC != null)
+      mQC.setRangeSize(size);
+    return size;
+  }
+
+  public int getRangeStart() { return mRangeStart; }
+
+  public int setRangeStart(int start)
+  {
+    mRangeStart = start < 0 ? 0 : start;
+    return mRangeStart;
+  }
+
+  private int rangeEnd()
+  {
+    int n = size();
+    return mRangeSize < 0 ? n : Math.min(n, mRangeStart + mRangeSize);
+  }
+
+  public int getRowCountInRange() { return Math.max(0, rangeEnd() - mRangeStart); }
+
+  public Row getRowAtRangeIndex(int index) { return rowAt(mRangeStart + index); }
+
+  public int getRangeIndexOf(Row row)
+  {
+    int i = getQueryCollection().indexOf(row);
+    return i < mRangeStart || i >= rangeEnd() ? -1 : i - mRangeStart;
+  }
+
+  public Row[] getAllRowsInRange()
+  {
+    int end = rangeEnd();
+    Row[] rows = new Row[Math.max(0, end - mRangeStart)];
+    for (int i = mRangeStart; i < end; i++)
+      rows[i - mRangeStart] = (Row) mQC.get(i);
+    return rows;
+  }
+
+  public Enumeration enumerateRowsInRange()
+  {
+    return java.util.Collections.enumeration(java.util.Arrays.asList(getAllRowsInRange()));
+  }
+
+  public boolean isRangeAtTop() { return mRangeStart == 0; }
+
+  public boolean isRangeAtBottom() { return rangeEnd() >= size(); }
+
+  public int scrollRange(int amount)
+  {
+    int old = mRangeStart;
+    int max = Math.max(0, size() - Math.max(mRangeSize, 1));
+    setRangeStart(Math.min(max, mRangeStart + amount));
+    return mRangeStart - old;
+  }
+
+  public int scrollRangeTo(Row anchor, int offset)
+  {
+    int i = getQueryCollection().indexOf(anchor);
+    if (i < 0)
+      return -1;
+    setRangeStart(i - offset);
+    return mRangeStart;
+  }
+
+  public int scrollToRangePage(int page)
+  {
+    setRangeStart((page - 1) * Math.max(mRangeSize, 1));
+    return mRangeStart;
+  }
+
+  public int getEstimatedRangePageCount()
+  {
+    int rs = Math.max(mRangeSize, 1);
+    return (int) ((getEstimatedRowCount() + rs - 1) / rs);
+  }
+
+  public Row[] getNextRangeSet()
+  {
+    scrollRange(Math.max(mRangeSize, 1));
+    return getAllRowsInRange();
+  }
+
+  public Row[] getPreviousRangeSet()
+  {
+    setRangeStart(mRangeStart - Math.max(mRangeSize, 1));
+    return getAllRowsInRange();
+  }
+
+  boolean isRangePaging() { return mQC != null && mQC.isRangePaging(); }
+
+  public int getRangePagingCacheFactor() { return mRangePagingCacheFactor; }
+
+  public void setRangePagingCacheFactor(int f)
+  {
+    mRangePagingCacheFactor = f;
+    if (mQC != null)
+      mQC.setRangePagingCacheFactor(f);
+  }
+
+  public int getIterMode() { return mIterMode; }
+
+  public void setIterMode(int iterMode) { mIterMode = iterMode; }
+
+  public boolean isForwardOnly() { return mForwardOnly; }
+
+  public void setForwardOnly(boolean b) { mForwardOnly = b; }
+
+  public boolean isRowValidation() { return mRowValidation; }
+
+  public void setRowValidation(boolean b) { mRowValidation = b; }
+
+  byte getViewLinkMode() { return mViewLinkMode; }
+
+  void setViewLinkMode(byte mode)
+  {
+    mViewLinkMode = mode;
+    if (mQC != null)
+      mQC.setViewLinkMode(mode);
+  }
+
+  public boolean isAssociationConsistent() { return mAssocConsistent; }
+
+  public void setAssociationConsistent(boolean b)
+  {
+    mAssocConsistent = b;
+    if (mQC != null)
+      mQC.setAssociationConsistent(b);
+  }
+
+  // ---- row creation and removal ----
+
+  public Row createRow()
+  {
+    return mViewObject.createInstance(this, null);
+  }
+
+  public Row createAndInitRow(AttributeList attrs)
+  {
+    return mViewObject.createInstance(this, attrs);
+  }
+
+  Row createRowWithEntities(int[] eoIndices, EntityImpl[] entities, AttributeList initVals)
+  {
+    return mViewObject.createInstanceWithEntities(eoIndices, entities, this, initVals);
+  }
+
+  public void insertRow(Row r)
+  {
+    insertRowAtRangeIndex(mCurrentIndex < mRangeStart ? 0 : mCurrentIndex - mRangeStart, r);
+  }
+
+  public void insertRowAtRangeIndex(int index, Row r)
+  {
+    int at = Math.min(mRangeStart + Math.max(index, 0), size());
+    mQC.add(at, r, true, true);
+    mCurrentIndex = at;
+  }
+
+  public void removeCurrentRow()
+  {
+    Row r = getCurrentRow();
+    if (r != null)
+      r.remove();
+  }
+
+  public void removeCurrentRowFromCollection()
+  {
+    if (getCurrentRow() != null)
+      mQC.removeFromCollection(mCurrentIndex);
+  }
+
+  public Row removeCurrentRowAndRetain()
+  {
+    Row r = getCurrentRow();
+    if (r != null)
+      mQC.removeAndRetain(mCurrentIndex);
+    return r;
+  }
+
+  void removeRowAt(int index)
+  {
+    mQC.remove(index);
+    if (mCurrentIndex >= index)
+      mCurrentIndex--;
+  }
+
+  public Row getRowFromHandle(Object hdl) { return (Row) mRowHandles.get(hdl); }
+
+  public void removeRowHandle(Object hdl) { mRowHandles.remove(hdl); }
+
+  // ---- finding ----
+
+  public Row[] findByKey(Key key, int maxNumOfRows)
+  {
+    return findByKey(key, maxNumOfRows, false);
+  }
+
+  public Row[] findByKey(Key key, int maxNumOfRows, boolean skipWhere)
+  {
+    Row[] cached = findInCacheByKey(key, maxNumOfRows);
+    if (cached.length > 0 || isFetchComplete())
+      return cached;
+    return (Row[]) getQueryCollection().findByKey(null, key, maxNumOfRows).toArray(new Row[0]);
+  }
+
+  public Row[] findInCacheByKey(Key key, int maxNumOfRows)
+  {
+    ArrayList found = new ArrayList();
+    if (mQC != null)
+      for (int i = 0; i < mQC.getFetchedRowCount() && (maxNumOfRows < 0 || found.size() < maxNumOfRows); i++)
+      {
+        Row r = (Row) mQC.get(i);
+        if (r != null && key.equals(r.getKey()))
+          found.add(r);
+      }
+    return (Row[]) found.toArray(new Row[found.size()]);
+  }
+
+  public RowIterator findInCacheByAltKey(String keyName, Key key, int maxNumOfRows)
+  {
+    return findByAltKey(keyName, key, maxNumOfRows, true);
+  }
+
+  public RowIterator findByAltKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere)
+  {
+    ArrayList rows = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
+    return mViewObject.createRowSetFromRows((Row[]) rows.toArray(new Row[rows.size()]));
+  }
+
+  public Row[] findByEntity(int eRowHandle, int maxNumOfRows)
+  {
+    ArrayList found = new ArrayList();
+    for (int i = 0; i < size() && (maxNumOfRows < 0 || found.size() < maxNumOfRows); i++)
+    {
+      ViewRowImpl r = (ViewRowImpl) mQC.get(i);
+      EntityImpl[] es = r.getEntities();
+      for (int j = 0; es != null && j < es.length; j++)
+        if (es[j] != null && es[j].getRowHandle() == eRowHandle)
+        {
+          found.add(r);
+          break;
+        }
+    }
+    return (Row[]) found.toArray(new Row[found.size()]);
+  }
+
+  public RowIterator findByViewCriteria(ViewCriteria criteria, int maxNumOfRows, int queryMode)
+  {
+    return doFindByViewCriteriaWithBindVars(criteria, maxNumOfRows, queryMode, null, null);
+  }
+
+  RowIterator doFindByViewCriteriaWithBindVars(ViewCriteria criteria, int maxNumOfRows, int queryMode,
+                                               Variable[] vars, Object[] values)
+  {
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    if (vars != null)
+      rs.ensureVariableManager().setVariableValues(vars, values);
+    rs.mViewObject.applyViewCriteria(criteria);
+    rs.executeQuery();
+    return rs;
+  }
+
+  public void findAndSetCurrentRowByKey(Key key, int rangeIndex)
+  {
+    Row[] rows = findByKey(key, 1);
+    if (rows.length == 0)
+      return;
+    setCurrentRow(rows[0]);
+    setRangeStart(mCurrentIndex - rangeIndex);
+  }
+
+  public Row[] getFilteredRows(String attrName, Object attrValue)
+  {
+    return filter(0, size(), attrName, attrValue, null);
+  }
+
+  public Row[] getFilteredRowsInRange(String attrName, Object attrValue)
+  {
+    return filter(mRangeStart, rangeEnd(), attrName, attrValue, null);
+  }
+
+  public Row[] getFilteredRows(RowQualifier qualifier)
+  {
+    return filter(0, size(), null, null, qualifier);
+  }
+
+  public Row[] getFilteredRowsInRange(RowQualifier qualifier)
+  {
+    return filter(mRangeStart, rangeEnd(), null, null, qualifier);
+  }
+
+  private Row[] filter(int from, int to, String attrName, Object attrValue, RowQualifier q)
+  {
+    ArrayList found = new ArrayList();
+    for (int i = from; i < to; i++)
+    {
+      Row r = (Row) mQC.get(i);
+      boolean match = q != null ? q.evaluate(r)
+        : (attrValue == null ? r.getAttribute(attrName) == null : attrValue.equals(r.getAttribute(attrName)));
+      if (match)
+        found.add(r);
+    }
+    return (Row[]) found.toArray(new Row[found.size()]);
+  }
+
+  void preFetchRowsByKeys(AttributeDef[] keyAttrs, Key[] keys, Row parentRow)
+  {
+    for (int i = 0; i < keys.length; i++)
+      findByKey(keys[i], 1);
+  }
+
+  // ---- iterators, masters and details ----
+
+  protected RowSetIterator createRowSetIterator(String aName)
+  {
+    ViewRowSetIteratorImpl it = new ViewRowSetIteratorImpl(this, aName);
+    mIterators.put(it.getName(), it);
+    return it;
+  }
+
+  public RowSetIterator findRowSetIterator(String name) { return (RowSetIterator) mIterators.get(name); }
+
+  public RowSetIterator[] getRowSetIterators()
+  {
+    return (RowSetIterator[]) mIterators.values().toArray(new RowSetIterator[mIterators.size()]);
+  }
+
+  void resetIterators()
+  {
+    reset();
+    for (Iterator it = mIterators.values().iterator(); it.hasNext(); )
+      ((RowSetIterator) it.next()).reset();
+  }
+
+  public boolean setMasterRowSetIterator(RowSetIterator masterRSI)
+  {
+    if (mMasterRSIs.contains(masterRSI))
+      return false;
+    mMasterRSIs.add(masterRSI);
+    return true;
+  }
+
+  public boolean removeMasterRowSetIterator(RowSetIterator masterRSI) { return mMasterRSIs.remove(masterRSI); }
+
+  public RowSetIterator[] getMasterRowSetIterators()
+  {
+    return (RowSetIterator[]) mMasterRSIs.toArray(new RowSetIterator[mMasterRSIs.size()]);
+  }
+
+  ArrayList getMasterViewRowSetIteratorsList() { return mMasterRSIs; }
+
+  void removeUnusedMasterRowSetIterators(ViewLinkImpl viewLink)
+  {
+    for (Iterator it = mMasterRSIs.iterator(); it.hasNext(); )
+    {
+      RowSetIterator rsi = (RowSetIterator) it.next();
+      if (rsi.getRowSet() == null || rsi.getRowSet().getViewObject() == viewLink.getSource())
+        it.remove();
+    }
+  }
+
+  public RowSet createDetailRowSet(String rsName, String linkDefName)
+  {
+    ViewLinkImpl vl = (ViewLinkImpl) mViewObject.getApplicationModule().findViewLink(linkDefName);
+    ViewObjectImpl detailVO = (ViewObjectImpl) vl.getDestination();
+    ViewRowSetImpl detail = detailVO.createViewRowSet(rsName, false);
+    detail.setMasterRowSetIterator(this);
+    mDetailRowSets.add(detail);
+    return detail;
+  }
+
+  public RowSet[] getDetailRowSets()
+  {
+    return (RowSet[]) mDetailRowSets.toArray(new RowSet[mDetailRowSets.size()]);
+  }
+
+  // ---- listeners and notifications ----
+
+  public void addListener(Object l)
+  {
+    if (!mListeners.contains(l))
+      mListeners.add(l);
+  }
+
+  public void removeListener(Object l) { mListeners.remove(l); }
+
+  public void addManagementListener(RowSetManagementListener l) { mMgmtListeners.add(l); }
+
+  public void removeManagementListener(RowSetManagementListener l) { mMgmtListeners.remove(l); }
+
+  boolean isReceiveAllInsertEvents() { return mReceiveAllInsertEvents; }
+
+  void setReceiveAllInsertEvents(boolean b) { mReceiveAllInsertEvents = b; }
+
+  void notifyRefresh(boolean refreshed, boolean rangeChanged, boolean a, boolean b, boolean c, Object extra)
+  {
+    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, rangeEnd() - 1, mRangeStart, rangeEnd() - 1);
+    for (int i = 0; i < mListeners.size(); i++)
+      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
+        ((oracle.jbo.RowSetListener) mListeners.get(i)).rangeRefreshed(ev);
+  }
+
+  void notifyRowInserted(Row row, int index, boolean a, boolean b)
+  {
+    if (mCurrentIndex >= index)
+      mCurrentIndex++;
+    oracle.jbo.InsertEvent ev = new oracle.jbo.InsertEvent(this, row, index - mRangeStart);
+    for (int i = 0; i < mListeners.size(); i++)
+      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
+        ((oracle.jbo.RowSetListener) mListeners.get(i)).rowInserted(ev);
+  }
+
+  void notifyRowDeleted(Row row, int index, boolean a, boolean b)
+  {
+    if (mCurrentIndex > index)
+      mCurrentIndex--;
+    else if (mCurrentIndex == index)
+      mCurrentIndex = -1;
+    oracle.jbo.DeleteEvent ev = new oracle.jbo.DeleteEvent(this, index - mRangeStart);
+    for (int i = 0; i < mListeners.size(); i++)
+      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
+        ((oracle.jbo.RowSetListener) mListeners.get(i)).rowDeleted(ev);
+  }
+
+  void notifyRowUpdated(Row[] rows, int[] attrIndices, oracle.jbo.UpdateEvent given)
+  {
+    for (int r = 0; r < rows.length; r++)
+    {
+      int index = getQueryCollection().indexOf(rows[r]);
+      if (index < 0)
+        continue;
+      oracle.jbo.UpdateEvent ev = given != null ? given : new oracle.jbo.UpdateEvent(this, index - mRangeStart, attrIndices);
+      for (int i = 0; i < mListeners.size(); i++)
+        if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
+          ((oracle.jbo.RowSetListener) mListeners.get(i)).rowUpdated(ev);
+    }
+  }
+
+  boolean isDirty()
+  {
+    for (int i = 0; mQC != null && i < mQC.getFetchedRowCount(); i++)
+    {
+      Row r = (Row) mQC.get(i);
+      if (r instanceof ViewRowImpl && ((ViewRowImpl) r).isDirty())
+        return true;
+    }
+    return false;
+  }
+
+  // ---- passivation ----
+
+  boolean isPassivationEnabled() { return mPassivate; }
+
+  boolean hasStateToPassivate() { return mStateToPassivate && (mExecuted || mUserParams != null || mParamValues != null); }
+
+  void setStateToPassivate(boolean b) { mStateToPassivate = b; }
+
+  void setRowSetActivationRequired(RowSetStateHolder holder) { mActivationHolder = holder; }
+
+  IteratorStateHolder getIteratorState()
+  {
+    IteratorStateHolder h = new IteratorStateHolder();
+    Row cur = getCurrentRow();
+    h.mCurrentRowKeyStr = cur == null ? null : cur.getKey().toStringFormat(true);
+    h.mRangeSize = mRangeSize;
+    h.mRangeStart = mRangeStart;
+    h.mIterMode = mIterMode;
+    return h;
+  }
+
+  void activateIteratorState(Element node, boolean clearIteratorState)
+  {
+    if (mActivationHolder != null)
+    {
+      RowSetStateHolder h = mActivationHolder;
+      mActivationHolder = null;
+      if (h.mExecuted)
+        executeQuery();
+    }
+    if (node == null)
+      return;
+    String st = node.getAttribute("St");
+    if (st != null && st.length() > 0)
+      setRangeStart(Integer.parseInt(st));
+    String im = node.getAttribute("im");
+    if (im != null && im.length() > 0)
+      setIterMode(Integer.parseInt(im));
+    if (clearIteratorState)
+      reset();
+  }
+
+  // ---- closing ----
+
+  void close(boolean removeFromVO)
+  {
+    if (mClosed)
+      return;
+    mClosed = true;
+    if (mQC != null && !mOwnedByQC)
+      mQC.closeCollection();
+    mQC = null;
+    mListeners.clear();
+    mIterators.clear();
+    if (removeFromVO)
+      mViewObject.removeRowSet(this);
+  }
+
+  public void closeRowSet() { close(true); }
+
+  public void closeRowSetIterator() { reset(); }
+
+  public RowSet deepCopy(HashMap voAttrMap, long options)
+  {
+    ViewRowSetImpl copy = mViewObject.createViewRowSet(null, false);
+    copy.mParamValues = mParamValues;
+    copy.mUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+    copy.executeQuery();
+    return copy;
+  }
+}
