@@ -8,6 +8,12 @@ import java.util.Enumeration;
  * listeners of its events.
  */
 public interface RowIterator {
+    /** The current row is a row of the set. */
+    public static final int SLOT_VALID = 0;
+
+    /** There is no current row: the iteration stands before the first row. */
+    public static final int SLOT_BEFORE_FIRST = 1;
+
     public Row next();
 
     public Row previous();

@@ -10,10 +10,11 @@ import java.util.Map;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
+import oracle.jbo.NameValuePairs;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
-import oracle.jbo.RowQualifier;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.RowSetManagementListener;
@@ -22,7 +23,14 @@ import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewObject;
 
+import oracle.jbo.common.JboXMLUtil;
+import oracle.jbo.domain.NullValue;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XSLStylesheet;
+
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * The row set of a view object: it owns the query collection that holds the fetched rows, the
@@ -142,7 +150,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mQC = new QueryCollection(this);
     mQC.setViewLinkMode(mViewLinkMode);
     if (rf != null)
-      mRowFilterValues = rf.getValues();
+      mRowFilterValues = rf.getParamValues();
   }
 
   void initAndRegisterQC(boolean resetCollection, boolean fetchUnposted, Object rf)
@@ -281,7 +289,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public AttributeList getNamedWhereClauseParams()
   {
-    oracle.jbo.common.NameValuePairs nvp = new oracle.jbo.common.NameValuePairs();
+    NameValuePairs nvp = new NameValuePairs();
     for (Iterator it = mNamedParams.entrySet().iterator(); it.hasNext(); )
     {
       Map.Entry e = (Map.Entry) it.next();
@@ -445,7 +453,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     ArrayList vals = new ArrayList();
     for (int i = 0; i < masterRows.length; i++)
     {
-      Key k = masterRows[i].getKey();
+      Key k = ((RowImpl) masterRows[i]).getKey();
       Object[] kv = k.getKeyValues();
       for (int j = 0; j < kv.length; j++)
         vals.add(kv[j]);
@@ -582,7 +590,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return true;
   }
 
-  boolean hasNext() { return mCurrentIndex + 1 < size(); }
+  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
 
   public boolean hasPrevious() { return mCurrentIndex > 0; }
 
@@ -778,7 +786,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     Row r = getCurrentRow();
     if (r != null)
-      r.remove();
+      ((RowImpl) r).remove();
   }
 
   public void removeCurrentRowFromCollection()
@@ -800,6 +808,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mQC.remove(index);
     if (mCurrentIndex >= index)
       mCurrentIndex--;
+  }
+
+  public Key createKey(AttributeList nvp)
+  {
+    AttributeDef[] keyAttrs = mViewObject.getKeyAttributeDefs();
+    Object[] values = new Object[keyAttrs.length];
+    for (int i = 0; i < keyAttrs.length; i++)
+      values[i] = nvp.getAttribute(keyAttrs[i].getName());
+    return new Key(values);
   }
 
   public Row getRowFromHandle(Object hdl) { return (Row) mRowHandles.get(hdl); }
@@ -828,7 +845,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       for (int i = 0; i < mQC.getFetchedRowCount() && (maxNumOfRows < 0 || found.size() < maxNumOfRows); i++)
       {
         Row r = (Row) mQC.get(i);
-        if (r != null && key.equals(r.getKey()))
+        if (r != null && key.equals(((RowImpl) r).getKey()))
           found.add(r);
       }
     return (Row[]) found.toArray(new Row[found.size()]);
@@ -842,7 +859,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   public RowIterator findByAltKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere)
   {
     ArrayList rows = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
-    return mViewObject.createRowSetFromRows((Row[]) rows.toArray(new Row[rows.size()]));
+    // The rows found are handed back in a row set of their own, which runs no query.
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    rs.executeEmptyRowSet();
+    for (int i = 0; i < rows.size(); i++)
+      rs.mQC.add(i, rows.get(i), false, false);
+    return rs;
   }
 
   public Row[] findByEntity(int eRowHandle, int maxNumOfRows)
@@ -913,7 +935,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     for (int i = from; i < to; i++)
     {
       Row r = (Row) mQC.get(i);
-      boolean match = q != null ? q.evaluate(r)
+      boolean match = q != null ? q.rowQualifies(r)
         : (attrValue == null ? r.getAttribute(attrName) == null : attrValue.equals(r.getAttribute(attrName)));
       if (match)
         found.add(r);
@@ -929,7 +951,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   // ---- iterators, masters and details ----
 
-  protected RowSetIterator createRowSetIterator(String aName)
+  public RowSetIterator createRowSetIterator(String aName)
   {
     ViewRowSetIteratorImpl it = new ViewRowSetIteratorImpl(this, aName);
     mIterators.put(it.getName(), it);
@@ -1012,7 +1034,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void notifyRefresh(boolean refreshed, boolean rangeChanged, boolean a, boolean b, boolean c, Object extra)
   {
-    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, rangeEnd() - 1, mRangeStart, rangeEnd() - 1);
+    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, rangeEnd() - 1);
     for (int i = 0; i < mListeners.size(); i++)
       if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
         ((oracle.jbo.RowSetListener) mListeners.get(i)).rangeRefreshed(ev);
@@ -1022,7 +1044,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     if (mCurrentIndex >= index)
       mCurrentIndex++;
-    oracle.jbo.InsertEvent ev = new oracle.jbo.InsertEvent(this, row, index - mRangeStart);
+    oracle.jbo.InsertEvent ev = new oracle.jbo.InsertEvent(this, row, index - mRangeStart, mQC.size(), mQC.size() - 1);
     for (int i = 0; i < mListeners.size(); i++)
       if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
         ((oracle.jbo.RowSetListener) mListeners.get(i)).rowInserted(ev);
@@ -1034,7 +1056,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       mCurrentIndex--;
     else if (mCurrentIndex == index)
       mCurrentIndex = -1;
-    oracle.jbo.DeleteEvent ev = new oracle.jbo.DeleteEvent(this, index - mRangeStart);
+    oracle.jbo.DeleteEvent ev = new oracle.jbo.DeleteEvent(this, row, index - mRangeStart, mQC.size(), mQC.size() + 1, false);
     for (int i = 0; i < mListeners.size(); i++)
       if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
         ((oracle.jbo.RowSetListener) mListeners.get(i)).rowDeleted(ev);
@@ -1047,7 +1069,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       int index = getQueryCollection().indexOf(rows[r]);
       if (index < 0)
         continue;
-      oracle.jbo.UpdateEvent ev = given != null ? given : new oracle.jbo.UpdateEvent(this, index - mRangeStart, attrIndices);
+      oracle.jbo.UpdateEvent ev = given != null ? given : new oracle.jbo.UpdateEvent(this, rows[r]);
       for (int i = 0; i < mListeners.size(); i++)
         if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
           ((oracle.jbo.RowSetListener) mListeners.get(i)).rowUpdated(ev);
@@ -1079,7 +1101,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     IteratorStateHolder h = new IteratorStateHolder();
     Row cur = getCurrentRow();
-    h.mCurrentRowKeyStr = cur == null ? null : cur.getKey().toStringFormat(true);
+    h.mCurrentRowKeyStr = cur == null ? null : ((RowImpl) cur).getKey().toStringFormat(true);
     h.mRangeSize = mRangeSize;
     h.mRangeStart = mRangeStart;
     h.mIterMode = mIterMode;
@@ -1105,6 +1127,46 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       setIterMode(Integer.parseInt(im));
     if (clearIteratorState)
       reset();
+  }
+
+  // ---- XML ----
+
+  /** Finds the row of this set whose key the element holds (its "-Old" values first) and updates it. */
+  public void readRowXML(Element rowElt, int depthCount)
+  {
+    boolean oldKey = false;
+    AttributeDefImpl[] keyAttrs = (AttributeDefImpl[]) mViewObject.getKeyAttributeDefs();
+    Object[] values = new Object[keyAttrs.length];
+    for (int i = 0; i < keyAttrs.length; i++)
+    {
+      NodeList nl = ((XMLElement) rowElt).getChildrenByTagName(keyAttrs[i].getXMLElementTag() + "-Old");
+      if (nl.getLength() > 0)
+        oldKey = true;
+      else
+        nl = ((XMLElement) rowElt).getChildrenByTagName(keyAttrs[i].getXMLElementTag());
+      if (nl.getLength() > 0)
+      {
+        Object val = keyAttrs[i].getXMLContentValue((Element) nl.item(0), false);
+        values[i] = val == null ? new NullValue(keyAttrs[i].getSQLType()) : val;
+      }
+    }
+    Row[] rows = findByKey(new Key(values), 1);
+    Object ex = ViewRowImpl.updateRowFromXML(this, depthCount, rowElt, (AttributeDefImpl[]) mViewObject.getAttributeDefs(),
+                                             oldKey, rows.length > 0 ? (ViewRowImpl) rows[0] : null, false, null, false);
+    if (ex instanceof JboException)
+      throw (JboException) ex;
+  }
+
+  public void readRowXML(Element elem, int depthCount, XSLStylesheet xslt)
+  {
+    if (xslt != null)
+    {
+      XMLDocument doc = new XMLDocument();
+      elem.getParentNode().removeChild(elem);
+      doc.appendChild(doc.adoptNode(elem));
+      elem = ((XMLDocument) JboXMLUtil.processXSL(doc, xslt)).getDocumentElement();
+    }
+    readRowXML(elem, depthCount);
   }
 
   // ---- closing ----
