@@ -63,7 +63,6 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   private boolean mParamsChanged;
   private boolean mForwardOnly;
   private byte mAccessMode;
-  private int mIterMode;
   private byte mViewLinkMode = DEFAULT_VIEW_LINK_MODE;
   private boolean mAssocConsistent;
   private boolean mRowValidation = true;
@@ -79,12 +78,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   private Row mAssocMasterRow;
   private boolean mClosed;
 
-  private int mRangeStart = 0;
-  private int mRangeSize = 1;
-  private int mCurrentIndex = -1;
 
-  private final ArrayList mListeners = new ArrayList();
-  private final ArrayList mMgmtListeners = new ArrayList();
   private final ArrayList mMasterRSIs = new ArrayList();
   private final ArrayList mDetailRowSets = new ArrayList();
   private final HashMap mIterators = new HashMap();
@@ -479,7 +473,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     execute(true, notify, resetIter, fetchUnposted, false, null);
   }
 
-  boolean refreshEventPropagation() { return !mListeners.isEmpty(); }
+  boolean refreshEventPropagation() { return getDefaultRowSetIterator().hasListeners(); }
 
   public boolean cancelQuery() { return mQC != null && mQC.cancelQuery(); }
 
@@ -540,6 +534,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   // ---- rows and range ----
 
+  int getRowCountFetched()
+  {
+    return size();
+  }
+
   private int size()
   {
     ensureExecuted();
@@ -563,154 +562,63 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return rows.length > 0 ? rows[0] : null;
   }
 
-  public Row getCurrentRow() { return rowAt(mCurrentIndex); }
+  public Row getCurrentRow() { return getDefaultRowSetIterator().getCurrentRow(); }
 
-  public int getCurrentRowIndex() { return mCurrentIndex; }
+  public int getCurrentRowIndex() { return getDefaultRowSetIterator().getCurrentRowIndex(); }
 
-  public int getCurrentRowSlot()
-  {
-    return mCurrentIndex < 0 ? RowIterator.SLOT_BEFORE_FIRST : RowIterator.SLOT_VALID;
-  }
+  public int getCurrentRowSlot() { return getDefaultRowSetIterator().getCurrentRowSlot(); }
 
-  public boolean setCurrentRow(Row row)
-  {
-    int i = row == null ? -1 : getQueryCollection().indexOf(row);
-    if (row != null && i < 0)
-      return false;
-    mCurrentIndex = i;
-    return true;
-  }
+  public boolean setCurrentRow(Row row) { return getDefaultRowSetIterator().setCurrentRow(row); }
 
-  public boolean setCurrentRowAtRangeIndex(int index)
-  {
-    int i = mRangeStart + index;
-    if (rowAt(i) == null)
-      return false;
-    mCurrentIndex = i;
-    return true;
-  }
+  public boolean setCurrentRowAtRangeIndex(int index) { return getDefaultRowSetIterator().setCurrentRowAtRangeIndex(index); }
 
-  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
+  public boolean hasNext() { return getDefaultRowSetIterator().hasNext(); }
 
-  public boolean hasPrevious() { return mCurrentIndex > 0; }
+  public boolean hasPrevious() { return getDefaultRowSetIterator().hasPrevious(); }
 
-  public Row next() { return moveTo(mCurrentIndex + 1); }
+  public Row next() { return getDefaultRowSetIterator().next(); }
 
-  public Row previous() { return moveTo(mCurrentIndex - 1); }
+  public Row previous() { return getDefaultRowSetIterator().previous(); }
 
-  public Row first() { return moveTo(0); }
+  public Row first() { return getDefaultRowSetIterator().first(); }
 
-  public Row last() { return moveTo(size() - 1); }
+  public Row last() { return getDefaultRowSetIterator().last(); }
 
-  public void reset()
-  {
-    mCurrentIndex = -1;
-    mRangeStart = 0;
-  }
+  public void reset() { getDefaultRowSetIterator().reset(); }
 
-  private Row moveTo(int index)
-  {
-    Row r = rowAt(index);
-    if (r == null)
-      return null;
-    mCurrentIndex = index;
-    if (mRangeSize > 0 && (index < mRangeStart || index >= mRangeStart + mRangeSize))
-      mRangeStart = index < mRangeStart ? index : index - mRangeSize + 1;
-    return r;
-  }
+  public int getRangeSize() { return getDefaultRowSetIterator().getRangeSize(); }
 
-  public int getRangeSize() { return mRangeSize; }
+  public int setRangeSize(int size) { return getDefaultRowSetIterator().setRangeSize(size); }
 
-  public int setRangeSize(int size)
-  {
-    mRangeSize = size;
-    if (mQC != null)
-      mQC.setRangeSize(size);
-    return size;
-  }
+  public int getRangeStart() { return getDefaultRowSetIterator().getRangeStart(); }
 
-  public int getRangeStart() { return mRangeStart; }
+  public int setRangeStart(int start) { return getDefaultRowSetIterator().setRangeStart(start); }
 
-  public int setRangeStart(int start)
-  {
-    mRangeStart = start < 0 ? 0 : start;
-    return mRangeStart;
-  }
+  public int getRowCountInRange() { return getDefaultRowSetIterator().getRowCountInRange(); }
 
-  private int rangeEnd()
-  {
-    int n = size();
-    return mRangeSize < 0 ? n : Math.min(n, mRangeStart + mRangeSize);
-  }
+  public Row getRowAtRangeIndex(int index) { return getDefaultRowSetIterator().getRowAtRangeIndex(index); }
 
-  public int getRowCountInRange() { return Math.max(0, rangeEnd() - mRangeStart); }
+  public int getRangeIndexOf(Row row) { return getDefaultRowSetIterator().getRangeIndexOf(row); }
 
-  public Row getRowAtRangeIndex(int index) { return rowAt(mRangeStart + index); }
+  public Row[] getAllRowsInRange() { return getDefaultRowSetIterator().getAllRowsInRange(); }
 
-  public int getRangeIndexOf(Row row)
-  {
-    int i = getQueryCollection().indexOf(row);
-    return i < mRangeStart || i >= rangeEnd() ? -1 : i - mRangeStart;
-  }
+  public Enumeration enumerateRowsInRange() { return getDefaultRowSetIterator().enumerateRowsInRange(); }
 
-  public Row[] getAllRowsInRange()
-  {
-    int end = rangeEnd();
-    Row[] rows = new Row[Math.max(0, end - mRangeStart)];
-    for (int i = mRangeStart; i < end; i++)
-      rows[i - mRangeStart] = (Row) mQC.get(i);
-    return rows;
-  }
+  public boolean isRangeAtTop() { return getDefaultRowSetIterator().isRangeAtTop(); }
 
-  public Enumeration enumerateRowsInRange()
-  {
-    return java.util.Collections.enumeration(java.util.Arrays.asList(getAllRowsInRange()));
-  }
+  public boolean isRangeAtBottom() { return getDefaultRowSetIterator().isRangeAtBottom(); }
 
-  public boolean isRangeAtTop() { return mRangeStart == 0; }
+  public int scrollRange(int amount) { return getDefaultRowSetIterator().scrollRange(amount); }
 
-  public boolean isRangeAtBottom() { return rangeEnd() >= size(); }
+  public int scrollRangeTo(Row anchor, int offset) { return getDefaultRowSetIterator().scrollRangeTo(anchor, offset); }
 
-  public int scrollRange(int amount)
-  {
-    int old = mRangeStart;
-    int max = Math.max(0, size() - Math.max(mRangeSize, 1));
-    setRangeStart(Math.min(max, mRangeStart + amount));
-    return mRangeStart - old;
-  }
+  public int scrollToRangePage(int page) { return getDefaultRowSetIterator().scrollToRangePage(page); }
 
-  public int scrollRangeTo(Row anchor, int offset)
-  {
-    int i = getQueryCollection().indexOf(anchor);
-    if (i < 0)
-      return -1;
-    setRangeStart(i - offset);
-    return mRangeStart;
-  }
+  public int getEstimatedRangePageCount() { return getDefaultRowSetIterator().getEstimatedRangePageCount(); }
 
-  public int scrollToRangePage(int page)
-  {
-    setRangeStart((page - 1) * Math.max(mRangeSize, 1));
-    return mRangeStart;
-  }
+  public Row[] getNextRangeSet() { return getDefaultRowSetIterator().getNextRangeSet(); }
 
-  public int getEstimatedRangePageCount()
-  {
-    int rs = Math.max(mRangeSize, 1);
-    return (int) ((getEstimatedRowCount() + rs - 1) / rs);
-  }
-
-  public Row[] getNextRangeSet()
-  {
-    scrollRange(Math.max(mRangeSize, 1));
-    return getAllRowsInRange();
-  }
-
-  public Row[] getPreviousRangeSet()
-  {
-    setRangeStart(mRangeStart - Math.max(mRangeSize, 1));
-    return getAllRowsInRange();
-  }
+  public Row[] getPreviousRangeSet() { return getDefaultRowSetIterator().getPreviousRangeSet(); }
 
   boolean isRangePaging() { return mQC != null && mQC.isRangePaging(); }
 
@@ -723,9 +631,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       mQC.setRangePagingCacheFactor(f);
   }
 
-  public int getIterMode() { return mIterMode; }
+  public int getIterMode() { return getDefaultRowSetIterator().getIterMode(); }
 
-  public void setIterMode(int iterMode) { mIterMode = iterMode; }
+  public void setIterMode(int iterMode) { getDefaultRowSetIterator().setIterMode(iterMode); }
 
   public boolean isForwardOnly() { return mForwardOnly; }
 
@@ -770,44 +678,19 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return mViewObject.createInstanceWithEntities(eoIndices, entities, this, initVals);
   }
 
-  public void insertRow(Row r)
-  {
-    insertRowAtRangeIndex(mCurrentIndex < mRangeStart ? 0 : mCurrentIndex - mRangeStart, r);
-  }
+  public void insertRow(Row r) { getDefaultRowSetIterator().insertRow(r); }
 
-  public void insertRowAtRangeIndex(int index, Row r)
-  {
-    int at = Math.min(mRangeStart + Math.max(index, 0), size());
-    mQC.add(at, r, true, true);
-    mCurrentIndex = at;
-  }
+  public void insertRowAtRangeIndex(int index, Row r) { getDefaultRowSetIterator().insertRowAtRangeIndex(index, r); }
 
-  public void removeCurrentRow()
-  {
-    Row r = getCurrentRow();
-    if (r != null)
-      ((RowImpl) r).remove();
-  }
+  public void removeCurrentRow() { getDefaultRowSetIterator().removeCurrentRow(); }
 
-  public void removeCurrentRowFromCollection()
-  {
-    if (getCurrentRow() != null)
-      mQC.removeFromCollection(mCurrentIndex);
-  }
+  public void removeCurrentRowFromCollection() { getDefaultRowSetIterator().removeCurrentRowFromCollection(); }
 
-  public Row removeCurrentRowAndRetain()
-  {
-    Row r = getCurrentRow();
-    if (r != null)
-      mQC.removeAndRetain(mCurrentIndex);
-    return r;
-  }
+  public Row removeCurrentRowAndRetain() { return getDefaultRowSetIterator().removeCurrentRowAndRetain(); }
 
   void removeRowAt(int index)
   {
-    mQC.remove(index);
-    if (mCurrentIndex >= index)
-      mCurrentIndex--;
+    getQueryCollection().remove(index);
   }
 
   public Key createKey(AttributeList nvp)
@@ -906,7 +789,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     if (rows.length == 0)
       return;
     setCurrentRow(rows[0]);
-    setRangeStart(mCurrentIndex - rangeIndex);
+    setRangeStart(getCurrentRowIndex() - rangeIndex);
   }
 
   public Row[] getFilteredRows(String attrName, Object attrValue)
@@ -916,7 +799,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRowsInRange(String attrName, Object attrValue)
   {
-    return filter(mRangeStart, rangeEnd(), attrName, attrValue, null);
+    return getDefaultRowSetIterator().getFilteredRowsInRange(attrName, attrValue, null);
   }
 
   public Row[] getFilteredRows(RowQualifier qualifier)
@@ -926,15 +809,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRowsInRange(RowQualifier qualifier)
   {
-    return filter(mRangeStart, rangeEnd(), null, null, qualifier);
+    return getDefaultRowSetIterator().getFilteredRowsInRange(null, null, qualifier);
   }
 
-  private Row[] filter(int from, int to, String attrName, Object attrValue, RowQualifier q)
+  Row[] filter(int from, int to, String attrName, Object attrValue, RowQualifier q)
   {
     ArrayList found = new ArrayList();
     for (int i = from; i < to; i++)
     {
-      Row r = (Row) mQC.get(i);
+      Row r = rowAt(i);
       boolean match = q != null ? q.rowQualifies(r)
         : (attrValue == null ? r.getAttribute(attrName) == null : attrValue.equals(r.getAttribute(attrName)));
       if (match)
@@ -954,7 +837,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   public RowSetIterator createRowSetIterator(String aName)
   {
     ViewRowSetIteratorImpl it = new ViewRowSetIteratorImpl(this, aName);
-    mIterators.put(it.getName(), it);
+    if (aName != null)
+      mIterators.put(aName, it);
     return it;
   }
 
@@ -967,9 +851,21 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void resetIterators()
   {
-    reset();
-    for (Iterator it = mIterators.values().iterator(); it.hasNext(); )
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
       ((RowSetIterator) it.next()).reset();
+  }
+
+  private ArrayList allIterators()
+  {
+    ArrayList all = new ArrayList(mIterators.values());
+    all.add(0, getDefaultRowSetIterator());
+    return all;
+  }
+
+  void removeRowSetIterator(ViewRowSetIteratorImpl it)
+  {
+    if (it.getName() != null)
+      mIterators.remove(it.getName());
   }
 
   public boolean setMasterRowSetIterator(RowSetIterator masterRSI)
@@ -1016,17 +912,13 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   // ---- listeners and notifications ----
 
-  public void addListener(Object l)
-  {
-    if (!mListeners.contains(l))
-      mListeners.add(l);
-  }
+  public void addListener(Object l) { getDefaultRowSetIterator().addListener(l); }
 
-  public void removeListener(Object l) { mListeners.remove(l); }
+  public void removeListener(Object l) { getDefaultRowSetIterator().removeListener(l); }
 
-  public void addManagementListener(RowSetManagementListener l) { mMgmtListeners.add(l); }
+  public void addManagementListener(RowSetManagementListener l) { getDefaultRowSetIterator().addManagementListener(l); }
 
-  public void removeManagementListener(RowSetManagementListener l) { mMgmtListeners.remove(l); }
+  public void removeManagementListener(RowSetManagementListener l) { getDefaultRowSetIterator().removeManagementListener(l); }
 
   boolean isReceiveAllInsertEvents() { return mReceiveAllInsertEvents; }
 
@@ -1034,45 +926,30 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void notifyRefresh(boolean refreshed, boolean rangeChanged, boolean a, boolean b, boolean c, Object extra)
   {
-    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, rangeEnd() - 1);
-    for (int i = 0; i < mListeners.size(); i++)
-      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
-        ((oracle.jbo.RowSetListener) mListeners.get(i)).rangeRefreshed(ev);
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rangeRefreshed();
   }
 
   void notifyRowInserted(Row row, int index, boolean a, boolean b)
   {
-    if (mCurrentIndex >= index)
-      mCurrentIndex++;
-    oracle.jbo.InsertEvent ev = new oracle.jbo.InsertEvent(this, row, index - mRangeStart, mQC.size(), mQC.size() - 1);
-    for (int i = 0; i < mListeners.size(); i++)
-      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
-        ((oracle.jbo.RowSetListener) mListeners.get(i)).rowInserted(ev);
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rowInserted(row, index);
   }
 
   void notifyRowDeleted(Row row, int index, boolean a, boolean b)
   {
-    if (mCurrentIndex > index)
-      mCurrentIndex--;
-    else if (mCurrentIndex == index)
-      mCurrentIndex = -1;
-    oracle.jbo.DeleteEvent ev = new oracle.jbo.DeleteEvent(this, row, index - mRangeStart, mQC.size(), mQC.size() + 1, false);
-    for (int i = 0; i < mListeners.size(); i++)
-      if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
-        ((oracle.jbo.RowSetListener) mListeners.get(i)).rowDeleted(ev);
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rowDeleted(row, index);
   }
 
   void notifyRowUpdated(Row[] rows, int[] attrIndices, oracle.jbo.UpdateEvent given)
   {
     for (int r = 0; r < rows.length; r++)
     {
-      int index = getQueryCollection().indexOf(rows[r]);
-      if (index < 0)
+      if (getQueryCollection().indexOf(rows[r]) < 0)
         continue;
-      oracle.jbo.UpdateEvent ev = given != null ? given : new oracle.jbo.UpdateEvent(this, rows[r]);
-      for (int i = 0; i < mListeners.size(); i++)
-        if (mListeners.get(i) instanceof oracle.jbo.RowSetListener)
-          ((oracle.jbo.RowSetListener) mListeners.get(i)).rowUpdated(ev);
+      for (Iterator it = allIterators().iterator(); it.hasNext(); )
+        ((ViewRowSetIteratorImpl) it.next()).rowUpdated(rows[r], given);
     }
   }
 
@@ -1099,13 +976,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   IteratorStateHolder getIteratorState()
   {
-    IteratorStateHolder h = new IteratorStateHolder();
-    Row cur = getCurrentRow();
-    h.mCurrentRowKeyStr = cur == null ? null : ((RowImpl) cur).getKey().toStringFormat(true);
-    h.mRangeSize = mRangeSize;
-    h.mRangeStart = mRangeStart;
-    h.mIterMode = mIterMode;
-    return h;
+    return mDefaultView == null ? null : mDefaultView.getIteratorState();
   }
 
   void activateIteratorState(Element node, boolean clearIteratorState)
@@ -1179,15 +1050,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     if (mQC != null && !mOwnedByQC)
       mQC.closeCollection();
     mQC = null;
-    mListeners.clear();
     mIterators.clear();
+    mDefaultView = null;
     if (removeFromVO)
       mViewObject.removeRowSet(this);
   }
 
   public void closeRowSet() { close(true); }
 
-  public void closeRowSetIterator() { reset(); }
+  public void closeRowSetIterator() { getDefaultRowSetIterator().closeRowSetIterator(); }
 
   public RowSet deepCopy(HashMap voAttrMap, long options)
   {
