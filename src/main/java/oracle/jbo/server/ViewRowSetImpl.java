@@ -318,7 +318,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mParamsChanged = true;
   }
 
-  void setExecuteParameters(Object[] whereParams, Object[] keyParams, boolean diffParams)
+  public void setExecuteParameters(Object[] whereParams, Object[] keyParams, boolean diffParams)
   {
     mExecuteParamValues = keyParams;
     mExecuteUserParams = null;
@@ -339,7 +339,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
    * Returns the query's parameters: the user's where-clause values followed by the master key
    * values of a detail row set. With forExecute the values the last execute used are returned.
    */
-  Object[] getParameters(boolean forExecute)
+  public Object[] getParameters(boolean forExecute)
   {
     Object[] keys = forExecute ? mExecuteParamValues : mParamValues;
     ArrayList user = forExecute ? mExecuteUserParams : mUserParams;
@@ -715,38 +715,44 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] findByKey(Key key, int maxNumOfRows, boolean skipWhere)
   {
-    Row[] cached = findInCacheByKey(key, maxNumOfRows);
-    if (cached.length > 0 || isFetchComplete())
-      return cached;
-    return (Row[]) getQueryCollection().findByKey(null, key, maxNumOfRows).toArray(new Row[0]);
+    return findByKey(null, key, maxNumOfRows, skipWhere, false);
+  }
+
+  /**
+   * Finds rows by their key (or the alternate key named keyName): first among the rows that the
+   * caches hold; unless cacheOnly, the view object's query by key fetches the ones not found.
+   */
+  Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
+  {
+    ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
+    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0)
+      return (Row[]) found.toArray(new Row[found.size()]);
+    return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
   }
 
   public Row[] findInCacheByKey(Key key, int maxNumOfRows)
   {
-    ArrayList found = new ArrayList();
-    if (mQC != null)
-      for (int i = 0; i < mQC.getFetchedRowCount() && (maxNumOfRows < 0 || found.size() < maxNumOfRows); i++)
-      {
-        Row r = (Row) mQC.get(i);
-        if (r != null && key.equals(((RowImpl) r).getKey()))
-          found.add(r);
-      }
-    return (Row[]) found.toArray(new Row[found.size()]);
+    return findByKey(null, key, maxNumOfRows, true, true);
   }
 
   public RowIterator findInCacheByAltKey(String keyName, Key key, int maxNumOfRows)
   {
-    return findByAltKey(keyName, key, maxNumOfRows, true);
+    Row[] rows = findByKey(keyName, key, maxNumOfRows, true, true);
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    rs.executeEmptyRowSet();
+    for (int i = 0; i < rows.length; i++)
+      rs.mQC.add(i, rows[i], false, false);
+    return rs;
   }
 
   public RowIterator findByAltKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere)
   {
-    ArrayList rows = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
+    Row[] rows = findByKey(keyName, key, maxNumOfRows, skipWhere, false);
     // The rows found are handed back in a row set of their own, which runs no query.
     ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
     rs.executeEmptyRowSet();
-    for (int i = 0; i < rows.size(); i++)
-      rs.mQC.add(i, rows.get(i), false, false);
+    for (int i = 0; i < rows.length; i++)
+      rs.mQC.add(i, rows[i], false, false);
     return rs;
   }
 
@@ -826,7 +832,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return (Row[]) found.toArray(new Row[found.size()]);
   }
 
-  void preFetchRowsByKeys(AttributeDef[] keyAttrs, Key[] keys, Row parentRow)
+  public void preFetchRowsByKeys(AttributeDef[] keyAttrs, Key[] keys, Row parentRow)
   {
     for (int i = 0; i < keys.length; i++)
       findByKey(keys[i], 1);
@@ -905,6 +911,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return detail;
   }
 
+  /** Makes masterRSI this set's master; with refresh, the set is queried again for its current row. */
+  void setMasterRSI(RowSetIterator masterRSI, boolean refresh)
+  {
+    mMasterRSIs.clear();
+    mMasterRSIs.add(masterRSI);
+    if (refresh)
+      executeQuery();
+  }
+
   public RowSet[] getDetailRowSets()
   {
     return (RowSet[]) mDetailRowSets.toArray(new RowSet[mDetailRowSets.size()]);
@@ -922,7 +937,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   boolean isReceiveAllInsertEvents() { return mReceiveAllInsertEvents; }
 
-  void setReceiveAllInsertEvents(boolean b) { mReceiveAllInsertEvents = b; }
+  public void setReceiveAllInsertEvents(boolean b) { mReceiveAllInsertEvents = b; }
 
   void notifyRefresh(boolean refreshed, boolean rangeChanged, boolean a, boolean b, boolean c, Object extra)
   {
