@@ -41,6 +41,8 @@ abstract class RowSetImpl extends RowSetHelper
   abstract Row next();
 
   abstract ViewObject getViewObject();
+
+  public abstract String getName();
   
   abstract Row createRow();
   
