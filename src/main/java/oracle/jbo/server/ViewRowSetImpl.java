@@ -139,12 +139,25 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setQueryCollection(QueryCollection qc) { mQC = qc; }
 
+  /**
+   * Takes the view object's cached collection for the row filter (built from the master's key
+   * values when none is given), or makes one and caches it, so row sets with the same values share
+   * their rows.
+   */
   void initQueryCollection(int flags, RowFilter rf)
   {
-    mQC = new QueryCollection(this);
-    mQC.setViewLinkMode(mViewLinkMode);
-    if (rf != null)
+    if (rf == null)
+      rf = mViewObject.buildRowFilter(mParamValues);
+    else
       mRowFilterValues = rf.getParamValues();
+    QueryCollection qc = mViewObject.getCachedQueryCollection(rf);
+    if (qc == null)
+    {
+      qc = new QueryCollection(this);
+      mViewObject.updateQueryCollectionCache(qc, rf, false);
+    }
+    mQC = qc;
+    mQC.setViewLinkMode(mViewLinkMode);
   }
 
   void initAndRegisterQC(boolean resetCollection, boolean fetchUnposted, Object rf)
@@ -409,7 +422,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       if (!force && mExecuted && !mParamsChanged)
         return;
-      if (mQC == null)
+      if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParameters(false);
       mExecuteParamValues = mParamValues;
@@ -702,7 +715,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return new Key(values);
   }
 
-  public Row getRowFromHandle(Object hdl) { return (Row) mRowHandles.get(hdl); }
+  /** A handle is a row's key, or a handle that was registered for a row. */
+  public Row getRowFromHandle(Object hdl)
+  {
+    Row r = (Row) mRowHandles.get(hdl);
+    return r == null && hdl instanceof Key ? getRow((Key) hdl) : r;
+  }
 
   public void removeRowHandle(Object hdl) { mRowHandles.remove(hdl); }
 
