@@ -1,5 +1,6 @@
 package oracle.dss.graph.gui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,10 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
+
+import examples.graph.GraphPanels;
 
 import oracle.dss.dataView.LocalXMLDataSource;
 import oracle.dss.graph.Graph;
@@ -107,5 +111,45 @@ public class GraphPanelsTest
     assertEquals(17, ((Subtype)((Type)converter.getTypes().elementAt(bar.type)).subtypes.elementAt(bar.subtype)).graphType);
     converter.setTypeAndSubtype(g, new GraphTypeAndSubtype(pie, 0));
     assertEquals(55, g.getGraphType());
+  }
+
+  private static void combos(Container c, java.util.List<JComboBox> found)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof JComboBox)
+        found.add((JComboBox)child);
+      else if (child instanceof Container)
+        combos((Container)child, found);
+    }
+  }
+
+  @Test
+  public void theLayoutDialogSetsTheMeasuresAScatterReads() throws Exception
+  {
+    String[] groups = { "P1", "P2" };
+    String[] measures = { "Sales", "Cost", "Units" };
+    Object[][] data = { { 1.0, 10.0, 100.0 }, { 2.0, 20.0, 200.0 } };
+    final Graph g = new Graph(new LocalXMLDataSource(groups, measures, data));
+    g.setGraphType(62); // an XY scatter
+    final GraphPanels.LayoutHost host = new GraphPanels.LayoutHost(g, new LocalXMLDataSource(groups, measures, data));
+    final boolean[] applied = new boolean[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        GraphLayout layout = new GraphLayout();
+        layout.setGraph(g);
+        assertTrue(layout.setLayoutContext(host, false, null));
+        java.util.List<JComboBox> boxes = new java.util.ArrayList<JComboBox>();
+        combos(layout, boxes);
+        assertEquals(2, boxes.size()); // X and Y
+        boxes.get(0).setSelectedItem("Units");
+        boxes.get(1).setSelectedItem("Sales");
+        applied[0] = layout.apply();
+      }
+    });
+    assertTrue(applied[0]);
+    assertArrayEquals(new int[] { 2, 0 }, g.getDataFilter().getMeasures());
   }
 }
