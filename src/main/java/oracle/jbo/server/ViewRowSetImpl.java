@@ -1,0 +1,1104 @@
+package oracle.jbo.server;
+
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeList;
+import oracle.jbo.JboException;
+import oracle.jbo.NameValuePairs;
+import oracle.jbo.Key;
+import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
+import oracle.jbo.RowSet;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.RowSetManagementListener;
+import oracle.jbo.Variable;
+import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewObject;
+
+import oracle.jbo.common.JboXMLUtil;
+import oracle.jbo.domain.NullValue;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XSLStylesheet;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The row set of a view object: it owns the query collection that holds the fetched rows, the
+ * parameters of the query (the master's key values, the where-clause and named parameters), the
+ * range and the current row of its default iteration, and the listeners told of changes.
+ */
+public class ViewRowSetImpl extends RowSetImpl implements RowSet
+{
+  // The mode view links take when this class is loaded: 2 keeps each row set's own setting.
+  private static final byte DEFAULT_VIEW_LINK_MODE = 2;
+
+  final ViewObjectImpl mViewObject;
+  private final String mName;
+  private boolean mNameGenerated;
+  private final ViewRowSetImpl mMasterRS;
+  private boolean mIsDefaultRS;
+  private final boolean mIsAccessorRS;
+
+  QueryCollection mQC;
+  Object[] mParamValues;
+  ArrayList mUserParams;
+  Object[] mExecuteParamValues;
+  ArrayList mExecuteUserParams;
+  boolean mPassivate = true;
+  ViewRowSetIteratorImpl mDefaultView;
+
+  private final LinkedHashMap mNamedParams = new LinkedHashMap();
+  private VariableValueManager mVarMgr;
+  private boolean mExecuted;
+  private boolean mParamsChanged;
+  private boolean mForwardOnly;
+  private byte mAccessMode;
+  private byte mViewLinkMode = DEFAULT_VIEW_LINK_MODE;
+  private boolean mAssocConsistent;
+  private boolean mRowValidation = true;
+  private boolean mReceiveAllInsertEvents;
+  private boolean mStateToPassivate = true;
+  private boolean mOwnedByQC;
+  private boolean mExecuteMaster;
+  private int mRangePagingCacheFactor = 1;
+  private Object mEffectiveDate;
+  private Object[] mRowFilterValues;
+  private RowSetStateHolder mActivationHolder;
+  private AssociationDefImpl mAssocDef;
+  private Row mAssocMasterRow;
+  private boolean mClosed;
+
+
+  private final ArrayList mMasterRSIs = new ArrayList();
+  private final ArrayList mDetailRowSets = new ArrayList();
+  private final HashMap mIterators = new HashMap();
+  private final HashMap mRowHandles = new HashMap();
+
+  ViewRowSetImpl(ViewObjectImpl vo, String name, ViewRowSetImpl masterRS, boolean isDefaultRS, boolean isAccessorRS)
+  {
+    mViewObject = vo;
+    mName = name;
+    mMasterRS = masterRS;
+    mIsDefaultRS = isDefaultRS;
+    mIsAccessorRS = isAccessorRS;
+    vo.addRowSet(this);
+  }
+
+  static byte getDefaultViewLinkMode()
+  {
+    return DEFAULT_VIEW_LINK_MODE;
+  }
+
+  // ---- identity ----
+
+  public String getName() { return mName; }
+
+  public boolean isNameGenerated() { return mNameGenerated; }
+
+  void setNameGenerated(boolean gen) { mNameGenerated = gen; }
+
+  public ViewObject getViewObject() { return mViewObject; }
+
+  ViewObjectImpl getViewObjectImpl() { return mViewObject; }
+
+  public ApplicationModule getApplicationModule() { return mViewObject.getApplicationModule(); }
+
+  public Object getSyncLock() { return mViewObject.getSyncLock(); }
+
+  public RowSet getRowSet() { return this; }
+
+  boolean isDefaultRS() { return mIsDefaultRS; }
+
+  void setDefaultRS(boolean b) { mIsDefaultRS = b; }
+
+  ViewRowSetIteratorImpl getDefaultRowSetIterator()
+  {
+    if (mDefaultView == null)
+      mDefaultView = new ViewRowSetIteratorImpl(this, null);
+    return mDefaultView;
+  }
+
+  // ---- query collection ----
+
+  QueryCollection getQueryCollection()
+  {
+    if (mQC == null)
+      initQueryCollection(0, null);
+    return mQC;
+  }
+
+  void setQueryCollection(QueryCollection qc) { mQC = qc; }
+
+  /**
+   * Takes the view object's cached collection for the row filter (built from the master's key
+   * values when none is given), or makes one and caches it, so row sets with the same values share
+   * their rows.
+   */
+  void initQueryCollection(int flags, RowFilter rf)
+  {
+    if (rf == null)
+      rf = mViewObject.buildRowFilter(mParamValues);
+    else
+      mRowFilterValues = rf.getParamValues();
+    QueryCollection qc = mViewObject.getCachedQueryCollection(rf);
+    if (qc == null)
+    {
+      qc = new QueryCollection(this);
+      mViewObject.updateQueryCollectionCache(qc, rf, false);
+    }
+    mQC = qc;
+    mQC.setViewLinkMode(mViewLinkMode);
+  }
+
+  void initAndRegisterQC(boolean resetCollection, boolean fetchUnposted, Object rf)
+  {
+    initQueryCollection(0, (RowFilter) rf);
+    mQC.prepForQuery(fetchUnposted, resetCollection);
+  }
+
+  void notifyQueryCollectionChanged(QueryCollection newQC)
+  {
+    mQC = newQC;
+    resetIterators();
+  }
+
+  void resetQC()
+  {
+    if (mQC != null && !mOwnedByQC)
+      mQC.closeCollection();
+    mQC = null;
+    mExecuted = false;
+  }
+
+  void setOwnedByQC(boolean b) { mOwnedByQC = b; }
+
+  short getAccessModeFlags() { return mAccessMode; }
+
+  byte getAccessMode() { return mAccessMode; }
+
+  void setAccessMode(byte flag) { mAccessMode = flag; }
+
+  void ensureStorage() { getQueryCollection(); }
+
+  // ---- parameters ----
+
+  public Object[] getWhereClauseParams()
+  {
+    return mUserParams == null ? new Object[0] : mUserParams.toArray();
+  }
+
+  public void setWhereClauseParams(Object[] params)
+  {
+    mUserParams = null;
+    if (params != null)
+    {
+      mUserParams = new ArrayList(params.length);
+      for (int i = 0; i < params.length; i++)
+        mUserParams.add(params[i]);
+    }
+    mParamsChanged = true;
+  }
+
+  public void setWhereClauseParam(int index, Object value)
+  {
+    if (mUserParams == null)
+      mUserParams = new ArrayList();
+    while (mUserParams.size() <= index)
+      mUserParams.add(null);
+    mUserParams.set(index, value);
+    mParamsChanged = true;
+  }
+
+  void doSetWhereClauseParam(int index, String name, Object value)
+  {
+    if (name != null)
+      setNamedWhereClauseParam(name, value);
+    else
+      setWhereClauseParam(index, value);
+  }
+
+  void reduceUserParamsToSize(int size)
+  {
+    if (mUserParams != null)
+      while (mUserParams.size() > size)
+        mUserParams.remove(mUserParams.size() - 1);
+  }
+
+  void refreshWhereClauseParams()
+  {
+    // The named parameters bound by index are copied into the positional list.
+    for (Iterator it = mNamedParams.values().iterator(); it.hasNext(); )
+    {
+      NamedParam p = (NamedParam) it.next();
+      if (p.indices != null)
+        for (int i = 0; i < p.indices.length; i++)
+          setWhereClauseParam(p.indices[i], p.value);
+    }
+  }
+
+  static final class NamedParam
+  {
+    Object value;
+    int[] indices;
+    boolean skip;
+  }
+
+  public void defineNamedWhereClauseParam(String name, Object defaultValue, int[] indices)
+  {
+    NamedParam p = new NamedParam();
+    p.value = defaultValue;
+    p.indices = indices;
+    mNamedParams.put(name, p);
+    ensureVariableManager();
+    mParamsChanged = true;
+  }
+
+  public void removeNamedWhereClauseParam(String name)
+  {
+    mNamedParams.remove(name);
+    mParamsChanged = true;
+  }
+
+  public Object getNamedWhereClauseParam(String name)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      return p.value;
+    return ensureVariableManager().getVariableValue(name);
+  }
+
+  public void setNamedWhereClauseParam(String name, Object value)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      p.value = value;
+    else
+      ensureVariableManager().setVariableValue(name, value);
+    mParamsChanged = true;
+  }
+
+  public void skipNamedWhereClauseParam(String name)
+  {
+    NamedParam p = (NamedParam) mNamedParams.get(name);
+    if (p != null)
+      p.skip = true;
+  }
+
+  public AttributeList getNamedWhereClauseParams()
+  {
+    NameValuePairs nvp = new NameValuePairs();
+    for (Iterator it = mNamedParams.entrySet().iterator(); it.hasNext(); )
+    {
+      Map.Entry e = (Map.Entry) it.next();
+      NamedParam p = (NamedParam) e.getValue();
+      if (!p.skip)
+        nvp.setAttribute((String) e.getKey(), p.value);
+    }
+    return nvp;
+  }
+
+  public void setNamedWhereClauseParams(AttributeList attrlist)
+  {
+    String[] names = attrlist.getAttributeNames();
+    for (int i = 0; i < names.length; i++)
+      setNamedWhereClauseParam(names[i], attrlist.getAttribute(names[i]));
+  }
+
+  public VariableValueManager ensureVariableManager()
+  {
+    if (mVarMgr == null)
+      mVarMgr = mViewObject.ensureVariableManager();
+    return mVarMgr;
+  }
+
+  VariableValueManager getVariableManager() { return mVarMgr; }
+
+  boolean hasParamsChanged() { return mParamsChanged; }
+
+  void setParamValues(Object[] values)
+  {
+    mParamValues = values;
+    mParamsChanged = true;
+  }
+
+  public void setExecuteParameters(Object[] whereParams, Object[] keyParams, boolean diffParams)
+  {
+    mExecuteParamValues = keyParams;
+    mExecuteUserParams = null;
+    if (whereParams != null)
+    {
+      mExecuteUserParams = new ArrayList(whereParams.length);
+      for (int i = 0; i < whereParams.length; i++)
+        mExecuteUserParams.add(whereParams[i]);
+    }
+    if (!diffParams)
+    {
+      mParamValues = keyParams;
+      mUserParams = mExecuteUserParams == null ? null : new ArrayList(mExecuteUserParams);
+    }
+  }
+
+  /**
+   * Returns the query's parameters: the user's where-clause values followed by the master key
+   * values of a detail row set. With forExecute the values the last execute used are returned.
+   */
+  public Object[] getParameters(boolean forExecute)
+  {
+    Object[] keys = forExecute ? mExecuteParamValues : mParamValues;
+    ArrayList user = forExecute ? mExecuteUserParams : mUserParams;
+    int nUser = user == null ? 0 : user.size();
+    int nKeys = keys == null ? 0 : keys.length;
+    Object[] all = new Object[nUser + nKeys];
+    for (int i = 0; i < nUser; i++)
+      all[i] = user.get(i);
+    if (nKeys > 0)
+      System.arraycopy(keys, 0, all, nUser, nKeys);
+    return all;
+  }
+
+  public Object[] getParametersAsStorageTypes()
+  {
+    return getParameters(false);
+  }
+
+  Object[] getParametersAsStorageTypes(Row[] masterRows)
+  {
+    if (masterRows == null || masterRows.length == 0)
+      return getParameters(false);
+    Object[] rf = executeDetailQueryValues(masterRows);
+    ArrayList user = mUserParams;
+    int nUser = user == null ? 0 : user.size();
+    Object[] all = new Object[nUser + rf.length];
+    for (int i = 0; i < nUser; i++)
+      all[i] = user.get(i);
+    System.arraycopy(rf, 0, all, nUser, rf.length);
+    return all;
+  }
+
+  Object[] getWhereClauseParamsFromVcVars(boolean forExecute)
+  {
+    return getParameters(forExecute);
+  }
+
+  Object getEffectiveDateValue() { return mEffectiveDate; }
+
+  void setEffectiveDateValue(Object v) { mEffectiveDate = v; }
+
+  Object[] getRowFilterValues() { return mRowFilterValues; }
+
+  void setRowFilterValues(Object[] v)
+  {
+    mRowFilterValues = v;
+    mParamValues = v;
+  }
+
+  void setAssociationAccessorInfo(AssociationDefImpl assocDef, Row masterRow)
+  {
+    mAssocDef = assocDef;
+    mAssocMasterRow = masterRow;
+  }
+
+  // ---- execution ----
+
+  public void executeQuery()
+  {
+    execute(true, true, true, false, false, null);
+  }
+
+  void execute(boolean force, boolean notify, boolean resetIter, boolean fetchUnposted,
+               boolean keepCurrency, Object extra)
+  {
+    synchronized (getSyncLock())
+    {
+      if (!force && mExecuted && !mParamsChanged)
+        return;
+      if (mQC == null || mParamsChanged)
+        initQueryCollection(0, null);
+      Object[] params = getParameters(false);
+      mExecuteParamValues = mParamValues;
+      mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+      mQC.prepForQuery(fetchUnposted, true);
+      mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      mExecuted = true;
+      mParamsChanged = false;
+      if (resetIter)
+        resetIterators();
+      if (notify)
+        notifyRefresh(true, true, false, false, false, null);
+    }
+  }
+
+  void executeEmptyRowSet()
+  {
+    if (mQC == null)
+      initQueryCollection(0, null);
+    mQC.setExecuted(true);
+    mExecuted = true;
+    resetIterators();
+  }
+
+  Object[] executeDetailQuery(Row[] masterRows)
+  {
+    Object[] values = executeDetailQueryValues(masterRows);
+    setRowFilterValues(values);
+    executeQuery();
+    return values;
+  }
+
+  private Object[] executeDetailQueryValues(Row[] masterRows)
+  {
+    ArrayList vals = new ArrayList();
+    for (int i = 0; i < masterRows.length; i++)
+    {
+      Key k = ((RowImpl) masterRows[i]).getKey();
+      Object[] kv = k.getKeyValues();
+      for (int j = 0; j < kv.length; j++)
+        vals.add(kv[j]);
+    }
+    return vals.toArray();
+  }
+
+  boolean doesRowFilterMatch(Row[] masterRows, Object[] rowFilter)
+  {
+    return java.util.Arrays.equals(executeDetailQueryValues(masterRows), rowFilter);
+  }
+
+  Object[] refreshCollection(Row[] masterRows, boolean resetIter, boolean fillUpRange)
+  {
+    Object[] values = masterRows == null ? mParamValues : executeDetailQueryValues(masterRows);
+    mParamValues = values;
+    execute(true, true, resetIter, false, !resetIter, null);
+    return values;
+  }
+
+  void refresh(boolean resetIter, boolean notify, boolean fetchUnposted)
+  {
+    execute(true, notify, resetIter, fetchUnposted, false, null);
+  }
+
+  boolean refreshEventPropagation() { return getDefaultRowSetIterator().hasListeners(); }
+
+  public boolean cancelQuery() { return mQC != null && mQC.cancelQuery(); }
+
+  public boolean isExecuted() { return mExecuted; }
+
+  void setExecuted() { mExecuted = true; }
+
+  void resetExecuted()
+  {
+    mExecuted = false;
+    if (mQC != null)
+      mQC.setExecuted(false);
+  }
+
+  void setExecuteMaster(boolean b) { mExecuteMaster = b; }
+
+  public boolean needsRefresh() { return !mExecuted || mParamsChanged; }
+
+  private void ensureExecuted()
+  {
+    if (!mExecuted)
+      executeQuery();
+  }
+
+  public boolean isFetchComplete() { return mQC != null && mQC.isFetchComplete(); }
+
+  public final boolean isMaxFetchSizeExceeded()
+  {
+    int max = mViewObject.getMaxFetchSize();
+    return max >= 0 && mQC != null && mQC.getFetchedRowCount() >= max && !mQC.isFetchComplete();
+  }
+
+  public int getFetchedRowCount() { return mQC == null ? 0 : mQC.getFetchedRowCount(); }
+
+  public int getRowCount()
+  {
+    ensureExecuted();
+    return getQueryCollection().getRowCount();
+  }
+
+  public long getEstimatedRowCount()
+  {
+    return getQueryCollection().getEstimatedRowCount(this, null);
+  }
+
+  public long getDeferredEstimatedRowCount() { return getEstimatedRowCount(); }
+
+  public long getDetailEstimatedRowCount(Row[] masterRows)
+  {
+    return getQueryCollection().getEstimatedRowCount(this, masterRows);
+  }
+
+  public long getCappedRowCount(long maxCnt)
+  {
+    long cnt = getEstimatedRowCount();
+    return maxCnt > 0 && cnt > maxCnt ? maxCnt : cnt;
+  }
+
+  // ---- rows and range ----
+
+  int getRowCountFetched()
+  {
+    return size();
+  }
+
+  private int size()
+  {
+    ensureExecuted();
+    return mQC.size();
+  }
+
+  private Row rowAt(int index)
+  {
+    if (index < 0 || index >= size())
+      return null;
+    return (Row) mQC.get(index);
+  }
+
+  public Row getRow(int index) { return rowAt(index); }
+
+  public Row getRow(Key key)
+  {
+    if (key == null)
+      return getCurrentRow();
+    Row[] rows = findByKey(key, 1);
+    return rows.length > 0 ? rows[0] : null;
+  }
+
+  public Row getCurrentRow() { return getDefaultRowSetIterator().getCurrentRow(); }
+
+  public int getCurrentRowIndex() { return getDefaultRowSetIterator().getCurrentRowIndex(); }
+
+  public int getCurrentRowSlot() { return getDefaultRowSetIterator().getCurrentRowSlot(); }
+
+  public boolean setCurrentRow(Row row) { return getDefaultRowSetIterator().setCurrentRow(row); }
+
+  public boolean setCurrentRowAtRangeIndex(int index) { return getDefaultRowSetIterator().setCurrentRowAtRangeIndex(index); }
+
+  public boolean hasNext() { return getDefaultRowSetIterator().hasNext(); }
+
+  public boolean hasPrevious() { return getDefaultRowSetIterator().hasPrevious(); }
+
+  public Row next() { return getDefaultRowSetIterator().next(); }
+
+  public Row previous() { return getDefaultRowSetIterator().previous(); }
+
+  public Row first() { return getDefaultRowSetIterator().first(); }
+
+  public Row last() { return getDefaultRowSetIterator().last(); }
+
+  public void reset() { getDefaultRowSetIterator().reset(); }
+
+  public int getRangeSize() { return getDefaultRowSetIterator().getRangeSize(); }
+
+  public int setRangeSize(int size) { return getDefaultRowSetIterator().setRangeSize(size); }
+
+  public int getRangeStart() { return getDefaultRowSetIterator().getRangeStart(); }
+
+  public int setRangeStart(int start) { return getDefaultRowSetIterator().setRangeStart(start); }
+
+  public int getRowCountInRange() { return getDefaultRowSetIterator().getRowCountInRange(); }
+
+  public Row getRowAtRangeIndex(int index) { return getDefaultRowSetIterator().getRowAtRangeIndex(index); }
+
+  public int getRangeIndexOf(Row row) { return getDefaultRowSetIterator().getRangeIndexOf(row); }
+
+  public Row[] getAllRowsInRange() { return getDefaultRowSetIterator().getAllRowsInRange(); }
+
+  public Enumeration enumerateRowsInRange() { return getDefaultRowSetIterator().enumerateRowsInRange(); }
+
+  public boolean isRangeAtTop() { return getDefaultRowSetIterator().isRangeAtTop(); }
+
+  public boolean isRangeAtBottom() { return getDefaultRowSetIterator().isRangeAtBottom(); }
+
+  public int scrollRange(int amount) { return getDefaultRowSetIterator().scrollRange(amount); }
+
+  public int scrollRangeTo(Row anchor, int offset) { return getDefaultRowSetIterator().scrollRangeTo(anchor, offset); }
+
+  public int scrollToRangePage(int page) { return getDefaultRowSetIterator().scrollToRangePage(page); }
+
+  public int getEstimatedRangePageCount() { return getDefaultRowSetIterator().getEstimatedRangePageCount(); }
+
+  public Row[] getNextRangeSet() { return getDefaultRowSetIterator().getNextRangeSet(); }
+
+  public Row[] getPreviousRangeSet() { return getDefaultRowSetIterator().getPreviousRangeSet(); }
+
+  boolean isRangePaging() { return mQC != null && mQC.isRangePaging(); }
+
+  public int getRangePagingCacheFactor() { return mRangePagingCacheFactor; }
+
+  public void setRangePagingCacheFactor(int f)
+  {
+    mRangePagingCacheFactor = f;
+    if (mQC != null)
+      mQC.setRangePagingCacheFactor(f);
+  }
+
+  public int getIterMode() { return getDefaultRowSetIterator().getIterMode(); }
+
+  public void setIterMode(int iterMode) { getDefaultRowSetIterator().setIterMode(iterMode); }
+
+  public boolean isForwardOnly() { return mForwardOnly; }
+
+  public void setForwardOnly(boolean b) { mForwardOnly = b; }
+
+  public boolean isRowValidation() { return mRowValidation; }
+
+  public void setRowValidation(boolean b) { mRowValidation = b; }
+
+  byte getViewLinkMode() { return mViewLinkMode; }
+
+  void setViewLinkMode(byte mode)
+  {
+    mViewLinkMode = mode;
+    if (mQC != null)
+      mQC.setViewLinkMode(mode);
+  }
+
+  public boolean isAssociationConsistent() { return mAssocConsistent; }
+
+  public void setAssociationConsistent(boolean b)
+  {
+    mAssocConsistent = b;
+    if (mQC != null)
+      mQC.setAssociationConsistent(b);
+  }
+
+  // ---- row creation and removal ----
+
+  public Row createRow()
+  {
+    return mViewObject.createInstance(this, null);
+  }
+
+  public Row createAndInitRow(AttributeList attrs)
+  {
+    return mViewObject.createInstance(this, attrs);
+  }
+
+  Row createRowWithEntities(int[] eoIndices, EntityImpl[] entities, AttributeList initVals)
+  {
+    return mViewObject.createInstanceWithEntities(eoIndices, entities, this, initVals);
+  }
+
+  public void insertRow(Row r) { getDefaultRowSetIterator().insertRow(r); }
+
+  public void insertRowAtRangeIndex(int index, Row r) { getDefaultRowSetIterator().insertRowAtRangeIndex(index, r); }
+
+  public void removeCurrentRow() { getDefaultRowSetIterator().removeCurrentRow(); }
+
+  public void removeCurrentRowFromCollection() { getDefaultRowSetIterator().removeCurrentRowFromCollection(); }
+
+  public Row removeCurrentRowAndRetain() { return getDefaultRowSetIterator().removeCurrentRowAndRetain(); }
+
+  void removeRowAt(int index)
+  {
+    getQueryCollection().remove(index);
+  }
+
+  public Key createKey(AttributeList nvp)
+  {
+    AttributeDef[] keyAttrs = mViewObject.getKeyAttributeDefs();
+    Object[] values = new Object[keyAttrs.length];
+    for (int i = 0; i < keyAttrs.length; i++)
+      values[i] = nvp.getAttribute(keyAttrs[i].getName());
+    return new Key(values);
+  }
+
+  /** A handle is a row's key, or a handle that was registered for a row. */
+  public Row getRowFromHandle(Object hdl)
+  {
+    Row r = (Row) mRowHandles.get(hdl);
+    return r == null && hdl instanceof Key ? getRow((Key) hdl) : r;
+  }
+
+  public void removeRowHandle(Object hdl) { mRowHandles.remove(hdl); }
+
+  // ---- finding ----
+
+  public Row[] findByKey(Key key, int maxNumOfRows)
+  {
+    return findByKey(key, maxNumOfRows, false);
+  }
+
+  public Row[] findByKey(Key key, int maxNumOfRows, boolean skipWhere)
+  {
+    return findByKey(null, key, maxNumOfRows, skipWhere, false);
+  }
+
+  /**
+   * Finds rows by their key (or the alternate key named keyName): first among the rows that the
+   * caches hold; unless cacheOnly, the view object's query by key fetches the ones not found.
+   */
+  Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
+  {
+    ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
+    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0)
+      return (Row[]) found.toArray(new Row[found.size()]);
+    return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+  }
+
+  public Row[] findInCacheByKey(Key key, int maxNumOfRows)
+  {
+    return findByKey(null, key, maxNumOfRows, true, true);
+  }
+
+  public RowIterator findInCacheByAltKey(String keyName, Key key, int maxNumOfRows)
+  {
+    Row[] rows = findByKey(keyName, key, maxNumOfRows, true, true);
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    rs.executeEmptyRowSet();
+    for (int i = 0; i < rows.length; i++)
+      rs.mQC.add(i, rows[i], false, false);
+    return rs;
+  }
+
+  public RowIterator findByAltKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere)
+  {
+    Row[] rows = findByKey(keyName, key, maxNumOfRows, skipWhere, false);
+    // The rows found are handed back in a row set of their own, which runs no query.
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    rs.executeEmptyRowSet();
+    for (int i = 0; i < rows.length; i++)
+      rs.mQC.add(i, rows[i], false, false);
+    return rs;
+  }
+
+  public Row[] findByEntity(int eRowHandle, int maxNumOfRows)
+  {
+    ArrayList found = new ArrayList();
+    for (int i = 0; i < size() && (maxNumOfRows < 0 || found.size() < maxNumOfRows); i++)
+    {
+      ViewRowImpl r = (ViewRowImpl) mQC.get(i);
+      EntityImpl[] es = r.getEntities();
+      for (int j = 0; es != null && j < es.length; j++)
+        if (es[j] != null && es[j].getRowHandle() == eRowHandle)
+        {
+          found.add(r);
+          break;
+        }
+    }
+    return (Row[]) found.toArray(new Row[found.size()]);
+  }
+
+  public RowIterator findByViewCriteria(ViewCriteria criteria, int maxNumOfRows, int queryMode)
+  {
+    return doFindByViewCriteriaWithBindVars(criteria, maxNumOfRows, queryMode, null, null);
+  }
+
+  RowIterator doFindByViewCriteriaWithBindVars(ViewCriteria criteria, int maxNumOfRows, int queryMode,
+                                               Variable[] vars, Object[] values)
+  {
+    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    if (vars != null)
+      rs.ensureVariableManager().setVariableValues(vars, values);
+    rs.mViewObject.applyViewCriteria(criteria);
+    rs.executeQuery();
+    return rs;
+  }
+
+  public void findAndSetCurrentRowByKey(Key key, int rangeIndex)
+  {
+    Row[] rows = findByKey(key, 1);
+    if (rows.length == 0)
+      return;
+    setCurrentRow(rows[0]);
+    setRangeStart(getCurrentRowIndex() - rangeIndex);
+  }
+
+  public Row[] getFilteredRows(String attrName, Object attrValue)
+  {
+    return filter(0, size(), attrName, attrValue, null);
+  }
+
+  public Row[] getFilteredRowsInRange(String attrName, Object attrValue)
+  {
+    return getDefaultRowSetIterator().getFilteredRowsInRange(attrName, attrValue, null);
+  }
+
+  public Row[] getFilteredRows(RowQualifier qualifier)
+  {
+    return filter(0, size(), null, null, qualifier);
+  }
+
+  public Row[] getFilteredRowsInRange(RowQualifier qualifier)
+  {
+    return getDefaultRowSetIterator().getFilteredRowsInRange(null, null, qualifier);
+  }
+
+  Row[] filter(int from, int to, String attrName, Object attrValue, RowQualifier q)
+  {
+    ArrayList found = new ArrayList();
+    for (int i = from; i < to; i++)
+    {
+      Row r = rowAt(i);
+      boolean match = q != null ? q.rowQualifies(r)
+        : (attrValue == null ? r.getAttribute(attrName) == null : attrValue.equals(r.getAttribute(attrName)));
+      if (match)
+        found.add(r);
+    }
+    return (Row[]) found.toArray(new Row[found.size()]);
+  }
+
+  public void preFetchRowsByKeys(AttributeDef[] keyAttrs, Key[] keys, Row parentRow)
+  {
+    for (int i = 0; i < keys.length; i++)
+      findByKey(keys[i], 1);
+  }
+
+  // ---- iterators, masters and details ----
+
+  public RowSetIterator createRowSetIterator(String aName)
+  {
+    ViewRowSetIteratorImpl it = new ViewRowSetIteratorImpl(this, aName);
+    if (aName != null)
+      mIterators.put(aName, it);
+    return it;
+  }
+
+  public RowSetIterator findRowSetIterator(String name) { return (RowSetIterator) mIterators.get(name); }
+
+  public RowSetIterator[] getRowSetIterators()
+  {
+    return (RowSetIterator[]) mIterators.values().toArray(new RowSetIterator[mIterators.size()]);
+  }
+
+  void resetIterators()
+  {
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((RowSetIterator) it.next()).reset();
+  }
+
+  private ArrayList allIterators()
+  {
+    ArrayList all = new ArrayList(mIterators.values());
+    all.add(0, getDefaultRowSetIterator());
+    return all;
+  }
+
+  void removeRowSetIterator(ViewRowSetIteratorImpl it)
+  {
+    if (it.getName() != null)
+      mIterators.remove(it.getName());
+  }
+
+  public boolean setMasterRowSetIterator(RowSetIterator masterRSI)
+  {
+    if (mMasterRSIs.contains(masterRSI))
+      return false;
+    mMasterRSIs.add(masterRSI);
+    return true;
+  }
+
+  public boolean removeMasterRowSetIterator(RowSetIterator masterRSI) { return mMasterRSIs.remove(masterRSI); }
+
+  public RowSetIterator[] getMasterRowSetIterators()
+  {
+    return (RowSetIterator[]) mMasterRSIs.toArray(new RowSetIterator[mMasterRSIs.size()]);
+  }
+
+  ArrayList getMasterViewRowSetIteratorsList() { return mMasterRSIs; }
+
+  void removeUnusedMasterRowSetIterators(ViewLinkImpl viewLink)
+  {
+    for (Iterator it = mMasterRSIs.iterator(); it.hasNext(); )
+    {
+      RowSetIterator rsi = (RowSetIterator) it.next();
+      if (rsi.getRowSet() == null || rsi.getRowSet().getViewObject() == viewLink.getSource())
+        it.remove();
+    }
+  }
+
+  public RowSet createDetailRowSet(String rsName, String linkDefName)
+  {
+    ViewLinkImpl vl = (ViewLinkImpl) mViewObject.getApplicationModule().findViewLink(linkDefName);
+    ViewObjectImpl detailVO = (ViewObjectImpl) vl.getDestination();
+    ViewRowSetImpl detail = detailVO.createViewRowSet(rsName, false);
+    detail.setMasterRowSetIterator(this);
+    mDetailRowSets.add(detail);
+    return detail;
+  }
+
+  /** Makes masterRSI this set's master; with refresh, the set is queried again for its current row. */
+  void setMasterRSI(RowSetIterator masterRSI, boolean refresh)
+  {
+    mMasterRSIs.clear();
+    mMasterRSIs.add(masterRSI);
+    if (refresh)
+      executeQuery();
+  }
+
+  public RowSet[] getDetailRowSets()
+  {
+    return (RowSet[]) mDetailRowSets.toArray(new RowSet[mDetailRowSets.size()]);
+  }
+
+  // ---- listeners and notifications ----
+
+  public void addListener(Object l) { getDefaultRowSetIterator().addListener(l); }
+
+  public void removeListener(Object l) { getDefaultRowSetIterator().removeListener(l); }
+
+  public void addManagementListener(RowSetManagementListener l) { getDefaultRowSetIterator().addManagementListener(l); }
+
+  public void removeManagementListener(RowSetManagementListener l) { getDefaultRowSetIterator().removeManagementListener(l); }
+
+  boolean isReceiveAllInsertEvents() { return mReceiveAllInsertEvents; }
+
+  public void setReceiveAllInsertEvents(boolean b) { mReceiveAllInsertEvents = b; }
+
+  void notifyRefresh(boolean refreshed, boolean rangeChanged, boolean a, boolean b, boolean c, Object extra)
+  {
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rangeRefreshed();
+  }
+
+  void notifyRowInserted(Row row, int index, boolean a, boolean b)
+  {
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rowInserted(row, index);
+  }
+
+  void notifyRowDeleted(Row row, int index, boolean a, boolean b)
+  {
+    for (Iterator it = allIterators().iterator(); it.hasNext(); )
+      ((ViewRowSetIteratorImpl) it.next()).rowDeleted(row, index);
+  }
+
+  void notifyRowUpdated(Row[] rows, int[] attrIndices, oracle.jbo.UpdateEvent given)
+  {
+    for (int r = 0; r < rows.length; r++)
+    {
+      if (getQueryCollection().indexOf(rows[r]) < 0)
+        continue;
+      for (Iterator it = allIterators().iterator(); it.hasNext(); )
+        ((ViewRowSetIteratorImpl) it.next()).rowUpdated(rows[r], given);
+    }
+  }
+
+  boolean isDirty()
+  {
+    for (int i = 0; mQC != null && i < mQC.getFetchedRowCount(); i++)
+    {
+      Row r = (Row) mQC.get(i);
+      if (r instanceof ViewRowImpl && ((ViewRowImpl) r).isDirty())
+        return true;
+    }
+    return false;
+  }
+
+  // ---- passivation ----
+
+  boolean isPassivationEnabled() { return mPassivate; }
+
+  boolean hasStateToPassivate() { return mStateToPassivate && (mExecuted || mUserParams != null || mParamValues != null); }
+
+  void setStateToPassivate(boolean b) { mStateToPassivate = b; }
+
+  void setRowSetActivationRequired(RowSetStateHolder holder) { mActivationHolder = holder; }
+
+  IteratorStateHolder getIteratorState()
+  {
+    return mDefaultView == null ? null : mDefaultView.getIteratorState();
+  }
+
+  void activateIteratorState(Element node, boolean clearIteratorState)
+  {
+    if (mActivationHolder != null)
+    {
+      RowSetStateHolder h = mActivationHolder;
+      mActivationHolder = null;
+      if (h.mExecuted)
+        executeQuery();
+    }
+    if (node == null)
+      return;
+    String st = node.getAttribute("St");
+    if (st != null && st.length() > 0)
+      setRangeStart(Integer.parseInt(st));
+    String im = node.getAttribute("im");
+    if (im != null && im.length() > 0)
+      setIterMode(Integer.parseInt(im));
+    if (clearIteratorState)
+      reset();
+  }
+
+  // ---- XML ----
+
+  /** Finds the row of this set whose key the element holds (its "-Old" values first) and updates it. */
+  public void readRowXML(Element rowElt, int depthCount)
+  {
+    boolean oldKey = false;
+    AttributeDefImpl[] keyAttrs = (AttributeDefImpl[]) mViewObject.getKeyAttributeDefs();
+    Object[] values = new Object[keyAttrs.length];
+    for (int i = 0; i < keyAttrs.length; i++)
+    {
+      NodeList nl = ((XMLElement) rowElt).getChildrenByTagName(keyAttrs[i].getXMLElementTag() + "-Old");
+      if (nl.getLength() > 0)
+        oldKey = true;
+      else
+        nl = ((XMLElement) rowElt).getChildrenByTagName(keyAttrs[i].getXMLElementTag());
+      if (nl.getLength() > 0)
+      {
+        Object val = keyAttrs[i].getXMLContentValue((Element) nl.item(0), false);
+        values[i] = val == null ? new NullValue(keyAttrs[i].getSQLType()) : val;
+      }
+    }
+    Row[] rows = findByKey(new Key(values), 1);
+    Object ex = ViewRowImpl.updateRowFromXML(this, depthCount, rowElt, (AttributeDefImpl[]) mViewObject.getAttributeDefs(),
+                                             oldKey, rows.length > 0 ? (ViewRowImpl) rows[0] : null, false, null, false);
+    if (ex instanceof JboException)
+      throw (JboException) ex;
+  }
+
+  public void readRowXML(Element elem, int depthCount, XSLStylesheet xslt)
+  {
+    if (xslt != null)
+    {
+      XMLDocument doc = new XMLDocument();
+      elem.getParentNode().removeChild(elem);
+      doc.appendChild(doc.adoptNode(elem));
+      elem = ((XMLDocument) JboXMLUtil.processXSL(doc, xslt)).getDocumentElement();
+    }
+    readRowXML(elem, depthCount);
+  }
+
+  // ---- closing ----
+
+  void close(boolean removeFromVO)
+  {
+    if (mClosed)
+      return;
+    mClosed = true;
+    if (mQC != null && !mOwnedByQC)
+      mQC.closeCollection();
+    mQC = null;
+    mIterators.clear();
+    mDefaultView = null;
+    if (removeFromVO)
+      mViewObject.removeRowSet(this);
+  }
+
+  public void closeRowSet() { close(true); }
+
+  public void closeRowSetIterator() { getDefaultRowSetIterator().closeRowSetIterator(); }
+
+  public RowSet deepCopy(HashMap voAttrMap, long options)
+  {
+    ViewRowSetImpl copy = mViewObject.createViewRowSet(null, false);
+    copy.mParamValues = mParamValues;
+    copy.mUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+    copy.executeQuery();
+    return copy;
+  }
+}
