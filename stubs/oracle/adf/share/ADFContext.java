@@ -70,6 +70,18 @@ public class ADFContext
       CURRENT.remove();
   }
 
+  /** Whether a security context stands for the thread's user (one does once a user signed in). */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext.isAuthenticated();
+  }
+
+  /** Whether the code runs in an application server: one names its naming provider to the JVM. */
+  public boolean isJEE()
+  {
+    return System.getProperty("java.naming.factory.initial") != null;
+  }
+
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;

@@ -37,6 +37,9 @@ public interface AttributeDef {
 
     public boolean isDiscrColumn();
 
+    /** Whether a row must have a value for it. */
+    public boolean isMandatory();
+
     /** Never (0), while the row is new (1), always (2). */
     public byte getUpdateableFlag();
 

@@ -7,6 +7,7 @@ import java.util.Arrays;
  */
 public class Key implements java.io.Serializable {
     private final Object[] mValues;
+    private Object mRowHandle;
 
     public Key(Object[] values) {
         mValues = values == null ? new Object[0] : values;
@@ -53,6 +54,15 @@ public class Key implements java.io.Serializable {
             }
         }
         mValues = values.toArray();
+    }
+
+    /** The handle of the row in its transaction, for a row that has no key values yet; or null. */
+    public Object getRowHandle() {
+        return mRowHandle;
+    }
+
+    public void setRowHandle(Object rowHandle) {
+        mRowHandle = rowHandle;
     }
 
     /** Whether it holds no value. */

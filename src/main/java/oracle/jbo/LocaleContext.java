@@ -7,4 +7,9 @@ import java.util.Locale;
  */
 public interface LocaleContext {
     public Locale getLocale();
+
+    /** The time zone the user chose for dates; null where none was chosen (the local one is used). */
+    default java.util.TimeZone getUserTimeZone() {
+        return null;
+    }
 }

@@ -31,4 +31,17 @@ public class SecurityContext
   {
     return mPermissionState;
   }
+
+  private java.sql.Connection mLightweightSessionConnection;
+
+  /** Ties the signed-in user to the database connection (its light-weight session) until detached. */
+  public void attachToLightweightSession(java.sql.Connection connection)
+  {
+    mLightweightSessionConnection = connection;
+  }
+
+  public void detachFromLightweightSession()
+  {
+    mLightweightSessionConnection = null;
+  }
 }

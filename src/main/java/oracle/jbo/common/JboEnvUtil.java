@@ -38,6 +38,18 @@ public class JboEnvUtil {
         return System.getProperty("oracle.jserver.version") != null;
     }
 
+    /**
+     * Whether the user of a session is signed in before the session is used: the setting
+     * jbo.security.enforce of the environment (else the system property) is other than None.
+     */
+    public static boolean isAuthenticateUser(Map env) {
+        Object enforce = env == null ? null : env.get("jbo.security.enforce");
+        if (enforce == null) {
+            enforce = getProperty("jbo.security.enforce", "None");
+        }
+        return !"None".equalsIgnoreCase(enforce.toString());
+    }
+
     /** The runtime setting of that name (a system property), or null. */
     public static String getProperty(String name) {
         return getProperty(name, null);

@@ -11,7 +11,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_AMPOOL_MAX_AVAIL_SIZE = new PropertyMetadata("jbo.ampool.maxavailablesize", "25");
     public static final PropertyMetadata ENV_AMPOOL_MAX_INACTIVE_AGE = new PropertyMetadata("jbo.ampool.maxinactiveage", "600000");
     public static final PropertyMetadata ENV_AMPOOL_TIME_TO_LIVE = new PropertyMetadata("jbo.ampool.timetolive", "3600000");
-    public static final PropertyMetadata ENV_CONTROL_TABLE_NAME = new PropertyMetadata("jbo.control_table_name", "PS_TXN");
+    public static final PropertyMetadata ENV_CONTROL_TABLE_NAME = new PropertyMetadata("jbo.control_table_name", "PCOLL_CONTROL");
     /** The definition manager's settings. */
     public static final PropertyMetadata JBO_PROJECT = new PropertyMetadata("jbo.project", null);
     public static final PropertyMetadata GLOBAL_SUBSTITUTION = new PropertyMetadata("jbo.global.substitution", null);
@@ -47,6 +47,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_PASSIVATION_STORE = new PropertyMetadata("jbo.passivationstore", null);
     public static final PropertyMetadata ENV_PASSIVATION_SAVE_FOR_LATER = new PropertyMetadata("jbo.passivation.saveforlater", "false");
     public static final PropertyMetadata ENV_MAX_PASSIVATION_STACK_SIZE = new PropertyMetadata("jbo.maxpassivationstacksize", "10");
+    public static final PropertyMetadata ENV_TXN_TABLE_NAME = new PropertyMetadata("jbo.txn_table_name", "PS_TXN");
     public static final PropertyMetadata ENV_SNAPSHOT_STORE_UNDO = new PropertyMetadata("jbo.snapshot.store.undo", "persistent");
     public static final PropertyMetadata ENV_USE_PERS_COLL = new PropertyMetadata("jbo.pers.coll", "false");
     public static final PropertyMetadata ENV_PCOLL_MGR = new PropertyMetadata("jbo.pcoll.mgr", null);

@@ -2,6 +2,7 @@ package oracle.jbo.common;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
+import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Map;
 /**
  * A table whose values are held weakly: an entry goes when nothing else holds its value (rows, row sets kept by key).
  */
-public class WeakHashtable {
+public class WeakHashtable extends Dictionary {
     private final Map mMap;
 
     public WeakHashtable() {
@@ -47,11 +48,39 @@ public class WeakHashtable {
 
     /** The keys whose values are still held. */
     public synchronized Enumeration keys() {
+        purge();
+        return Collections.enumeration(new java.util.ArrayList(mMap.keySet()));
+    }
+
+    /** The values still held. */
+    public synchronized Enumeration elements() {
+        java.util.ArrayList values = new java.util.ArrayList(mMap.size());
+        for (Iterator it = mMap.values().iterator(); it.hasNext();) {
+            Object value = ((WeakReference) it.next()).get();
+            if (value == null) {
+                it.remove();
+            } else {
+                values.add(value);
+            }
+        }
+        return Collections.enumeration(values);
+    }
+
+    /** How many values are still held. */
+    public synchronized int size() {
+        purge();
+        return mMap.size();
+    }
+
+    public synchronized boolean isEmpty() {
+        return size() == 0;
+    }
+
+    private void purge() {
         for (Iterator it = mMap.values().iterator(); it.hasNext();) {
             if (((WeakReference) it.next()).get() == null) {
                 it.remove();
             }
         }
-        return Collections.enumeration(new java.util.ArrayList(mMap.keySet()));
     }
 }

@@ -11,4 +11,9 @@ public class DataCreationException extends JboException {
         super(CSMessageBundle.class, CSMessageBundle.EXC_DATA_CREATION,
               new Object[] {className, val == null ? null : val.getClass().getName(), val}, cause);
     }
+
+    /** An instance of the class could not be made, for the cause given. */
+    public DataCreationException(String className, Exception cause) {
+        this(className, null, cause);
+    }
 }

@@ -8,8 +8,8 @@ import java.io.Serializable;
 public class PCollKeyInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    final int mKeyId;
-    final Object mKey;
+    public final int mKeyId;
+    public final Object mKey;
 
     public PCollKeyInfo(int keyId, Object key) {
         mKeyId = keyId;

@@ -1,5 +1,7 @@
 package oracle.jbo.rules;
 
+import oracle.jbo.StructureDef;
+import oracle.jbo.mom.PersistableDefObject;
 import oracle.jbo.mom.xml.PersistentDefinition;
 
 /**
@@ -15,4 +17,10 @@ public interface JboValidatorHints extends JboValidatorInterface, PersistentDefi
     public boolean isForPersonalization();
 
     public void setForPersonalization(boolean forPersonalization);
+
+    /** A copy of the rule given, with what this personalisation changes of it. */
+    public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
+
+    /** Binds the rule to the object that holds it, the structure it checks and its definition. */
+    public void resolve(ValidationManager owner, StructureDef structDef, PersistableDefObject defObj);
 }

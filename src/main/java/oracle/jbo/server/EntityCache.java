@@ -2364,6 +2364,27 @@ public class EntityCache extends ComponentObjectImpl implements
   }
 
   /**
+   * Takes a rule off this cache's list (made from the definition's, as addValidator does).
+   */
+  public void removeValidator(JboValidatorInterface aValidator)
+  {
+    if (mValidators == null)
+    {
+      ArrayList vals = getEntityDef().getValidators();
+      mValidators = (vals == null) ? new ArrayList(4) : vals;
+    }
+    mValidators.remove(aValidator);
+  }
+
+  /**
+   * The bundle of the messages of the rules' errors: that of the entity definition.
+   */
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef()
+  {
+    return getEntityDef().getResourceBundleDef();
+  }
+
+  /**
    * Adds a validator to this EntityCache.  The validators of the
    * entity definition are used as the starting list.
    *

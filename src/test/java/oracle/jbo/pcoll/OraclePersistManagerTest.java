@@ -27,7 +27,7 @@ public class OraclePersistManagerTest {
         new PCollManager(conn, "Spill_Rows", pm);
         assertTrue(pm.holdTableName("SPILL_ROWS", true));
         assertTrue(pm.getTableSignature("SPILL_ROWS") > 0);
-        ResultSet rs = conn.createStatement().executeQuery("select tabname from PS_TXN");
+        ResultSet rs = conn.createStatement().executeQuery("select tabname from PCOLL_CONTROL");
         assertTrue(rs.next());
         assertEquals("SPILL_ROWS", rs.getString(1));
         assertFalse(rs.next());
@@ -49,7 +49,7 @@ public class OraclePersistManagerTest {
             fail();
         } catch (PCollException e) {
             assertEquals("28002", e.getErrorCode());
-            assertTrue(e.getMessage(), e.getMessage().contains("PS_TXN"));
+            assertTrue(e.getMessage(), e.getMessage().contains("PCOLL_CONTROL"));
         }
     }
 }
