@@ -6,6 +6,9 @@ package oracle.jbo;
 public interface ApplicationModule {
     public Session getSession();
 
+    /** The transaction of the module's data: its root module's. */
+    public Transaction getTransaction();
+
     public String getName();
 
     public Object getSyncLock();

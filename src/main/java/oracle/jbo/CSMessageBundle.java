@@ -49,6 +49,8 @@ public class CSMessageBundle extends ListResourceBundle {
         {"27024", "The row {1} of {0} failed validation"},
         {"27132", "A view link {0} between {1} and {2} exists already"},
         {"27150", "The session names no user to sign in"},
+        {"27151", "The package {0} has no configuration {1}"},
+        {"27152", "The pool {0} holds a session {1} of application {2} already"},
         {"25072", "The snapshot {0} could not be written to the passivation store"},
         {"25073", "The snapshot {0} could not be read from the passivation store"},
         {"27125", "The view object {0} is read only"},

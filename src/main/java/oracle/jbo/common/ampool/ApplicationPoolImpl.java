@@ -1,0 +1,153 @@
+package oracle.jbo.common.ampool;
+
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Properties;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.ApplicationPoolSvcMsgContext;
+import oracle.jbo.CSMessageBundle;
+import oracle.jbo.JboException;
+import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.pool.ResourcePool;
+import oracle.jbo.server.ApplicationModuleImpl;
+
+/**
+ * The application pool: its resources are root application modules of its configuration, made
+ * and connected by its connection strategy; it keeps the cookies of its sessions by their ids.
+ */
+public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool {
+    /** The key the cookie that a module is checked out for travels under to instantiateResource. */
+    private static final String COOKIE_KEY = "oracle.jbo.common.ampool.SessionCookie";
+
+    private final String mName;
+    private final Hashtable mEnvironment;
+    private final HashMap mCookies = new HashMap();
+    private ConnectionStrategy mStrategy;
+
+    ApplicationPoolImpl(String name, Hashtable env) {
+        mName = name;
+        mEnvironment = env;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    protected Object getResourcePoolKey() {
+        return mName;
+    }
+
+    /** The pool's environment, which the cookies start from. */
+    Hashtable getEnvironment() {
+        return mEnvironment;
+    }
+
+    private static String key(String applicationId, String sessionId) {
+        return applicationId + "\u0000" + sessionId;
+    }
+
+    public SessionCookie createSessionCookie(String applicationId, String sessionId, Properties cookieProps) {
+        synchronized (mCookies) {
+            if (mCookies.containsKey(key(applicationId, sessionId))) {
+                throw new JboException(CSMessageBundle.class, "27152", new Object[] {mName, sessionId, applicationId});
+            }
+            SessionCookie cookie = new SessionCookieImpl(applicationId, sessionId, this, cookieProps);
+            mCookies.put(key(applicationId, sessionId), cookie);
+            return cookie;
+        }
+    }
+
+    public SessionCookie findSessionCookie(String applicationId, String sessionId) {
+        synchronized (mCookies) {
+            return (SessionCookie) mCookies.get(key(applicationId, sessionId));
+        }
+    }
+
+    public SessionCookie findOrCreateSessionCookie(String applicationId, String sessionId, Properties cookieProps) {
+        synchronized (mCookies) {
+            SessionCookie cookie = findSessionCookie(applicationId, sessionId);
+            return cookie != null ? cookie : createSessionCookie(applicationId, sessionId, cookieProps);
+        }
+    }
+
+    public void removeSessionCookie(SessionCookie cookie) {
+        synchronized (mCookies) {
+            mCookies.remove(key(cookie.getApplicationId(), cookie.getSessionId()));
+        }
+        ((SessionCookieImpl) cookie).removed();
+    }
+
+    public synchronized void setConnectionStrategy(ConnectionStrategy strategy) {
+        mStrategy = strategy;
+    }
+
+    /** The strategy set, else the one the configuration names, else DefaultConnectionStrategy. */
+    synchronized ConnectionStrategy getConnectionStrategy() {
+        if (mStrategy == null) {
+            Object name = PropertyMetadata.ENV_AMPOOL_CONNECTION_STRATEGY_CLASS_NAME.getProperty(mEnvironment);
+            if (name == null) {
+                name = "oracle.jbo.common.ampool.DefaultConnectionStrategy";
+            }
+            try {
+                mStrategy = (ConnectionStrategy) JBOClass.forName(name.toString()).newInstance();
+            } catch (Exception e) {
+                throw new JboException(e);
+            }
+        }
+        return mStrategy;
+    }
+
+    /** Checks a module out for the cookie: its state activated, connected for it. */
+    ApplicationModule checkOut(SessionCookieImpl cookie) {
+        Properties props = new Properties();
+        props.put(COOKIE_KEY, cookie);
+        return (ApplicationModule) useResource(props);
+    }
+
+    /** Checks the cookie's module back in. */
+    void checkIn(ApplicationModule am) {
+        releaseResource(am, null);
+    }
+
+    public Object instantiateResource(Properties properties) {
+        SessionCookieImpl cookie = (SessionCookieImpl) properties.get(COOKIE_KEY);
+        return getConnectionStrategy().createApplicationModule(cookie, cookie.getEnvInfoProvider());
+    }
+
+    /** The module is connected for the cookie and given the session's passivated state, if any. */
+    protected void prepareResource(Object resource, Properties props) {
+        SessionCookieImpl cookie = (SessionCookieImpl) props.get(COOKIE_KEY);
+        ApplicationModule am = (ApplicationModule) resource;
+        if (!am.getTransaction().isConnected()) {
+            getConnectionStrategy().connect(am, cookie, cookie.getEnvInfoProvider());
+        }
+        if (cookie.getSnapshotId() >= 0) {
+            ApplicationPoolSvcMsgContext ctx = new ApplicationPoolSvcMsgContext(ApplicationPoolSvcMsgContext.ACTIVATE);
+            ctx.setSnapshotId(cookie.getSnapshotId());
+            ((ApplicationModuleImpl) am).doPoolMessage(ctx);
+        }
+    }
+
+    /** A module the pool lets go is disconnected and removed. */
+    protected void finalizeResource(Object resource, Object resourceDetails) {
+        ApplicationModule am = (ApplicationModule) resource;
+        if (am.getTransaction().isConnected()) {
+            getConnectionStrategy().disconnect(am, false, null);
+        }
+        ((ApplicationModuleImpl) am).doPoolMessage(new ApplicationPoolSvcMsgContext(ApplicationPoolSvcMsgContext.REMOVE));
+    }
+
+    protected int getMaxPoolSize() {
+        Object size = PropertyMetadata.ENV_AMPOOL_MAX_POOL_SIZE.getProperty(mEnvironment);
+        return Integer.parseInt(size.toString());
+    }
+
+    /** A pool leaves its manager once it holds no module and no session. */
+    protected boolean removeFromManager() {
+        synchronized (mCookies) {
+            return super.removeFromManager() && mCookies.isEmpty();
+        }
+    }
+}
