@@ -6,14 +6,14 @@ package oracle.jbo;
 public interface ApplicationModule {
     public Session getSession();
 
-    /** The transaction of the module's data: its root module's. */
-    public Transaction getTransaction();
-
     public String getName();
 
     public Object getSyncLock();
 
     public ViewObject findViewObject(String voName);
+
+    /** The transaction the module's rows are changed in. */
+    public Transaction getTransaction();
 
     public ApplicationModule findApplicationModule(String amName);
 

@@ -18,9 +18,9 @@ public interface JboValidatorHints extends JboValidatorInterface, PersistentDefi
 
     public void setForPersonalization(boolean forPersonalization);
 
-    /** A copy of the rule given, with what this personalisation changes of it. */
+    /** A copy of the given rule with what this personalisation changes in it. */
     public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
 
-    /** Binds the rule to the object that holds it, the structure it checks and its definition. */
+    /** Joins the rule to its owner, the definition it checks, and the object its bundle is of. */
     public void resolve(ValidationManager owner, StructureDef structDef, PersistableDefObject defObj);
 }
