@@ -35,6 +35,12 @@ public class ADFContext
     }
   }
 
+  /** Whether the context has a security context: every context has one. */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext != null;
+  }
+
   public static ADFContext getCurrent()
   {
     ADFContext context = CURRENT.get();
@@ -68,12 +74,6 @@ public class ADFContext
   {
     if (CURRENT.get() == this)
       CURRENT.remove();
-  }
-
-  /** Whether a security context stands for the thread's user (one does once a user signed in). */
-  public boolean hasSecurityContext()
-  {
-    return mSecurityContext.isAuthenticated();
   }
 
   /** Whether the code runs in an application server: one names its naming provider to the JVM. */
