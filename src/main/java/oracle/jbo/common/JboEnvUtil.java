@@ -50,9 +50,9 @@ public class JboEnvUtil {
         return !"None".equalsIgnoreCase(enforce.toString());
     }
 
-    /** The runtime setting of that name (a system property), or null. */
+    /** The runtime setting of that name (a system property), else the default the runtime declares for it, or null. */
     public static String getProperty(String name) {
-        return getProperty(name, null);
+        return getProperty(name, PropertyMetadata.getDefault(name));
     }
 
     /** The runtime setting of that name (a system property), or the default. */

@@ -29,6 +29,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_DISCONNECT_LEVEL = new PropertyMetadata("jbo.disconnect.level", "0");
     public static final PropertyMetadata ENV_FETCH_MODE = new PropertyMetadata("jbo.fetch.mode", null);
     public static final PropertyMetadata ENV_LOAD_COMP_LAZILY = new PropertyMetadata("jbo.load.components.lazily", null);
+    public static final PropertyMetadata ENV_LOCKING_MODE = new PropertyMetadata("jbo.locking.mode", "pessimistic");
     public static final PropertyMetadata ENV_VALIDATION_THRESHOLD = new PropertyMetadata("jbo.validation.threshold", null);
     public static final PropertyMetadata ENV_TXN_HANDLE_AFTER_POST_EXC = new PropertyMetadata("jbo.txn.handleafterpostexc", "false");
     public static final PropertyMetadata ENV_BC4J_CONNECT_FAILOVER = new PropertyMetadata("jbo.connect.failover", "true");
@@ -57,6 +58,45 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_AMPOOL_RESET_NON_TRANSACTIONAL_STATE = new PropertyMetadata("jbo.ampool.resetnontransactionalstate", "true");
     public static final PropertyMetadata ENV_AMPOOL_IS_SUPPORTS_PASSIVATION = new PropertyMetadata("jbo.ampool.issupportspassivation", "true");
     public static final PropertyMetadata ENV_AMPOOL_CONNECTION_STRATEGY_CLASS_NAME = new PropertyMetadata("jbo.ampool.connectionstrategyclass", null);
+
+    /** The properties declared here. */
+    private static java.util.List all() {
+        java.util.List list = new java.util.ArrayList();
+        for (java.lang.reflect.Field f : PropertyMetadata.class.getFields()) {
+            if (f.getType() == PropertyMetadata.class && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                try {
+                    list.add(f.get(null));
+                } catch (IllegalAccessException e) {
+                    // public fields are readable
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The default of the property of that name, among those declared here; null for none. */
+    public static String getDefault(String name) {
+        for (Object o : all()) {
+            if (((PropertyMetadata) o).pName.equals(name)) {
+                return ((PropertyMetadata) o).mDefault;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Completes an environment: each property declared here that it lacks gets its system
+     * property, else its default (where it has one).
+     */
+    public static void putDefaults(java.util.Map env) {
+        for (Object o : all()) {
+            PropertyMetadata meta = (PropertyMetadata) o;
+            String value = System.getProperty(meta.pName, meta.mDefault);
+            if (value != null && !env.containsKey(meta.pName)) {
+                env.put(meta.pName, value);
+            }
+        }
+    }
 
     /** The property's name, as environments key it. */
     public final String pName;

@@ -9,6 +9,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.jbo.CSMessageBundle;
 import oracle.jbo.JboException;
+import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.pool.ResourcePool;
 import oracle.jbo.pool.ResourcePoolManager;
 
@@ -21,7 +22,8 @@ import org.w3c.dom.NodeList;
  * The application pools of the JVM, by name. A pool is made on first request from a
  * configuration: the AppModuleConfig of that name in the package's bc4j.xcfg (in its common
  * folder, else beside it) gives the pool's environment, the attributes of the configuration and
- * of its sections (Database, Security, AM-Pooling, ...), with the properties the caller adds.
+ * of its sections (Database, Security, AM-Pooling, ...), with the properties the caller adds, and
+ * the runtime's settings (system properties, else defaults) for what neither gives.
  */
 public class PoolMgr implements ResourcePoolManager {
     private static final PoolMgr sInstance = new PoolMgr();
@@ -53,6 +55,7 @@ public class PoolMgr implements ResourcePoolManager {
             if (props != null) {
                 env.putAll(props);
             }
+            PropertyMetadata.putDefaults(env);
             ApplicationPoolImpl impl = new ApplicationPoolImpl(poolName, env);
             impl.initialize(null);
             mPools.put(poolName, impl);
