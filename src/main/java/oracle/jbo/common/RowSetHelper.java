@@ -9,7 +9,7 @@ import oracle.jbo.VariableValueManager;
  * Base of the row sets (the server's and the client proxy's): the properties set on a row set,
  * and the binding of named parameters' values before a row set is used.
  */
-public abstract class RowSetHelper
+public abstract class RowSetHelper implements PropertiesHelper
 {
   private Hashtable mProperties;
 

@@ -10,7 +10,7 @@ import oracle.sql.BLOB;
 /**
  * A binary large object attribute value, over a database BLOB once one is bound (useBLOB).
  */
-public class BlobDomain extends BaseLobDomain {
+public class BlobDomain extends BaseLobDomain implements BlobDomainInterface {
     private transient Blob mBlob;
 
     public BlobDomain() {

@@ -49,6 +49,10 @@ public class PDefApplicationModule extends PDefComponentObjectBase {
         super(amDef);
     }
 
+    public String getDefXMLElementTag() {
+        return "PDefApplicationModule";
+    }
+
     public DefinitionObject findStaticDefinitionObject(String fullDefName) {
         return ApplicationModuleDefImpl.findDefObject(fullDefName);
     }

@@ -55,6 +55,10 @@ public class PDefViewObject extends PDefRow implements ViewCriteriaManager {
     super(viewDef);
   }
 
+  public String getDefXMLElementTag() {
+    return "PDefViewObject";
+  }
+
   @Override
   public void setEditable(boolean b) {
     isEditable();

@@ -1865,6 +1865,43 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
 
     /**
+      * Called once the definition is resolved. A definition class that builds its attributes or
+      * query in code overrides it; a definition read from XML has nothing left to build.
+      */
+    protected void createDef()
+    {
+    }
+
+    /**
+      * The definition among this one and those that extend it (down the whole tree with
+      * searchExtended) whose discriminator attributes default to the given values, or null.
+      */
+    public ViewDefImpl findDefForDiscrValues(Object[] discrVals, boolean searchExtended)
+    {
+      AttributeDefImpl[] discrCols = getDiscrColumns();
+      if (discrCols != null && discrVals != null && discrCols.length == discrVals.length)
+      {
+        boolean matches = true;
+        for (int k = 0; matches && k < discrCols.length; k++)
+        {
+          Object defVal = discrCols[k].getDefaultValue();
+          matches = (defVal == null) ? discrVals[k] == null
+            : (discrVals[k] != null && (defVal.equals(discrVals[k]) || defVal.toString().equals(discrVals[k].toString())));
+        }
+        if (matches)
+          return this;
+      }
+      ArrayList extDefs = getExtendedDefObjects();
+      for (int i = 0; searchExtended && extDefs != null && i < extDefs.size(); i++)
+      {
+        ViewDefImpl found = ((ViewDefImpl)extDefs.get(i)).findDefForDiscrValues(discrVals, true);
+        if (found != null)
+          return found;
+      }
+      return null;
+    }
+
+    /**
       * Called back when the def loading is complete.
       * Used to take finalization action.
       */
@@ -2481,6 +2518,11 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     public void writeContents(DefWriter jos) {
       jos.writeInt("Rows", mRows);
       jos.writeInt("Columns", mColumns);
+    }
+
+    /** Writes the list's size as a StaticList element. */
+    void writeObject(DefWriter jos) {
+      jos.writeObject(this);
     }
   }
 

@@ -9896,6 +9896,14 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           throw new ReadXMLException(el.getTagName(), exceptions);
         }
       }
+  /**
+   * The value of a property: this view object's own, else its definition's.
+   */
+  public Object refreshProperty(String name) {
+    Object value = getProperty(name);
+    return (value == null && mViewDef != null) ? mViewDef.getProperty(name) : value;
+  }
+
   public String getXMLElementTag() {
     // The XML_ELEMENT property, when set, overrides the tag from the view definition.
     String theName = (String)getProperty("XML_ELEMENT");
@@ -10188,7 +10196,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           // row's entity array.
           if (ents[j] != null && ents[j].getKey() == null) {
             XMLElement entHandleElt = (XMLElement)doc.createElement("Ent");
-            entHandleElt.appendChild(doc.createTextNode(ents[j].getRowHandle().toString()));
+            entHandleElt.appendChild(doc.createTextNode(String.valueOf(ents[j].getRowHandle())));
             entHandleElt.setAttribute("Idx", Integer.toString(j));
             transRowElt.appendChild(entHandleElt);
           }
@@ -12479,7 +12487,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             cal.set(Calendar.YEAR, 4712);
           
             clause.append(", ");
-            clause.append(getSQLBuilder().getClauseForDateLiteral(new Date(cal.getTimeInMillis())));
+            clause.append(getSQLBuilder().getClauseForDateLiteral(new java.sql.Date(cal.getTimeInMillis())));
             clause.append(")");
         }
 

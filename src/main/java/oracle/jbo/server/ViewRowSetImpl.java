@@ -402,6 +402,77 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mParamValues = v;
   }
 
+  /**
+   * Puts the default iteration where a client's iterator was: its range, and (when asked) its
+   * current row, found by key.
+   */
+  void prepareForBatchMode(oracle.jbo.common.SvcMsgIteratorState state, boolean setCurrent)
+  {
+    if (state == null)
+      return;
+    setRangeSize(state.getRangeSize());
+    setRangeStart(state.getRangeStart());
+    if (setCurrent && state.getCurrentRowKey() != null)
+      findAndSetCurrentRowByKey(state.getCurrentRowKey(), 0);
+  }
+
+  /**
+   * Gives a new row of this (detail) row set its master's values: the view link's destination
+   * attributes take the master key values of the row set.
+   */
+  void initForeignKeyValues(ViewRowImpl row)
+  {
+    ArrayList dstAttrs = mViewObject.getViewLinkDestinationAttributes();
+    if (dstAttrs != null && mParamValues != null)
+      initForeignKeyValues(row, dstAttrs, mParamValues);
+  }
+
+  /** Gives the row the view link parameter values of the list, in their order. */
+  void initForeignKeyValues(ViewRowImpl row, ArrayList dstAttrs, AttributeListImpl values)
+  {
+    initForeignKeyValues(row, dstAttrs, values.getAttributeValues());
+  }
+
+  private void initForeignKeyValues(ViewRowImpl row, ArrayList dstAttrs, Object[] values)
+  {
+    // An effective-dated view link starts with the date ranges of its entities (two attributes
+    // each) and their effective date parameters (one, or one per entity), which are no keys.
+    int dstStart = 0;
+    int valStart = 0;
+    if (mViewObject.getViewDef().isEffectiveDated())
+    {
+      int n = mViewObject.getEffectiveDateEntityCountForFilter();
+      dstStart = 2 * n;
+      valStart = mViewObject.getBindingStyle() == 2 ? Math.min(1, n) : n;
+    }
+    for (int i = 0; dstStart + i < dstAttrs.size() && valStart + i < values.length; i++)
+    {
+      Object v = values[valStart + i];
+      if (v instanceof Object[] && ((Object[]) v).length == 2)
+        v = ((Object[]) v)[1];
+      if (v != null)
+        row.populateAttributeAsChanged(((AttributeDefImpl) dstAttrs.get(dstStart + i)).getIndex(), v);
+    }
+  }
+
+  /**
+   * A row of this row set's collection over the same entities as the given row, with the given
+   * row's values of the attributes no entity holds.
+   */
+  ViewRowImpl makeRowCopy(ViewRowImpl row)
+  {
+    ViewRowImpl copy = mViewObject.getViewDef().createBlankInstance(null, row.getEntities(), mViewObject,
+                                                                    getQueryCollection(), null, null, false);
+    AttributeDefImpl[] attrs = row.getAttributeDefImpls();
+    for (int i = 0; i < attrs.length; i++)
+    {
+      if (!(attrs[i] instanceof ViewAttributeDefImpl) || ((ViewAttributeDefImpl) attrs[i]).getEntityReference() == null)
+        copy.populateAttribute(i, row.getAttributeInternal(i));
+    }
+    copy.setNewRowState(row.getNewRowState());
+    return copy;
+  }
+
   void setAssociationAccessorInfo(AssociationDefImpl assocDef, Row masterRow)
   {
     mAssocDef = assocDef;

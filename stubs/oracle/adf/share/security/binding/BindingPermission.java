@@ -7,11 +7,24 @@ import java.security.BasicPermission;
 public class BindingPermission extends BasicPermission
 {
   private final String mActions;
+  private BindingPermissionDef mDef;
 
   public BindingPermission(String name, String actions)
   {
     super(name);
     mActions = actions;
+  }
+
+  /** The permission a definition declares: on its target, for its privileges. */
+  public BindingPermission(BindingPermissionDef def)
+  {
+    this(def.getTarget() == null ? "*" : def.getTarget(), def.getActions());
+    mDef = def;
+  }
+
+  public BindingPermissionDef getBindingPermissionDef()
+  {
+    return mDef;
   }
 
   @Override
