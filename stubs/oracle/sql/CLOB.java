@@ -9,8 +9,12 @@ import java.util.function.Consumer;
 
 /** A CLOB whose text is held in memory. */
 public class CLOB extends Datum {
+    /** How long a temporary CLOB lives: the session. */
+    public static final int DURATION_SESSION = 10;
+
     private String mText = "";
     private boolean mEmptyLob;
+    private boolean mTemporary;
     private Consumer<String> mRow;
 
     public CLOB() {
@@ -30,6 +34,27 @@ public class CLOB extends Datum {
         CLOB c = new CLOB();
         c.mEmptyLob = true;
         return c;
+    }
+
+    /** A temporary CLOB of the connection's session, empty. */
+    public static CLOB createTemporary(java.sql.Connection conn, boolean cache, int duration) throws java.sql.SQLException {
+        CLOB c = new CLOB();
+        c.mTemporary = true;
+        return c;
+    }
+
+    public boolean isTemporary() throws java.sql.SQLException {
+        return mTemporary;
+    }
+
+    /** Drops the text of a temporary CLOB. */
+    public void freeTemporary() throws java.sql.SQLException {
+        mText = "";
+    }
+
+    public int setString(long pos, String text) throws java.sql.SQLException {
+        putString(pos, text);
+        return text.length();
     }
 
     public boolean isEmptyLob() {

@@ -35,6 +35,12 @@ public class ADFContext
     }
   }
 
+  /** Whether the context has a security context: every context has one. */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext != null;
+  }
+
   public static ADFContext getCurrent()
   {
     ADFContext context = CURRENT.get();

@@ -11,7 +11,7 @@ import org.w3c.dom.Element;
  * iterators, its query's execution and where-clause parameters, its variables, the rows it
  * filters in memory, detail row sets, copies and XML, and the lock its users synchronize on.
  */
-public interface RowSet extends RowSetIterator {
+public interface RowSet extends RowSetIterator, VariableManagerOwner {
     /** The view object whose rows this set holds. */
     public ViewObject getViewObject();
 

@@ -14,4 +14,9 @@ public class UpdateEvent extends java.util.EventObject {
     public Row getRow() {
         return mRow;
     }
+
+    /** Whether the hints of the row's attributes changed too; an update of values alone leaves them. */
+    public boolean isHintsChanged() {
+        return false;
+    }
 }

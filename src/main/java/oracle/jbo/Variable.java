@@ -39,4 +39,11 @@ public interface Variable extends AttributeDef, AttributeHints {
     public byte getUpdateableFlag();
 
     public boolean isPassivationNeeded();
+
+    public void setJavaType(Class cls);
+
+    /** Data the runtime keeps with the variable (the indices a query binds it at). */
+    public Object getExtendedData();
+
+    public void setExtendedData(Object data);
 }

@@ -31,6 +31,9 @@ public interface VariableValueManager extends VariableManager {
 
     public String getPassivatableVariables();
 
+    /** The passivated form of the values held here, without those of the parents. */
+    public String getLocalPassivatableVariables();
+
 
     public Object getVariableValueRaw(Variable var, boolean evaluateDefaultOrExpr);
 

@@ -13,6 +13,12 @@ public class Timer
     mName = name;
   }
 
+  /** A timer of that name, measuring at that level (the name's path and the description are not kept). */
+  public static Timer createTimer(java.util.logging.Level level, String path, String name, String description)
+  {
+    return new Timer(name);
+  }
+
   public String getName()
   {
     return mName;

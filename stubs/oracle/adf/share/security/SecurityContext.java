@@ -6,10 +6,22 @@ public class SecurityContext
 {
   private String mUserName;
   private Object mPermissionState;
+  private boolean mXSMode;
 
   public boolean isAuthenticated()
   {
     return mUserName != null;
+  }
+
+  /** Whether the database's data security (its access-control lists) is in force: off until set. */
+  public boolean isXSMode()
+  {
+    return mXSMode;
+  }
+
+  public void setXSMode(boolean xsMode)
+  {
+    mXSMode = xsMode;
   }
 
   public String getUserName()

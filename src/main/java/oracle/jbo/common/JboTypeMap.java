@@ -18,6 +18,23 @@ public class JboTypeMap {
     public static final int DATE = -1003;
     public static final int OBJECT = -1004;
 
+    /** The type map (of a database: "Oracle", "SQL92", ...) that SQL builders load, by name. */
+    private static String sTypeMapName;
+
+    /** Loads the type map of that name (an SQL builder's, or the one the settings name). */
+    public static void populateEntries(String typeMapName) {
+        synchronized (s_Lock) {
+            sTypeMapName = typeMapName;
+        }
+    }
+
+    /** The name of the type map loaded, or null before an SQL builder loaded one. */
+    public static String getTypeMapName() {
+        synchronized (s_Lock) {
+            return sTypeMapName;
+        }
+    }
+
     public static int getTypeGroup(int sqlType) {
         switch (sqlType) {
         case Types.CHAR:

@@ -29,6 +29,11 @@ public class NamedObjectImpl implements java.io.Serializable {
         mObjName = name;
     }
 
+    /** The name that tells it apart among all objects of its kind: here, its name. */
+    public String getFullName() {
+        return getName();
+    }
+
     public Map getPropertyMap() {
         return mProperties;
     }

@@ -18,6 +18,15 @@ public class ClobDomain extends BaseLobDomain {
         mCache = text.getBytes(StandardCharsets.UTF_8);
     }
 
+    /** A value over the text of a database CLOB. */
+    public ClobDomain(CLOB clob) {
+        mClob = clob;
+    }
+
+    public char[] toCharArray() {
+        return toString().toCharArray();
+    }
+
     public void useCLOB(CLOB clob) {
         mClob = clob;
     }

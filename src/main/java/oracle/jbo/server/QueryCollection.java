@@ -863,7 +863,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
     ViewRowImpl vr = null;
     PCollPersistable lastRowStorage = null;
     if (mPCollRows != null && mPCollRows.size() > 0) {
-      lastRowStorage = mPCollRows.elementAt(mPCollRows.size() - 1);
+      lastRowStorage = (PCollPersistable) mPCollRows.elementAt(mPCollRows.size() - 1);
     }
 
     ArrayList foundRows = null;

@@ -4802,7 +4802,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
       for (int i = 0; i < elemList.size(); i++) {
         elem = (DefElement)elemList.get(i);
         permissionDef = new  BindingPermissionDef();
-        permissionDef.retrieveFromXML((Node)elem);
+        permissionDef.retrieveFromXML(elem.getNode());
         // The method name becomes the target only when the permission names none.
         if(permissionDef.getTarget() == null && target != null)
           permissionDef.getPermissionProperties().put("target", target);

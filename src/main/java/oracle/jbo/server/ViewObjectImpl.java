@@ -129,7 +129,7 @@ extends ComponentObjectImpl
 implements ViewObject, EntityListener, RowSetListener, TransactionListener,
            TransactionPostListener, WSRowSetMarshaller, WSRowSetIteratorMarshaller, ViewObjectDynAttr,
            ViewCriteriaManager,ViewCriteriaManagerOwner,
-           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder {
+           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder, oracle.jbo.XMLInterface {
 
     public static final byte FETCH_AS_NEEDED = 0;
     public static final byte FETCH_ALL = 1;
@@ -9896,6 +9896,16 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           throw new ReadXMLException(el.getTagName(), exceptions);
         }
       }
+  /** The bundle of the view object's messages: its definition's. */
+  public Class getMessageBundleClass() {
+    return getViewDef().getMessageBundleClass();
+  }
+
+  /** The bundle of the view object's texts: its definition's. */
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
+    return getViewDef().getResourceBundleDef();
+  }
+
   /**
    * The value of a property: this view object's own, else its definition's.
    */

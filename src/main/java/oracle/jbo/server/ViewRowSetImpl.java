@@ -321,7 +321,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return mVarMgr;
   }
 
-  VariableValueManager getVariableManager() { return mVarMgr; }
+  public VariableValueManager getVariableManager() { return mVarMgr; }
+
+  public Class getMessageBundleClass() { return mViewObject.getMessageBundleClass(); }
+
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() { return mViewObject.getResourceBundleDef(); }
 
   boolean hasParamsChanged() { return mParamsChanged; }
 

@@ -12,6 +12,11 @@ public class DefNode {
         mNode = node;
     }
 
+    /** The DOM node it reads. */
+    public Node getNode() {
+        return mNode;
+    }
+
     public String getNodeName() {
         return mNode.getNodeName();
     }
