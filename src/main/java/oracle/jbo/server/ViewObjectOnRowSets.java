@@ -132,8 +132,8 @@ public class ViewObjectOnRowSets extends ViewObjectImpl {
 
     /**
      * Values for the WHERE condition: a source's alias is its row of the combination, a plain name
-     * the attribute of the first row that has it, a name after a row that row's attribute; the rest
-     * comes from the expression's own supplier.
+     * the attribute of the first row that has it, a member of a row (alias.name) that row's
+     * attribute; the rest comes from the expression's own supplier.
      */
     private static class CombinationSupplier implements JIValueSupplier {
         private final Selection mSel;
@@ -145,9 +145,6 @@ public class ViewObjectOnRowSets extends ViewObjectImpl {
         }
 
         public Object getExprVarVal(String name, Object parentObj) {
-            if (parentObj instanceof Row) {
-                return ((Row) parentObj).getAttribute(name);
-            }
             if (parentObj == null) {
                 for (int k = 0; k < mRows.length; k++) {
                     if (name.equals(mSel.fromNames[k])) {
@@ -176,6 +173,9 @@ public class ViewObjectOnRowSets extends ViewObjectImpl {
         }
 
         public Object getFieldVal(Object inst, String fldName) {
+            if (inst instanceof Row && ((Row) inst).getAttributeIndexOf(fldName) >= 0) {
+                return ((Row) inst).getAttribute(fldName);
+            }
             return mSel.valueSupplier.getFieldVal(inst, fldName);
         }
 
