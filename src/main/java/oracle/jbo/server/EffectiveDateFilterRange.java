@@ -29,9 +29,9 @@ public class EffectiveDateFilterRange extends RowFilterKey {
     public boolean whereClauseParamQualifies(Object[] rowParams) {
         int entities = mVO.getEffectiveDateEntityCountForFilter();
         Object[] mine = getWhereClauseParams();
-        int myOffset = mBindingStyle == 2 ? Math.min(1, entities) : entities;
-        int rowOffset = entities * 2;
         int myLength = mine == null ? 0 : mine.length;
+        int myOffset = Math.min(mBindingStyle == 2 ? 1 : entities, myLength);
+        int rowOffset = entities * 2;
         int rowLength = rowParams == null ? 0 : rowParams.length;
         if (myLength - myOffset != rowLength - rowOffset) {
             return false;
