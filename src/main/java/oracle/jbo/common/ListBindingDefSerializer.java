@@ -11,10 +11,6 @@ public class ListBindingDefSerializer {
         mDef = def;
     }
 
-    public String getName() {
-        return mDef.getName();
-    }
-
     public ListBindingDef getListBindingDef() {
         return mDef;
     }
