@@ -129,7 +129,7 @@ extends ComponentObjectImpl
 implements ViewObject, EntityListener, RowSetListener, TransactionListener,
            TransactionPostListener, WSRowSetMarshaller, WSRowSetIteratorMarshaller, ViewObjectDynAttr,
            ViewCriteriaManager,ViewCriteriaManagerOwner,
-           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder {
+           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder, oracle.jbo.XMLInterface {
 
     public static final byte FETCH_AS_NEEDED = 0;
     public static final byte FETCH_ALL = 1;
@@ -9896,6 +9896,24 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           throw new ReadXMLException(el.getTagName(), exceptions);
         }
       }
+  /** The bundle of the view object's messages: its definition's. */
+  public Class getMessageBundleClass() {
+    return getViewDef().getMessageBundleClass();
+  }
+
+  /** The bundle of the view object's texts: its definition's. */
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
+    return getViewDef().getResourceBundleDef();
+  }
+
+  /**
+   * The value of a property: this view object's own, else its definition's.
+   */
+  public Object refreshProperty(String name) {
+    Object value = getProperty(name);
+    return (value == null && mViewDef != null) ? mViewDef.getProperty(name) : value;
+  }
+
   public String getXMLElementTag() {
     // The XML_ELEMENT property, when set, overrides the tag from the view definition.
     String theName = (String)getProperty("XML_ELEMENT");
@@ -10188,7 +10206,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           // row's entity array.
           if (ents[j] != null && ents[j].getKey() == null) {
             XMLElement entHandleElt = (XMLElement)doc.createElement("Ent");
-            entHandleElt.appendChild(doc.createTextNode(ents[j].getRowHandle().toString()));
+            entHandleElt.appendChild(doc.createTextNode(String.valueOf(ents[j].getRowHandle())));
             entHandleElt.setAttribute("Idx", Integer.toString(j));
             transRowElt.appendChild(entHandleElt);
           }
@@ -12479,7 +12497,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             cal.set(Calendar.YEAR, 4712);
           
             clause.append(", ");
-            clause.append(getSQLBuilder().getClauseForDateLiteral(new Date(cal.getTimeInMillis())));
+            clause.append(getSQLBuilder().getClauseForDateLiteral(new java.sql.Date(cal.getTimeInMillis())));
             clause.append(")");
         }
 
