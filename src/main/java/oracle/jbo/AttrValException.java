@@ -6,6 +6,8 @@ package oracle.jbo;
 public class AttrValException extends ValidationException {
     private final String mAttrName;
     private final Object mValue;
+    private int mRowDefType;
+    private Key mRowKey;
 
     public AttrValException(Class resourceClass, String errorCode, String objName, String attrName,
                             Object value, Object[] params) {
@@ -14,11 +16,41 @@ public class AttrValException extends ValidationException {
         mValue = value;
     }
 
+    /**
+     * An error gathering others: the list's exceptions are its bundled exceptions, or, when not
+     * bundled, its details.
+     */
+    public AttrValException(Class resourceClass, String errorCode, String objName, String attrName,
+                            Object value, java.util.ArrayList exceptions, boolean bundled) {
+        this(resourceClass, errorCode, objName, attrName, value, null);
+        for (int i = 0; exceptions != null && i < exceptions.size(); i++) {
+            if (bundled) {
+                addToExceptions((Exception) exceptions.get(i));
+            } else {
+                addToDetails((Exception) exceptions.get(i));
+            }
+        }
+    }
+
     public String getAttrName() {
         return mAttrName;
     }
 
     public Object getAttrValue() {
         return mValue;
+    }
+
+    /** The key of the row whose value failed, and the kind of definition of the row (121: entity). */
+    public void setRowKey(int rowDefType, Key key) {
+        mRowDefType = rowDefType;
+        mRowKey = key;
+    }
+
+    public Key getRowKey() {
+        return mRowKey;
+    }
+
+    public int getRowDefType() {
+        return mRowDefType;
     }
 }

@@ -54,6 +54,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"25019", "The {0} {1} is hidden in {2} and cannot be used by {3}"},
         {"25020", "The attribute {0} is not selected in {1} and cannot be used by {2}"},
         {"25058", "No row has the handle {0}"},
+        {"25077", "The name {0} has no value in {1}"},
         {"25101", "The row of {0} with key {1} was removed"},
         {"25200", "The transaction is not connected to a database"},
         {"25201", "The transaction is already connected to a database"},

@@ -11,4 +11,7 @@ public interface VariableManagerOwnerBase {
     public VariableValueManager getVariableManager();
 
     public Class getMessageBundleClass();
+
+    /** Whether it has variables of its own (or that it reaches). */
+    public boolean hasVariables();
 }

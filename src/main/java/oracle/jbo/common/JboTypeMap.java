@@ -2,6 +2,7 @@ package oracle.jbo.common;
 
 import java.sql.JDBCType;
 import java.sql.Types;
+import java.util.ArrayList;
 
 /**
  * Groups the SQL types (java.sql.Types) of attributes into the groups that share compare
@@ -182,5 +183,18 @@ public class JboTypeMap {
         default:
             return "OBJECT";
         }
+    }
+
+    /**
+     * The domain classes that hand out no factory to read their values from XML, so that their
+     * values are read from their text without looking for one.
+     */
+    public static ArrayList getDomainsWithNoXMLFactory() {
+        ArrayList list = new ArrayList();
+        list.add(oracle.jbo.domain.Timestamp.class);
+        list.add(oracle.jbo.domain.BlobDomain.class);
+        list.add(oracle.jbo.domain.ClobDomain.class);
+        list.add(oracle.jbo.domain.BFileDomain.class);
+        return list;
     }
 }

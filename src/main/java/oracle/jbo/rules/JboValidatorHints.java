@@ -1,5 +1,7 @@
 package oracle.jbo.rules;
 
+import oracle.jbo.StructureDef;
+import oracle.jbo.mom.PersistableDefObject;
 import oracle.jbo.mom.xml.PersistentDefinition;
 
 /**
@@ -15,4 +17,10 @@ public interface JboValidatorHints extends JboValidatorInterface, PersistentDefi
     public boolean isForPersonalization();
 
     public void setForPersonalization(boolean forPersonalization);
+
+    /** A copy of the given rule with what this personalisation changes in it. */
+    public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
+
+    /** Joins the rule to its owner, the definition it checks, and the object its bundle is of. */
+    public void resolve(ValidationManager owner, StructureDef structDef, PersistableDefObject defObj);
 }

@@ -12,6 +12,7 @@ import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.AttrValException;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.CSMessageBundle;
+import oracle.jbo.JboException;
 import oracle.jbo.ValidationException;
 import oracle.jbo.common.MessageBundleDef;
 import oracle.jbo.common.ResourceBundleDef;
@@ -152,6 +153,19 @@ public class RulesBeanUtils {
         loadValidators(defMgr, elem, validators, null);
         for (Object v : validators) {
             var.addValidator((JboValidatorInterface) v);
+        }
+    }
+
+    /**
+     * A new rule of the type: a rule class's full name, or the name of a rule class of this
+     * package. The subtype is the operand kind of the rules that compare with one; none of the
+     * rules here takes one.
+     */
+    public static Object createValidator(String type, String subType) {
+        try {
+            return JBOClass.newInstance(JBOClass.forName(type.indexOf('.') < 0 ? "oracle.jbo.rules." + type : type));
+        } catch (ClassNotFoundException e) {
+            throw new JboException(e);
         }
     }
 }

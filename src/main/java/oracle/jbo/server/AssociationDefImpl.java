@@ -767,7 +767,7 @@ public class AssociationDefImpl extends AttributeDefImpl {
     // resolved association's full name.
     String assocName = mTempAssocClassName;
     if(assocName == null)
-      assocName = getAssociationEnd().getParent().getFullName();
+      assocName = ((DefObject)getAssociationEnd().getParent()).getFullName();
 
     //write all additional information
     jos.writeString("Association", assocName);

@@ -4,10 +4,12 @@ import java.util.HashMap;
 
 import oracle.jbo.ComponentObject;
 import oracle.jbo.VariableManager;
+import oracle.jbo.VariableManagerOwner;
 import oracle.jbo.VariableManagerOwnerBase;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.NamedObjectImpl;
+import oracle.jbo.common.ResourceBundleDef;
 import oracle.jbo.common.VariableValueManagerImpl;
 
 /**
@@ -15,7 +17,7 @@ import oracle.jbo.common.VariableValueManagerImpl;
  * a usage of an entity in a view, ...): its name, the definition it was made from, the container
  * it belongs to, whether it has been removed, and the client proxy classes it is reached through.
  */
-public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObject {
+public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObject, VariableManagerOwner {
     private DefObject mDef;
     private NamedObjectImpl mParent;
     private boolean mDead;
@@ -83,6 +85,20 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
     protected void markDead() {
         mDead = true;
         setDef(null);
+    }
+
+    /** Whether it or its definition has variables. */
+    public boolean hasVariables() {
+        return mVariableManager != null || (mDef != null && mDef.hasVariables());
+    }
+
+    /** The bundle of its texts: its definition's. */
+    public ResourceBundleDef getResourceBundleDef() {
+        return mDef == null ? null : mDef.getResourceBundleDef();
+    }
+
+    public Class getMessageBundleClass() {
+        return mDef == null ? null : mDef.getMessageBundleClass();
     }
 
     /** The component's variables, or null before it has any. */

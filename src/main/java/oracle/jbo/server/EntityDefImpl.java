@@ -3,15 +3,20 @@ package oracle.jbo.server;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import oracle.adf.share.security.binding.BindingPermissionDef;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.AttributeList;
+import oracle.jbo.DeadEntityAccessException;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.NoDefException;
+import oracle.jbo.RowAlreadyDeletedException;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.rules.JboValidatorInterface;
 import oracle.jbo.rules.RulesBeanUtils;
+
+import org.w3c.dom.Node;
 
 /**
  * The definition of an entity: the table (or other database object) its rows are stored in,
@@ -35,6 +40,10 @@ public class EntityDefImpl extends RowDef {
     private String mQuery;
     private boolean mUpdateChangedColumns = true;
     private boolean mAssociationAccessorRetained;
+    private BindingPermissionDef mPermissionDef;
+    /** Its number among the entity definitions of this run (0: none yet). */
+    private int mEntityDefId;
+    private static int sLastEntityDefId;
 
     public EntityDefImpl() {
         this(0);
@@ -117,6 +126,16 @@ public class EntityDefImpl extends RowDef {
         loadViewAccessors(xmlElement);
         loadListBindings(xmlElement);
         loadValidators(xmlElement, null, false);
+        loadPermission(xmlElement);
+    }
+
+    /** The permission of its rows, when one Permission element gives it. */
+    private void loadPermission(DefElement xmlElement) {
+        ArrayList elems = xmlElement.getChildrenList("Permission");
+        if (elems != null && elems.size() == 1) {
+            mPermissionDef = new BindingPermissionDef();
+            mPermissionDef.retrieveFromXML((Node) elems.get(0));
+        }
     }
 
     private void addAttribute(AttributeDefImpl attr) {
@@ -209,6 +228,10 @@ public class EntityDefImpl extends RowDef {
 
     public AttributeDef getAttributeDef(int index) {
         return (AttributeDef) mAttributes.get(index);
+    }
+
+    public String getColumnNameForQuery(int index) {
+        return getAttributeDef(index).getColumnNameForQuery();
     }
 
     public AttributeDef lookupAttributeDef(String attrName) {
@@ -376,10 +399,73 @@ public class EntityDefImpl extends RowDef {
 
     /** The row of that key: from the transaction's cache, else read from the database. */
     public EntityImpl findByPrimaryKey(DBTransaction txn, Key key) {
-        EntityCache cache = ((DBTransactionImpl) txn).findEntityCache(this);
-        EntityImpl row = cache.get(key);
-        if (row == null) {
-            row = cache.findByKey(key);
+        return findByPKExtended((DBTransactionImpl) txn, key, false);
+    }
+
+    /**
+     * The row of that primary key: from the transaction's cache, else read from the database (and
+     * then cached); null when there is none. A row of the key that was removed is none, or, with
+     * checkDead, an error.
+     */
+    public EntityImpl findByPKExtended(DBTransactionImpl txn, Key key, boolean checkDead) {
+        EntityCache cache = txn.findEntityCache(this);
+        EntityImpl row = findInCacheByPKExtended(txn, key, checkDead);
+        if (row == null && !isRemoved(cache.get(key))) {
+            row = findFromDatabase(cache, txn, 0, key);
+            if (row != null) {
+                row = cache.add(row);
+            }
+        }
+        return row;
+    }
+
+    /** The row of that primary key in the transaction's cache, as findByPKExtended tells removed rows. */
+    public EntityImpl findInCacheByPKExtended(DBTransaction txn, Key key, boolean checkDead) {
+        return liveRow(((DBTransactionImpl) txn).findEntityCache(this).get(key), key, checkDead);
+    }
+
+    /** The row of that value of the named key (the primary key when no name is given) in the transaction's cache. */
+    public EntityImpl findInCacheByAltKeyExtended(DBTransactionImpl txn, String keyName, Key key,
+                                                  boolean checkDead) {
+        int keyIndex = keyName == null ? 0 : findAltKeyDef(keyName).getKeyIndex();
+        return liveRow(txn.findEntityCache(this).getForAltKey(keyIndex, key), key, checkDead);
+    }
+
+    private static boolean isRemoved(EntityImpl row) {
+        return row != null && (row.getEntityState() == EntityImpl.STATUS_DELETED
+                               || row.getEntityState() == EntityImpl.STATUS_DEAD);
+    }
+
+    private EntityImpl liveRow(EntityImpl row, Key key, boolean checkDead) {
+        if (!isRemoved(row)) {
+            return row;
+        }
+        if (checkDead) {
+            throw new DeadEntityAccessException(getName(), key);
+        }
+        return null;
+    }
+
+    /**
+     * The row of that value of a key as the database holds it, read into a new row that is not
+     * cached; null when the database has none.
+     */
+    public EntityImpl findFromDatabase(EntityCache cache, DBTransactionImpl txn, int keyIndex, Key key) {
+        if (key == null || key.isNull()) {
+            return null;
+        }
+        EntityImpl row = newInstance(txn);
+        AttributeDefImpl[] keyAttrs = getAltKeyAttrDefs(keyIndex);
+        Object[] values = key.getKeyValues();
+        for (int i = 0; i < keyAttrs.length && i < values.length; i++) {
+            row.populateAttribute(keyAttrs[i].getIndex(), values[i]);
+        }
+        row.setEntityState(EntityImpl.STATUS_UNMODIFIED);
+        row.setPostState(EntityImpl.STATUS_UNMODIFIED);
+        try {
+            txn.getSQLBuilder().doEntitySelectForAltKey(row, keyIndex, false);
+        } catch (RowAlreadyDeletedException e) {
+            return null;
         }
         return row;
     }
@@ -387,6 +473,42 @@ public class EntityDefImpl extends RowDef {
     /** The rows of this entity that the transaction holds. */
     public Iterator getAllEntityInstancesIterator(DBTransaction txn) {
         return ((DBTransactionImpl) txn).findEntityCache(this).iterator(true);
+    }
+
+    /** Its number among the entity definitions of this run, by which passivated rows name it. */
+    public synchronized int getEntityDefId() {
+        if (mEntityDefId == 0) {
+            synchronized (EntityDefImpl.class) {
+                mEntityDefId = ++sLastEntityDefId;
+            }
+        }
+        return mEntityDefId;
+    }
+
+    /** The personalisation of this entity in the session, or null. */
+    public PDefEntityObject getPersDef() {
+        return (PDefEntityObject) MetaObjectManager.findPersMetaObject(getFullName(), 121, PDefEntityObject.class, false);
+    }
+
+    // ---- security
+
+    public BindingPermissionDef getPermissionDef() {
+        return mPermissionDef;
+    }
+
+    /** The attribute that holds the access control of a row, or null. */
+    public AttributeDefImpl getDataSecurityAttribute() {
+        for (int i = 0; i < mAttributes.size(); i++) {
+            AttributeDefImpl attr = (AttributeDefImpl) mAttributes.get(i);
+            if (attr.isDataSecurity()) {
+                return attr;
+            }
+        }
+        return null;
+    }
+
+    public boolean hasDataSecurity() {
+        return getDataSecurityAttribute() != null;
     }
 
     // ---- validation
@@ -435,6 +557,11 @@ public class EntityDefImpl extends RowDef {
 
     public AttributeDefImpl getEffectiveDateSequenceFlagAttr() {
         return null;
+    }
+
+    /** The value of the sequence flag of the current row of a date (of dated rows that have one). */
+    public static String getCurrentSequencedRowChar() {
+        return "Y";
     }
 
     public ArrayList getBusLogicGroups() {

@@ -620,6 +620,97 @@ public class EntityImpl extends RowImpl
         mPostState = operation == DML_DELETE ? STATUS_DEAD : STATUS_UNMODIFIED;
     }
 
+    /** The operation that posting the row runs: insert, update or delete; 0 when it has none. */
+    private int getPendingOperation() {
+        switch (mPostState) {
+        case STATUS_NEW:
+            return DML_INSERT;
+        case STATUS_MODIFIED:
+            return DML_UPDATE;
+        case STATUS_DELETED:
+            return DML_DELETE;
+        default:
+            return 0;
+        }
+    }
+
+    // ---- posting in batches
+
+    /** The transaction's listeners, which the row's steps before a batched post are told with. */
+    ArrayList getTransactionListenersList() {
+        return getDBTransactionImpl().getTransactionListenersList();
+    }
+
+    /** Runs the row's step before its DML (prepareForDML) for the operation it will post. */
+    void callPrepareForDML(List listeners, TransactionEvent e) {
+        int operation = getPendingOperation();
+        if (operation != 0) {
+            prepareForDML(operation, e);
+        }
+    }
+
+    /** The row's step before its insert, update or delete is posted; none here. */
+    protected void prepareForDML(int operation, TransactionEvent e) {
+    }
+
+    /**
+     * Counts the row's operation in its cache's batch of that operation, with the attributes the
+     * batched statement sets: those populated for an insert, those changed for an update. The
+     * cache batches an operation once more rows than the entity's threshold post it.
+     */
+    void prepareForBatch(Object context, List listeners, TransactionEvent e) {
+        EntityCache cache = mEntityCache;
+        switch (getPendingOperation()) {
+        case DML_INSERT:
+            cache.mInsertCount++;
+            if (cache.mBatchInsertBits == null) {
+                cache.mBatchInsertBits = new java.util.BitSet(mPopulated.length);
+            }
+            for (int i = 0; i < mPopulated.length; i++) {
+                if (mPopulated[i]) {
+                    cache.mBatchInsertBits.set(i);
+                }
+            }
+            break;
+        case DML_UPDATE:
+            cache.mUpdateCount++;
+            if (cache.mBatchUpdateBits == null) {
+                cache.mBatchUpdateBits = new java.util.BitSet(mChanged.length);
+            }
+            for (int i = 0; i < mChanged.length; i++) {
+                if (mChanged[i]) {
+                    cache.mBatchUpdateBits.set(i);
+                }
+            }
+            break;
+        case DML_DELETE:
+            cache.mDeleteCount++;
+            break;
+        default:
+            break;
+        }
+    }
+
+    /**
+     * After its cache's batch ran, a row that was in the batch of inserts or updates reads again
+     * the columns the database sets on that operation.
+     */
+    void doRefreshAfterBatch(TransactionEvent e) {
+        EntityCache cache = mEntityCache;
+        int operation = cache.mBatchedInsertList != null && cache.mBatchedInsertList.contains(this) ? DML_INSERT
+            : cache.mBatchedUpdateList != null && cache.mBatchedUpdateList.contains(this) ? DML_UPDATE : 0;
+        if (operation == 0) {
+            return;
+        }
+        AttributeDefImpl[] retCols = operation == DML_INSERT ? mEbi.getRetrievedOnInsertAttributes()
+            : mEbi.getRetrievedOnUpdateAttributes();
+        AttributeDefImpl[] retKeys = operation == DML_INSERT ? mEbi.getRetrievedOnInsertPrimaryKeys()
+            : mEbi.getRetrievedOnUpdatePrimaryKeys();
+        if (retCols.length > 0) {
+            internalRefreshSQL(operation, getPrimaryKey(), retKeys, retCols);
+        }
+    }
+
     protected void doDML(int operation, TransactionEvent e) {
         getDBTransactionImpl().getSQLBuilder().doEntityDML(this, operation, e);
     }

@@ -344,6 +344,19 @@ public class PDefAttribute extends PersMetaObject {
         applyPropertiesPersonalization(attrDef);
     }
 
+    /** The custom properties it sets are set on the attribute definition. */
+    private void applyPropertiesPersonalization(AttributeDefImpl attrDef) {
+        java.util.Hashtable props = getProperties();
+        for (java.util.Iterator it = props.entrySet().iterator(); it.hasNext();) {
+            java.util.Map.Entry e = (java.util.Map.Entry) it.next();
+            attrDef.setProperty((String) e.getKey(), e.getValue());
+        }
+    }
+
+    public String getDefXMLElementTag() {
+        return "PDefAttribute";
+    }
+
 
     /**
      * Validators are written as a difference against the original object's list. A null original

@@ -330,6 +330,11 @@ public class PDefEntityObject extends PDefRow
     super.writeContents(jos);
   }
   
+  public String getDefXMLElementTag()
+  {
+    return "PDefEntityObject";
+  }
+
   public void loadXMLContents(DefElement xmlElement, String fullName)
   {
     super.loadXMLContents(xmlElement, fullName);

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import oracle.jbo.AttributeDef;
 import oracle.jbo.NoDefException;
+import oracle.jbo.StructureDef;
 import oracle.jbo.common.ListBindingDef;
 import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.datasource.DataSourceDef;
@@ -18,7 +19,7 @@ import oracle.jbo.mom.xml.DefElement;
  * they read from; its data source; how its statements bind values; and the dependencies
  * between its attributes.
  */
-public abstract class RowDef extends ComponentDefImpl {
+public abstract class RowDef extends ComponentDefImpl implements StructureDef {
     /** Bit 1: the attributes are resolved; bit 2: the definition is resolved. */
     protected int mDefResolved;
     /** Keys by name: a KeyDef once resolved, else the names of the entity keys it is made of. */

@@ -31,6 +31,7 @@ import oracle.jbo.VariableManagerOwnerBase;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewObject;
+import oracle.jbo.XMLInterface;
 import oracle.jbo.common.AttributeHintsMap;
 import oracle.jbo.common.Diagnostic;
 import oracle.jbo.common.JboAbstractMap;
@@ -52,7 +53,7 @@ import org.w3c.dom.Node;
  * auto-clear for both.
  */
 public abstract class RowImpl implements Row, VariableManagerOwnerBase,
-                                         ExprValueSupplier,
+                                         ExprValueSupplier, XMLInterface,
                                          JboReservedVarNames {
 
   /**
@@ -1265,5 +1266,11 @@ public abstract class RowImpl implements Row, VariableManagerOwnerBase,
 
   protected PrivilegeHolder doAllowsOperation(String operationName) {
     return null;
+  }
+
+  /** Whether the user may update the attribute: here, whether the row may be updated. */
+  boolean hasUpdatePrivilege(int attrIndex) {
+    PrivilegeHolder privilege = doAllowsOperation("update");
+    return privilege == null || privilege.hasPermission();
   }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.adf.share.security.authorization.PrivilegeHolder;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.AttributeList;
@@ -128,6 +129,16 @@ public class ViewRowImpl extends RowImpl {
 
   ViewObjectImpl getViewObjectImpl() {
     return (mQC != null) ? mQC.getViewObjectImpl() : null;
+  }
+
+  /** The row's privilege for the operation, from its entities'. */
+  protected PrivilegeHolder doAllowsOperation(String operationName) {
+    return getRowStorage().doAllowsOperation(operationName);
+  }
+
+  /** Whether the user may update the attribute: its entity's attribute may be updated. */
+  boolean hasUpdatePrivilege(int attrIndex) {
+    return getRowStorage().hasUpdatePrivilege((ViewAttributeDefImpl) getViewDef().getAttributeDef(attrIndex));
   }
 
   public ViewDefImpl getViewDef() {
