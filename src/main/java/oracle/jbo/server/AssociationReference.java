@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.jbo.ViewCriteria;
+import oracle.jbo.mom.xml.DefWriter;
+import oracle.jbo.mom.xml.PersistentDefinition;
 
 /**
  * A usage of an association (an entity association or a view link) in a view definition: the
@@ -11,7 +13,7 @@ import oracle.jbo.ViewCriteria;
  * aliases of the attributes it joins on, whether it is private to the view, and view criteria
  * that further constrain the join.
  */
-public class AssociationReference extends ComponentObjectImpl {
+public class AssociationReference extends ComponentObjectImpl implements PersistentDefinition {
     private RowReference mRowRef;
     private RowReference mOtherRowRef;
     private String mEndName;
@@ -35,6 +37,23 @@ public class AssociationReference extends ComponentObjectImpl {
         mOtherEndName = otherEndName;
         mAttrAliases = attrAliases;
         mOtherAttrAliases = otherAttrAliases;
+    }
+
+    public String getXMLElementTag() {
+        return "AssociationUsage";
+    }
+
+    public String getDefXMLNameSpace() {
+        return null;
+    }
+
+    /** Writes the full name of the association it uses, as a view definition reads it. */
+    public void writeContents(DefWriter jos) {
+        AssociationDefBase assoc = getAssociationDef();
+        jos.writeString("Name", assoc != null ? assoc.getFullName() : getName());
+    }
+
+    public void writeChildren(DefWriter jos) {
     }
 
     public AssociationDefBase getAssociationDef() {

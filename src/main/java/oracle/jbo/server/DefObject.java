@@ -46,6 +46,12 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
         super.setParent(parent);
     }
 
+    /** The names of the definitions read from this one's name instead (with recurse, from theirs too). */
+    public String[] getSubstitutedNames(boolean recurse) {
+        DefinitionManager mgr = mDefMgr != null ? mDefMgr : MetaObjectManager.getSingleton();
+        return mgr.getSubstitutedNames(getFullName(), recurse);
+    }
+
     public boolean hasVariables() {
         return mVariableManager != null;
     }

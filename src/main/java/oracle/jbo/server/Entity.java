@@ -10,9 +10,9 @@ import oracle.jbo.Row;
 /**
  * An entity row as the transaction and the views over it see it: a row with a primary key, the
  * post state it is in (new, modified, deleted, ...), the hints of its attributes, values set by
- * name in bulk, and refreshed from the database.
+ * name in bulk, and refreshed from the database; it posts its changes to the transaction.
  */
-public interface Entity extends Row, AttributeList {
+public interface Entity extends Row, AttributeList, TransactionPostListener {
     public Key getPrimaryKey();
 
     public byte getPostState();

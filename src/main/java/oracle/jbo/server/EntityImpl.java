@@ -309,6 +309,11 @@ public class EntityImpl extends RowImpl
         return mData.get(attr.getIndex());
     }
 
+    /** The value of a version of the row: its current value (version 0), else as it was read. */
+    public Object getAttribute(int index, byte version) {
+        return version == 0 ? getAttribute(index) : getPostedAttribute(index);
+    }
+
     /** The value as posted: the original value until the row is posted. */
     Object getPostedAttribute(int index) {
         return mOrigPopulated[index] ? mOrigData.get(index) : mData.get(index);

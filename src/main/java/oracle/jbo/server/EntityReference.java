@@ -2,13 +2,16 @@ package oracle.jbo.server;
 
 import java.util.ArrayList;
 
+import oracle.jbo.mom.xml.DefWriter;
+import oracle.jbo.mom.xml.PersistentDefinition;
+
 /**
  * A usage of an entity in a view definition: the view attributes it gives, found by their names
  * or by the entity attributes they stand for; the associations that join it to the other usages;
  * whether it takes part in inserts, deletes and locking; whether its whole object table is used
  * and the usage whose date it is seen at when it is effective dated.
  */
-public class EntityReference extends RowReference {
+public class EntityReference extends RowReference implements PersistentDefinition {
     private boolean mDirty;
     private boolean mEntireObjectTable;
     private String mEffectiveDatedUsage;
@@ -18,6 +21,62 @@ public class EntityReference extends RowReference {
 
     public EntityDefImpl getEntityDef() {
         return (EntityDefImpl) getDef();
+    }
+
+    /** The view definition (its ViewObject document) that the usage belongs to. */
+    public ViewDefImpl getViewObject() {
+        return getParent() instanceof ViewDefImpl ? (ViewDefImpl) getParent() : null;
+    }
+
+    public String getXMLElementTag() {
+        return "EntityUsage";
+    }
+
+    public String getDefXMLNameSpace() {
+        return null;
+    }
+
+    /**
+     * Writes the usage as a view definition reads it: its name and entity, how it joins (with the
+     * association and end that join it to its source usage), and its flags.
+     */
+    public void writeContents(DefWriter jos) {
+        jos.writeString("Name", getName());
+        jos.writeString("Entity", getEntityDef() == null ? null : getEntityDef().getFullName());
+        AssociationReference[] assocRefs = getAssociationReferences();
+        for (int i = 0; assocRefs != null && i < assocRefs.length; i++) {
+            if (assocRefs[i].getOtherRowReference() == this && assocRefs[i].getRowReference() != null) {
+                jos.writeString("Association", ((DefObject) assocRefs[i].getAssociationDef()).getFullName());
+                jos.writeString("AssociationEnd", assocRefs[i].getOtherEndName());
+                jos.writeString("SourceUsage", assocRefs[i].getRowReference().getName());
+                if (assocRefs[i].isPrivate()) {
+                    jos.writeBoolean("IsAssocPrivate", true);
+                }
+                break;
+            }
+        }
+        String joinType = getJoinTypeAsString(getJoinType());
+        if (joinType != null) {
+            jos.writeString("JoinType", joinType);
+        }
+        if (isReference()) {
+            jos.writeBoolean("Reference", true);
+        }
+        if (isReadOnly()) {
+            jos.writeBoolean("ReadOnly", true);
+        }
+        if (isDeleteParticipant()) {
+            jos.writeBoolean("DeleteParticipant", true);
+        }
+        if (mEntireObjectTable) {
+            jos.writeBoolean("EntireObjectTable", true);
+        }
+        if (mEffectiveDatedUsage != null) {
+            jos.writeString("EffectiveDatedUsage", mEffectiveDatedUsage);
+        }
+    }
+
+    public void writeChildren(DefWriter jos) {
     }
 
     public boolean isDirty() {

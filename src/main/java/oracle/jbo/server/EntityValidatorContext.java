@@ -7,8 +7,8 @@ import oracle.jbo.rules.JboValidatorContext;
 
 /**
  * What a rule of an entity's attribute checks: the row, the attribute and its old and new values.
- * Its warnings go to the root application module of the row's transaction (when it keeps
- * warnings), and its transaction-level rules to the transaction.
+ * Its warnings go to the root application module of the row's transaction, and its
+ * transaction-level rules to the transaction.
  */
 public class EntityValidatorContext extends JboValidatorContext {
     public EntityValidatorContext(EntityImpl entity, AttributeDef attrDef, Object oldValue, Object newValue) {
@@ -16,8 +16,7 @@ public class EntityValidatorContext extends JboValidatorContext {
     }
 
     public WarningContainer getWarningContainer() {
-        Object am = ((EntityImpl) getSource()).getDBTransactionImpl().getRootApplicationModule();
-        return am instanceof WarningContainer ? (WarningContainer) am : null;
+        return ((EntityImpl) getSource()).getDBTransactionImpl().getRootApplicationModule();
     }
 
     public JboTransValidationManager getTransValidationManager() {

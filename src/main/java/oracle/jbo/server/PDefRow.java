@@ -44,6 +44,17 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return mAttrDefs;
     }
 
+    /** The attribute added under that name, or null. */
+    public AttributeDef lookupAttributeDef(String name) {
+        for (int i = 0; mAttrDefs != null && i < mAttrDefs.size(); i++) {
+            AttributeDef attr = (AttributeDef) mAttrDefs.get(i);
+            if (name.equals(attr.getName())) {
+                return attr;
+            }
+        }
+        return null;
+    }
+
     public void addPersonalizedAttribute(PersMetaObject pAttr) {
         if (mPersonalizedAttrs == null) {
             mPersonalizedAttrs = new ArrayList();

@@ -2,6 +2,7 @@ package oracle.jbo.server;
 
 import java.util.HashMap;
 
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.mom.ContainerDefImpl;
 import oracle.jbo.mom.DefinitionManager;
 import oracle.jbo.mom.DefinitionObject;
@@ -48,6 +49,20 @@ public class PackageDefImpl extends ContainerDefImpl {
         synchronized (mAppModuleUsages) {
             return (AppModuleUsage) mAppModuleUsages.get(name);
         }
+    }
+
+    /**
+     * The application module shared under that usage name for a root module: the one of that
+     * name the root module holds, else one made there from the usage's definition; null when the
+     * package shares none of that name.
+     */
+    public ApplicationModule findApplicationModule(String name, ApplicationModuleImpl am) {
+        AppModuleUsage usage = findAppModuleUsage(name);
+        if (usage == null || am == null) {
+            return null;
+        }
+        ApplicationModule shared = am.findApplicationModule(name);
+        return shared != null ? shared : am.createApplicationModule(name, usage.getDefName());
     }
 
     public void addAppModuleUsage(String name, AppModuleUsage usage) {

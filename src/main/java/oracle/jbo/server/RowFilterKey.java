@@ -14,6 +14,11 @@ public class RowFilterKey extends RowFilter {
         this(vo, null, 0);
     }
 
+    /** The filter of those parameter values, bound as the view object binds. */
+    public RowFilterKey(ViewObjectImpl vo, Object[] params) {
+        this(vo, params, vo.getBindingStyle());
+    }
+
     public RowFilterKey(ViewObjectImpl vo, Object[] params, int bindingStyle) {
         super(params, bindingStyle);
         mVO = vo;

@@ -28,6 +28,8 @@ class RowSetStateHolder extends IteratorStateHolder
    */
   int mUserParamCount;
   String mVariables;
+  /** The view object whose rows this detail row set was of when it was passivated, if any. */
+  String mMasterViewName;
   
   RowSetStateHolder() { }
   

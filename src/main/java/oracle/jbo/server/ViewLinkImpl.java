@@ -63,6 +63,23 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         mSourceAccessor = accessor;
     }
 
+    /**
+     * Removes the link: its view objects no longer hold it (the destination drops the source
+     * attributes it was joined on), nor does its module.
+     */
+    public void remove() {
+        if (mSource != null) {
+            mSource.removeViewLink(this, false);
+        }
+        if (mDestination != null) {
+            mDestination.removeViewLink(this, true);
+        }
+        if (getParent() instanceof ContainerObjectImpl) {
+            ((ContainerObjectImpl) getParent()).removeChild(this);
+        }
+        markDead();
+    }
+
     /** A VL element (name, definition, source and destination) for a dynamic link; none otherwise. */
     XMLElement passivateSettings(XMLDocument doc) {
         if (!mIsDynamic) {

@@ -613,7 +613,64 @@ public class ViewRowImpl extends RowImpl {
     if (!set) {
       return false;
     }
-    setAttributeInternal(attrDef.getIndex(), (text == null || text.length() == 0) ? null : text);
+    setAttributeInternal(attrDef.getIndex(),
+                         (text == null || text.length() == 0) ? null : attrDef.getXMLContentValue((Element) node, false));
     return true;
+  }
+
+  /**
+   * Whether the row has changes not yet committed: one of its entity rows is new, changed or
+   * removed.
+   */
+  boolean isDirty() {
+    EntityImpl[] entities = getEntities();
+    for (int i = 0; entities != null && i < entities.length; i++) {
+      byte state = entities[i] == null ? STATUS_UNMODIFIED : entities[i].getEntityState();
+      if (state == STATUS_NEW || state == STATUS_MODIFIED || state == STATUS_DELETED) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Reads a row element into the row set: the row found by its key takes the element's values
+   * (its key attributes too when the element gave the key it had before, oldKey); a row element
+   * marked bc4j-action="remove" removes the found row; an element of no row (or of a copy) is a
+   * new row of the set. The errors of the row come back (not thrown) as one RowReadXMLException;
+   * null when there were none. The document reader, when given, has read the element already.
+   */
+  static Object updateRowFromXML(RowSetImpl rs, int depthCount, Element rowElt, AttributeDefImpl[] attrs,
+                                 boolean oldKey, ViewRowImpl row, boolean checkUpdateable, Object documentReader,
+                                 boolean isCopy) {
+    try {
+      if ("remove".equals(rowElt.getAttribute("bc4j-action"))) {
+        if (row != null && !isCopy) {
+          row.remove();
+        }
+        return null;
+      }
+      boolean isNew = row == null || isCopy;
+      if (isNew) {
+        row = (ViewRowImpl) ((RowIterator) rs).createRow();
+        ((RowIterator) rs).insertRow(row);
+      }
+      AttributeDefImpl[] read = attrs;
+      if (!isNew && !oldKey) {
+        ArrayList nonKeys = new ArrayList(attrs.length);
+        for (int i = 0; i < attrs.length; i++) {
+          if (!attrs[i].isPrimaryKey()) {
+            nonKeys.add(attrs[i]);
+          }
+        }
+        read = (AttributeDefImpl[]) nonKeys.toArray(new AttributeDefImpl[nonKeys.size()]);
+      }
+      row.readAttrsFromXML(rowElt, read, depthCount, null, checkUpdateable);
+      return null;
+    } catch (JboException e) {
+      ArrayList errors = new ArrayList(1);
+      errors.add(e);
+      return new oracle.jbo.RowReadXMLException(row == null ? null : row.getKey(), rowElt.getTagName(), errors);
+    }
   }
 }
