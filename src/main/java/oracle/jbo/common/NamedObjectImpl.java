@@ -29,6 +29,11 @@ public class NamedObjectImpl implements java.io.Serializable {
         mObjName = name;
     }
 
+    /** Its name with those of the objects it belongs to; a plain named object's is its name. */
+    public String getFullName() {
+        return getName();
+    }
+
     public Map getPropertyMap() {
         return mProperties;
     }

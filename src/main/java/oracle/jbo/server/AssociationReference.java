@@ -125,6 +125,23 @@ public class AssociationReference extends ComponentObjectImpl implements Persist
         return getAssociationEnd().getAttributeDefImpls();
     }
 
+    /**
+     * The view attributes that a row usage gives over the given entity attributes, in their order
+     * (null for one it gives none over); null when no attributes are given.
+     */
+    public ViewAttributeDefImpl[] getViewAttributeDefImpls(AttributeDefImpl[] attrs, RowReference rowRef) {
+        if (attrs == null) {
+            return null;
+        }
+        ViewAttributeDefImpl[] viewAttrs = new ViewAttributeDefImpl[attrs.length];
+        for (int i = 0; i < attrs.length; i++) {
+            if (rowRef instanceof EntityReference) {
+                viewAttrs[i] = ((EntityReference) rowRef).findViewAttrDefByBaseAttrName(attrs[i].getName(), attrs[i]);
+            }
+        }
+        return viewAttrs;
+    }
+
     public AttributeDefImpl[] getOtherAttributeDefImpls() {
         return getOtherAssociationEnd().getAttributeDefImpls();
     }

@@ -81,6 +81,14 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
         return mDead;
     }
 
+    /** Removes the component: its container no longer holds it, and it is marked removed. */
+    public void remove() {
+        if (mParent instanceof ContainerObjectImpl) {
+            ((ContainerObjectImpl) mParent).removeChild(this);
+        }
+        markDead();
+    }
+
     /** Marks the component removed and unbinds it from its definition. */
     protected void markDead() {
         mDead = true;

@@ -1,12 +1,16 @@
 package oracle.jbo.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * A component that holds others (an application module): they belong to it as their parent.
  */
 public class ContainerObjectImpl extends ComponentObjectImpl {
     private final ArrayList mChildren = new ArrayList();
+    /** The plain components it holds (of no kind it keeps apart), by name and in order. */
+    protected HashMap mComponents = new HashMap();
+    protected ArrayList mComponentList = new ArrayList();
 
     public ContainerObjectImpl() {
     }

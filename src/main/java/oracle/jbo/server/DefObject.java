@@ -46,10 +46,12 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
         super.setParent(parent);
     }
 
-    /** The names of the definitions read from this one's name instead (with recurse, from theirs too). */
+    /**
+     * The names of the definitions read from this one's name instead (with recurse, from theirs
+     * too), as the manager that loaded it binds them; none when no manager loaded it.
+     */
     public String[] getSubstitutedNames(boolean recurse) {
-        DefinitionManager mgr = mDefMgr != null ? mDefMgr : MetaObjectManager.getSingleton();
-        return mgr.getSubstitutedNames(getFullName(), recurse);
+        return mDefMgr == null ? new String[0] : mDefMgr.getSubstitutedNames(getFullName(), recurse);
     }
 
     public boolean hasVariables() {

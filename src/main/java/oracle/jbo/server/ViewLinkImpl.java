@@ -74,10 +74,7 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         if (mDestination != null) {
             mDestination.removeViewLink(this, true);
         }
-        if (getParent() instanceof ContainerObjectImpl) {
-            ((ContainerObjectImpl) getParent()).removeChild(this);
-        }
-        markDead();
+        super.remove();
     }
 
     /** A VL element (name, definition, source and destination) for a dynamic link; none otherwise. */
