@@ -4,6 +4,7 @@ package oracle.jbo;
  * An attribute value failed validation: it names the object, the attribute and the value.
  */
 public class AttrValException extends ValidationException {
+    private final String mObjName;
     private final String mAttrName;
     private final Object mValue;
     private int mRowDefType;
@@ -12,6 +13,7 @@ public class AttrValException extends ValidationException {
     public AttrValException(Class resourceClass, String errorCode, String objName, String attrName,
                             Object value, Object[] params) {
         super(resourceClass, errorCode, params == null ? new Object[] {objName, attrName, value} : params);
+        mObjName = objName;
         mAttrName = attrName;
         mValue = value;
     }
@@ -40,17 +42,26 @@ public class AttrValException extends ValidationException {
         return mValue;
     }
 
+    /** The full name of the definition of the row (or object) whose value failed. */
+    public String getObjName() {
+        return mObjName;
+    }
+
+    public String getRowDefFullName() {
+        return mObjName;
+    }
+
     /** The key of the row whose value failed, and the kind of definition of the row (121: entity). */
     public void setRowKey(int rowDefType, Key key) {
         mRowDefType = rowDefType;
         mRowKey = key;
     }
 
-    public Key getRowKey() {
+    public Key getEntityKey() {
         return mRowKey;
     }
 
-    public int getRowDefType() {
+    public int getObjType() {
         return mRowDefType;
     }
 }

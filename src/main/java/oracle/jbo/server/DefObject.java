@@ -54,6 +54,15 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
         return mDefMgr == null ? new String[0] : mDefMgr.getSubstitutedNames(getFullName(), recurse);
     }
 
+    /** Reads the Variable children into its variable manager. */
+    protected void loadVariables(DefElement xmlElement) {
+        ArrayList elems = xmlElement.getSimilarChildrenList("Variable");
+        if (elems != null && !elems.isEmpty()) {
+            ((VariableValueManagerImpl) ensureVariableManager())
+                .loadFromXML((DefElement[]) elems.toArray(new DefElement[elems.size()]));
+        }
+    }
+
     public boolean hasVariables() {
         return mVariableManager != null;
     }

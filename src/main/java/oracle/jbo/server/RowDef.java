@@ -9,7 +9,6 @@ import oracle.jbo.AttributeDef;
 import oracle.jbo.NoDefException;
 import oracle.jbo.StructureDef;
 import oracle.jbo.common.ListBindingDef;
-import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.datasource.DataSourceDef;
 import oracle.jbo.mom.xml.DefElement;
 
@@ -306,17 +305,6 @@ public abstract class RowDef extends ComponentDefImpl implements StructureDef {
         ArrayList elems = xmlElement.getSimilarChildrenList("ViewAccessor");
         for (int i = 0; elems != null && i < elems.size(); i++) {
             addViewAccessorDef(ViewAccessorDef.loadFromXML((DefElement) elems.get(i), this));
-        }
-    }
-
-    // ---- variables and bundles
-
-    /** Reads the Variable children into its variable manager. */
-    protected void loadVariables(DefElement xmlElement) {
-        ArrayList elems = xmlElement.getSimilarChildrenList("Variable");
-        if (elems != null && !elems.isEmpty()) {
-            ((VariableValueManagerImpl) ensureVariableManager())
-                .loadFromXML((DefElement[]) elems.toArray(new DefElement[elems.size()]));
         }
     }
 }
