@@ -147,6 +147,28 @@ public class EntityDefImpl extends RowDef {
         }
     }
 
+    /**
+     * The definition of the rows of a table that no Entity document describes (rows made on a
+     * connection, as the media domains post theirs): one persistent attribute per column, of any
+     * Java type, the first column its key.
+     */
+    static EntityDefImpl createForTable(String table, String[] columns) {
+        EntityDefImpl def = new EntityDefImpl();
+        def.setName(table);
+        def.setFullName(table);
+        def.setAliasName(table);
+        def.mSource = table;
+        for (int i = 0; i < columns.length; i++) {
+            AttributeDefImpl attr = new AttributeDefImpl(columns[i], columns[i], def, null, (byte) 2, i == 0, false,
+                                                         false, false, false, AttributeDefImpl.ATTR_LOAD_EACH, i,
+                                                         java.sql.Types.JAVA_OBJECT, (byte) 0, Object.class, null);
+            attr.setSelected(true);
+            def.mAttributes.add(attr);
+        }
+        def.loadKeys(null);
+        return def;
+    }
+
     /** The primary key from the attributes marked PrimaryKey; other keys from the Key children. */
     private void loadKeys(DefElement xmlElement) {
         ArrayList pk = new ArrayList();
@@ -159,7 +181,7 @@ public class EntityDefImpl extends RowDef {
         mPrimaryKeys = (AttributeDefImpl[]) pk.toArray(new AttributeDefImpl[pk.size()]);
         addAltKey(0, getName() + "PrimaryKey", null);
         mAltKeys.put(getName() + "PrimaryKey", new KeyDef(getName() + "PrimaryKey", 0, mPrimaryKeys));
-        ArrayList keys = xmlElement.getChildrenList("Key");
+        ArrayList keys = xmlElement == null ? null : xmlElement.getChildrenList("Key");
         for (int i = 0; keys != null && i < keys.size(); i++) {
             DefElement keyElem = (DefElement) keys.get(i);
             if (keyElem.readBoolean("PrimaryKey")) {

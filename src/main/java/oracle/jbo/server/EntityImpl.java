@@ -2,6 +2,7 @@ package oracle.jbo.server;
 
 import java.io.PrintWriter;
 import java.io.Writer;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -82,6 +83,18 @@ public class EntityImpl extends RowImpl
     private boolean mInTxnValidation;
 
     public EntityImpl() {
+    }
+
+    /**
+     * A new row of a table on a JDBC connection, outside an application module (as the media
+     * domains' rows are): a definition of the table's columns (the first is the key) is made for
+     * it, and a transaction on the connection posts it; without a connection it holds values only.
+     */
+    public EntityImpl(Connection conn, String table, String[] names) {
+        EntityDefImpl def = EntityDefImpl.createForTable(table, names);
+        DBTransactionImpl txn = conn == null ? new NullDBTransactionImpl() : new DBTransactionImpl(conn);
+        init(def, txn.findEntityCache(def));
+        setStateToNew();
     }
 
     /** Ties a new row to its definition and to the transaction's cache of that entity. */
