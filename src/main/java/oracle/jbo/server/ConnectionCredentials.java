@@ -10,7 +10,7 @@ import javax.sql.DataSource;
  * the credentials have been seen to work, and whether they are those of the runtime's own
  * internal connection.
  */
-class ConnectionCredentials {
+class ConnectionCredentials implements Cloneable {
     DataSource mDataSource;
     boolean mIsJTABased;
     String mjdbcURL;
@@ -19,4 +19,13 @@ class ConnectionCredentials {
     Properties mjdbcInfo;
     boolean mCredentialsOK;
     boolean mDefinesInternalConnection;
+
+    /** A copy of the credentials, which later changes to these do not reach. */
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
 }

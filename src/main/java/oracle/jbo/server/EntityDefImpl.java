@@ -274,6 +274,10 @@ public class EntityDefImpl extends RowDef {
         return attr;
     }
 
+    public AttributeDefImpl getAttributeDefImpl(int index) {
+        return (AttributeDefImpl) mAttributes.get(index);
+    }
+
     public AttributeDefImpl getAttributeDefImpl(String attrName) {
         return (AttributeDefImpl) findAttributeDef(attrName);
     }

@@ -13,7 +13,7 @@ class SnapshotHandle {
     int mSnapshotId;
     Object mSnapshot;
     String mSnapshotName;
-    int mType;
+    byte mType;
 
     SnapshotHandle(int snapshotId, Object snapshot) {
         mSnapshotId = snapshotId;
