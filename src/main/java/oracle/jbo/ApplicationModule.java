@@ -1,8 +1,7 @@
 package oracle.jbo;
 
 /**
- * The container of a client's data model (which holds the warnings of its operations); the session tells
- * whether it runs on the client tier.
+ * The container of a client's data model; the session tells whether it runs on the client tier.
  */
 public interface ApplicationModule extends WarningContainer {
     public Session getSession();

@@ -3,7 +3,7 @@ package oracle.jbo;
 import java.util.List;
 
 /**
- * A row (by its position among the elements, or its key) could not be read from XML; its errors are among the exceptions.
+ * A row (by its position among the elements) could not be read from XML; its errors are among the exceptions.
  */
 public class RowReadXMLException extends JboException {
     private final int mRowIndex;
@@ -12,21 +12,24 @@ public class RowReadXMLException extends JboException {
     public RowReadXMLException(int rowIndex, String tagName, List exceptions) {
         super(CSMessageBundle.class, "27131", new Object[] {Integer.valueOf(rowIndex), tagName});
         mRowIndex = rowIndex;
-        for (int i = 0; exceptions != null && i < exceptions.size(); i++) {
-            addToExceptions((Exception) exceptions.get(i));
-        }
+        addAll(exceptions);
     }
 
-    /** A row, by its key, could not be read from XML. */
+    /** The row of that key could not be read. */
     public RowReadXMLException(Key rowKey, String tagName, List exceptions) {
         super(CSMessageBundle.class, "27131", new Object[] {rowKey, tagName});
         mRowIndex = -1;
         mRowKey = rowKey;
+        addAll(exceptions);
+    }
+
+    private void addAll(List exceptions) {
         for (int i = 0; exceptions != null && i < exceptions.size(); i++) {
             addToExceptions((Exception) exceptions.get(i));
         }
     }
 
+    /** The key of the row, or null when it is known by its position. */
     public Key getRowKey() {
         return mRowKey;
     }

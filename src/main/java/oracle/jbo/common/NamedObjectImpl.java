@@ -29,7 +29,7 @@ public class NamedObjectImpl implements java.io.Serializable {
         mObjName = name;
     }
 
-    /** Its name with those of the objects it belongs to; a plain named object's is its name. */
+    /** The name that tells it apart among all objects of its kind: here, its name. */
     public String getFullName() {
         return getName();
     }
