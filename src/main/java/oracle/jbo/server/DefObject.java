@@ -46,6 +46,23 @@ public abstract class DefObject extends MetaObject implements VariableManagerOwn
         super.setParent(parent);
     }
 
+    /**
+     * The names of the definitions read from this one's name instead (with recurse, from theirs
+     * too), as the manager that loaded it binds them; none when no manager loaded it.
+     */
+    public String[] getSubstitutedNames(boolean recurse) {
+        return mDefMgr == null ? new String[0] : mDefMgr.getSubstitutedNames(getFullName(), recurse);
+    }
+
+    /** Reads the Variable children into its variable manager. */
+    protected void loadVariables(DefElement xmlElement) {
+        ArrayList elems = xmlElement.getSimilarChildrenList("Variable");
+        if (elems != null && !elems.isEmpty()) {
+            ((VariableValueManagerImpl) ensureVariableManager())
+                .loadFromXML((DefElement[]) elems.toArray(new DefElement[elems.size()]));
+        }
+    }
+
     public boolean hasVariables() {
         return mVariableManager != null;
     }

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import oracle.jbo.AttributeDef;
 import oracle.jbo.NoDefException;
+import oracle.jbo.StructureDef;
 import oracle.jbo.common.ListBindingDef;
-import oracle.jbo.common.VariableValueManagerImpl;
 import oracle.jbo.datasource.DataSourceDef;
 import oracle.jbo.mom.xml.DefElement;
 
@@ -18,7 +18,7 @@ import oracle.jbo.mom.xml.DefElement;
  * they read from; its data source; how its statements bind values; and the dependencies
  * between its attributes.
  */
-public abstract class RowDef extends ComponentDefImpl {
+public abstract class RowDef extends ComponentDefImpl implements StructureDef {
     /** Bit 1: the attributes are resolved; bit 2: the definition is resolved. */
     protected int mDefResolved;
     /** Keys by name: a KeyDef once resolved, else the names of the entity keys it is made of. */
@@ -305,17 +305,6 @@ public abstract class RowDef extends ComponentDefImpl {
         ArrayList elems = xmlElement.getSimilarChildrenList("ViewAccessor");
         for (int i = 0; elems != null && i < elems.size(); i++) {
             addViewAccessorDef(ViewAccessorDef.loadFromXML((DefElement) elems.get(i), this));
-        }
-    }
-
-    // ---- variables and bundles
-
-    /** Reads the Variable children into its variable manager. */
-    protected void loadVariables(DefElement xmlElement) {
-        ArrayList elems = xmlElement.getSimilarChildrenList("Variable");
-        if (elems != null && !elems.isEmpty()) {
-            ((VariableValueManagerImpl) ensureVariableManager())
-                .loadFromXML((DefElement[]) elems.toArray(new DefElement[elems.size()]));
         }
     }
 }
