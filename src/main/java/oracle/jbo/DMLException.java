@@ -7,6 +7,8 @@ package oracle.jbo;
 public class DMLException extends JboException {
     private Row mEntityRow;
     private int mEntityRowHandle = -1;
+    private int mOperation;
+    private String mDetail;
 
     public DMLException(Class resourceClass, String errorCode, Object[] params, Exception cause) {
         super(resourceClass, errorCode, params, cause);
@@ -15,6 +17,8 @@ public class DMLException extends JboException {
     /** A transaction step of the given operation code failed, with what it worked on. */
     public DMLException(int operation, String detail, Exception cause) {
         super(CSMessageBundle.class, "26063", new Object[] {Integer.valueOf(operation), detail}, cause);
+        mOperation = operation;
+        mDetail = detail;
     }
 
     /** The statement of the operation (insert, update, delete) on the row failed. */
@@ -22,6 +26,8 @@ public class DMLException extends JboException {
         super(CSMessageBundle.class, "26041", new Object[] {getOperationString(operation), statement}, cause);
         mEntityRow = entityRow;
         mEntityRowHandle = handle;
+        mOperation = operation;
+        mDetail = statement;
     }
 
     /** The error of that message, on the row. */
@@ -44,6 +50,16 @@ public class DMLException extends JboException {
         default:
             return "operation " + operation;
         }
+    }
+
+    /** The operation code (1 insert, 2 update, 3 delete; transaction steps above), 0 when not known. */
+    public int getOperation() {
+        return mOperation;
+    }
+
+    /** The statement or detail the operation failed on, else the message. */
+    public String getDetailMessage() {
+        return mDetail != null ? mDetail : super.getDetailMessage();
     }
 
     public Row getEntityRow() {

@@ -125,6 +125,22 @@ public class JboException extends RuntimeException {
         return mErrorParameters;
     }
 
+    private Object mSource;
+
+    /** What the error was about (a row, or the XML of a service data object). */
+    public Object getSource() {
+        return mSource;
+    }
+
+    public void setSource(Object source) {
+        mSource = source;
+    }
+
+    /** The message of this error alone. */
+    public String getDetailMessage() {
+        return getMessage();
+    }
+
     public String getProductCode() {
         return "JBO";
     }

@@ -1,0 +1,12 @@
+package oracle.jbo.common.service.types;
+
+import java.util.List;
+
+/**
+ * A method result whose values ("Value") are of the schema type that SDOTypeHandler maps to this
+ * wrapper.
+ */
+public interface ByteResult extends MethodResult
+{
+    public List getValue();
+}

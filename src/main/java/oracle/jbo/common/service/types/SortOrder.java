@@ -1,0 +1,7 @@
+package oracle.jbo.common.service.types;
+
+import commonj.sdo.DataObject;
+
+public interface SortOrder extends DataObject, oracle.jbo.common.types.SortOrder
+{
+}

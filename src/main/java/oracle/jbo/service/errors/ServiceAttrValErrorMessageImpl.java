@@ -1,0 +1,34 @@
+package oracle.jbo.service.errors;
+
+public class ServiceAttrValErrorMessageImpl extends ServiceErrorMessageImpl implements ServiceAttrValErrorMessage
+{
+    public String getObjectName()
+    {
+        return getString("objectName");
+    }
+
+    public void setObjectName(String objectName)
+    {
+        setString("objectName", objectName);
+    }
+
+    public String getAttributeName()
+    {
+        return getString("attributeName");
+    }
+
+    public void setAttributeName(String attributeName)
+    {
+        setString("attributeName", attributeName);
+    }
+
+    public Object getAttributeValue()
+    {
+        return get("attributeValue");
+    }
+
+    public void setAttributeValue(Object attributeValue)
+    {
+        set("attributeValue", attributeValue);
+    }
+}

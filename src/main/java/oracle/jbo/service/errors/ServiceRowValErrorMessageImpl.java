@@ -1,0 +1,14 @@
+package oracle.jbo.service.errors;
+
+public class ServiceRowValErrorMessageImpl extends ServiceErrorMessageImpl implements ServiceRowValErrorMessage
+{
+    public String getObjectName()
+    {
+        return getString("objectName");
+    }
+
+    public void setObjectName(String objectName)
+    {
+        setString("objectName", objectName);
+    }
+}
