@@ -9,7 +9,7 @@ public class ServiceAttrValErrorMessageImpl extends ServiceErrorMessageImpl impl
 
     public void setObjectName(String objectName)
     {
-        setString("objectName", objectName);
+        set("objectName", objectName);
     }
 
     public String getAttributeName()
@@ -19,7 +19,7 @@ public class ServiceAttrValErrorMessageImpl extends ServiceErrorMessageImpl impl
 
     public void setAttributeName(String attributeName)
     {
-        setString("attributeName", attributeName);
+        set("attributeName", attributeName);
     }
 
     public Object getAttributeValue()

@@ -9,7 +9,7 @@ public class ServiceDMLErrorMessageImpl extends ServiceErrorMessageImpl implemen
 
     public void setOperation(String operation)
     {
-        setString("operation", operation);
+        set("operation", operation);
     }
 
     public String getStatement()
@@ -19,6 +19,6 @@ public class ServiceDMLErrorMessageImpl extends ServiceErrorMessageImpl implemen
 
     public void setStatement(String statement)
     {
-        setString("statement", statement);
+        set("statement", statement);
     }
 }

@@ -11,7 +11,7 @@ public class ServiceErrorMessageImpl extends ServiceMessageImpl implements Servi
 
     public void setExceptionClassName(String exceptionClassName)
     {
-        setString("exceptionClassName", exceptionClassName);
+        set("exceptionClassName", exceptionClassName);
     }
 
     public DataObject getSdoObject()
@@ -21,6 +21,6 @@ public class ServiceErrorMessageImpl extends ServiceMessageImpl implements Servi
 
     public void setSdoObject(DataObject sdoObject)
     {
-        setDataObject("sdoObject", sdoObject);
+        set("sdoObject", sdoObject);
     }
 }

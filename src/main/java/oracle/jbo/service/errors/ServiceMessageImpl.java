@@ -17,7 +17,7 @@ public class ServiceMessageImpl extends SDODataObject implements ServiceMessage
 
     public void setCode(String code)
     {
-        setString("code", code);
+        set("code", code);
     }
 
     public String getMessage()
@@ -27,7 +27,7 @@ public class ServiceMessageImpl extends SDODataObject implements ServiceMessage
 
     public void setMessage(String message)
     {
-        setString("message", message);
+        set("message", message);
     }
 
     public String getSeverity()
@@ -37,7 +37,7 @@ public class ServiceMessageImpl extends SDODataObject implements ServiceMessage
 
     public void setSeverity(String severity)
     {
-        setString("severity", severity);
+        set("severity", severity);
     }
 
     public List getDetail()

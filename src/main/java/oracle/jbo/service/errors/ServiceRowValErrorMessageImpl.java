@@ -9,6 +9,6 @@ public class ServiceRowValErrorMessageImpl extends ServiceErrorMessageImpl imple
 
     public void setObjectName(String objectName)
     {
-        setString("objectName", objectName);
+        set("objectName", objectName);
     }
 }

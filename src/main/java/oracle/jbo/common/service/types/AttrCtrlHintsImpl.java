@@ -16,7 +16,7 @@ public class AttrCtrlHintsImpl extends SDODataObject implements AttrCtrlHints
 
     public void setAttrName(String attrName)
     {
-        setString("attrName", attrName);
+        set("attrName", attrName);
     }
 
     public List getCtrlHint()

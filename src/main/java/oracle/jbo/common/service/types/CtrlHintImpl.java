@@ -14,7 +14,7 @@ public class CtrlHintImpl extends SDODataObject implements CtrlHint
 
     public void setKey(String key)
     {
-        setString("key", key);
+        set("key", key);
     }
 
     public Object getValue()

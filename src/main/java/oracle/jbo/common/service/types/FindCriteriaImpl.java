@@ -37,7 +37,7 @@ public class FindCriteriaImpl extends SDODataObject implements FindCriteria
 
     public void setFindAttribute(List findAttribute)
     {
-        setList("findAttribute", findAttribute);
+        set("findAttribute", findAttribute);
     }
 
     public boolean getExcludeAttribute()
@@ -57,7 +57,7 @@ public class FindCriteriaImpl extends SDODataObject implements FindCriteria
 
     public void setFilter(ViewCriteria filter)
     {
-        setDataObject("filter", filter);
+        set("filter", filter);
     }
 
     public oracle.jbo.common.types.SortOrder getSortOrder()
@@ -67,7 +67,7 @@ public class FindCriteriaImpl extends SDODataObject implements FindCriteria
 
     public void setSortOrder(SortOrder sortOrder)
     {
-        setDataObject("sortOrder", sortOrder);
+        set("sortOrder", sortOrder);
     }
 
     public List getChildFindCriteria()

@@ -14,7 +14,7 @@ public class SortAttributeImpl extends SDODataObject implements SortAttribute
 
     public void setName(String name)
     {
-        setString("name", name);
+        set("name", name);
     }
 
     public boolean getDescending()

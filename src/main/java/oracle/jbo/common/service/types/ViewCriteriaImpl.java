@@ -16,7 +16,7 @@ public class ViewCriteriaImpl extends SDODataObject implements ViewCriteria
 
     public void setConjunction(String conjunction)
     {
-        setString("conjunction", conjunction);
+        set("conjunction", conjunction);
     }
 
     public List getGroup()

@@ -16,7 +16,7 @@ public class ViewCriteriaItemImpl extends SDODataObject implements ViewCriteriaI
 
     public void setConjunction(String conjunction)
     {
-        setString("conjunction", conjunction);
+        set("conjunction", conjunction);
     }
 
     public boolean getUpperCaseCompare()
@@ -36,7 +36,7 @@ public class ViewCriteriaItemImpl extends SDODataObject implements ViewCriteriaI
 
     public void setAttribute(String attribute)
     {
-        setString("attribute", attribute);
+        set("attribute", attribute);
     }
 
     public String getOperator()
@@ -46,7 +46,7 @@ public class ViewCriteriaItemImpl extends SDODataObject implements ViewCriteriaI
 
     public void setOperator(String operator)
     {
-        setString("operator", operator);
+        set("operator", operator);
     }
 
     public List getValue()
@@ -56,7 +56,7 @@ public class ViewCriteriaItemImpl extends SDODataObject implements ViewCriteriaI
 
     public void setValue(List value)
     {
-        setList("value", value);
+        set("value", value);
     }
 
     public oracle.jbo.common.types.ViewCriteria getNested()
@@ -66,6 +66,6 @@ public class ViewCriteriaItemImpl extends SDODataObject implements ViewCriteriaI
 
     public void setNested(ViewCriteria nested)
     {
-        setDataObject("nested", nested);
+        set("nested", nested);
     }
 }

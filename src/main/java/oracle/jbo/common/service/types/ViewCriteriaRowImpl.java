@@ -16,7 +16,7 @@ public class ViewCriteriaRowImpl extends SDODataObject implements ViewCriteriaRo
 
     public void setConjunction(String conjunction)
     {
-        setString("conjunction", conjunction);
+        set("conjunction", conjunction);
     }
 
     public boolean getUpperCaseCompare()
@@ -36,6 +36,6 @@ public class ViewCriteriaRowImpl extends SDODataObject implements ViewCriteriaRo
 
     public void setItem(List item)
     {
-        setList("item", item);
+        set("item", item);
     }
 }
