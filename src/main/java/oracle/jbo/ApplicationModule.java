@@ -12,9 +12,6 @@ public interface ApplicationModule {
 
     public ViewObject findViewObject(String voName);
 
-    /** The transaction the module's rows are changed in. */
-    public Transaction getTransaction();
-
     public ApplicationModule findApplicationModule(String amName);
 
     public ViewLink findViewLink(String vlName);

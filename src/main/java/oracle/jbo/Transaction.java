@@ -11,12 +11,4 @@ public interface Transaction {
 
     /** Whether the transaction has a database connection. */
     public boolean isConnected();
-
-    /** Writes the pending changes to the database without committing them. */
-    public void postChanges();
-
-    public void commit();
-
-    /** Gives the connection back, keeping the pending changes when asked to. */
-    public void disconnect(boolean retainState);
 }
