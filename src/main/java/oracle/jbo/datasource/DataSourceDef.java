@@ -26,7 +26,7 @@ public class DataSourceDef
     }
 
     /** The data source class of a service interface entity when the XML names none. */
-    public static final String SI_ENTITY_DATASOURCE_CLASS = "oracle.jbo.datasource.svc.SIEODataSourceImpl";
+    private static final String SI_ENTITY_DATASOURCE_CLASS = "oracle.jbo.datasource.svc.SIEODataSourceImpl";
 
     private Type mType;
     private String mFullClassName;

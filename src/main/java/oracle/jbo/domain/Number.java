@@ -21,10 +21,6 @@ public class Number extends java.lang.Number implements DomainInterface, Compara
         this(new BigDecimal(value.trim()));
     }
 
-    public BigDecimal bigDecimalValue() {
-        return mValue;
-    }
-
     public Object getData() {
         return mValue;
     }
