@@ -75,6 +75,12 @@ public class ADFContext
     return mSecurityContext;
   }
 
+  /** The naming context the application's connections are looked up in (JNDI's initial context). */
+  public javax.naming.Context getConnectionsContext() throws javax.naming.NamingException
+  {
+    return new javax.naming.InitialContext();
+  }
+
   /** The metadata session of this context, or null when none was set. */
   public Object getMDSSessionAsObject()
   {

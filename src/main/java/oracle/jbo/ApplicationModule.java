@@ -25,4 +25,13 @@ public interface ApplicationModule {
 
     /** Removes the application module (a nested one from its parent). */
     public void remove();
+
+    public Transaction getTransaction();
+
+    public ViewLink createViewLink(String viewLinkName, String viewLinkDefName, ViewObject master,
+                                   ViewObject detail);
+
+    public JboExceptionHandler getExceptionHandler();
+
+    public void setExceptionHandler(JboExceptionHandler handler);
 }

@@ -25,4 +25,21 @@ public interface Row {
 
     /** The definitions of the row's attributes. */
     public StructureDef getStructureDef();
+
+    public Key getKey();
+
+    public String[] getAttributeNames();
+
+    public boolean isAttributeUpdateable(int index);
+
+    public void setAttributeValues(java.util.List names, java.util.List values);
+
+    public void validate();
+
+    public void remove();
+
+    /** True once the row is removed and gone from its collection. */
+    public boolean isDead();
+
+    public void setNewRowState(byte state);
 }

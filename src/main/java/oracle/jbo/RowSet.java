@@ -60,4 +60,7 @@ public interface RowSet extends RowSetIterator {
     public void readRowXML(Element elem, int depthCount, XSLStylesheet xslt);
 
     public void closeRowSet();
+
+    /** The number of rows the query would give, counted without fetching them. */
+    public long getEstimatedRowCount();
 }

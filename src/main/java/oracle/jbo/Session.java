@@ -19,4 +19,7 @@ public interface Session {
 
     /** Ends the session: what it holds for the user is dropped. */
     public void invalidateSession();
+
+    /** What the user of the session keeps in it across requests. */
+    public java.util.Hashtable getUserData();
 }

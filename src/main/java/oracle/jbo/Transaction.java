@@ -11,4 +11,11 @@ public interface Transaction {
 
     /** Whether the transaction has a database connection. */
     public boolean isConnected();
+
+    public void commit();
+
+    public void postChanges();
+
+    /** Lets go of the connection; with retainState the pending changes stay for the next connect. */
+    public void disconnect(boolean retainState);
 }

@@ -38,6 +38,20 @@ public class ViewCriteriaItemCompound extends ViewCriteriaItem {
         return ((ViewCriteriaRow) getItemHolder().get(index)).ensureCriteriaItem(0);
     }
 
+    /** The item at that place; empty rows are added up to it when the compound has fewer items. */
+    public ViewCriteriaItem ensureItem(int index) {
+        ViewCriteria holder = getItemHolder();
+        while (holder.size() <= index) {
+            holder.add(holder.createViewCriteriaRow());
+        }
+        return getItem(index);
+    }
+
+    /** The conjunction that joins the item at that place to the ones before it (its row's). */
+    public void setItemConjunction(int index, int conjunction) {
+        ((ViewCriteriaRow) getItemHolder().get(index)).setConjunction(conjunction);
+    }
+
     /** Puts the item, in a row of its own, at that place among the items. */
     public void addItem(int index, ViewCriteriaItem item) {
         ViewCriteria holder = getItemHolder();

@@ -5,4 +5,6 @@ package oracle.jbo;
  */
 public interface ViewLink {
     public String getName();
+
+    public ViewObject getDestination();
 }

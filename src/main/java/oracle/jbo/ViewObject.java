@@ -94,4 +94,21 @@ public interface ViewObject extends RowSet, StructureDef {
 
     /** Removes the view object from its application module. */
     public void remove();
+
+    /** How rows are fetched and kept (scrollable, forward only, range paging). */
+    public byte getAccessMode();
+
+    public void setAccessMode(byte mode);
+
+    public void setWhereClause(String whereClause);
+
+    public void setWhereClauseParams(Object[] params);
+
+    public AttributeDef[] getKeyAttributeDefs();
+
+    public void defineNamedWhereClauseParam(String name, Object defaultValue, int[] indices);
+
+    public void setNamedWhereClauseParam(String name, Object value);
+
+    public void removeNamedWhereClauseParam(String name);
 }

@@ -47,6 +47,17 @@ public class ExprEvalTest {
             return null;
         }
 
+        public Key getKey() { return new Key(new Object[] {mValues[0]}); }
+        public String[] getAttributeNames() { return mNames.toArray(new String[0]); }
+        public boolean isAttributeUpdateable(int index) { return true; }
+        public void setAttributeValues(List names, List values) {
+            for (int i = 0; i < names.size(); i++) setAttribute((String) names.get(i), values.get(i));
+        }
+        public void validate() { }
+        public void remove() { }
+        public boolean isDead() { return false; }
+        public void setNewRowState(byte state) { }
+
         public Integer yearly(Integer months) {
             return (Integer) mValues[2] * months;
         }

@@ -6,6 +6,7 @@ public class SecurityContext
 {
   private String mUserName;
   private Object mPermissionState;
+  private final java.util.Hashtable mEnvironment = new java.util.Hashtable();
 
   public boolean isAuthenticated()
   {
@@ -30,5 +31,11 @@ public class SecurityContext
   public Object getPermissionState()
   {
     return mPermissionState;
+  }
+
+  /** Adds an entry (the caller's principal, its subject) to the security environment. */
+  public Object addToEnvironment(String name, Object value) throws javax.naming.NamingException
+  {
+    return mEnvironment.put(name, value);
   }
 }

@@ -3,6 +3,7 @@ package oracle.xml.parser.v2;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +13,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 import org.xml.sax.helpers.DefaultHandler;
@@ -54,6 +56,16 @@ public class DOMParser
   }
 
   public void parse(InputStream in) throws IOException, XMLParseException, SAXException
+  {
+    parse(new InputSource(in));
+  }
+
+  public void parse(Reader in) throws IOException, XMLParseException, SAXException
+  {
+    parse(new InputSource(in));
+  }
+
+  private void parse(InputSource in) throws IOException, XMLParseException, SAXException
   {
     Document doc;
     try
