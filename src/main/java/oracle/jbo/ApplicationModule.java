@@ -34,4 +34,7 @@ public interface ApplicationModule {
     public JboExceptionHandler getExceptionHandler();
 
     public void setExceptionHandler(JboExceptionHandler handler);
+
+    /** Adds a warning for the client to read after the call. */
+    public void addWarning(JboWarning warning);
 }
