@@ -12,6 +12,9 @@ public interface ApplicationModule {
 
     public ViewObject findViewObject(String voName);
 
+    /** The transaction the module's rows are changed in. */
+    public Transaction getTransaction();
+
     public ApplicationModule findApplicationModule(String amName);
 
     public ViewLink findViewLink(String vlName);
@@ -25,8 +28,6 @@ public interface ApplicationModule {
 
     /** Removes the application module (a nested one from its parent). */
     public void remove();
-
-    public Transaction getTransaction();
 
     public ViewLink createViewLink(String viewLinkName, String viewLinkDefName, ViewObject master,
                                    ViewObject detail);

@@ -12,10 +12,11 @@ public interface Transaction {
     /** Whether the transaction has a database connection. */
     public boolean isConnected();
 
-    public void commit();
-
+    /** Writes the pending changes to the database without committing them. */
     public void postChanges();
 
-    /** Lets go of the connection; with retainState the pending changes stay for the next connect. */
+    public void commit();
+
+    /** Gives the connection back, keeping the pending changes when asked to. */
     public void disconnect(boolean retainState);
 }
