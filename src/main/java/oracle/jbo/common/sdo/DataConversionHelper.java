@@ -144,8 +144,11 @@ public class DataConversionHelper {
   public static ClobDomain convertToClobDomain(DataHandler source) {
     ClobDomain destValue = new ClobDomain();
     try {
-      // DataHandler writes its whole content into the new domain's output stream.
-      source.writeTo(destValue.getOutputStream());
+      // DataHandler writes its whole content into the new domain's output stream; the domain
+      // takes the bytes when the stream is closed.
+      java.io.OutputStream out = destValue.getOutputStream();
+      source.writeTo(out);
+      out.close();
       return destValue;
     } catch (IOException e) {  
       // The checked IOException is wrapped so callers invoking this through reflection see one
@@ -162,7 +165,9 @@ public class DataConversionHelper {
   public static BlobDomain convertToBlobDomain(DataHandler source) {
     BlobDomain destValue = new BlobDomain();
     try {
-      source.writeTo(destValue.getOutputStream());
+      java.io.OutputStream out = destValue.getOutputStream();
+      source.writeTo(out);
+      out.close();
       return destValue;
     } catch (IOException e) {  
       throw new ServiceException(e);
