@@ -941,8 +941,8 @@ public class SDOValueStoreHelper {
                 EntityDefImpl entityDef = entityRef.getEntityDef();
                 String[] entityAltKeyNames = entityDef.getAltKeyNames();
                 if (entityAltKeyNames != null && entityAltKeyNames.length > 0) {
-                    for (String entityAltKey : entityAltKeyNames) {
-                        AttributeDefImpl[] entityAttrDefs = entityDef.getAltKeyAttrDefs(entityAltKey);
+                    for (int keyIndex = 0; keyIndex < entityAltKeyNames.length; keyIndex++) {
+                        AttributeDefImpl[] entityAttrDefs = entityDef.getAltKeyAttrDefs(keyIndex);
                         for (AttributeDefImpl entityAttrDef : entityAttrDefs) {
                             AttributeDef viewAttrDef = viewDef.findAttrDefByEntAttrDef(entityAttrDef);
                             if (viewAttrDef != null) {

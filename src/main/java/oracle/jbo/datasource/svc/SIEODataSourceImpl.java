@@ -277,13 +277,13 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
                     // For entity objects avoid calling eo.getAttribute() on 
                     // attributes that do not have a value.
                     // Entity state 0 is a new entity, 2 a modified one.
-                    if (eoImpl.isAttributePopulated(attrName) == false || 
-                        (eo.getEntityState() == 0 && eoImpl.isAttributeChanged(attrName)==false)) {
+                    if (eoImpl.isAttributePopulated(eoImpl.getAttributeIndexOf(attrName)) == false || 
+                        (eoImpl.getEntityState() == 0 && eoImpl.isAttributeChanged(eoImpl.getAttributeIndexOf(attrName))==false)) {
                         //
                         // NOTE: For NEW entities, ONLY CHANGED attributes are posted.
                         continue;
                     }
-                    else if (eo.getEntityState() == 2) {
+                    else if (eoImpl.getEntityState() == 2) {
                         //
                         // NOTE: For MODIFIED entities, unchanged attributes that are not updateable are skipped.
                         //
@@ -293,7 +293,7 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
                         // A modified entity (state 2) still sends unchanged attributes when they
                         // are updateable; only attributes that are both unchanged and not
                         // updateable are left out.
-                        if (eoImpl.isAttributeChanged(attrName)==false && !updateable){
+                        if (eoImpl.isAttributeChanged(attrIndex)==false && !updateable){
                             continue;
                         }                    
                     }                    
