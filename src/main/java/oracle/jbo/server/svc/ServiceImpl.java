@@ -69,7 +69,6 @@ import oracle.jbo.server.ejb.SessionBeanImpl;
 import oracle.jbo.service.errors.ServiceErrorMessage;
 import oracle.jbo.service.errors.ServiceException;
 import oracle.jbo.service.errors.ServiceExceptionHelper;
-import oracle.jbo.service.errors.ServiceJboWarning;
 import oracle.jbo.service.errors.ServiceJboExceptionHandler;
 import oracle.jbo.service.errors.ServiceMessage;
 
