@@ -40,10 +40,15 @@ public class JBOClass {
         }
     }
 
-    /** A new object of the class, made through its constructor without parameters. */
+    /**
+     * A new object of the class, made through its constructor without parameters (which the
+     * runtime's component classes keep protected).
+     */
     public static Object newInstance(Class cls) {
         try {
-            return cls.newInstance();
+            java.lang.reflect.Constructor ctor = cls.getDeclaredConstructor();
+            ctor.setAccessible(true);
+            return ctor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new oracle.jbo.JboException(e);
         }

@@ -1,0 +1,226 @@
+package examples.service;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.sql.DataSource;
+import javax.transaction.RollbackException;
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+import javax.transaction.Transaction;
+import javax.transaction.TransactionManager;
+import javax.transaction.xa.XAResource;
+
+/**
+ * The container's part: a transaction manager with one transaction per thread, and a data source
+ * whose connections commit or roll back with the transaction they were taken in.
+ */
+public class LocalTransactionManager implements TransactionManager
+{
+  private final ThreadLocal<LocalTransaction> mCurrent = new ThreadLocal<LocalTransaction>();
+
+  public void begin()
+  {
+    mCurrent.set(new LocalTransaction());
+  }
+
+  public void commit() throws RollbackException
+  {
+    try
+    {
+      mCurrent.get().commit();
+    }
+    finally
+    {
+      mCurrent.remove();
+    }
+  }
+
+  public void rollback()
+  {
+    try
+    {
+      mCurrent.get().rollback();
+    }
+    finally
+    {
+      mCurrent.remove();
+    }
+  }
+
+  public Transaction getTransaction()
+  {
+    return mCurrent.get();
+  }
+
+  public int getStatus()
+  {
+    return mCurrent.get() == null ? Status.STATUS_NO_TRANSACTION : mCurrent.get().getStatus();
+  }
+
+  public void setRollbackOnly()
+  {
+    mCurrent.get().setRollbackOnly();
+  }
+
+  public void setTransactionTimeout(int seconds)
+  {
+  }
+
+  public Transaction suspend()
+  {
+    Transaction txn = mCurrent.get();
+    mCurrent.remove();
+    return txn;
+  }
+
+  public void resume(Transaction txn)
+  {
+    mCurrent.set((LocalTransaction)txn);
+  }
+
+  /** Connections of the data source: in a transaction, committed when it commits and closed after it. */
+  public DataSource enlisting(final DataSource dataSource)
+  {
+    return (DataSource)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { DataSource.class },
+      new InvocationHandler()
+      {
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+        {
+          Object result = method.invoke(dataSource, args);
+          LocalTransaction txn = mCurrent.get();
+          if (result instanceof Connection && txn != null)
+          {
+            return txn.enlist((Connection)result);
+          }
+          return result;
+        }
+      });
+  }
+
+  static class LocalTransaction implements Transaction
+  {
+    private static final AtomicInteger sCount = new AtomicInteger();
+    private final String mId = "txn-" + sCount.incrementAndGet();
+    private final List<Synchronization> mSynchronizations = new ArrayList<Synchronization>();
+    private final List<Connection> mConnections = new ArrayList<Connection>();
+    private int mStatus = Status.STATUS_ACTIVE;
+
+    Connection enlist(final Connection conn) throws Exception
+    {
+      conn.setAutoCommit(false);
+      mConnections.add(conn);
+      // the transaction closes the connection when it completes
+      return (Connection)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { Connection.class },
+        new InvocationHandler()
+        {
+          public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+          {
+            String name = method.getName();
+            if (name.equals("close") || name.equals("commit") || name.equals("rollback") || name.equals("setAutoCommit"))
+            {
+              return null;
+            }
+            return method.invoke(conn, args);
+          }
+        });
+    }
+
+    public void registerSynchronization(Synchronization sync)
+    {
+      mSynchronizations.add(sync);
+    }
+
+    public void commit() throws RollbackException
+    {
+      if (mStatus == Status.STATUS_MARKED_ROLLBACK)
+      {
+        rollback();
+        throw new RollbackException(mId + " was marked for rollback");
+      }
+      try
+      {
+        for (int i = 0; i < mSynchronizations.size(); i++)
+        {
+          mSynchronizations.get(i).beforeCompletion();
+        }
+        for (Connection conn : mConnections)
+        {
+          conn.commit();
+        }
+      }
+      catch (Exception e)
+      {
+        rollback();
+        throw (RollbackException)new RollbackException(e.getMessage()).initCause(e);
+      }
+      complete(Status.STATUS_COMMITTED);
+    }
+
+    public void rollback()
+    {
+      for (Connection conn : mConnections)
+      {
+        try
+        {
+          conn.rollback();
+        }
+        catch (Exception e)
+        {
+          // the connection is gone; nothing of it is kept
+        }
+      }
+      complete(Status.STATUS_ROLLEDBACK);
+    }
+
+    private void complete(int status)
+    {
+      mStatus = status;
+      for (Synchronization sync : mSynchronizations)
+      {
+        sync.afterCompletion(status);
+      }
+      for (Connection conn : mConnections)
+      {
+        try
+        {
+          conn.close();
+        }
+        catch (Exception e)
+        {
+          // closing is all that is left to do
+        }
+      }
+    }
+
+    public int getStatus()
+    {
+      return mStatus;
+    }
+
+    public void setRollbackOnly()
+    {
+      mStatus = Status.STATUS_MARKED_ROLLBACK;
+    }
+
+    public boolean enlistResource(XAResource resource)
+    {
+      return false;
+    }
+
+    public boolean delistResource(XAResource resource, int flag)
+    {
+      return false;
+    }
+
+    public String toString()
+    {
+      return mId;
+    }
+  }
+}
