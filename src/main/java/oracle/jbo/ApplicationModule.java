@@ -28,4 +28,14 @@ public interface ApplicationModule extends WarningContainer {
 
     /** Removes the application module (a nested one from its parent). */
     public void remove();
+
+    public ViewLink createViewLink(String viewLinkName, String viewLinkDefName, ViewObject master,
+                                   ViewObject detail);
+
+    public JboExceptionHandler getExceptionHandler();
+
+    public void setExceptionHandler(JboExceptionHandler handler);
+
+    /** Adds a warning for the client to read after the call. */
+    public void addWarning(JboWarning warning);
 }

@@ -7,6 +7,7 @@ public class SecurityContext
   private String mUserName;
   private Object mPermissionState;
   private boolean mXSMode;
+  private final java.util.Hashtable mEnvironment = new java.util.Hashtable();
 
   public boolean isAuthenticated()
   {
@@ -55,5 +56,11 @@ public class SecurityContext
   public void detachFromLightweightSession()
   {
     mLightweightSessionConnection = null;
+  }
+
+  /** Adds an entry (the caller's principal, its subject) to the security environment. */
+  public Object addToEnvironment(String name, Object value) throws javax.naming.NamingException
+  {
+    return mEnvironment.put(name, value);
   }
 }
