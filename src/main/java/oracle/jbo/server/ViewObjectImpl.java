@@ -10689,7 +10689,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             if( found.size() > 0 )
             {
               Row rowFound = (Row)found.get(0);
-              rowFound.removeFromCollection();
+              ((ViewRowImpl)rowFound).removeFromCollection();
             }
 
             // A position beyond the fetched rows is lowered to the count reached while more rows

@@ -323,6 +323,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public VariableValueManager getVariableManager() { return mVarMgr; }
 
+  public boolean hasVariables() { return mVarMgr != null || mViewObject.hasVariables(); }
+
   public Class getMessageBundleClass() { return mViewObject.getMessageBundleClass(); }
 
   public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() { return mViewObject.getResourceBundleDef(); }

@@ -70,6 +70,7 @@ public class OrdDomainRulesTest {
             public boolean isQueriable() { return false; }
             public boolean isSelected() { return true; }
             public boolean isDiscrColumn() { return false; }
+            public boolean isMandatory() { return false; }
             public byte getUpdateableFlag() { return 2; }
             public Class getElemType() { return null; }
             public int getElemSQLType() { return 0; }

@@ -100,6 +100,10 @@ public class JUDefaultControlBinding {
                 return false;
             }
 
+            public boolean isMandatory() {
+                return false;
+            }
+
             public byte getUpdateableFlag() {
                 return (byte) (mUpdateable ? 2 : 0);
             }
