@@ -56,6 +56,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"25073", "The snapshot {0} could not be read from the passivation store"},
         {"27125", "The view object {0} is read only"},
         {"27126", "The query of view object {0} is not prepared"},
+        {"27122", "The statement failed: {0}: {1}"},
         {"27130", "The rows of element {0} could not be read"},
         {"27131", "Row {0} of element {1} could not be read"},
         {"56102", "The attribute {0} depends on itself through other attributes"},

@@ -504,8 +504,17 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       Object[] params = getParameters(false);
       mExecuteParamValues = mParamValues;
       mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+      if (force)
+      {
+        // the query runs again (its clauses or parameters may have changed): the rows fetched
+        // before are dropped
+        mQC.setExecuted(false);
+        mQC.markForReset();
+      }
       mQC.prepForQuery(fetchUnposted, true);
       mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      // rows sorted in memory (by the view object's sort criteria) are sorted once fetched
+      mQC.sortRows();
       mExecuted = true;
       mParamsChanged = false;
       if (resetIter)
@@ -635,10 +644,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return mQC.size();
   }
 
+  /** The row at that index, fetched when not yet fetched; null past the last row. */
   private Row rowAt(int index)
   {
-    if (index < 0 || index >= size())
+    if (index < 0)
       return null;
+    ensureExecuted();
     return (Row) mQC.get(index);
   }
 
@@ -895,7 +906,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRows(String attrName, Object attrValue)
   {
-    return filter(0, size(), attrName, attrValue, null);
+    return filter(0, getRowCount(), attrName, attrValue, null);
   }
 
   public Row[] getFilteredRowsInRange(String attrName, Object attrValue)
@@ -905,7 +916,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRows(RowQualifier qualifier)
   {
-    return filter(0, size(), null, null, qualifier);
+    return filter(0, getRowCount(), null, null, qualifier);
   }
 
   public Row[] getFilteredRowsInRange(RowQualifier qualifier)

@@ -78,11 +78,13 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return mRowSet.getRowCountFetched();
   }
 
+  /** The row at that index, fetched when not yet fetched; null past the last row. */
   private Row rowAt(int index)
   {
-    if (index < 0 || index >= size())
+    if (index < 0)
       return null;
-    return (Row) mRowSet.getQueryCollection().get(index);
+    activateIfRequired();
+    return mRowSet.getRow(index);
   }
 
   public Row getCurrentRow() { return rowAt(mCurrentIndex); }
@@ -112,7 +114,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return true;
   }
 
-  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
+  public boolean hasNext() { return rowAt(mCurrentIndex + 1) != null; }
 
   public boolean hasPrevious() { return mCurrentIndex > 0; }
 
@@ -122,7 +124,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public Row first() { return moveTo(0); }
 
-  public Row last() { return moveTo(size() - 1); }
+  public Row last() { return moveTo(mRowSet.getRowCount() - 1); }
 
   public void reset()
   {
@@ -161,6 +163,9 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   private int rangeEnd()
   {
+    // the rows of the range are fetched first
+    if (mRangeSize > 0)
+      rowAt(mRangeStart + mRangeSize - 1);
     int n = size();
     return mRangeSize < 0 ? n : Math.min(n, mRangeStart + mRangeSize);
   }
@@ -191,11 +196,13 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public boolean isRangeAtTop() { return mRangeStart == 0; }
 
-  public boolean isRangeAtBottom() { return rangeEnd() >= size(); }
+  public boolean isRangeAtBottom() { return rowAt(rangeEnd()) == null; }
 
   public int scrollRange(int amount)
   {
     int old = mRangeStart;
+    // the rows the range moves over are fetched first
+    rowAt(mRangeStart + amount + Math.max(mRangeSize, 1) - 1);
     int max = Math.max(0, size() - Math.max(mRangeSize, 1));
     setRangeStart(Math.min(max, mRangeStart + amount));
     return mRangeStart - old;
