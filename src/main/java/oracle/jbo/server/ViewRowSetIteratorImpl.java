@@ -78,13 +78,11 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return mRowSet.getRowCountFetched();
   }
 
-  /** The row at that index, fetched when not yet fetched; null past the last row. */
   private Row rowAt(int index)
   {
-    if (index < 0)
+    if (index < 0 || index >= size())
       return null;
-    activateIfRequired();
-    return mRowSet.getRow(index);
+    return (Row) mRowSet.getQueryCollection().get(index);
   }
 
   public Row getCurrentRow() { return rowAt(mCurrentIndex); }
@@ -114,7 +112,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return true;
   }
 
-  public boolean hasNext() { return rowAt(mCurrentIndex + 1) != null; }
+  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
 
   public boolean hasPrevious() { return mCurrentIndex > 0; }
 
@@ -124,7 +122,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public Row first() { return moveTo(0); }
 
-  public Row last() { return moveTo(mRowSet.getRowCount() - 1); }
+  public Row last() { return moveTo(size() - 1); }
 
   public void reset()
   {
@@ -163,9 +161,6 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   private int rangeEnd()
   {
-    // the rows of the range are fetched first
-    if (mRangeSize > 0)
-      rowAt(mRangeStart + mRangeSize - 1);
     int n = size();
     return mRangeSize < 0 ? n : Math.min(n, mRangeStart + mRangeSize);
   }
@@ -196,13 +191,11 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public boolean isRangeAtTop() { return mRangeStart == 0; }
 
-  public boolean isRangeAtBottom() { return rowAt(rangeEnd()) == null; }
+  public boolean isRangeAtBottom() { return rangeEnd() >= size(); }
 
   public int scrollRange(int amount)
   {
     int old = mRangeStart;
-    // the rows the range moves over are fetched first
-    rowAt(mRangeStart + amount + Math.max(mRangeSize, 1) - 1);
     int max = Math.max(0, size() - Math.max(mRangeSize, 1));
     setRangeStart(Math.min(max, mRangeStart + amount));
     return mRangeStart - old;
