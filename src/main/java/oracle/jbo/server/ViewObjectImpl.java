@@ -5250,7 +5250,21 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
    */
   public CriteriaClauses buildViewCriteriaClauses(ViewCriteria viewCriteria)
   {
-    return this.getViewCriteriaManager().buildViewCriteriaClauses(viewCriteria);
+    return getViewCriteriaManagerForClauses().buildViewCriteriaClauses(viewCriteria);
+  }
+
+  /**
+   * The criteria manager, which builds the criteria's clauses through this view object's SQL
+   * builder unless another adapter was set.
+   */
+  private ViewCriteriaManagerImpl getViewCriteriaManagerForClauses()
+  {
+    ViewCriteriaManagerImpl mgr = (ViewCriteriaManagerImpl) getViewCriteriaManager();
+    if (mgr.getCriteriaAdapter() == null && getSQLBuilder() instanceof ViewCriteriaAdapter)
+    {
+      mgr.setCriteriaAdapter((ViewCriteriaAdapter) getSQLBuilder());
+    }
+    return mgr;
   }
 
   /**
@@ -5295,7 +5309,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     if (mAttrDefs != null)
     {
-      return getViewCriteriaManager().getViewCriteriaClause(vcExecuteQueryMode);
+      return getViewCriteriaManagerForClauses().getViewCriteriaClause(vcExecuteQueryMode);
     }
     else
     {
