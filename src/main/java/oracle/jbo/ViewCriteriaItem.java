@@ -207,6 +207,20 @@ public class ViewCriteriaItem
         mRequired = VCITEM_OPTIONAL;
     }
 
+    /**
+     * A value of the item changed: its row counts it among the items that hold data when it
+     * started or stopped holding any.
+     */
+    void valueChanged(boolean hadData)
+    {
+        boolean hasData = hasData();
+        if (this.mRow != null && hadData != hasData)
+        {
+            mRow.changeNonNullItemCount(hasData ? 1 : -1);
+        }
+        notifyChanged();
+    }
+
     void notifyChanged()
     {
         if (!mSuppressChangeNotification && 

@@ -33,9 +33,10 @@ public class ViewCriteriaItemValue implements java.io.Serializable {
     }
 
     public void setValue(Object value) {
+        boolean hadData = mItem != null && mItem.hasData();
         mValue = value;
         if (mItem != null) {
-            mItem.notifyChanged();
+            mItem.valueChanged(hadData);
         }
     }
 

@@ -4988,11 +4988,11 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     @Override
     public void applyViewCriteria(ViewCriteria criteria, boolean bAppend) {
-        // A null criteria with no applied names returns early, without creating the manager or
-        // firing criteriaChanged.
+        // A null criteria with no applied names (and none applied without a name) returns early,
+        // without creating the manager or firing criteriaChanged.
         if ( criteria == null ) {
             String[] appVCNames = getApplyViewCriteriaNames();
-            if ( appVCNames == null || appVCNames.length == 0 )
+            if ( (appVCNames == null || appVCNames.length == 0) && getViewCriteria() == null )
                 return;
         }
         getViewCriteriaManager().applyViewCriteria(criteria, bAppend);

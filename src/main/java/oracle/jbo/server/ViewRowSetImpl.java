@@ -499,6 +499,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       if (!force && mExecuted && !mParamsChanged)
         return;
+      // the named parameters bound by position take their places among the user's parameters
+      refreshWhereClauseParams();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParameters(false);
