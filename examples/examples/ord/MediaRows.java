@@ -1,6 +1,10 @@
 package examples.ord;
 
 import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -18,6 +22,7 @@ import oracle.ord.im.OrdDomainIOInterface;
 import oracle.ord.im.OrdFileSource;
 import oracle.ord.im.OrdImageDomain;
 import oracle.ord.im.OrdVideoDomain;
+import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.STRUCT;
 
@@ -31,8 +36,43 @@ public class MediaRows {
     private final Connection mConn;
 
     public MediaRows(Connection conn) throws SQLException {
-        mConn = conn;
+        mConn = bindingDatums(conn);
         conn.createStatement().execute("CREATE TABLE IF NOT EXISTS MEDIA (ID INT PRIMARY KEY, MEDIA JAVA_OBJECT)");
+    }
+
+    /**
+     * The connection as the maker's driver would give it: a value that maps itself to the database
+     * (ORAData) is bound as its datum (H2 is given the STRUCT).
+     */
+    static Connection bindingDatums(final Connection conn) {
+        return (Connection) proxy(Connection.class, conn, new InvocationHandler() {
+            public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+                final Object r = call(m, conn, a);
+                if (!(r instanceof PreparedStatement)) {
+                    return r;
+                }
+                return proxy(PreparedStatement.class, r, new InvocationHandler() {
+                    public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+                        if (m.getName().equals("setObject") && a.length == 2 && a[1] instanceof ORAData) {
+                            a[1] = ((ORAData) a[1]).toDatum(conn);
+                        }
+                        return call(m, r, a);
+                    }
+                });
+            }
+        });
+    }
+
+    private static Object proxy(Class type, Object target, InvocationHandler h) {
+        return Proxy.newProxyInstance(MediaRows.class.getClassLoader(), new Class[] {type}, h);
+    }
+
+    private static Object call(Method m, Object target, Object[] a) throws Throwable {
+        try {
+            return m.invoke(target, a);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     /** The domain class for a file: by its extension. */
@@ -71,6 +111,7 @@ public class MediaRows {
         lob.setContext(row, null, ctx);
         lob.prepareForDML(mConn);
         SQLBuilderFactory.create().doEntityDML(row, EntityImpl.DML_INSERT, null);
+        row.setPostedToDB(false); // the content's update belongs to the same post
         LobInterface fromDb = (LobInterface) read(domain.getClass(), id);
         fromDb.setContext(row, null, ctx);
         lob.saveToDatabase(null, fromDb);

@@ -93,9 +93,26 @@ public class ADFContext
     return new javax.naming.InitialContext();
   }
 
-  /** The metadata session of this context, or null when none was set. */
+  /**
+   * The metadata session of this context: the one set, else a session over the documents of the
+   * class path (the store of an application whose configuration names none).
+   */
   public Object getMDSSessionAsObject()
   {
+    if (mMDSSession == null)
+    {
+      try
+      {
+        oracle.mds.config.MDSConfig config = new oracle.mds.config.MDSConfig(
+          new oracle.mds.config.PConfig(new oracle.mds.internal.persistence.file.DefaultMetadataStore()), null, null);
+        mMDSSession = oracle.mds.core.MDSInstance.getOrCreateInstance("ADFContext", config)
+          .createSession(new oracle.mds.core.SessionOptions(null, null, null), null);
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
     return mMDSSession;
   }
 

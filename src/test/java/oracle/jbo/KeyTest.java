@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 
-import oracle.jbo.server.EntityImpl;
+import oracle.jbo.domain.Number;
+import oracle.jbo.server.EntityDefImpl;
 
 import org.junit.Test;
 
@@ -18,13 +19,10 @@ public class KeyTest {
         String withClasses = key.toStringFormat(true);
         assertEquals(key, new Key(withClasses, null));
 
-        EntityImpl emp = new EntityImpl(null, "EMP", new String[] {"Empno", "Ename", "Mgr", "Sal"});
-        emp.setAttribute(0, Integer.valueOf(1));
-        emp.setAttribute(1, "x");
-        emp.setAttribute(2, Integer.valueOf(2));
-        emp.setAttribute(3, BigDecimal.ONE);
-        Key read = new Key(key.toStringFormat(false), emp.getStructureDef().getAttributeDefs());
-        assertEquals(key, read);
+        AttributeDef[] order = EntityDefImpl.findDefObject("examples.service.model.Order").getAttributeDefs();
+        Key typed = new Key(new Object[] {new Number("7788"), "SCOTT, Jr. @home=1 ~\\", new Number("12.50")});
+        Key read = new Key(typed.toStringFormat(false), order);
+        assertEquals(typed, read);
         assertFalse(read.isNull());
         assertTrue(new Key(new Object[] {null, null}).isNull());
     }

@@ -92,7 +92,12 @@ public class EntityImpl extends RowImpl
      */
     public EntityImpl(Connection conn, String table, String[] names) {
         EntityDefImpl def = EntityDefImpl.createForTable(table, names);
-        DBTransactionImpl txn = conn == null ? new NullDBTransactionImpl() : new DBTransactionImpl(conn);
+        final ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
+        DBTransactionImpl txn = conn == null ? (DBTransactionImpl) am.getDBTransaction() : new DBTransactionImpl(conn) {
+            protected ApplicationModuleImpl getTxnApplicationModuleImpl() {
+                return am;
+            }
+        };
         init(def, txn.findEntityCache(def));
         setStateToNew();
     }

@@ -16,11 +16,33 @@ import oracle.jbo.LocaleContext;
 import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.mom.xml.DefWriter;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 public class JboCompOperTest {
+    private java.util.HashMap mRegistered;
+
+    /** Each test starts from an empty registry (classes loaded by other tests register theirs), restored after. */
+    @Before
+    public void emptyRegistry() throws Exception {
+        java.lang.reflect.Field f = JboCompOper.class.getDeclaredField("mCompOpers");
+        f.setAccessible(true);
+        java.util.HashMap map = (java.util.HashMap) f.get(null);
+        mRegistered = new java.util.HashMap(map);
+        map.clear();
+    }
+
+    @After
+    public void restoreRegistry() throws Exception {
+        java.lang.reflect.Field f = JboCompOper.class.getDeclaredField("mCompOpers");
+        f.setAccessible(true);
+        java.util.HashMap map = (java.util.HashMap) f.get(null);
+        map.clear();
+        map.putAll(mRegistered);
+    }
     private static final LocaleContext US = new LocaleContext() {
         public Locale getLocale() {
             return Locale.US;
