@@ -1,0 +1,139 @@
+package oracle.jbo.server;
+
+import static org.junit.Assert.assertEquals;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Hashtable;
+
+import oracle.jbo.Key;
+import oracle.jbo.Row;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaRow;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.PropertyMetadata;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Queries of view objects over H2: an entity-based view read from its definition (class path)
+ * and a view of a query given in full; rows fetched as iterated, found by key, filtered by view
+ * criteria and by bind parameters, sorted in memory and read a range at a time.
+ */
+public class ViewObjectQueryTest {
+    private static final String URL = "jdbc:h2:mem:voquerytest;DB_CLOSE_DELAY=-1";
+
+    private Connection mCheck;
+    private ApplicationModuleImpl mAM;
+
+    @Before
+    public void connect() throws Exception {
+        System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+        mCheck = DriverManager.getConnection(URL);
+        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+                                         + " (7369, 'SMITH', 800, 20), (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        mAM = ApplicationModuleImpl.createRootApplicationModule(null, SessionImpl.init(env));
+        ((DBTransactionImpl) mAM.getDBTransaction()).connect(URL);
+    }
+
+    @After
+    public void close() throws Exception {
+        mCheck.createStatement().execute("drop table VOQ_EMP");
+        mCheck.close();
+        System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+    }
+
+    private ViewObject emps() {
+        return mAM.createViewObject(null, "oracle.jbo.server.voquery.EmpView");
+    }
+
+    /** The names of the rows, iterated from the first. */
+    private static String names(ViewObject vo) {
+        StringBuilder b = new StringBuilder();
+        vo.reset();
+        while (vo.hasNext()) {
+            b.append(b.length() > 0 ? " " : "").append(vo.next().getAttribute("Ename"));
+        }
+        return b.toString();
+    }
+
+    private static String names(Row[] rows) {
+        StringBuilder b = new StringBuilder();
+        for (Row r : rows) {
+            b.append(b.length() > 0 ? " " : "").append(r.getAttribute("Ename"));
+        }
+        return b.toString();
+    }
+
+    /** The rows come in the definition's order as they are iterated; a row is found by its key, a missing key finds none. */
+    @Test
+    public void rowsIteratedAndFoundByKey() {
+        ViewObject vo = emps();
+        vo.executeQuery();
+        assertEquals("SMITH ALLEN WARD CLARK KING", names(vo));
+        Row[] found = vo.findByKey(new Key(new Object[] {7499}), 1);
+        assertEquals(1, found.length);
+        assertEquals(1600, found[0].getAttribute("Sal"));
+        assertEquals(0, vo.findByKey(new Key(new Object[] {1}), 1).length);
+    }
+
+    /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
+    @Test
+    public void viewCriteriaFilterTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 10");
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+        vo.applyViewCriteria(null);
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+    }
+
+    /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
+    @Test
+    public void whereClauseParametersBoundAgainOnExecute() {
+        ViewObject vo = emps();
+        vo.setWhereClause("SAL > ?");
+        vo.defineNamedWhereClauseParam("MinSal", null, new int[] {0});
+        vo.setNamedWhereClauseParam("MinSal", 2000);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+        vo.setNamedWhereClauseParam("MinSal", 1500);
+        vo.executeQuery();
+        assertEquals("ALLEN CLARK KING", names(vo));
+    }
+
+    /** Rows sorted in memory by the sort criteria are read a range at a time. */
+    @Test
+    public void sortedRowsReadByRange() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.setSortBy("Sal desc");
+        vo.executeQuery();
+        vo.setRangeSize(2);
+        assertEquals("KING CLARK", names(vo.getAllRowsInRange()));
+        vo.scrollRange(2);
+        assertEquals("ALLEN WARD", names(vo.getAllRowsInRange()));
+        assertEquals(2, vo.getRangeStart());
+    }
+
+    /** A view of a query given in full takes its attributes from the query's columns. */
+    @Test
+    public void queryGivenInFullNamesItsColumns() {
+        ViewObject vo = mAM.createViewObjectFromQueryStmt("Depts", "SELECT DEPTNO, SUM(SAL) AS SUM_SAL FROM VOQ_EMP GROUP BY DEPTNO ORDER BY DEPTNO");
+        vo.executeQuery();
+        assertEquals("SumSal", vo.getAttributeDef(1).getName());
+        Row first = vo.first();
+        assertEquals(10, ((Number) first.getAttribute("Deptno")).intValue());
+        assertEquals(new BigDecimal(7450), new BigDecimal(first.getAttribute("SumSal").toString()));
+    }
+}
