@@ -1062,8 +1062,9 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
             String entityAttrName = elem.readString("EntityAttrName");
             byte attrLoad = AttributeDefImpl.convertAttrLoadStringToEnum(elem.readString("AttrLoad"));
             byte updateable = AttributeDefImpl.convertUpdateableStringToFlag(elem.readString("IsUpdateable"));
-            boolean isPersistent = elem.readBoolean("IsPersistent");
-            boolean isSelected = elem.readBoolean("IsSelected");
+            // Persistence and selection left out of the element are the entity attribute's (-1).
+            int isPersistent = elem.readString("IsPersistent") == null ? -1 : (elem.readBoolean("IsPersistent") ? 1 : 0);
+            int isSelected = elem.readString("IsSelected") == null ? -1 : (elem.readBoolean("IsSelected") ? 1 : 0);
             boolean isQueriable = elem.readBoolean("IsQueriable");
             boolean isDiscriminator = elem.readBoolean("DiscrColumn");
             boolean isEntityDiscriminator = elem.readBoolean("EntityDiscrColumn");
@@ -1090,15 +1091,15 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
                 adRef =
                     ((ViewDefImpl)parent).doAddEntityAttribute(attrName, entityUsageName,
                                                                entityAttrName, attrAlias,
-                                                               attrLoad, updateable, (isPersistent ? 1 : 0),
-                                                               (isSelected ? 1 : 0), isQueriable, isDiscriminator,
+                                                               attrLoad, updateable, isPersistent,
+                                                               isSelected, isQueriable, isDiscriminator,
                                                                defaultValue, expression, lovName, lovFinder, transientExp, recalcExp);
             } else if (parent instanceof PDefViewObject) { 
                 adRef = ((PDefViewObject)parent).doAddEntityAttribute(attrName, entityUsageName,
                                                                   entityAttrName, attrAlias,
                                                                   attrLoad, updateable,
-                                                                  (isPersistent ? 1 : 0),
-                                                                  (isSelected ? 1 : 0), isQueriable,
+                                                                  isPersistent,
+                                                                  isSelected, isQueriable,
                                                                   isDiscriminator,
                                                                   defaultValue, expression, lovName, lovFinder, transientExp, recalcExp);
             }
