@@ -1062,10 +1062,11 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
             String entityAttrName = elem.readString("EntityAttrName");
             byte attrLoad = AttributeDefImpl.convertAttrLoadStringToEnum(elem.readString("AttrLoad"));
             byte updateable = AttributeDefImpl.convertUpdateableStringToFlag(elem.readString("IsUpdateable"));
-            // Persistence and selection left out of the element are the entity attribute's (-1).
+            // Persistence left out of the element is the entity attribute's (-1); an attribute is
+            // selected and queriable unless its element says not (as it is written).
             int isPersistent = elem.readString("IsPersistent") == null ? -1 : (elem.readBoolean("IsPersistent") ? 1 : 0);
-            int isSelected = elem.readString("IsSelected") == null ? -1 : (elem.readBoolean("IsSelected") ? 1 : 0);
-            boolean isQueriable = elem.readBoolean("IsQueriable");
+            int isSelected = elem.readString("IsSelected") == null || elem.readBoolean("IsSelected") ? 1 : 0;
+            boolean isQueriable = elem.readString("IsQueriable") == null || elem.readBoolean("IsQueriable");
             boolean isDiscriminator = elem.readBoolean("DiscrColumn");
             boolean isEntityDiscriminator = elem.readBoolean("EntityDiscrColumn");
             String defaultValue = elem.readString("DefaultValue");

@@ -253,6 +253,46 @@ public class ViewLinkDefImpl extends AssociationDefBase
     {
       return "ViewLinkDefEnd";
     }
+
+    /** The owner's name and the attributes' names as the XML gives them, until resolved. */
+    private String mOwnerName;
+    private ArrayList mAttrNames;
+
+    /**
+     * Reads the end from its ViewLinkDefEnd element: its name, its owner (a view definition's
+     * full name), its cardinality and the attributes it joins on (the Attributes array).
+     */
+    @Override
+    public void loadXMLContents(DefElement xmlElement, String fullName)
+    {
+      super.loadXMLContents(xmlElement, fullName);
+      mOwnerName = xmlElement.readString("Owner");
+      String cardinality = xmlElement.readString("Cardinality");
+      if (cardinality != null)
+        setCardinality(Integer.parseInt(cardinality));
+      mAttrNames = xmlElement.readStringArrayList("Attributes");
+    }
+
+    /** The alias of the intersection table the end joins through, or null when there is none. */
+    @Override
+    public String getAliasName()
+    {
+      if (!mIntersectInit)
+        resolveIntersectColumns();
+      return mAliasName;
+    }
+
+    @Override
+    public String getOwnerName()
+    {
+      return getOwner() == null ? mOwnerName : super.getOwnerName();
+    }
+
+    @Override
+    public ArrayList getAttributeNames()
+    {
+      return getAttributeDefImpls() == null && mAttrNames != null ? mAttrNames : super.getAttributeNames();
+    }
   
     
   }
@@ -708,6 +748,9 @@ public class ViewLinkDefImpl extends AssociationDefBase
         dst = (DefElement)assocEnds.get(0);
       }
 
+      // The ends are made here and read from their elements; resolving the link rebuilds them.
+      setSourceEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
+      setDestinationEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
       this.getSourceEnd().loadXMLContents(src, null);
       this.getDestinationEnd().loadXMLContents(dst, null);
       loadProperties(xmlElement);

@@ -92,6 +92,14 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mIsDefaultRS = isDefaultRS;
     mIsAccessorRS = isAccessorRS;
     vo.addRowSet(this);
+    // The default row set of a view link's destination follows the source's default iteration.
+    oracle.jbo.ViewLink[] links = isDefaultRS ? vo.getViewLinks() : new oracle.jbo.ViewLink[0];
+    for (int i = 0; i < links.length; i++)
+    {
+      ViewObjectImpl source = (ViewObjectImpl) ((ViewLinkImpl) links[i]).getSource();
+      if (links[i].getDestination() == vo && source != null)
+        mMasterRSIs.add(source == vo ? getDefaultRowSetIterator() : source.getDefaultRowSet().getDefaultRowSetIterator());
+    }
   }
 
   static byte getDefaultViewLinkMode()
@@ -499,8 +507,10 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       if (!force && mExecuted && !mParamsChanged)
         return;
-      // the named parameters bound by position take their places among the user's parameters
+      // the named parameters bound by position take their places among the user's parameters,
+      // and a detail row set takes its master's current values
       refreshWhereClauseParams();
+      takeMasterValues();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParameters(false);
@@ -595,8 +605,35 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   private void ensureExecuted()
   {
+    takeMasterValues();
     if (!mExecuted)
       executeQuery();
+  }
+
+  /**
+   * A detail row set takes the values of the view link's source attributes in its master's
+   * current row (none without one); when they changed, its query runs again.
+   */
+  private void takeMasterValues()
+  {
+    ArrayList srcAttrs = mViewObject.getViewLinkSourceAttributes();
+    if (mMasterRSIs.isEmpty() || srcAttrs == null)
+      return;
+    Row master = ((RowSetIterator) mMasterRSIs.get(0)).getCurrentRow();
+    boolean named = mViewObject.getBindingStyle() == 2;
+    Object[] values = new Object[srcAttrs.size()];
+    for (int i = 0; i < values.length; i++)
+    {
+      String name = ((AttributeDef) srcAttrs.get(i)).getName();
+      Object value = master == null ? null : master.getAttribute(name);
+      values[i] = named ? new Object[] {oracle.jbo.common.JboNameUtil.getDefaultBindingName(name), value} : value;
+    }
+    if (!java.util.Arrays.deepEquals(values, mParamValues))
+    {
+      mParamValues = values;
+      mParamsChanged = true;
+      mExecuted = false;
+    }
   }
 
   public boolean isFetchComplete() { return mQC != null && mQC.isFetchComplete(); }

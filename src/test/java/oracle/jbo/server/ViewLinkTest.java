@@ -1,0 +1,72 @@
+package oracle.jbo.server;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Hashtable;
+
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.PropertyMetadata;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** A view link read from its definition joins a module's master and detail view objects. */
+public class ViewLinkTest {
+    private static final String URL = "jdbc:h2:mem:viewlinktest;DB_CLOSE_DELAY=-1";
+
+    private Connection mCheck;
+
+    @Before
+    public void tables() throws Exception {
+        System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+        mCheck = DriverManager.getConnection(URL);
+        mCheck.createStatement().execute("create table VOQ_DEPT (DEPTNO int primary key, DNAME varchar(14))");
+        mCheck.createStatement().execute("insert into VOQ_DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
+        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+                                         + " (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
+    }
+
+    @After
+    public void close() throws Exception {
+        mCheck.createStatement().execute("drop table VOQ_EMP");
+        mCheck.createStatement().execute("drop table VOQ_DEPT");
+        mCheck.close();
+        System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+    }
+
+    private static String names(ViewObject vo) {
+        StringBuilder b = new StringBuilder();
+        vo.reset();
+        while (vo.hasNext()) {
+            b.append(b.length() > 0 ? " " : "").append(vo.next().getAttribute("Ename"));
+        }
+        return b.toString();
+    }
+
+    /**
+     * A module made from its definition links its view objects as its view link usage says: the
+     * detail view object's rows are those of the master's current row, a master row without any
+     * giving none.
+     */
+    @Test
+    public void detailRowsFollowTheMastersCurrentRow() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.server.voquery.DeptEmpModule",
+                                                                                    SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObject depts = am.findViewObject("Depts");
+        ViewObject emps = am.findViewObject("Emps");
+        depts.executeQuery();
+        assertEquals("ACCOUNTING", depts.first().getAttribute("Dname"));
+        assertEquals("CLARK KING", names(emps));
+        depts.next();
+        assertEquals("", names(emps));
+        depts.next();
+        assertEquals("ALLEN WARD", names(emps));
+    }
+}
