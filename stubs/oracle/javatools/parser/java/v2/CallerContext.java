@@ -1,17 +1,23 @@
 // Stand-in for the Java parser's model layer: only the members this project calls.
 package oracle.javatools.parser.java.v2;
 
+import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 
 /**
  * The place a name is resolved from: a source file, and whether its static context applies.
  */
-public final class CallerContext
+public class CallerContext
 {
+  /** The constants of the callers' contexts. */
+  public interface Constants
+  {
+  }
+
   private final SourceFile _file;
   private final boolean _static;
 
-  private CallerContext(SourceFile file, boolean isStatic)
+  protected CallerContext(SourceFile file, boolean isStatic)
   {
     _file = file;
     _static = isStatic;
@@ -20,6 +26,13 @@ public final class CallerContext
   public static CallerContext createContext(SourceFile file, boolean isStatic)
   {
     return new CallerContext(file, isStatic);
+  }
+
+  /** A context at a node of a source file. */
+  public static CallerContext createContext(SourceElement element, boolean isStatic)
+  {
+    return new oracle.javatools.parser.java.v2.internal.compiler.CallerContextImpl(
+        (oracle.javatools.parser.java.v2.internal.symbol.Sym) element, isStatic);
   }
 
   public SourceFile getSourceFile()

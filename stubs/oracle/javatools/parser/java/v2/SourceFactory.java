@@ -306,6 +306,12 @@ public abstract class SourceFactory
     return createFormalParameterList(new SourceFormalParameter[0]);
   }
 
+  /** A list of the arguments of a call or creation. */
+  public SourceListExpression createArgumentList(SourceExpression[] arguments)
+  {
+    return createExpressionList(arguments);
+  }
+
   public SourceListExpression createExpressionList()
   {
     return createExpressionList(SourceExpression.EMPTY_ARRAY);

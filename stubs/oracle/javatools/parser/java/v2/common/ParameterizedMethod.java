@@ -24,6 +24,11 @@ public class ParameterizedMethod implements JavaMethod
     this.arguments = arguments;
   }
 
+  public int getModifiers()
+  {
+    return generic.getModifiers();
+  }
+
   public boolean hasActualTypeArguments()
   {
     return arguments.length > 0;

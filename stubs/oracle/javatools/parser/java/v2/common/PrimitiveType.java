@@ -21,12 +21,18 @@ public final class PrimitiveType extends AbstractType implements oracle.javatool
   /** the primitives by primCode: boolean 0, byte 1, char 2, short 3, int 4, long 5, float 6, double 7, void 8 */
   public static final PrimitiveType[] PRIMITIVE_objects = new PrimitiveType[9];
 
+  /** the primitives by keyword token code minus 96 (null for the other keywords) */
+  public static final PrimitiveType[] PRIMITIVE_lookup = new PrimitiveType[50];
+
   static
   {
     String[] names = { "boolean", "byte", "char", "short", "int", "long", "float", "double", "void" };
     String letters = "ZBCSIJFDV";
     for (int i = 0; i < names.length; i++)
       PRIMITIVE_objects[i] = PRIMITIVE_alpha[letters.charAt(i) - 'A'] = new PrimitiveType(names[i], letters.charAt(i));
+    short[] tokens = { 97, 99, 102, 130, 120, 122, 113, 108, 141 };
+    for (int i = 0; i < tokens.length; i++)
+      PRIMITIVE_lookup[tokens[i] - 96] = PRIMITIVE_objects[i];
   }
 
   /** index in "ZBCSIJFDV": boolean 0, byte 1, char 2, short 3, int 4, long 5, float 6, double 7, void 8 */
@@ -52,6 +58,18 @@ public final class PrimitiveType extends AbstractType implements oracle.javatool
   public String getName()
   {
     return name;
+  }
+
+  /** @return true for byte, char, short, int, long, float and double. */
+  public boolean isNumeric()
+  {
+    return 1 <= primCode && primCode <= 7;
+  }
+
+  /** @return true for byte, char, short, int and long. */
+  public boolean isIntegral()
+  {
+    return 1 <= primCode && primCode <= 5;
   }
 
   public String getDescriptor()

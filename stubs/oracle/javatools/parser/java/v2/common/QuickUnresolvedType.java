@@ -8,6 +8,9 @@ import oracle.javatools.parser.java.v2.model.UnresolvedType;
  */
 public final class QuickUnresolvedType implements UnresolvedType
 {
+  /** The type of an element without a written type. */
+  public static final UnresolvedType EMPTY_UNRESOLVED_TYPE = new QuickUnresolvedType("");
+
   private final String name;
 
   private QuickUnresolvedType(String name)

@@ -7,4 +7,5 @@ public interface JavaIsGeneric extends JavaMember
 {
   Collection getTypeParameters();
   boolean hasTypeParameters();
+  Collection getActualTypeArguments();
 }

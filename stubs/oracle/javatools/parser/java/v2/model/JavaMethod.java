@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.model;
 
 import java.util.Collection;
 
-public interface JavaMethod extends JavaIsGeneric
+public interface JavaMethod extends JavaIsGeneric, JavaHasType
 {
   Collection getParameters();
   JavaType getReturnType();
@@ -14,6 +14,17 @@ public interface JavaMethod extends JavaIsGeneric
   String getTypeSignature();
   boolean isConstructor();
   boolean isVarargs();
+  /** @return the return type: a method's value is of that type. */
+  default JavaType getResolvedType()
+  {
+    return getReturnType();
+  }
+  int getModifiers();
+  /** @return the generic signature, the type signature where there is none. */
+  default String getSignature()
+  {
+    return getTypeSignature();
+  }
 
   /** The types of the parameters, in order. */
   default JavaType[] getParameterTypes()

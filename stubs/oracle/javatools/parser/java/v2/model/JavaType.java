@@ -7,7 +7,7 @@ import java.util.Set;
 
 import oracle.javatools.parser.java.v2.model.expression.CompiledTmpVariable;
 
-public interface JavaType extends JavaHasAnnotations, JavaHasType
+public interface JavaType extends JavaHasAnnotations, JavaHasType, JavaIsGeneric
 {
   JavaType[] EMPTY_ARRAY = new JavaType[0];
   JavaClass getClosestClass();
@@ -35,9 +35,9 @@ public interface JavaType extends JavaHasAnnotations, JavaHasType
   JavaPackage getPackage();
   String getPackageName();
   JavaType getSuperclass();
-  Collection getInterfaces();
+  Collection<JavaType> getInterfaces();
   Collection<UnresolvedType> getUnresolvedInterfaces();
-  Set getHierarchy();
+  Set<JavaClass> getHierarchy();
   boolean isAssignableFrom(JavaType subject);
   boolean isSubtypeOf(JavaType supertype);
   Collection getDeclaredFields();

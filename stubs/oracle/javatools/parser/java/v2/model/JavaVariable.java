@@ -6,4 +6,9 @@ public interface JavaVariable extends JavaHasAnnotations, JavaHasType
   String getName();
   boolean isFinal();
   Object getConstantValue();
+  /** @return whether the variable is the last parameter of a method with variable arguments. */
+  default boolean isVarargs()
+  {
+    return false;
+  }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 public interface SourceElement extends JavaElement
 {
+  SourceElement[] EMPTY_ARRAY = new SourceElement[0];
+
   SourceFile getOwningSourceFile();
   /** @return the child elements in source order, live. */
   List getChildren();

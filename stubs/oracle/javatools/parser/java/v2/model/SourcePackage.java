@@ -9,4 +9,5 @@ import java.util.Collection;
 public interface SourcePackage extends SourceElement
 {
   Collection getSourceAnnotations();
+  String getName();
 }

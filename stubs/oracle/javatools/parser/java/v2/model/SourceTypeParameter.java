@@ -3,4 +3,5 @@ package oracle.javatools.parser.java.v2.model;
 
 public interface SourceTypeParameter extends SourceHasName
 {
+  SourceTypeParameter[] EMPTY_ARRAY = new SourceTypeParameter[0];
 }

@@ -8,6 +8,8 @@ import oracle.javatools.parser.java.v2.CallerContext;
  */
 public interface SourceTypeReference extends SourceElement
 {
+  SourceTypeReference[] EMPTY_ARRAY = new SourceTypeReference[0];
+
   void setContext(CallerContext context);
 
   JavaType getResolvedType();

@@ -8,6 +8,8 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
  */
 public interface SourceFileListener
 {
+  SourceFileListener[] EMPTY_ARRAY = new SourceFileListener[0];
+
   public void expiredUpdate(SourceFile sourceFile);
 
   public void changeUpdate(SourceFile sourceFile, SourceTransaction transaction);

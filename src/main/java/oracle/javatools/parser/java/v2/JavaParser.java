@@ -11,6 +11,14 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
  */
 public final class JavaParser
 {
+  private static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger(JavaParser.class.getName());
+
+  /** The parser's logger. */
+  public static java.util.logging.Logger getLogger()
+  {
+    return LOGGER;
+  }
+
   private JavaParser()
   {
   }

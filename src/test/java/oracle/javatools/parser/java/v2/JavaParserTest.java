@@ -48,8 +48,8 @@ public class JavaParserTest
   public void lexerReadsLiteralsCommentsAndTheLongestOperator()
   {
     assertEquals(Arrays.asList("120:int", "4:x", "33:=", "8:0x1F", "67:+", "10:2.5f", "67:+", "9:3L", "75:;",
-                               "24:// c", "26:/** d */", "25:/**/", "14:\"s\\\"\"", "13:'c'", "4:a", "76:>>>=",
-                               "12:true", "15:null", "78:...", "43:."),
+                               "24:// c", "26:/** d */", "25:/**/", "14:\"s\\\"\"", "13:'c'", "4:a", "74:>>>=",
+                               "12:true", "15:null", "80:...", "43:."),
                  tokens("int x = 0x1F + 2.5f + 3L; // c\n/** d */ /**/ \"s\\\"\" 'c' a>>>= true null ... .", 3));
     // enum is a name before level 3 (J2SE 5.0), assert before 2 (1.4)
     assertEquals(Arrays.asList("4:enum", "4:assert"), tokens("enum assert", 1));

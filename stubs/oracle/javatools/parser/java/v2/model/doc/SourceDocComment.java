@@ -9,4 +9,6 @@ public interface SourceDocComment extends SourceElement
 {
   /** @return the block tags, live. */
   List getBlockTags();
+  /** @return the text before the block tags, or null. */
+  SourceDocDescription getDescription();
 }

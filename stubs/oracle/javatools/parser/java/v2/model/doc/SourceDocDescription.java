@@ -5,4 +5,6 @@ import oracle.javatools.parser.java.v2.model.SourceElement;
 
 public interface SourceDocDescription extends SourceElement
 {
+  /** @return the inline tags of the text, live. */
+  java.util.List getInlineTags();
 }

@@ -266,10 +266,10 @@ abstract class CompilerUtilities extends InternalUtilities implements ObjConstan
      */
     protected static final JavaType leastUpperBound( JavaType one, JavaType two )
     {
-        Set<JavaType>        oneHierarchy;
-        Set<JavaType>        twoHierarchy;
-        Iterator<JavaType>   oneIterator;
-        Iterator<JavaType>   twoIterator;
+        Set<? extends JavaType>        oneHierarchy;
+        Set<? extends JavaType>        twoHierarchy;
+        Iterator<? extends JavaType>   oneIterator;
+        Iterator<? extends JavaType>   twoIterator;
         JavaType using_one;
         JavaType using_two;
 

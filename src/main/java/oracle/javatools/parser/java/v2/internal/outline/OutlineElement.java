@@ -22,6 +22,7 @@ import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocBlockTag;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocComment;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocDescription;
+import oracle.javatools.parser.java.v2.model.doc.SourceDocReference;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocTagName;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocTextFragment;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
@@ -107,6 +108,11 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
     {
       super(21, file);
       this.name = name;
+    }
+
+    public String getName()
+    {
+      return name;
     }
 
     public Collection getSourceAnnotations()
@@ -415,6 +421,11 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
       return node.children;
     }
 
+    public SourceDocDescription getDescription()
+    {
+      return description;
+    }
+
     /** @param indent the indentation of the member the comment is on. */
     String write(String indent)
     {
@@ -449,6 +460,12 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
       node.text = text;
     }
 
+    /** The text is kept whole: inline tags stay in it. */
+    public List getInlineTags()
+    {
+      return java.util.Collections.EMPTY_LIST;
+    }
+
     public String write()
     {
       return node.text;
@@ -470,6 +487,12 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
       super(65, file);
       this.name = name;
       this.description = description;
+    }
+
+    /** A reference stays in the tag's description text. */
+    public SourceDocReference getReference()
+    {
+      return null;
     }
 
     public String write()

@@ -1,0 +1,65 @@
+package oracle.javatools.parser.java.v2.internal.parser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
+import oracle.javatools.parser.java.v2.internal.symbol.ErrorSym;
+import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
+import oracle.javatools.parser.java.v2.internal.symbol.MethodSym;
+import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class ParserDriverTest
+{
+  private static FileSym parse(String text)
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    ParserDriver parser = new ParserDriver();
+    parser.setTextBuffer(buffer);
+    return (FileSym) parser.parse((byte) 3);
+  }
+
+  @Test
+  public void parsesDeclarationsIntoTheSymbolTree()
+  {
+    FileSym file = parse("package a.b;\nimport java.util.*;\nimport java.io.File;\n\n" +
+                         "/** A point. @author me */\npublic class P<T> extends Base implements Runnable {\n" +
+                         "  private int x = 1, y[];\n" +
+                         "  public java.util.List<Map<String, T>> list() throws Exception { return null; }\n" +
+                         "  public void run() { for (int i = 0; i < x; i++) y[i] = i >> 1; }\n" +
+                         "}\n");
+    assertEquals("a.b", file.getPackageName());
+    assertEquals(Arrays.asList("java.util.*", "java.io.File"), new ArrayList(file.getSourceImportNames()));
+    ClassSym p = (ClassSym) file.getSourceClasses().get(0);
+    assertEquals("P", p.getName());
+    assertEquals("a.b.P", p.getQualifiedName());
+    List<String> methods = new ArrayList<String>();
+    for (Object m : p.getSourceMethods())
+      methods.add(((MethodSym) m).getName() + "/" + ((MethodSym) m).getTypeSym().getName());
+    assertEquals(Arrays.asList("list/java.util.List", "run/void"), methods);
+    assertEquals(0, file.getParseErrors().size());
+    // the for statement declares i, and its body assigns to an array element
+    MethodSym run = (MethodSym) new ArrayList(p.getSourceMethods()).get(1);
+    Sym loop = (Sym) run.getBlockSym().getChildren().get(0);
+    assertEquals(38, loop.symKind);
+  }
+
+  @Test
+  public void reportsAMissingTokenAndGoesOn()
+  {
+    FileSym file = parse("class A { int x }\nclass B { }\n");
+    List<String> errors = new ArrayList<String>();
+    for (Object e : file.getParseErrors())
+      errors.add(((ErrorSym) e).errorMessage);
+    assertEquals(Arrays.asList("Field declaration: Expecting ;."), errors);
+    assertEquals(2, file.getSourceClasses().size());
+  }
+}
