@@ -5,13 +5,16 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.classfile.ClClass;
 import oracle.javatools.parser.java.v2.classfile.ClassFile;
+import oracle.javatools.parser.java.v2.common.AbstractPackage;
 import oracle.javatools.parser.java.v2.common.CommonUtilities;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaField;
@@ -60,9 +63,27 @@ public class ClassFileExample implements JavaProvider
     return CommonUtilities.createArrayType(this, component, dimensions);
   }
 
-  public JavaPackage getPackage(String packageName)
+  /** A package whose folder is on the class path; its classes are those found so far. */
+  public JavaPackage getPackage(final String packageName)
   {
-    return null;
+    if (ClassFileExample.class.getClassLoader().getResource(packageName.replace('.', '/')) == null)
+      return null;
+    return new AbstractPackage()
+    {
+      public String getQualifiedName()
+      {
+        return packageName;
+      }
+
+      public Collection getDeclaredClasses()
+      {
+        List<JavaClass> found = new ArrayList<JavaClass>();
+        for (JavaClass c : classes.values())
+          if (c != null && packageName.equals(c.getPackageName()))
+            found.add(c);
+        return found;
+      }
+    };
   }
 
   public SourceClass getSourceClass(String qualifiedName)

@@ -82,10 +82,47 @@ public abstract class AbstractType implements JavaType
     return getTypeErasure();
   }
 
-  /** @return no value for "this": only the compiler makes one */
+  /** @return a value of this type, as the compiler gives an expression's result */
   public CompiledTmpVariable getThisValue()
   {
-    return null;
+    final JavaType type = this;
+    return new CompiledTmpVariable()
+    {
+      public String getName()
+      {
+        return "this";
+      }
+
+      public JavaType getResolvedType()
+      {
+        return type;
+      }
+
+      public boolean isFinal()
+      {
+        return true;
+      }
+
+      public Object getConstantValue()
+      {
+        return null;
+      }
+
+      public Collection getDeclaredAnnotations()
+      {
+        return Collections.EMPTY_LIST;
+      }
+
+      public SourceElement getSourceElement()
+      {
+        return null;
+      }
+
+      public int getElementKind()
+      {
+        return 9;
+      }
+    };
   }
 
   public JavaType getResolvedType()

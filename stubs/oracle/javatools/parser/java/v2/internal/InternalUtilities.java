@@ -28,13 +28,16 @@ public abstract class InternalUtilities
     return components != null ? new LinkedHashMap(components) : Collections.EMPTY_MAP;
   }
 
-  /** The message keys of the parser's and compiler's error codes, by code minus 1 (ParserBundle's V2_ keys). */
+  /**
+   * The message keys of the parser's and compiler's error codes, by code minus 1 (ParserBundle's V2_ keys; code
+   * 27 has no message of its own). Parse errors run to 32, compile errors from 33 to 77.
+   */
   private static final String[] ERROR_keys = {
     "UNKNOWN", "INTERNAL", "NOT_IMPLEMENTED_YET", "NUMBER_FORMAT", "NUMERIC_OVERFLOW", "NUMERIC_UNDERFLOW",
     "SCAN_GENERIC", "CONSTRUCTOR_NAME", "EMPTY_EXPRESSION", "EXPECTING_ONE", "EXPECTING_TWO",
     "EXTENDS_NOT_ALLOWED", "EXTENDS_TOO_MANY", "ILLEGAL_LABEL", "ILLEGAL_START_OF_EXPR",
     "IMPLEMENTS_NOT_ALLOWED", "LONE_CATCH", "LONE_ELSE", "LONE_FINALLY", "LONE_TRY", "MISSING_CONDITION",
-    "MODIFIER_REPEATED", "PARSE_GENERIC", "REQUIRE_BLOCK", "UNEXPECTED", "METHOD_NAME", "ASSERT_IDENTIFIER",
+    "MODIFIER_REPEATED", "PARSE_GENERIC", "REQUIRE_BLOCK", "UNEXPECTED", "METHOD_NAME", "UNKNOWN", "ASSERT_IDENTIFIER",
     "ILLEGAL_ANNOTATION", "ILLEGAL_VARARGS", "ILLEGAL_DEFAULT", "ILLEGAL_TYPE_PARAMETERS", "ABSTRACT_CLASS",
     "AMBIGUOUS_IMPORT", "AMBIGUOUS_REF", "CANCELLED", "CANT_ASSIGN", "CANT_EXTEND_ENUM", "CANT_EXTEND_FINAL",
     "CANT_EXTEND_INTERFACE", "CANT_IMPLEMENT_CLASS", "CANT_TYPECAST", "CHECK_EXCEPTION", "CLASS_CIRCULARITY",

@@ -88,7 +88,7 @@ public class JavaParserTest
     // 2147483648 is valid only after a minus; 4294967296 overflows; a 9 is no octal digit
     assertEquals(Arrays.asList("12", "2147483647", "15", "5", "-2147483648", "error 5", "-1", "9000", "1.5",
                                "" + (double) 2e-3f, "error 5", "error 6", "0.0", "'a'", "'\n'", "'A'", "'A'",
-                               "error 74", "error 75", "error 76", "t\txA\"", "true", "error 4"), values);
+                               "error 75", "error 76", "error 77", "t\txA\"", "true", "error 4"), values);
   }
 
   private static final String SOURCE =

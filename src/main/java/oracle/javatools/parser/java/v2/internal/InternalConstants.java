@@ -5,8 +5,7 @@ import java.util.List;
 
 /**
  * Constants of the parser's internals: the names of the internal node kinds from 72 on (73 the
- * root of a file's tree, 74 a plain list node, 75 to 77 the expression, statement and doc groups
- * that {@code Sym.is} tests).
+ * root of a file's tree, 74 a plain list node).
  */
 public interface InternalConstants
 {

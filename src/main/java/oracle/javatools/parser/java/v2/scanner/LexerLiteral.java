@@ -13,9 +13,9 @@ public class LexerLiteral
   private static final int NUMBER_FORMAT = 4;
   private static final int NUMERIC_OVERFLOW = 5;
   private static final int NUMERIC_UNDERFLOW = 6;
-  private static final int EMPTY_CHAR_LITERAL = 74;
-  private static final int INVALID_CHAR_LITERAL = 75;
-  private static final int INVALID_ESCAPE_SEQUENCE = 76;
+  private static final int EMPTY_CHAR_LITERAL = 75;
+  private static final int INVALID_CHAR_LITERAL = 76;
+  private static final int INVALID_ESCAPE_SEQUENCE = 77;
 
   public int literalToken;
   public char literalChar;

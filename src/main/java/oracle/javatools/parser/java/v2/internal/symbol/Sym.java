@@ -51,8 +51,8 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
   // ---- kinds and flags ----
 
   /**
-   * Whether the node is of the given kind; 0 matches every node, 85 asks for a blank skeleton, 89 for a placeholder, 75
-   * for any expression, 76 any statement, 77 any doc element.
+   * Whether the node is of the given kind; 0 matches every node, 83 any expression, 85 asks for a blank skeleton,
+   * 89 for a placeholder.
    */
   public boolean is(byte kind)
   {
@@ -64,12 +64,8 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
         return (symFlags & 4) != 0;
       case 89:
         return this instanceof PlaceholderSym;
-      case 75:
+      case 83:
         return 46 <= symKind && symKind <= 61;
-      case 76:
-        return 28 <= symKind && symKind <= 45;
-      case 77:
-        return 62 <= symKind && symKind <= 68;
       default:
         return symKind == kind;
     }

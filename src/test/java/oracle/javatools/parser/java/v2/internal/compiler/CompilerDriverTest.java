@@ -1,0 +1,53 @@
+package oracle.javatools.parser.java.v2.internal.compiler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import examples.javatools.ClassFileExample;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.internal.parser.ParserDriver;
+import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
+import oracle.javatools.parser.java.v2.internal.symbol.ErrorSym;
+import oracle.javatools.parser.java.v2.internal.symbol.FieldSym;
+import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
+import oracle.javatools.parser.java.v2.model.JavaType;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class CompilerDriverTest
+{
+  @Test
+  public void compileResolvesTypesThroughImportsAndReportsUnknownOnes()
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, ("package p;\nimport oracle.javatools.buffer.*;\nimport oracle.javatools.buffer.LineMap;\n" +
+                      "class A {\n  TextBuffer text;\n  LineMap[] lines;\n  int n;\n  Missing m;\n" +
+                      "  void f() { n = text.getLength() + lines.length; text.nothing(); }\n}\n").toCharArray());
+    ParserDriver parser = new ParserDriver();
+    parser.setTextBuffer(buffer);
+    FileSym file = (FileSym) parser.parse((byte) 3);
+    file.pinTextBuffer(buffer);
+    file.setProvider(new ClassFileExample());
+    file.compile();
+    ClassSym a = (ClassSym) file.getSourceClasses().get(0);
+    List<String> types = new ArrayList<String>();
+    for (Object o : a.getSourceMemberVariables())
+    {
+      JavaType t = ((FieldSym) o).getResolvedType();
+      types.add(t == null ? null : t.getQualifiedName());
+    }
+    assertEquals(Arrays.asList("oracle.javatools.buffer.TextBuffer", "oracle.javatools.buffer.LineMap[]", "int", null),
+                 types);
+    List<String> errors = new ArrayList<String>();
+    for (Object e : file.getCompileErrors())
+      errors.add(((ErrorSym) e).errorMessage + " " + ((ErrorSym) e).getErrorCode());
+    // the sum of a method's result and an array's length is an int: the assignment passes
+    assertEquals(Arrays.asList("Type Missing not found. 69", "Method nothing() not found in oracle.javatools.buffer.TextBuffer. 54"),
+                 errors);
+  }
+}
