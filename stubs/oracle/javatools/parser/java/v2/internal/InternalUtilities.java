@@ -135,15 +135,14 @@ public abstract class InternalUtilities
 
   /**
    * Whether a value of the argument type may be passed for the parameter type: identity,
-   * widening, and where allowed, boxing and unboxing. A null argument type is the null type.
+   * widening, and where allowed, boxing and unboxing. A type that did not resolve (null) passes: its error is
+   * reported where it was named.
    */
   public static boolean applyMethodConversion(JavaType argument, JavaType parameter, boolean allowBoxing,
                                               JavaProvider provider)
   {
-    if (parameter == null)
-      return false;
-    if (argument == null)
-      return !parameter.isPrimitive();
+    if (parameter == null || argument == null)
+      return true;
     if (argument.isPrimitive() && parameter.isPrimitive())
       return widens((PrimitiveType) argument, (PrimitiveType) parameter);
     if (!argument.isPrimitive() && !parameter.isPrimitive())

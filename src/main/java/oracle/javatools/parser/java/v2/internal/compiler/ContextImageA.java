@@ -34,8 +34,9 @@ abstract class ContextImageA extends CompilerUtilities
   boolean flag_instance = true;
   /** Static members are allowed (the lhs is not an expression). */
   boolean flag_static = true;
-  /** Set while the walk has left a local or anonymous class: outer locals must be final. */
-  boolean flag_nonfinal;
+  /** Non-final local variables may be used: cleared once the walk leaves a class, whose code sees only
+   * the final ones of the code around it. */
+  boolean flag_nonfinal = true;
   /** No errors are reported. */
   boolean suppressErrors;
 
@@ -73,7 +74,7 @@ abstract class ContextImageA extends CompilerUtilities
   final Sym cleanScope()
   {
     flag_instance = true;
-    flag_nonfinal = false;
+    flag_nonfinal = true;
     Sym s = symCookie;
     while (s != null && !(s instanceof TreeSym))
       s = s.getParentSym();
@@ -89,11 +90,7 @@ abstract class ContextImageA extends CompilerUtilities
     if (scope instanceof ObjectSym && scope.symKind != 27 && scope.isStatic())
       flag_instance = false;
     if (scope.symKind == 3)
-    {
-      Sym parent = scope.getParentSym();
-      if (parent != null && parent.symKind != 4)
-        flag_nonfinal = true;
-    }
+      flag_nonfinal = false;
     Sym next = scope.getParentSym();
     scope = next instanceof FileSym ? null : next;
     return scope;

@@ -81,9 +81,10 @@ public final class ClassSym extends ObjectSym implements SourceClass
     return (getModifiers() & 0x2000) != 0;
   }
 
+  /** Whether code outside the class's own body can name it: true but for local and anonymous classes. */
   public boolean isExported()
   {
-    return isPublic();
+    return symParent == null || symParent.symKind == 4 || symParent.symKind == 73;
   }
 
   public boolean isMemberClass()

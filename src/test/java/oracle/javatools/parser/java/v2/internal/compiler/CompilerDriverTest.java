@@ -27,7 +27,10 @@ public class CompilerDriverTest
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
     buffer.insert(0, ("package p;\nimport oracle.javatools.buffer.*;\nimport oracle.javatools.buffer.LineMap;\n" +
                       "class A {\n  TextBuffer text;\n  LineMap[] lines;\n  int n;\n  Missing m;\n" +
-                      "  void f() { n = text.getLength() + lines.length; text.nothing(); }\n}\n").toCharArray());
+                      "  void f() { n = text.getLength() + lines.length; text.nothing(); }\n" +
+                      // a member class by its simple name, a loop's variable and a parameter in the loop
+                      "  static class In { }\n  In in;\n" +
+                      "  void g(int[] a) { for (int i = 0; i < a.length; i++) n += a[i]; }\n}\n").toCharArray());
     ParserDriver parser = new ParserDriver();
     parser.setTextBuffer(buffer);
     FileSym file = (FileSym) parser.parse((byte) 3);
@@ -41,7 +44,8 @@ public class CompilerDriverTest
       JavaType t = ((FieldSym) o).getResolvedType();
       types.add(t == null ? null : t.getQualifiedName());
     }
-    assertEquals(Arrays.asList("oracle.javatools.buffer.TextBuffer", "oracle.javatools.buffer.LineMap[]", "int", null),
+    assertEquals(Arrays.asList("oracle.javatools.buffer.TextBuffer", "oracle.javatools.buffer.LineMap[]", "int", null,
+                               "p.A.In"),
                  types);
     List<String> errors = new ArrayList<String>();
     for (Object e : file.getCompileErrors())
