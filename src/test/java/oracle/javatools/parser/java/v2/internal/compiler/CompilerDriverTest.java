@@ -30,7 +30,9 @@ public class CompilerDriverTest
                       "  void f() { n = text.getLength() + lines.length; text.nothing(); }\n" +
                       // a member class by its simple name, a loop's variable and a parameter in the loop
                       "  static class In { }\n  In in;\n" +
-                      "  void g(int[] a) { for (int i = 0; i < a.length; i++) n += a[i]; }\n}\n").toCharArray());
+                      "  void g(int[] a) { for (int i = 0; i < a.length; i++) n += a[i]; }\n" +
+                      // a catch clause's variable
+                      "  void h() { try { } catch (ExpiredTextBufferException x) { Object o = x; } }\n}\n").toCharArray());
     ParserDriver parser = new ParserDriver();
     parser.setTextBuffer(buffer);
     FileSym file = (FileSym) parser.parse((byte) 3);
