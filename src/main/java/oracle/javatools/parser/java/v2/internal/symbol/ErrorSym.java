@@ -25,14 +25,14 @@ public final class ErrorSym extends TreeSym
     return errorRefData != null && index < errorRefData.length ? errorRefData[index] : null;
   }
 
-  /** Unused imports (70) and unknown doc references (71, 72) are warnings. */
+  /** Unused imports (71) and unknown or ambiguous doc references (72, 73) are warnings. */
   public int getErrorSeverity()
   {
     switch (errorCode)
     {
-      case 70:
       case 71:
       case 72:
+      case 73:
         return SEVERITY_WARNING;
       default:
         return SEVERITY_ERROR;

@@ -11,6 +11,10 @@ import oracle.javatools.parser.java.v2.internal.symbol.ErrorSym;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.MethodSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
+import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
+import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
+import oracle.javatools.parser.java.v2.internal.symbol.expr.InvokeExpr;
 
 import org.junit.Test;
 
@@ -61,5 +65,32 @@ public class ParserDriverTest
       errors.add(((ErrorSym) e).errorMessage);
     assertEquals(Arrays.asList("Field declaration: Expecting ;."), errors);
     assertEquals(2, file.getSourceClasses().size());
+  }
+
+  @Test
+  public void tellsTypesFromExpressionsInABody()
+  {
+    FileSym file = parse("class A { void f(int y) {\n  java.util.List<java.util.List<String>> l = null;\n" +
+                         "  int z = y >> 2;\n  Object o = (Object) l;\n  l.<String>foo();\n  z = (y) + 1;\n} }\n");
+    assertEquals(0, file.getParseErrors().size());
+    ClassSym a = (ClassSym) file.getSourceClasses().get(0);
+    MethodSym f = (MethodSym) new ArrayList(a.getSourceMethods()).get(0);
+    List<Sym> statements = f.getBlockSym().getCodeElements();
+    List<Integer> kinds = new ArrayList<Integer>();
+    for (Sym s : statements)
+      kinds.add((int) s.symKind);
+    assertEquals(Arrays.asList(18, 18, 18, 36, 36), kinds);
+    // ">>" closes two type argument lists in a type, and is a shift in an expression
+    TypeSym listType = ((TreeSym) statements.get(0)).getTypeSym();
+    assertEquals(1, listType.getTypeArguments().size());
+    Expr shift = ((TreeSym) ((TreeSym) statements.get(1)).getChild((byte) 17)).getExpressionSym();
+    assertEquals(51, shift.getOperatorCode());
+    // a parenthesized type before a name is a cast; a parenthesized name before an operator is not
+    Expr cast = ((TreeSym) ((TreeSym) statements.get(2)).getChild((byte) 17)).getExpressionSym();
+    assertEquals(59, cast.symKind);
+    InvokeExpr call = (InvokeExpr) ((TreeSym) statements.get(3)).getExpressionSym();
+    assertEquals(1, call.getTypeArguments().size());
+    Expr sum = ((Expr) ((TreeSym) statements.get(4)).getExpressionSym()).getNthOperandSym(1);
+    assertEquals(61, sum.getNthOperandSym(0).symKind);
   }
 }
