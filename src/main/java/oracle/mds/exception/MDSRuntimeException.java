@@ -32,6 +32,14 @@ public class MDSRuntimeException extends RuntimeException
     this(key, null, null);
   }
 
+  /** An error told by its message alone. */
+  public MDSRuntimeException(String message)
+  {
+    super(message);
+    mKey = null;
+    mParams = null;
+  }
+
   public MDSRuntimeException(Throwable cause)
   {
     this(null, null, cause);

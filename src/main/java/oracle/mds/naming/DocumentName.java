@@ -24,6 +24,14 @@ public class DocumentName extends ResourceName
   }
 
   /** The name of the document with the given absolute name. */
+  /** The extension of the local name without the dot ("xml" for page.xml); "" without one. */
+  public String getExtension()
+  {
+    String local = getLocalName();
+    int dot = local.lastIndexOf('.');
+    return dot < 0 ? "" : local.substring(dot + 1);
+  }
+
   public static DocumentName create(String absoluteName)
     throws InvalidReferenceException, InvalidReferenceTypeException
   {

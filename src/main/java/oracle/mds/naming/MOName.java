@@ -13,14 +13,6 @@ public class MOName extends DocumentName
     super(packageName, localName);
   }
 
-  /** The extension of the local name without the dot ("xml" for page.xml); "" without one. */
-  public String getExtension()
-  {
-    String local = getLocalName();
-    int dot = local.lastIndexOf('.');
-    return dot < 0 ? "" : local.substring(dot + 1);
-  }
-
   /** A reference to the whole metadata object of this name. */
   public MDSReference getMDSReference()
   {

@@ -23,6 +23,14 @@ public abstract class DelegatingMetadataStore extends MetadataStore
     return mDelegatee.getConnection();
   }
 
+  /** The store delegated to serves the persistence manager too. */
+  @Override
+  public void setPManager(PManager pManager)
+  {
+    super.setPManager(pManager);
+    mDelegatee.setPManager(pManager);
+  }
+
   @Override
   public boolean hasFeature(MetadataStoreFeature feature)
   {

@@ -42,6 +42,10 @@ public abstract class MetadataStore
     return create(config);
   }
 
+  /** The messages of the metadata store, for the descriptions of stores. */
+  protected static final oracle.mds.util.MessageFormatResource sMsgResource =
+    new oracle.mds.util.MessageFormatResource("oracle.mds.internal.resource.MDSMessages");
+
   private PManager mPManager;
   private boolean mReleased;
   private final boolean mWritable;
@@ -110,5 +114,38 @@ public abstract class MetadataStore
   public boolean isReleased()
   {
     return mReleased;
+  }
+
+  /** The kind of the store, as the nouns of its timers name it. */
+  protected String getStoreType()
+  {
+    return getClass().getSimpleName();
+  }
+
+  /** A timer of the store under the noun. */
+  protected oracle.mds.internal.util.MDSTimer createTimer(String noun, String method,
+      oracle.mds.internal.util.MDSSensor.MDSNounType nounType,
+      oracle.mds.resource.MDSMessageKey description)
+  {
+    return oracle.mds.internal.util.MDSTimer.createTimer(
+      oracle.mds.internal.util.MDSLogLevel.NOTIFICATION, null, noun, method, nounType, description);
+  }
+
+  /** The "partition-name" of the properties of a store. */
+  protected static String getPartitionName(java.util.Map properties)
+  {
+    return (String)properties.get("partition-name");
+  }
+
+  /** The "repository-name" of the properties of a store. */
+  protected static String getRepositoryName(java.util.Map properties)
+  {
+    return (String)properties.get("repository-name");
+  }
+
+  /** The "shared-app-name" of the properties of a store: the application sharing its documents. */
+  protected static String getSharedAppName(java.util.Map properties)
+  {
+    return (String)properties.get("shared-app-name");
   }
 }

@@ -198,11 +198,12 @@ public abstract class MetadataStoreConnection
   protected abstract void renameStorePackage(PContext pContext, PackageName oldName,
                                              PackageName newName) throws MDSIOException;
 
-  protected abstract void commit(PContext pContext);
+  protected abstract void commit(PContext pContext) throws MDSIOException;
 
   protected abstract void rollback() throws MDSIOException;
 
-  protected abstract void deleteDocument(PDocument document, boolean force) throws MDSIOException;
+  protected abstract void deleteDocument(PDocument document, boolean force)
+    throws MDSIOException, ConcurrentDocChangeException;
 
   protected abstract void deletePackage(PPackage pPackage, boolean force) throws MDSIOException;
 

@@ -4,7 +4,7 @@ package oracle.mds.versioning;
  * A version of a document in a versioned store. Versions are numbered from 1 up; LATEST stands
  * for whichever version is the newest.
  */
-public final class Version
+public class Version
 {
   /** The newest version of a document, whatever its number. */
   public static final Version LATEST = new Version(-1);

@@ -36,6 +36,19 @@ public final class VersionHelper
     return PersistenceVersioningUtils.getLabelUsages(mPManager.getPConfig().getNamespaceConfig());
   }
 
+  /** A version context that reads each namespace at its configured label, or at its tip. */
+  public VersionContext createVersionContext()
+  {
+    try
+    {
+      return new VersionContextImpl(mPManager);
+    }
+    catch (oracle.mds.exception.MDSException e)
+    {
+      throw new oracle.mds.exception.MDSRuntimeException(e);
+    }
+  }
+
   /**
    * A context that reads each namespace of the usages at its label, and the others at their
    * configured labels.

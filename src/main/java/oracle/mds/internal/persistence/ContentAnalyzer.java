@@ -10,7 +10,7 @@ import org.xml.sax.InputSource;
 import oracle.mds.config.DocumentContentType;
 import oracle.mds.config.FileTypeInfo;
 import oracle.mds.config.FileTypeManager;
-import oracle.mds.naming.MOName;
+import oracle.mds.naming.DocumentName;
 import oracle.mds.persistence.MDSIOException;
 
 /**
@@ -23,7 +23,7 @@ public class ContentAnalyzer
    * @param name the name of the document
    * @param fileTypeMgr the file types of the instance; may be null
    */
-  public ContentAnalyzer(InputStream content, MOName name, FileTypeManager fileTypeMgr)
+  public ContentAnalyzer(InputStream content, DocumentName name, FileTypeManager fileTypeMgr)
   {
     mContent = content;
     mName = name;
@@ -35,7 +35,7 @@ public class ContentAnalyzer
    * @param name the name of the document
    * @param fileTypeMgr the file types of the instance; may be null
    */
-  public ContentAnalyzer(InputSource content, MOName name, FileTypeManager fileTypeMgr)
+  public ContentAnalyzer(InputSource content, DocumentName name, FileTypeManager fileTypeMgr)
   {
     this(content.getByteStream(), name, fileTypeMgr);
     mSource = content;
@@ -117,6 +117,6 @@ public class ContentAnalyzer
 
   private final InputStream mContent;
   private InputSource mSource;
-  private final MOName mName;
+  private final DocumentName mName;
   private final FileTypeManager mFileTypeManager;
 }

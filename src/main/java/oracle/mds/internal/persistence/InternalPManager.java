@@ -35,6 +35,9 @@ public interface InternalPManager
   PTransaction createTransaction(PContext pCtx, boolean isUpdateTxn);
 
   /** The store the document's namespace maps to. */
+  /** The store of this manager that is, or stands for, the store: itself or its delegating store. */
+  MetadataStore getMetadataStore(MetadataStore store);
+
   MetadataStore getStore(DocumentName name);
 
   /** The store the package's namespace maps to. */

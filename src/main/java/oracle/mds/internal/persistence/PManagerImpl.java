@@ -9,6 +9,7 @@ import oracle.mds.exception.MDSRuntimeException;
 import oracle.mds.internal.versioning.VersionContextImpl;
 import oracle.mds.internal.versioning.VersionContextType;
 import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.DelegatingMetadataStore;
 import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.MetadataStoreFeature;
 import oracle.mds.persistence.PContext;
@@ -94,6 +95,17 @@ public abstract class PManagerImpl extends PManager
   public abstract PManagerVersionSupport createVersionSupport();
   
   public abstract PDocument getUncachedPDocument(PContext pCtx, DocumentName docName);
+
+  public MetadataStore getMetadataStore(MetadataStore store)
+  {
+    for (MetadataStore ms : getMetadataStoreList())
+    {
+      if (ms == store ||
+          (ms instanceof DelegatingMetadataStore && ((DelegatingMetadataStore) ms).getDelegatee() == store))
+        return ms;
+    }
+    return store;
+  }
 
   /**
    * Return version support (creates instance if needed)

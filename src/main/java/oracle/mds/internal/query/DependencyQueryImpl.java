@@ -12,6 +12,11 @@ public class DependencyQueryImpl extends QueryImpl
     mSession = session;
   }
 
+  public boolean isListDependencies()
+  {
+    return true;
+  }
+
   public MDSSession getSession()
   {
     return mSession;

@@ -42,6 +42,12 @@ public final class MDSLogger
     log(level, ERRORS, key, null);
   }
 
+  /** Logs the message of the key, from the metadata store's messages. */
+  public static void log(Level level, oracle.mds.resource.MDSMessageKey key, Object[] params)
+  {
+    log(level, MESSAGES, key, params);
+  }
+
   public static void log(Level level, String bundle, Object key, Object[] params)
   {
     if (willLog(level))

@@ -651,7 +651,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
   }
 
   @Override
-  protected MetadataStore getMetadataStore() {
+  public MetadataStore getMetadataStore() {
     return super.getMetadataStore();
   }
   
@@ -1515,7 +1515,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
   }
   
   @Override
-  protected void setIsUsedByTransaction(boolean isUsedByTransaction)
+  public void setIsUsedByTransaction(boolean isUsedByTransaction)
   {
     super.setIsUsedByTransaction(isUsedByTransaction);
     

@@ -11,6 +11,12 @@ public class DBLabelImpl implements Label
   private final String mDescription;
   private final long mCommitNumber;
 
+  /** The state of the partition at the commit number, under no label name. */
+  public DBLabelImpl(long commitNumber)
+  {
+    this(null, null, commitNumber);
+  }
+
   public DBLabelImpl(String name, String description, long commitNumber)
   {
     mName = name;

@@ -105,6 +105,11 @@ public class DBPath
     return mDocument.mType;
   }
 
+  public long getLastUpdateTime()
+  {
+    return mDocument.mLastUpdateTime;
+  }
+
   public void setLastUpdateTime(long time)
   {
     mDocument.mLastUpdateTime = time;

@@ -504,6 +504,7 @@ public abstract class DBPlatform
    */
   private static OracleDB   sOracleDB = null;
   private static MssqlDB    sMssqlDB = null;
+  private static H2DB       sH2DB = null;
   public static final String ORACLE_NAME = "Oracle";
   /**
    * These names are the keys accepted by getImplementation(String), case-insensitively. They are
@@ -601,6 +602,10 @@ public abstract class DBPlatform
     {
         return getMssqlDBImpl();
     }
+    else if (dbProductName.equals(H2DB.H2_NAME))
+    {
+        return getH2DBImpl();
+    }
     else 
     {
         throw new MDSRuntimeException(MDSExceptionKey.UNKNOWN_DB_PRODUCT, new Object[]
@@ -667,6 +672,16 @@ public abstract class DBPlatform
         sMssqlDB = new MssqlDB();
     }
     return sMssqlDB;
+  }
+
+  /** The platform of the embedded database that stands in for the repository's server. */
+  private static synchronized DBPlatform getH2DBImpl()
+  {
+    if (sH2DB == null)
+    {
+        sH2DB = new H2DB();
+    }
+    return sH2DB;
   }
 
   /**

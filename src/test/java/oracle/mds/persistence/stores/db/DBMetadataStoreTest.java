@@ -1,0 +1,96 @@
+package oracle.mds.persistence.stores.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringReader;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Collections;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.mds.config.MDSComponentConfig;
+import oracle.mds.config.MDSConfig;
+import oracle.mds.core.MDSInstance;
+import oracle.mds.core.MDSSession;
+import oracle.mds.core.MetadataObject;
+import oracle.mds.core.SessionOptions;
+import oracle.mds.internal.persistence.db.platform.H2Packages;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+public class DBMetadataStoreTest
+{
+  private static Document parse(String xml) throws Exception
+  {
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setNamespaceAware(true);
+    return dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+  }
+
+  /** A repository in an in-memory database, kept while the returned connection is open. */
+  private static Connection repository(String name) throws Exception
+  {
+    Connection conn = DriverManager.getConnection(url(name), "mds", "");
+    H2Packages.install(conn);
+    return conn;
+  }
+
+  private static String url(String name)
+  {
+    return "jdbc:h2:mem:" + name + ";MODE=MSSQLServer";
+  }
+
+  private MDSInstance instance(String name, String dbName) throws Exception
+  {
+    String xml = "<mds-config xmlns='http://xmlns.oracle.com/mds/config'>" +
+      "<persistence-config><metadata-namespaces><namespace path='/' metadata-store-usage='s'/>" +
+      "</metadata-namespaces><metadata-store-usages><metadata-store-usage id='s'>" +
+      "<metadata-store class-name='" + DBMetadataStore.class.getName() + "'>" +
+      "<property name='jdbc-userid' value='mds'/><property name='jdbc-password' value=''/>" +
+      "<property name='jdbc-url' value='" + url(dbName) + "'/>" +
+      "<property name='partition-name' value='p1'/></metadata-store>" +
+      "</metadata-store-usage></metadata-store-usages></persistence-config></mds-config>";
+    MDSComponentConfig fileTypes = new MDSComponentConfig(parse(
+      "<mds-component-config xmlns='http://xmlns.oracle.com/mds/config'><file-type-config><file-types>" +
+      "<file-type extension='xml' unique-id-name='id'/></file-types></file-type-config></mds-component-config>")
+      .getDocumentElement());
+    MDSConfig config = new MDSConfig(new MDSConfig(parse(xml).getDocumentElement(), null),
+                                     Collections.singletonList(fileTypes));
+    return MDSInstance.getOrCreateInstance(name, config);
+  }
+
+  /** An object saved through a session over the database store is read back by another one. */
+  @Test
+  public void savedObjectIsReadBack() throws Exception
+  {
+    Connection keep = repository("dbstore1");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest", "dbstore1");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml",
+        parse("<page xmlns='urn:test' xmlns:x='urn:x'><item id='i1' x:label='A &amp; B'>text</item>" +
+              "<item id='i2'/></page>"));
+      session.flushChanges();
+
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      MetadataObject mo = session.getMetadataObject("/a/page.xml");
+      Element root = mo.getDocument().getDocumentElement();
+      assertEquals("urn:test", root.getNamespaceURI());
+      Element item = (Element) root.getElementsByTagNameNS("urn:test", "item").item(0);
+      assertEquals("A & B", item.getAttributeNS("urn:x", "label"));
+      assertEquals("text", item.getTextContent());
+      assertEquals(2, root.getElementsByTagNameNS("urn:test", "item").getLength());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest");
+      keep.close();
+    }
+  }
+}
