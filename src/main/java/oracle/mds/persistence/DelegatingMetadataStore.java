@@ -23,6 +23,22 @@ public abstract class DelegatingMetadataStore extends MetadataStore
     return mDelegatee.getConnection();
   }
 
+  /**
+   * The store stands for the store it delegates to: the documents of that store, which carry
+   * it, are documents of this one.
+   */
+  @Override
+  public boolean equals(Object o)
+  {
+    return o == this || mDelegatee.equals(o);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return mDelegatee.hashCode();
+  }
+
   /** The store delegated to serves the persistence manager too. */
   @Override
   public void setPManager(PManager pManager)

@@ -174,7 +174,7 @@ public abstract class BaseReposAccess implements BaseReposConstants
 
   /**
    * Commits the open transaction under a new commit number of the partition: the rows it wrote
-   * and closed get that number. Gives the commit number, whether an auto purge is due (never:
+   * and closed, and the labels it made, get that number. Gives the commit number, whether an auto purge is due (never:
    * purging is asked for separately), the time to purge to, and the commit's time.
    */
   public Object[] commit(boolean autoPurge, int autoPurgeInterval, String creator)
@@ -197,7 +197,8 @@ public abstract class BaseReposAccess implements BaseReposConstants
         "UPDATE MDS_PATHS SET PATH_LOW_CN = ? WHERE PATH_LOW_CN = -1 AND PATH_PARTITION_ID = ?",
         "UPDATE MDS_PATHS SET PATH_HIGH_CN = ? WHERE PATH_HIGH_CN = -1 AND PATH_PARTITION_ID = ?",
         "UPDATE MDS_DEPENDENCIES SET DEP_LOW_CN = ? WHERE DEP_LOW_CN = -1 AND DEP_PARTITION_ID = ?",
-        "UPDATE MDS_DEPENDENCIES SET DEP_HIGH_CN = ? WHERE DEP_HIGH_CN = -1 AND DEP_PARTITION_ID = ?"
+        "UPDATE MDS_DEPENDENCIES SET DEP_HIGH_CN = ? WHERE DEP_HIGH_CN = -1 AND DEP_PARTITION_ID = ?",
+        "UPDATE MDS_LABELS SET LABEL_CN = ? WHERE LABEL_CN = -1 AND LABEL_PARTITION_ID = ?"
       };
       for (String sql : closes)
       {
@@ -618,7 +619,8 @@ public abstract class BaseReposAccess implements BaseReposConstants
                                   new Object[] { docName });
       case SQLERR_CONFLICTING_CHANGE:
         DocumentName name = docName(docName);
-        return new ConcurrentDocChangeException(name, new DocumentChangeImpl(name, changeType));
+        return new ConcurrentDocChangeException(name, new DocumentChangeImpl(name, changeType),
+                                                new DocumentChangeImpl(name, ChangeType.UPDATE));
       default:
         return new MDSDBIOException(e, mConnection, getConnectionManager(), false);
     }
@@ -773,7 +775,8 @@ public abstract class BaseReposAccess implements BaseReposConstants
     if (!force && current[0] != -1 && grabbedLowCN != -1 && current[0] != grabbedLowCN)
     {
       DocumentName name = docName(fullName);
-      throw new ConcurrentDocChangeException(name, new DocumentChangeImpl(name, changeType));
+      throw new ConcurrentDocChangeException(name, new DocumentChangeImpl(name, changeType),
+                                             new DocumentChangeImpl(name, ChangeType.UPDATE));
     }
   }
 
@@ -861,10 +864,13 @@ public abstract class BaseReposAccess implements BaseReposConstants
   private static final int OP_UPDATE = 1;
   private static final int OP_RENAME = 3;
 
+  /** The columns of a path row, and the time of the commit that wrote it (none while open). */
   private static final String PATH_COLUMNS =
     "SELECT PATH_GUID, PATH_FULLNAME, PATH_DOCID, PATH_TYPE, PATH_CONTENTID, " +
     "PATH_DOC_ELEM_NSURI, PATH_DOC_ELEM_NAME, PATH_CONTENT_TYPE, PATH_XML_VERSION, " +
-    "PATH_XML_ENCODING, PATH_VERSION, PATH_LOW_CN, PATH_HIGH_CN, PATH_VER_COMMENT";
+    "PATH_XML_ENCODING, PATH_VERSION, PATH_LOW_CN, PATH_HIGH_CN, PATH_VER_COMMENT, " +
+    "(SELECT TXN_TIME FROM MDS_TRANSACTIONS WHERE TXN_CN = PATH_LOW_CN AND " +
+    "TXN_PARTITION_ID = PATH_PARTITION_ID) AS PATH_TIME";
 
   /** A path row of PATH_COLUMNS as a DBPath. */
   private static final ResultCallback PATH_ROW = new AbstractResultCallback()
@@ -878,9 +884,12 @@ public abstract class BaseReposAccess implements BaseReposConstants
       long lowCN = rs.getLong(12);
       long highCN = rs.getLong(13);
       Long high = rs.wasNull() ? null : Long.valueOf(highCN);
+      Timestamp time = rs.getTimestamp(15, UTC_CAL);
       return new DBPath(new DBPath.DocumentData(guid == null ? null : MDSGUID.fromString(guid),
                                                 rs.getString(2), rs.getLong(3),
-                                                rs.getString(4), 0),
+                                                rs.getString(4),
+                                                time == null ? System.currentTimeMillis()
+                                                             : time.getTime()),
                         new DBPath.ContentData(rs.getLong(5), docElem, rs.getInt(8) == 1,
                                                rs.getString(9), rs.getString(10)),
                         new DBPath.VersionData(rs.getInt(11), lowCN, high, lowCN,

@@ -93,6 +93,7 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
         if (!force && label != null &&
             mainPath.getLowCN() > ((DBLabelImpl) label).getCommitNumber())
           throw new ConcurrentDocChangeException(docName,
+                                                 new DocumentChangeImpl(docName, ChangeType.UPDATE),
                                                  new DocumentChangeImpl(docName, ChangeType.UPDATE));
         grabbedCN = mainPath.getLowCN();
       }
@@ -128,6 +129,7 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
     return changes;
   }
 
+  /** The label of the main line the sandbox is based on; null when there is no such sandbox. */
   public Label getMainlineLabel(PContext pCtx, String sbName) throws MDSIOException
   {
     String labelName = null;
@@ -141,7 +143,7 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
       ps.setString(2, sbName);
       ResultSet rs = ps.executeQuery();
       if (!rs.next())
-        throw new MDSIOException(new SandboxNotFoundException(sbName, storeName()));
+        return null;
       labelName = rs.getString(1);
       rs.close();
     }

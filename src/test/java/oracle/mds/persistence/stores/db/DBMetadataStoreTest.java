@@ -2,6 +2,7 @@ package oracle.mds.persistence.stores.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.StringReader;
 import java.sql.Connection;
@@ -12,11 +13,19 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.mds.config.MDSComponentConfig;
 import oracle.mds.config.MDSConfig;
+import oracle.mds.exception.MDSException;
+import oracle.mds.core.ConcurrentMOChangeException;
 import oracle.mds.core.MDSInstance;
 import oracle.mds.core.MDSSession;
 import oracle.mds.core.MetadataObject;
 import oracle.mds.core.SessionOptions;
 import oracle.mds.internal.persistence.db.platform.H2Packages;
+import oracle.mds.naming.Namespace;
+import oracle.mds.persistence.PManager;
+import oracle.mds.persistence.PTransaction;
+import oracle.mds.sandbox.Sandbox;
+import oracle.mds.sandbox.SandboxExistsException;
+import oracle.mds.sandbox.SandboxNotFoundException;
 
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -90,6 +99,118 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest");
+      keep.close();
+    }
+  }
+
+  /**
+   * An edit writes a new version of the document; an edit made from the version before it is a
+   * concurrent change and is refused.
+   */
+  @Test
+  public void staleEditIsAConcurrentChange() throws Exception
+  {
+    Connection keep = repository("dbstore2");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest2", "dbstore2");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/p.xml", parse("<page xmlns='urn:test'><item id='i1'/></page>"));
+      session.flushChanges();
+
+      MDSSession first = mds.createSession(new SessionOptions(null, null, null), null);
+      MDSSession second = mds.createSession(new SessionOptions(null, null, null), null);
+      Document a = first.getMutableMO(first.getMOReference("/p.xml")).getDocument();
+      Document b = second.getMutableMO(second.getMOReference("/p.xml")).getDocument();
+      ((Element) a.getDocumentElement().getFirstChild()).setAttribute("label", "A");
+      ((Element) b.getDocumentElement().getFirstChild()).setAttribute("label", "B");
+      first.flushChanges();
+      try
+      {
+        second.flushChanges();
+        fail("the second edit started from the first version");
+      }
+      catch (ConcurrentMOChangeException e)
+      {
+        // expected
+      }
+
+      Element item = (Element) mds.createSession(new SessionOptions(null, null, null), null)
+        .getMetadataObject("/p.xml").getDocument().getDocumentElement().getFirstChild();
+      assertEquals("A", item.getAttribute("label"));
+      java.sql.ResultSet rs = keep.createStatement().executeQuery(
+        "SELECT COUNT(*) FROM MDS_PATHS WHERE PATH_FULLNAME = '/p.xml'");
+      rs.next();
+      assertEquals(2, rs.getInt(1));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest2");
+      keep.close();
+    }
+  }
+
+  /** A database without the repository's packages is no repository for the store. */
+  @Test(expected = MDSException.class)
+  public void databaseWithoutRepositoryIsRefused() throws Exception
+  {
+    Connection keep = DriverManager.getConnection(url("dbstore3"), "mds", "");
+    try
+    {
+      new DBMetadataStore("mds", "", url("dbstore3"), "p1");
+    }
+    finally
+    {
+      keep.close();
+    }
+  }
+
+  private static int countChanges(Sandbox sb) throws Exception
+  {
+    int n = 0;
+    for (java.util.Iterator<?> it = sb.getChanges(); it.hasNext(); it.next())
+      n++;
+    return n;
+  }
+
+  /** A sandbox of the database store is created once, found by name, and gone when destroyed. */
+  @Test
+  public void sandboxIsCreatedFoundAndDestroyed() throws Exception
+  {
+    Connection keep = repository("dbstore4");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest4", "dbstore4");
+      Namespace root = Namespace.create("/");
+      PManager pm = mds.getPersistenceManager();
+      PTransaction txn = pm.createTransaction(pm.createPContext());
+      txn.getVersionSupport().createLabel("release1", null, new Namespace[] { root });
+      txn.commit();
+      Sandbox.createSandbox(mds, "sb1", root, "release1");
+      try
+      {
+        Sandbox.createSandbox(mds, "sb1", root, "release1");
+        fail("the sandbox exists");
+      }
+      catch (SandboxExistsException e)
+      {
+        // expected
+      }
+      assertEquals(0, countChanges(Sandbox.getSandbox(mds, "sb1", root)));
+      Sandbox.destroySandbox(mds, "sb1", root);
+      try
+      {
+        Sandbox.getSandbox(mds, "sb1", root);
+        fail("the sandbox was destroyed");
+      }
+      catch (SandboxNotFoundException e)
+      {
+        // expected
+      }
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest4");
       keep.close();
     }
   }
