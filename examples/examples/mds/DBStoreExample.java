@@ -3,10 +3,13 @@ package examples.mds;
 import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.lang.management.ManagementFactory;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
+import javax.management.MBeanServer;
+import javax.management.ObjectName;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -16,6 +19,7 @@ import oracle.mds.config.MDSConfig;
 import oracle.mds.core.MDSInstance;
 import oracle.mds.core.MDSSession;
 import oracle.mds.core.SessionOptions;
+import oracle.mds.internal.persistence.db.ConnectionManager;
 import oracle.mds.internal.persistence.db.platform.H2Packages;
 import oracle.mds.persistence.stores.db.DBMetadataStore;
 
@@ -26,7 +30,8 @@ import org.xml.sax.InputSource;
  * Does the part of the repository creation tool and of an application on a database store: it
  * makes the repository in an H2 database file (on the first run), then writes pages through a
  * session (a new page, or a new title of one that is there) and prints each page as another
- * session reads it back.
+ * session reads it back. The connection manager's MBean, when it is on, tells how many
+ * connections the store opened and how many are open still.
  *
  * Arguments: database-file name=title...
  */
@@ -111,5 +116,11 @@ public class DBStoreExample
     {
       MDSInstance.releaseInstance("DBStoreExample");
     }
+    // With -Doracle.mds.connectionmbean=on the connection manager counts connections in its MBean.
+    ObjectName counter = new ObjectName(ConnectionManager.MBEAN_NAME);
+    MBeanServer mbs = ManagementFactory.getPlatformMBeanServer();
+    if (mbs.isRegistered(counter))
+      System.out.println("repository connections: " + mbs.getAttribute(counter, "ConnectionCount") +
+                         " opened, " + mbs.getAttribute(counter, "OpenConnectionCount") + " open");
   }
 }

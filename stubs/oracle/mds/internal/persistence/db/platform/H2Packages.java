@@ -123,7 +123,8 @@ public final class H2Packages
   /**
    * (out text, out done, partition, document, content, version, formatted): the XML text of the
    * shredded content, in one chunk, so done is 1; null text when the content has no rows. A
-   * call without a content (continuing an export) has nothing more to give.
+   * call without a content (continuing an export) has nothing more to give. A component row of
+   * level -1 holds the rest of the value of the row before it.
    */
   public static ResultSet exportDocumentByID(Connection conn, String buffer, Integer done,
                                              Integer partition, Long docId, Long contentId,
@@ -176,6 +177,12 @@ public final class H2Packages
     for (Object[] c : components)
     {
       int level = ((Number) c[1]).intValue();
+      if (level == -1)
+      {
+        // the rest of a value too long for the row before
+        out.append((String) c[5]);
+        continue;
+      }
       while (!open.isEmpty() && open.peek().mLevel >= level)
         close(out, open.pop(), formatted);
       String local = (String) c[4];
@@ -184,8 +191,11 @@ public final class H2Packages
       {
         if (value != null)
           out.append(value);
+        if (!open.isEmpty())
+          open.peek().mHasText = true;
         continue;
       }
+      boolean mixed = !open.isEmpty() && open.peek().mHasText;
       if (!open.isEmpty())
         open.peek().mHasChildElements = true;
       Open e = new Open();
@@ -193,7 +203,7 @@ public final class H2Packages
       e.mQName = c[3] == null ? local : c[3] + ":" + local;
       e.mScope = new HashMap<String, String>(open.isEmpty() ? new HashMap<String, String>()
                                                             : open.peek().mScope);
-      if (formatted && out.length() > 0)
+      if (formatted && out.length() > 0 && !mixed)
         indent(out, level);
       out.append('<').append(e.mQName);
       List<Object[]> attrs = attributes.get(((Number) c[0]).longValue());
@@ -225,6 +235,7 @@ public final class H2Packages
       out.append('>');
       if (value != null)
         out.append(value);
+      e.mHasText = value != null;
       open.push(e);
     }
     while (!open.isEmpty())
@@ -232,18 +243,22 @@ public final class H2Packages
     return out.toString();
   }
 
-  /** An element whose end tag is not written yet, with the namespace prefixes in scope. */
+  /**
+   * An element whose end tag is not written yet, with the namespace prefixes in scope; formatted
+   * output indents its children unless it holds text.
+   */
   private static class Open
   {
     int mLevel;
     String mQName;
     Map<String, String> mScope;
     boolean mHasChildElements;
+    boolean mHasText;
   }
 
   private static void close(StringBuilder out, Open e, boolean formatted)
   {
-    if (formatted && e.mHasChildElements)
+    if (formatted && e.mHasChildElements && !e.mHasText)
       indent(out, e.mLevel);
     out.append("</").append(e.mQName).append('>');
   }

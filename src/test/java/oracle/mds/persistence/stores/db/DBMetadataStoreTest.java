@@ -214,4 +214,44 @@ public class DBMetadataStoreTest
       keep.close();
     }
   }
+
+  /**
+   * Shredded content comes back as it was written: text longer than one component row, mixed
+   * content, CDATA, escaped characters and namespaces declared below the root.
+   */
+  @Test
+  public void shreddedContentIsExportedAsWritten() throws Exception
+  {
+    Connection keep = repository("dbstore5");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest5", "dbstore5");
+      StringBuilder longText = new StringBuilder();
+      for (int i = 0; i < 1200; i++)
+        longText.append("word").append(i).append(' ');
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/c.xml", parse(
+        "<doc xmlns='urn:d'><long>" + longText + "</long><mixed>a <b>bold</b> c</mixed>" +
+        "<code><![CDATA[x < y && z]]></code><q v='say &quot;&lt;hi&gt;&quot;'/>" +
+        "<y:inner xmlns:y='urn:y' y:at='1'><y:leaf/></y:inner></doc>"));
+      session.flushChanges();
+
+      Element root = mds.createSession(new SessionOptions(null, null, null), null)
+        .getMetadataObject("/c.xml").getDocument().getDocumentElement();
+      assertEquals(longText.toString(), root.getElementsByTagNameNS("urn:d", "long").item(0)
+                                            .getTextContent());
+      assertEquals("a bold c", root.getElementsByTagNameNS("urn:d", "mixed").item(0).getTextContent());
+      assertEquals("x < y && z", root.getElementsByTagNameNS("urn:d", "code").item(0).getTextContent());
+      assertEquals("say \"<hi>\"", ((Element) root.getElementsByTagNameNS("urn:d", "q").item(0))
+                                    .getAttribute("v"));
+      Element inner = (Element) root.getElementsByTagNameNS("urn:y", "inner").item(0);
+      assertEquals("1", inner.getAttributeNS("urn:y", "at"));
+      assertEquals(1, inner.getElementsByTagNameNS("urn:y", "leaf").getLength());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest5");
+      keep.close();
+    }
+  }
 }
