@@ -263,7 +263,7 @@ public abstract class BaseReposAccess implements BaseReposConstants
   /**
    * The path row of the resource named, or of the GUID when no name is given: the version asked
    * for (-1 for the one of the label, or the current one), and with <code>includeDeleted</code>
-   * the last row of a resource that was deleted.
+   * the last row of a resource that was deleted. The root package has no row of its own.
    */
   public DBPath getPath(String fullName, MDSGUID guid, String pathType, Label label,
                         long versionNumber, boolean includeDeleted)
@@ -303,6 +303,8 @@ public abstract class BaseReposAccess implements BaseReposConstants
     }
     sql.append(" ORDER BY PATH_VERSION DESC");
     List rows = executeQuery(sql.toString(), 0, true, binds, null, PATH_ROW);
+    if (rows.isEmpty() && "/".equals(fullName) && "PACKAGE".equals(pathType))
+      return ROOT;
     return rows.isEmpty() ? null : (DBPath) rows.get(0);
   }
 
@@ -859,6 +861,12 @@ public abstract class BaseReposAccess implements BaseReposConstants
       out.write(new String(buf, 0, n).getBytes(StandardCharsets.UTF_8));
     return new ByteArrayInputStream(out.toByteArray());
   }
+
+  /** The root package of every partition: it has no row, its packages and documents have id 0 as owner. */
+  private static final DBPath ROOT =
+    new DBPath(new DBPath.DocumentData(null, "/", 0, "PACKAGE", 0),
+               new DBPath.ContentData(0, null, false, null, null),
+               new DBPath.VersionData(0, 0, null, 0L, null));
 
   private static final int OP_CREATE = 0;
   private static final int OP_UPDATE = 1;

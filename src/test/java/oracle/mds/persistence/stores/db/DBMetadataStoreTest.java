@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Arrays;
 import java.util.Collections;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -17,23 +20,36 @@ import oracle.mds.exception.MDSException;
 import oracle.mds.core.ConcurrentMOChangeException;
 import oracle.mds.core.MDSInstance;
 import oracle.mds.core.MDSSession;
+import oracle.mds.core.MetadataNotFoundException;
 import oracle.mds.core.MetadataObject;
 import oracle.mds.core.SessionOptions;
 import oracle.mds.internal.persistence.db.platform.H2Packages;
+import oracle.mds.internal.transfer.InternalMDSTransfer;
+import oracle.mds.persistence.stores.file.FileMetadataStore;
+import oracle.mds.transfer.TransferType;
+import oracle.mds.transfer.TransferUnitList;
 import oracle.mds.naming.Namespace;
 import oracle.mds.persistence.PManager;
 import oracle.mds.persistence.PTransaction;
 import oracle.mds.sandbox.Sandbox;
+import oracle.mds.versioning.LabelUsage;
+import oracle.mds.versioning.VersionContext;
+import oracle.mds.versioning.VersionHelper;
 import oracle.mds.sandbox.SandboxExistsException;
 import oracle.mds.sandbox.SandboxNotFoundException;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 public class DBMetadataStoreTest
 {
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
   private static Document parse(String xml) throws Exception
   {
     DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
@@ -251,6 +267,89 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest5");
+      keep.close();
+    }
+  }
+
+  /**
+   * A session at a label reads the documents as they were when it was made; a document deleted
+   * since is gone for a session at the tip only.
+   */
+  @Test
+  public void labelKeepsTheVersionsOfItsCommit() throws Exception
+  {
+    Connection keep = repository("dbstore6");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest6", "dbstore6");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/v.xml", parse("<page xmlns='urn:test' title='one'/>"));
+      session.flushChanges();
+      Namespace root = Namespace.create("/");
+      PManager pm = mds.getPersistenceManager();
+      PTransaction txn = pm.createTransaction(pm.createPContext());
+      txn.getVersionSupport().createLabel("v1", null, new Namespace[] { root });
+      txn.commit();
+
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/v.xml")).getDocument().getDocumentElement()
+        .setAttribute("title", "two");
+      session.flushChanges();
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.deleteMetadataObject(session.getMOReference("/v.xml"));
+      session.flushChanges();
+
+      try
+      {
+        mds.createSession(new SessionOptions(null, null, null), null).getMetadataObject("/v.xml");
+        fail("the document was deleted");
+      }
+      catch (MetadataNotFoundException e)
+      {
+        // expected
+      }
+      VersionContext atV1 = VersionHelper.get(mds).createVersionContext(
+        Collections.singletonList(new LabelUsage("v1", root)));
+      MDSSession old = mds.createSession(new SessionOptions(null, null, null, atV1, null, null, null),
+                                         null);
+      assertEquals("one", old.getMetadataObject("/v.xml").getDocument().getDocumentElement()
+                             .getAttribute("title"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest6");
+      keep.close();
+    }
+  }
+
+  /** The packages of the database store list their documents, so they can be exported. */
+  @Test
+  public void documentsOfPackagesAreExportedToAFileStore() throws Exception
+  {
+    Connection keep = repository("dbstore7");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest7", "dbstore7");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/app/a.xml", parse("<a xmlns='urn:t'/>"));
+      session.createMetadataObject("/app/sub/b.xml", parse("<b xmlns='urn:t'><c/></b>"));
+      session.createMetadataObject("/other/c.xml", parse("<c xmlns='urn:t'/>"));
+      session.flushChanges();
+
+      DBMetadataStore source = new DBMetadataStore("mds", "", url("dbstore7"), "p1");
+      TransferUnitList units =
+        TransferUnitList.create(source, Arrays.asList("/app/**"), null, true, true);
+      assertEquals(2, units.size());
+      File dst = tmp.newFolder("dst");
+      new InternalMDSTransfer(mds)
+        .transferToStore(new FileMetadataStore(dst.getPath()), units, TransferType.EXPORT, true);
+      assertTrue(new String(Files.readAllBytes(new File(dst, "app/sub/b.xml").toPath()), "UTF-8")
+                   .contains("<c"));
+      assertTrue(new File(dst, "app/a.xml").isFile());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest7");
       keep.close();
     }
   }
