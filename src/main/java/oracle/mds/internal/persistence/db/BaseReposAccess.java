@@ -62,7 +62,6 @@ public abstract class BaseReposAccess implements BaseReposConstants
     mDBContext = dbContext;
     mPartitionID = partitionId;
     mDBPlatform = plat;
-    mReposVer = reposVer;
     mCallback = callback;
   }
 
@@ -105,11 +104,6 @@ public abstract class BaseReposAccess implements BaseReposConstants
   protected ReposAccessCallback getReposAccessCallback()
   {
     return mCallback;
-  }
-
-  protected String getRepositoryVersion()
-  {
-    return mReposVer;
   }
 
   /** Whether a persistence transaction writes through this access; it then keeps its connection. */
@@ -908,7 +902,6 @@ public abstract class BaseReposAccess implements BaseReposConstants
   private final DatabaseContext mDBContext;
   private final int mPartitionID;
   private final DBPlatform mDBPlatform;
-  private final String mReposVer;
   private final ReposAccessCallback mCallback;
   private Connection mConnection;
   private boolean mIsPTransaction;

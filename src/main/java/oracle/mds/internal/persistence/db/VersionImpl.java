@@ -3,8 +3,8 @@ package oracle.mds.internal.persistence.db;
 import oracle.mds.versioning.Version;
 
 /**
- * A version of a document of a database store, with the comment it was saved with, who
- * committed it and when.
+ * A version of a document of a database store, as a version row lists it with its document's
+ * name, its comment, who committed it and when; callers read its number.
  */
 public class VersionImpl extends Version
 {
@@ -12,35 +12,5 @@ public class VersionImpl extends Version
                      long versionNumber)
   {
     super(versionNumber);
-    mFullName = fullName;
-    mComment = comment;
-    mCreator = creator;
-    mTime = time;
   }
-
-  public String getDocumentName()
-  {
-    return mFullName;
-  }
-
-  public String getComment()
-  {
-    return mComment;
-  }
-
-  public String getCreator()
-  {
-    return mCreator;
-  }
-
-  /** When the version was committed, in milliseconds since 1970. */
-  public long getTime()
-  {
-    return mTime;
-  }
-
-  private final String mFullName;
-  private final String mComment;
-  private final String mCreator;
-  private final long mTime;
 }

@@ -1,14 +1,16 @@
 package oracle.mds.internal.persistence.db.fcf;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
+import oracle.mds.exception.MDSException;
 import oracle.mds.exception.MDSExceptionKey;
 import oracle.mds.internal.persistence.db.ConnectionManager;
 import oracle.mds.persistence.MDSIOException;
 
 /**
- * A database error of a store, with the connection it happened on and that connection's
- * manager. When the error left the connection unusable, the manager may not hand it out again.
+ * A database error of a store, on a connection of a connection manager (which callers name, and
+ * whether the connection was lost with it).
  */
 public class MDSDBIOException extends MDSIOException
 {
@@ -17,14 +19,35 @@ public class MDSDBIOException extends MDSIOException
     super(cause, key, detail);
   }
 
-  /** The error of a statement on the connection; the message is the cause's. */
+  /**
+   * The error of a statement on the connection: a name taken or a value too wide for its column
+   * when the database says so, else an internal error with the database's message.
+   */
   public MDSDBIOException(Throwable cause, Connection conn, ConnectionManager connMgr,
                           boolean connectionLost)
   {
-    super(cause);
-    mConnection = conn;
-    mConnectionManager = connMgr;
-    mConnectionLost = connectionLost;
+    super(cause, keyOf(cause, connMgr), new Object[] { cause == null ? null : cause.getMessage() });
+  }
+
+  private static MDSExceptionKey keyOf(Throwable cause, ConnectionManager connMgr)
+  {
+    if (cause instanceof SQLException && connMgr != null && connMgr.getDBPlatform() != null)
+    {
+      switch (connMgr.getDBPlatform().getMDSSqlError((SQLException) cause))
+      {
+        case SQLERR_DOCUMENT_NAME_CONFLICT:
+        case SQLERR_PACKAGE_NAME_CONFLICT:
+        case SQLERR_GUID_CONFLICT:
+          return MDSExceptionKey.REPOS_DOCUMENT_NAME_CONFLICT;
+        case SQLERR_COLUMN_WIDTH_EXCEED:
+          return MDSExceptionKey.COLWIDTH_EXCEED_ERROR;
+        default:
+          break;
+      }
+    }
+    if (cause instanceof MDSException && ((MDSException) cause).getErrorMsgKey() != null)
+      return ((MDSException) cause).getErrorMsgKey();
+    return MDSExceptionKey.INTERNAL_ERROR;
   }
 
   /** The error of a statement on the connection, told under the key. */
@@ -32,28 +55,5 @@ public class MDSDBIOException extends MDSIOException
                           ConnectionManager connMgr, boolean connectionLost)
   {
     super(cause, key, params);
-    mConnection = conn;
-    mConnectionManager = connMgr;
-    mConnectionLost = connectionLost;
   }
-
-  public Connection getConnection()
-  {
-    return mConnection;
-  }
-
-  public ConnectionManager getConnectionManager()
-  {
-    return mConnectionManager;
-  }
-
-  /** True when the connection was lost with the error. */
-  public boolean isConnectionLost()
-  {
-    return mConnectionLost;
-  }
-
-  private Connection mConnection;
-  private ConnectionManager mConnectionManager;
-  private boolean mConnectionLost;
 }
