@@ -54,15 +54,16 @@ public class TransferExample
       }
       catch (TransferException e)
       {
-        results = e.getTransferUnitResults();
+        results = e.getTransferUnitResultList();
       }
       for (Object o : results)
       {
         TransferUnitResult r = (TransferUnitResult)o;
-        for (DocumentName name : r.getSucceededDocs())
+        for (DocumentName name : r.getSucceededList())
           System.out.println("exported " + name.getAbsoluteName());
-        for (Exception e : r.getExceptions())
-          System.out.println("failed " + r.getTransferUnit() + ": " + e.getMessage());
+        if (r.getExceptionList() != null)
+          for (Throwable e : r.getExceptionList().getExceptions())
+            System.out.println("failed " + r.getTransferUnit() + ": " + e.getMessage());
       }
       System.out.println(units.size() + " document(s) matched");
     }

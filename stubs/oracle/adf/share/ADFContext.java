@@ -15,6 +15,7 @@ public class ADFContext
 
   private final SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
+  private Object mMDSInstance;
   private ADFConfig mADFConfig;
   private Map mSessionScope;
   private final List mSessionDefPackages = new ArrayList();
@@ -73,6 +74,17 @@ public class ADFContext
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;
+  }
+
+  /** The metadata store instance of the application this context runs in; null when none was set. */
+  public Object getMDSInstanceAsObject()
+  {
+    return mMDSInstance;
+  }
+
+  public void setMDSInstance(Object instance)
+  {
+    mMDSInstance = instance;
   }
 
   /** The metadata session of this context, or null when none was set. */

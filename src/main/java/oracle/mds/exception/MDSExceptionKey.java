@@ -201,4 +201,16 @@ public class MDSExceptionKey extends MDSResourceKey
   public static final MDSExceptionKey REPOS_DOCUMENT_NAME_CONFLICT = key("REPOS_DOCUMENT_NAME_CONFLICT");
   public static final MDSExceptionKey UNKNOWN_DB_PRODUCT = key("UNKNOWN_DB_PRODUCT");
   public static final MDSExceptionKey INCOMPATIBLE_REPOSITORY = key("INCOMPATIBLE_REPOSITORY");
+  public static final MDSExceptionKey BAD_MAR_FILE = key("BAD_MAR_FILE");
+  public static final MDSExceptionKey DATASOURCE_NOT_SPECIFIED = key("DATASOURCE_NOT_SPECIFIED");
+  public static final MDSExceptionKey DEPLOY_PARTITION_NOT_SPECIFIED = key("DEPLOY_PARTITION_NOT_SPECIFIED");
+  public static final MDSExceptionKey DEPLOY_TARGET_NOT_FOUND = key("DEPLOY_TARGET_NOT_FOUND");
+  public static final MDSExceptionKey ERROR_DURING_DEPLOYMENT = key("ERROR_DURING_DEPLOYMENT");
+  public static final MDSExceptionKey INVALID_FILE_REPOSITORY = key("INVALID_FILE_REPOSITORY");
+  public static final MDSExceptionKey INVALID_MAR_PATH = key("INVALID_MAR_PATH");
+  public static final MDSExceptionKey INVALID_SRC_DIR = key("INVALID_SRC_DIR");
+  public static final MDSExceptionKey INVALID_TAR_DIR = key("INVALID_TAR_DIR");
+  public static final MDSExceptionKey MAR_FILE_NOT_FOUND = key("MAR_FILE_NOT_FOUND");
+  public static final MDSExceptionKey MISSING_MDS_CONFIG_ELEMENT = key("MISSING_MDS_CONFIG_ELEMENT");
+  public static final MDSExceptionKey READONLY_METADATA_STORE = key("READONLY_METADATA_STORE");
 }

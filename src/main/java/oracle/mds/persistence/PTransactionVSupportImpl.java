@@ -8,6 +8,7 @@ import oracle.mds.internal.persistence.InternalPManager;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.Namespace;
 import oracle.mds.versioning.LabelExistsException;
+import oracle.mds.versioning.LabelNotFoundException;
 import oracle.mds.versioning.VersioningNotSupportedException;
 import oracle.mds.versioning.persistence.MSConnectionVersionSupport;
 import oracle.mds.versioning.persistence.PDocumentVersionSupport;
@@ -58,23 +59,35 @@ class PTransactionVSupportImpl implements PTransactionVersionSupport
     throws LabelExistsException, InvalidNamespaceException, VersioningNotSupportedException
   {
     for (Namespace ns : namespaces)
+      connectionVS(ns).createLabel(labelName, comment);
+  }
+
+  public void deleteLabel(String labelName, Namespace[] namespaces)
+    throws LabelNotFoundException, InvalidNamespaceException, VersioningNotSupportedException
+  {
+    for (Namespace ns : namespaces)
+      connectionVS(ns).deleteLabel(labelName);
+  }
+
+  /** The version support of the transaction's connection to the store of the namespace. */
+  private MSConnectionVersionSupport connectionVS(Namespace ns)
+    throws InvalidNamespaceException, VersioningNotSupportedException
+  {
+    MetadataStore store = mPManager.getStore(ns);
+    if (store == null)
+      throw new InvalidNamespaceException(MDSExceptionKey.INVALID_NAMESPACE, ns.getPath());
+    MSConnectionVersionSupport connVS;
+    try
     {
-      MetadataStore store = mPManager.getStore(ns);
-      if (store == null)
-        throw new InvalidNamespaceException(MDSExceptionKey.INVALID_NAMESPACE, ns.getPath());
-      MSConnectionVersionSupport connVS;
-      try
-      {
-        connVS = mTrans.getOrCreateConnection(store).getVersionSupport();
-      }
-      catch (MDSIOException e)
-      {
-        throw new MDSRuntimeException(e);
-      }
-      if (connVS == null)
-        throw new VersioningNotSupportedException(store.toString());
-      connVS.createLabel(labelName, comment);
+      connVS = mTrans.getOrCreateConnection(store).getVersionSupport();
     }
+    catch (MDSIOException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
+    if (connVS == null)
+      throw new VersioningNotSupportedException(store.toString());
+    return connVS;
   }
 
   public void deleteAllVersions(PDocument document) throws MDSIOException

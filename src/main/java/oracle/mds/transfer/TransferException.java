@@ -16,7 +16,7 @@ public class TransferException extends MDSException
     mResults = results;
   }
 
-  public List getTransferUnitResults()
+  public List getTransferUnitResultList()
   {
     return mResults;
   }

@@ -2,6 +2,7 @@ package oracle.mds.transfer;
 
 import java.util.List;
 
+import oracle.mds.exception.MDSExceptionList;
 import oracle.mds.naming.DocumentName;
 
 /**
@@ -11,7 +12,8 @@ public interface TransferUnitResult
 {
   TransferUnit getTransferUnit();
 
-  List<DocumentName> getSucceededDocs();
+  List<DocumentName> getSucceededList();
 
-  List<Exception> getExceptions();
+  /** The failures of the unit; null when it has none. */
+  MDSExceptionList getExceptionList();
 }

@@ -3,6 +3,8 @@ package oracle.mds.internal.transfer;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.mds.exception.MDSExceptionList;
+
 import oracle.mds.naming.DocumentName;
 import oracle.mds.transfer.TransferUnit;
 import oracle.mds.transfer.TransferUnitResult;
@@ -22,14 +24,14 @@ class InternalTUnitResult implements TransferUnitResult
     return mUnit;
   }
 
-  public List<DocumentName> getSucceededDocs()
+  public List<DocumentName> getSucceededList()
   {
     return mSucceeded;
   }
 
-  public List<Exception> getExceptions()
+  public MDSExceptionList getExceptionList()
   {
-    return mExceptions;
+    return mExceptions.isEmpty() ? null : new MDSExceptionList(new ArrayList<Throwable>(mExceptions));
   }
 
   void addSucceededDoc(DocumentName docName)

@@ -31,7 +31,7 @@ class SequentialIntegrityChecker implements IntegrityChecker
     int errors = 0;
     for (Object o : mResults)
     {
-      for (DocumentName name : ((TransferUnitResult)o).getSucceededDocs())
+      for (DocumentName name : ((TransferUnitResult)o).getSucceededList())
       {
         PDocument doc = pm.getDocument(mTarget.getPContext(), name);
         if (doc == null || (name.getAbsoluteName().endsWith(".xml") && doc.getDocElemQName() == null))

@@ -3,6 +3,7 @@ package oracle.mds.versioning.persistence;
 import oracle.mds.exception.InvalidNamespaceException;
 import oracle.mds.naming.Namespace;
 import oracle.mds.versioning.LabelExistsException;
+import oracle.mds.versioning.LabelNotFoundException;
 
 import oracle.mds.exception.UnsupportedUpdateException;
 import oracle.mds.naming.DocumentName;
@@ -41,5 +42,9 @@ public interface PTransactionVersionSupport
     throws LabelExistsException, InvalidNamespaceException, VersioningNotSupportedException;
 
   /** Deletes the document with every version of it. */
+  /** Deletes the label in the stores of the namespaces, when the transaction commits. */
+  void deleteLabel(String labelName, Namespace[] namespaces)
+    throws LabelNotFoundException, InvalidNamespaceException, VersioningNotSupportedException;
+
   void deleteAllVersions(PDocument document) throws MDSIOException;
 }

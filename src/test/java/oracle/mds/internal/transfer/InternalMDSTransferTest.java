@@ -91,8 +91,8 @@ public class InternalMDSTransferTest
       }
       catch (TransferException e)
       {
-        List failed = e.getTransferUnitResults();
-        assertEquals(1, ((TransferUnitResult)failed.get(1)).getExceptions().size());
+        List failed = e.getTransferUnitResultList();
+        assertEquals(1, ((TransferUnitResult)failed.get(1)).getExceptionList().getExceptions().size());
       }
       assertTrue(new File(dst, "other/c.xml").isFile());
     }

@@ -44,6 +44,11 @@ public final class MDSLCMLogger
     sLogger.log(Level.WARNING, msg);
   }
 
+  public static void warning(String msg, Throwable t)
+  {
+    sLogger.log(Level.WARNING, msg, t);
+  }
+
   public static void severe(String msg, Throwable t)
   {
     sLogger.log(Level.SEVERE, msg, t);

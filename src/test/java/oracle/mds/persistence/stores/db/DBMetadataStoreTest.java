@@ -286,10 +286,8 @@ public class DBMetadataStoreTest
       session.createMetadataObject("/v.xml", parse("<page xmlns='urn:test' title='one'/>"));
       session.flushChanges();
       Namespace root = Namespace.create("/");
-      PManager pm = mds.getPersistenceManager();
-      PTransaction txn = pm.createTransaction(pm.createPContext());
-      txn.getVersionSupport().createLabel("v1", null, new Namespace[] { root });
-      txn.commit();
+      VersionHelper.get(mds).createLabel("v1", null, new Namespace[] { root });
+      assertEquals("v1", VersionHelper.get(mds).getLabels(root, "v%").next().getName());
 
       session = mds.createSession(new SessionOptions(null, null, null), null);
       session.getMutableMO(session.getMOReference("/v.xml")).getDocument().getDocumentElement()
