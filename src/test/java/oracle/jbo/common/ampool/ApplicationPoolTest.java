@@ -1,0 +1,94 @@
+package oracle.jbo.common.ampool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import java.util.Hashtable;
+
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.JboException;
+import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransactionImpl;
+import oracle.jbo.server.SessionImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Sessions sharing the one module of a pool made from a configuration. */
+public class ApplicationPoolTest {
+    /** Makes the modules the configuration names and connects them to its URL. */
+    static class Strategy implements ConnectionStrategy {
+        public ApplicationModule createApplicationModule(SessionCookie cookie, EnvInfoProvider envInfo) {
+            Hashtable env = new Hashtable(cookie.getEnvironment());
+            return ApplicationModuleImpl.createRootApplicationModule((String) env.get("ApplicationName"),
+                                                                     SessionImpl.init(env));
+        }
+
+        public void connect(ApplicationModule am, SessionCookie cookie, EnvInfoProvider envInfo) {
+            ((DBTransactionImpl) ((ApplicationModuleImpl) am).getDBTransaction())
+                .connect((String) cookie.getEnvironment().get("JDBCURL"));
+        }
+
+        public void disconnect(ApplicationModule am, boolean retainState, SessionCookie cookie) {
+            ((DBTransactionImpl) ((ApplicationModuleImpl) am).getDBTransaction()).disconnect(retainState);
+        }
+    }
+
+    private ApplicationPool mPool;
+
+    @Before
+    public void pool() {
+        System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+        mPool = PoolMgr.getInstance().findPool("poolmodel.PoolModelLocal", "oracle.jbo.common.ampool.poolmodel",
+                                               "PoolModelLocal", null);
+        mPool.setConnectionStrategy(new Strategy());
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+    }
+
+    @Test
+    public void aSessionGetsItsStateBackAfterAnotherUsedTheModule() {
+        SessionCookie first = mPool.createSessionCookie("app", "first", null);
+        ApplicationModule am = first.useApplicationModule();
+        am.createViewObjectFromQueryStmt("Depts", "select 1 from dual");
+        first.releaseApplicationModule(SessionCookie.SHARED_MANAGED_RELEASE_MODE);
+
+        SessionCookie second = mPool.createSessionCookie("app", "second", null);
+        assertSame(am, second.useApplicationModule());
+        assertNull(am.findViewObject("Depts"));
+        second.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+
+        assertSame(am, first.useApplicationModule());
+        assertNotNull(am.findViewObject("Depts"));
+        mPool.removeSessionCookie(first);
+        mPool.removeSessionCookie(second);
+        assertNull(mPool.findSessionCookie("app", "first"));
+    }
+
+    @Test
+    public void aSessionIsHeldOnceAndAPackageWithoutTheConfigurationHasNoPool() {
+        SessionCookie cookie = mPool.findOrCreateSessionCookie("app", "once", null);
+        assertSame(cookie, mPool.findOrCreateSessionCookie("app", "once", null));
+        try {
+            mPool.createSessionCookie("app", "once", null);
+            fail();
+        } catch (JboException e) {
+            assertEquals("27152", e.getErrorCode());
+        }
+        mPool.removeSessionCookie(cookie);
+        try {
+            PoolMgr.getInstance().findPool("nowhere", "oracle.jbo.common.ampool.poolmodel", "Missing", null);
+            fail();
+        } catch (JboException e) {
+            assertEquals("27151", e.getErrorCode());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package oracle.jbo.server;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import oracle.jbo.NoObjException;
+import oracle.jbo.common.PropertyMetadata;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Passivating a root module's state into its store and activating it again. */
+public class PassivationTest {
+    private Connection mCheck;
+    private ApplicationModuleImpl mAM;
+
+    @Before
+    public void module() throws Exception {
+        System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+        mCheck = DriverManager.getConnection("jdbc:h2:mem:passtest;DB_CLOSE_DELAY=-1");
+        mAM = DBTransactionImplTest.rootModule();
+        ((DBTransactionImpl) mAM.getDBTransaction()).connect("jdbc:h2:mem:passtest");
+    }
+
+    @After
+    public void close() throws Exception {
+        mCheck.createStatement().execute("drop all objects");
+        mCheck.close();
+        System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+    }
+
+    @Test
+    public void aFileSnapshotBringsBackTheViewObjectsAndTheClientsData() {
+        mAM.setStoreForPassiveState((byte) 1);
+        mAM.createViewObjectFromQueryStmt("Depts", "select 1 from dual");
+        int id = mAM.passivateState(new byte[] {7, 8});
+        mAM.resetState(false);
+        assertNull(mAM.findViewObject("Depts"));
+
+        assertArrayEquals(new byte[] {7, 8}, mAM.activateState(id, false));
+        assertNotNull(mAM.findViewObject("Depts"));
+    }
+
+    @Test
+    public void theDatabaseStoreKeepsASnapshotAsARowUntilItIsRemoved() throws Exception {
+        mAM.setStoreForPassiveState((byte) 0);
+        int id = mAM.passivateState(new byte[] {1});
+        mAM.getDBTransaction().commit();
+        ResultSet rs = mCheck.createStatement().executeQuery("select ID from PS_TXN where CONTENT is not null");
+        rs.next();
+        assertEquals(id, rs.getInt(1));
+        assertArrayEquals(new byte[] {1}, mAM.activateState(id, false));
+
+        mAM.removeState(id);
+        try {
+            mAM.activateState(id, false);
+            fail();
+        } catch (NoObjException e) {
+            // gone from the store
+        }
+    }
+}
