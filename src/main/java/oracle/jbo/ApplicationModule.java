@@ -3,7 +3,7 @@ package oracle.jbo;
 /**
  * The container of a client's data model; the session tells whether it runs on the client tier.
  */
-public interface ApplicationModule {
+public interface ApplicationModule extends WarningContainer {
     public Session getSession();
 
     public String getName();
@@ -28,4 +28,14 @@ public interface ApplicationModule {
 
     /** Removes the application module (a nested one from its parent). */
     public void remove();
+
+    public ViewLink createViewLink(String viewLinkName, String viewLinkDefName, ViewObject master,
+                                   ViewObject detail);
+
+    public JboExceptionHandler getExceptionHandler();
+
+    public void setExceptionHandler(JboExceptionHandler handler);
+
+    /** Adds a warning for the client to read after the call. */
+    public void addWarning(JboWarning warning);
 }
