@@ -6,39 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import java.util.Hashtable;
-
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.common.PropertyMetadata;
-import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.jbo.server.DBTransactionImpl;
-import oracle.jbo.server.SessionImpl;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Sessions sharing the one module of a pool made from a configuration. */
+/** Sessions sharing the one module of a pool made from a configuration (the default connection strategy connects it). */
 public class ApplicationPoolTest {
-    /** Makes the modules the configuration names and connects them to its URL. */
-    static class Strategy implements ConnectionStrategy {
-        public ApplicationModule createApplicationModule(SessionCookie cookie, EnvInfoProvider envInfo) {
-            Hashtable env = new Hashtable(cookie.getEnvironment());
-            return ApplicationModuleImpl.createRootApplicationModule((String) env.get("ApplicationName"),
-                                                                     SessionImpl.init(env));
-        }
-
-        public void connect(ApplicationModule am, SessionCookie cookie, EnvInfoProvider envInfo) {
-            ((DBTransactionImpl) ((ApplicationModuleImpl) am).getDBTransaction())
-                .connect((String) cookie.getEnvironment().get("JDBCURL"));
-        }
-
-        public void disconnect(ApplicationModule am, boolean retainState, SessionCookie cookie) {
-            ((DBTransactionImpl) ((ApplicationModuleImpl) am).getDBTransaction()).disconnect(retainState);
-        }
-    }
-
     private ApplicationPool mPool;
 
     @Before
@@ -46,7 +23,6 @@ public class ApplicationPoolTest {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mPool = PoolMgr.getInstance().findPool("poolmodel.PoolModelLocal", "oracle.jbo.common.ampool.poolmodel",
                                                "PoolModelLocal", null);
-        mPool.setConnectionStrategy(new Strategy());
     }
 
     @After
