@@ -2,37 +2,32 @@ package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import oracle.adf.share.ADFContext;
 import oracle.jbo.Key;
 import oracle.jbo.common.PropertyMetadata;
-import oracle.mds.config.MDSConfig;
-import oracle.mds.core.MDSInstance;
-import oracle.mds.core.SessionOptions;
-import oracle.mds.persistence.stores.file.FileMetadataStore;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.xml.sax.InputSource;
 
 /** Entity rows of a definition read from the metadata store, made, changed and removed in a transaction. */
 public class EntityTransactionTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    static final String DEPT = "<Entity xmlns='http://xmlns.oracle.com/bc4j' Name='Dept' DBObjectName='DEPT'>"
+        + "<Attribute Name='Deptno' ColumnName='DEPTNO' Type='java.lang.Integer' SQLType='NUMERIC'"
+        + " IsPersistent='true' PrimaryKey='true' IsNotNull='true' IsUpdateable='while_insert'/>"
+        + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR'"
+        + " IsPersistent='true' IsUpdateable='true'/></Entity>";
+
     private Connection mCheck;
-    private Object mOldSession;
+    private DefinitionStore mStore;
 
     @Before
     public void store() throws Exception {
@@ -40,34 +35,13 @@ public class EntityTransactionTest {
         mCheck = DriverManager.getConnection("jdbc:h2:mem:entitytest;DB_CLOSE_DELAY=-1");
         mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(20))");
         mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING')");
-        File dir = tmp.newFolder("mds");
-        new File(dir, "entitytest").mkdirs();
-        FileWriter w = new FileWriter(new File(dir, "entitytest/Dept.xml"));
-        w.write("<Entity xmlns='http://xmlns.oracle.com/bc4j' Name='Dept' DBObjectName='DEPT'>"
-                + "<Attribute Name='Deptno' ColumnName='DEPTNO' Type='java.lang.Integer' SQLType='NUMERIC'"
-                + " IsPersistent='true' PrimaryKey='true' IsNotNull='true' IsUpdateable='while_insert'/>"
-                + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR'"
-                + " IsPersistent='true' IsUpdateable='true'/></Entity>");
-        w.close();
-        String xml = "<mds-config xmlns='http://xmlns.oracle.com/mds/config'>"
-            + "<persistence-config><metadata-namespaces><namespace path='/' metadata-store-usage='s'/>"
-            + "</metadata-namespaces><metadata-store-usages><metadata-store-usage id='s'>"
-            + "<metadata-store class-name='" + FileMetadataStore.class.getName() + "'>"
-            + "<property name='metadata-path' value='" + dir.getPath() + "'/></metadata-store>"
-            + "</metadata-store-usage></metadata-store-usages></persistence-config></mds-config>";
-        DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
-        dbf.setNamespaceAware(true);
-        MDSConfig config = new MDSConfig(new MDSConfig(
-            dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement(), dir), null);
-        MDSInstance mds = MDSInstance.getOrCreateInstance("EntityTransactionTest", config);
-        mOldSession = ADFContext.getCurrent().getMDSSessionAsObject();
-        ADFContext.getCurrent().setMDSSession(mds.createSession(new SessionOptions(null, null, null), null));
+        mStore = new DefinitionStore("EntityTransactionTest", tmp.newFolder("mds"));
+        mStore.write("entitytest.Dept", DEPT);
     }
 
     @After
     public void close() throws Exception {
-        ADFContext.getCurrent().setMDSSession(mOldSession);
-        MDSInstance.releaseInstance("EntityTransactionTest");
+        mStore.close();
         mCheck.createStatement().execute("drop table DEPT");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());

@@ -107,7 +107,7 @@ public class DefElement extends DefNode {
 
     /**
      * The values of the string array that DefWriter.writeStringArray wrote under that name (the
-     * Value of each Item of the AttrArray element so named), or null when there is none.
+     * Value of each Item of the AttrArray element so named); empty when there is none.
      */
     public ArrayList readStringArrayList(String name) {
         for (Object o : getChildrenList("AttrArray")) {
@@ -120,7 +120,7 @@ public class DefElement extends DefNode {
                 return values;
             }
         }
-        return null;
+        return new ArrayList();
     }
 
     /** The text of the child element of that name without leading and trailing blanks, or null. */
