@@ -7,7 +7,11 @@ import oracle.jbo.domain.DataCreationException;
  * runtime's own.
  */
 public class JBOClass {
+    /** The class of the name; none for no name (a builder whose driver registers itself names none). */
     public static Class forName(String name) throws ClassNotFoundException {
+        if (name == null) {
+            throw new ClassNotFoundException("no class name");
+        }
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader != null) {
             try {

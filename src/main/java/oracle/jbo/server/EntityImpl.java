@@ -1006,8 +1006,9 @@ public class EntityImpl extends RowImpl
     public void validate() {
         if (!mValid && mEntityState != STATUS_DEAD && mEntityState != STATUS_DELETED) {
             mEbi.validate(this, null);
-            mValid = true;
         }
+        // a removed row has nothing to check: it leaves the transaction's validation list too
+        mValid = true;
     }
 
     /** Runs the given rules on this row; the first that fails stops with its exception. */
