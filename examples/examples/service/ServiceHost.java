@@ -106,8 +106,16 @@ public class ServiceHost
     }
     catch (Exception e)
     {
-      if (tm.getTransaction() != null)
-        tm.rollback();
+      try
+      {
+        if (tm.getTransaction() != null)
+          tm.rollback();
+      }
+      catch (RuntimeException r)
+      {
+        // the caller gets the fault of its call, not one of the rollback
+        e.addSuppressed(r);
+      }
       throw e;
     }
   }
