@@ -8,7 +8,7 @@ public class BaseSchemaElement {
     static final String XSD_NS = "http://www.w3.org/2001/XMLSchema";
 
     private final SchemaSchemaElement mSchema;
-    private final Element mElement;
+    private Element mElement;
 
     /** Wraps an element that is already in the schema's document. */
     public BaseSchemaElement(SchemaSchemaElement schema, BaseSchemaElement parent, Element element) {
@@ -16,9 +16,9 @@ public class BaseSchemaElement {
         mElement = element;
     }
 
-    /** Makes an element of that name (in no name space) as the last child of the parent. */
+    /** Makes an element of that name, in the default name space there, as the last child of the parent. */
     public BaseSchemaElement(SchemaSchemaElement schema, BaseSchemaElement parent, String localName) {
-        this(schema, parent, schema.getDoc().createElementNS(null, localName));
+        this(schema, parent, schema.getDoc().createElementNS(parent.getDOMElement().lookupNamespaceURI(null), localName));
         parent.getDOMElement().appendChild(mElement);
     }
 
@@ -44,9 +44,15 @@ public class BaseSchemaElement {
         return mElement.hasAttribute(name) ? mElement.getAttribute(name) : null;
     }
 
-    /** Declares a name space prefix on this element; "" declares the default name space. */
+    /**
+     * Declares a name space prefix on this element; "" declares the default name space, which an
+     * element without a prefix then is in.
+     */
     public void addNamespaceDecl(String prefix, String namespaceURI) {
-        String name = prefix == null || prefix.length() == 0 ? "xmlns" : "xmlns:" + prefix;
-        mElement.setAttributeNS("http://www.w3.org/2000/xmlns/", name, namespaceURI);
+        boolean isDefault = prefix == null || prefix.length() == 0;
+        if (isDefault && mElement.getPrefix() == null) {
+            mElement = (Element) mElement.getOwnerDocument().renameNode(mElement, namespaceURI, mElement.getLocalName());
+        }
+        mElement.setAttributeNS("http://www.w3.org/2000/xmlns/", isDefault ? "xmlns" : "xmlns:" + prefix, namespaceURI);
     }
 }
