@@ -32,23 +32,7 @@ public class ServiceHost
 
   public static void main(String[] args) throws Exception
   {
-    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, HashContextFactory.class.getName());
-    // the definitions are read from the class path, not from a metadata store
-    System.setProperty("jbo.mom.uses.mds", "false");
-    final LocalTransactionManager tm = new LocalTransactionManager();
-    InitialContext ctx = new InitialContext();
-    ctx.rebind("javax.transaction.TransactionManager", tm);
-    JdbcDataSource h2 = new JdbcDataSource();
-    h2.setURL("jdbc:h2:mem:orders;DB_CLOSE_DELAY=-1");
-    h2.setUser("sa");
-    try (Connection c = h2.getConnection(); Statement s = c.createStatement())
-    {
-      s.execute("CREATE TABLE ORDERS (ORDER_ID NUMERIC(10) PRIMARY KEY, CUSTOMER VARCHAR(40) NOT NULL, AMOUNT NUMERIC(10,2))");
-      s.execute("INSERT INTO ORDERS VALUES (1, 'KING', 120.50), (2, 'SCOTT', 80)");
-    }
-    ctx.createSubcontext("jdbc").rebind("OrdersDS", tm.enlisting(h2));
-    SDOHelper.INSTANCE.defineSchema("examples/service/", "Orders.xsd");
-
+    final LocalTransactionManager tm = startContainer();
     final OrderServiceBean bean = new OrderServiceBean();
     bean.setSessionContext(sessionContext());
 
@@ -73,7 +57,39 @@ public class ServiceHost
     print("in the end", inTransaction(tm, () -> bean.findOrders(null, null)));
   }
 
-  static DataObject order(int id, String customer, String amount)
+  /**
+   * The container's naming (with its transaction manager and the orders data source) over an H2
+   * database holding two orders; the service's SDO types defined. Made once in a JVM.
+   */
+  public static synchronized LocalTransactionManager startContainer() throws Exception
+  {
+    if (sTransactionManager != null)
+      return sTransactionManager;
+    LocalTransactionManager tm = new LocalTransactionManager();
+
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, HashContextFactory.class.getName());
+    // the definitions are read from the class path, not from a metadata store
+    System.setProperty("jbo.mom.uses.mds", "false");
+    InitialContext ctx = new InitialContext();
+    ctx.rebind("javax.transaction.TransactionManager", tm);
+    JdbcDataSource h2 = new JdbcDataSource();
+    h2.setURL("jdbc:h2:mem:orders;DB_CLOSE_DELAY=-1");
+    h2.setUser("sa");
+    try (Connection c = h2.getConnection(); Statement s = c.createStatement())
+    {
+      s.execute("CREATE TABLE ORDERS (ORDER_ID NUMERIC(10) PRIMARY KEY, CUSTOMER VARCHAR(40) NOT NULL, AMOUNT NUMERIC(10,2))");
+      s.execute("INSERT INTO ORDERS VALUES (1, 'KING', 120.50), (2, 'SCOTT', 80)");
+    }
+    ctx.createSubcontext("jdbc").rebind("OrdersDS", tm.enlisting(h2));
+    SDOHelper.INSTANCE.defineSchema("examples/service/", "Orders.xsd");
+
+    sTransactionManager = tm;
+    return tm;
+  }
+
+  private static LocalTransactionManager sTransactionManager;
+
+  public static DataObject order(int id, String customer, String amount)
   {
     DataObject order = DataFactory.INSTANCE.create(NS, "Orders");
     order.set("OrderId", new BigDecimal(id));
@@ -95,7 +111,7 @@ public class ServiceHost
   }
 
   /** The container runs each call in a transaction of its own: committed, or rolled back on a fault. */
-  static <T> T inTransaction(LocalTransactionManager tm, Callable<T> call) throws Exception
+  public static <T> T inTransaction(LocalTransactionManager tm, Callable<T> call) throws Exception
   {
     tm.begin();
     try
@@ -121,7 +137,7 @@ public class ServiceHost
   }
 
   /** The bean's session context: the caller is anonymous. */
-  static SessionContext sessionContext()
+  public static SessionContext sessionContext()
   {
     return (SessionContext)Proxy.newProxyInstance(ServiceHost.class.getClassLoader(), new Class[] { SessionContext.class },
       new InvocationHandler()
