@@ -35,6 +35,12 @@ public class ADFContext
     }
   }
 
+  /** Whether the context has a security context: every context has one. */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext != null;
+  }
+
   public static ADFContext getCurrent()
   {
     ADFContext context = CURRENT.get();
@@ -68,6 +74,12 @@ public class ADFContext
   {
     if (CURRENT.get() == this)
       CURRENT.remove();
+  }
+
+  /** Whether the code runs in an application server: one names its naming provider to the JVM. */
+  public boolean isJEE()
+  {
+    return System.getProperty("java.naming.factory.initial") != null;
   }
 
   public SecurityContext getSecurityContext()

@@ -40,10 +40,7 @@ public class JBOClass {
         }
     }
 
-    /**
-     * A new object of the class, made through its constructor without parameters (which the
-     * runtime's component classes keep protected).
-     */
+    /** A new object of the class, made through its constructor without parameters (protected ones too). */
     public static Object newInstance(Class cls) {
         try {
             java.lang.reflect.Constructor ctor = cls.getDeclaredConstructor();

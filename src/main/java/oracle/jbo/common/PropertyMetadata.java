@@ -11,7 +11,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_AMPOOL_MAX_AVAIL_SIZE = new PropertyMetadata("jbo.ampool.maxavailablesize", "25");
     public static final PropertyMetadata ENV_AMPOOL_MAX_INACTIVE_AGE = new PropertyMetadata("jbo.ampool.maxinactiveage", "600000");
     public static final PropertyMetadata ENV_AMPOOL_TIME_TO_LIVE = new PropertyMetadata("jbo.ampool.timetolive", "3600000");
-    public static final PropertyMetadata ENV_CONTROL_TABLE_NAME = new PropertyMetadata("jbo.control_table_name", "PS_TXN");
+    public static final PropertyMetadata ENV_CONTROL_TABLE_NAME = new PropertyMetadata("jbo.control_table_name", "PCOLL_CONTROL");
     /** The definition manager's settings. */
     public static final PropertyMetadata JBO_PROJECT = new PropertyMetadata("jbo.project", null);
     public static final PropertyMetadata GLOBAL_SUBSTITUTION = new PropertyMetadata("jbo.global.substitution", null);
@@ -29,6 +29,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_DISCONNECT_LEVEL = new PropertyMetadata("jbo.disconnect.level", "0");
     public static final PropertyMetadata ENV_FETCH_MODE = new PropertyMetadata("jbo.fetch.mode", null);
     public static final PropertyMetadata ENV_LOAD_COMP_LAZILY = new PropertyMetadata("jbo.load.components.lazily", null);
+    public static final PropertyMetadata ENV_LOCKING_MODE = new PropertyMetadata("jbo.locking.mode", "pessimistic");
     public static final PropertyMetadata ENV_VALIDATION_THRESHOLD = new PropertyMetadata("jbo.validation.threshold", null);
     public static final PropertyMetadata ENV_TXN_HANDLE_AFTER_POST_EXC = new PropertyMetadata("jbo.txn.handleafterpostexc", "false");
     public static final PropertyMetadata ENV_BC4J_CONNECT_FAILOVER = new PropertyMetadata("jbo.connect.failover", "true");
@@ -47,6 +48,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_PASSIVATION_STORE = new PropertyMetadata("jbo.passivationstore", null);
     public static final PropertyMetadata ENV_PASSIVATION_SAVE_FOR_LATER = new PropertyMetadata("jbo.passivation.saveforlater", "false");
     public static final PropertyMetadata ENV_MAX_PASSIVATION_STACK_SIZE = new PropertyMetadata("jbo.maxpassivationstacksize", "10");
+    public static final PropertyMetadata ENV_TXN_TABLE_NAME = new PropertyMetadata("jbo.txn_table_name", "PS_TXN");
     public static final PropertyMetadata ENV_SNAPSHOT_STORE_UNDO = new PropertyMetadata("jbo.snapshot.store.undo", "persistent");
     public static final PropertyMetadata ENV_USE_PERS_COLL = new PropertyMetadata("jbo.pers.coll", "false");
     public static final PropertyMetadata ENV_PCOLL_MGR = new PropertyMetadata("jbo.pcoll.mgr", null);
@@ -56,6 +58,45 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_AMPOOL_RESET_NON_TRANSACTIONAL_STATE = new PropertyMetadata("jbo.ampool.resetnontransactionalstate", "true");
     public static final PropertyMetadata ENV_AMPOOL_IS_SUPPORTS_PASSIVATION = new PropertyMetadata("jbo.ampool.issupportspassivation", "true");
     public static final PropertyMetadata ENV_AMPOOL_CONNECTION_STRATEGY_CLASS_NAME = new PropertyMetadata("jbo.ampool.connectionstrategyclass", null);
+
+    /** The properties declared here. */
+    private static java.util.List all() {
+        java.util.List list = new java.util.ArrayList();
+        for (java.lang.reflect.Field f : PropertyMetadata.class.getFields()) {
+            if (f.getType() == PropertyMetadata.class && java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                try {
+                    list.add(f.get(null));
+                } catch (IllegalAccessException e) {
+                    // public fields are readable
+                }
+            }
+        }
+        return list;
+    }
+
+    /** The default of the property of that name, among those declared here; null for none. */
+    public static String getDefault(String name) {
+        for (Object o : all()) {
+            if (((PropertyMetadata) o).pName.equals(name)) {
+                return ((PropertyMetadata) o).mDefault;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Completes an environment: each property declared here that it lacks gets its system
+     * property, else its default (where it has one).
+     */
+    public static void putDefaults(java.util.Map env) {
+        for (Object o : all()) {
+            PropertyMetadata meta = (PropertyMetadata) o;
+            String value = System.getProperty(meta.pName, meta.mDefault);
+            if (value != null && !env.containsKey(meta.pName)) {
+                env.put(meta.pName, value);
+            }
+        }
+    }
 
     /** The property's name, as environments key it. */
     public final String pName;
