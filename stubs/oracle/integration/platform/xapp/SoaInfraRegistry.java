@@ -23,4 +23,9 @@ public class SoaInfraRegistry {
     public synchronized Object remove(String name) {
         return mEntries.remove(name);
     }
+
+    /** The objects registered now. */
+    public synchronized java.util.List<Object> values() {
+        return new java.util.ArrayList<Object>(mEntries.values());
+    }
 }

@@ -2,6 +2,7 @@
 package oracle.integration.platform.blocks.sdox;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -9,21 +10,27 @@ import oracle.integration.platform.xapp.SoaInfraRegistry;
 
 /**
  * A proxy of the service interface for a fabric address "partition/composite!revision/service": each
- * call goes to the service that a registry in the infrastructure registry gives under the
- * address's service name.
+ * call goes to the service of that name that a registered service registry gives.
  */
 public class SDODynamicProxy {
     public static Object newProxy(final Class serviceInterface, final String fabricAddress) {
+        final String serviceName = fabricAddress.substring(fabricAddress.lastIndexOf('/') + 1);
         return Proxy.newProxyInstance(serviceInterface.getClassLoader(), new Class[] {serviceInterface},
             new InvocationHandler() {
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                    String serviceName = fabricAddress.substring(fabricAddress.lastIndexOf('/') + 1);
-                    Object registry = SoaInfraRegistry.getInstance().get(serviceName);
-                    if (!(registry instanceof SDOServiceRegistry)) {
-                        throw new IllegalStateException("No service at " + fabricAddress);
+                    for (Object registry : SoaInfraRegistry.getInstance().values()) {
+                        if (registry instanceof SDOServiceRegistry) {
+                            SDOEntry entry = ((SDOServiceRegistry) registry).getService(serviceName);
+                            if (entry != null) {
+                                try {
+                                    return method.invoke(entry.getService(), args);
+                                } catch (InvocationTargetException e) {
+                                    throw e.getTargetException();
+                                }
+                            }
+                        }
                     }
-                    SDOEntry entry = ((SDOServiceRegistry) registry).getService(serviceName);
-                    return method.invoke(entry.getService(), args);
+                    throw new IllegalStateException("No service at " + fabricAddress);
                 }
             });
     }

@@ -11,11 +11,13 @@ import javax.naming.InitialContext;
 
 import oracle.javatools.jndi.HashContextFactory;
 import oracle.jbo.service.errors.ServiceException;
+import oracle.webservices.annotations.PortableWebService;
 
 import org.junit.Test;
 
 public class ServiceFactoryTest
 {
+  @PortableWebService
   public interface OrderService
   {
     String findOrder(int id);
@@ -63,6 +65,33 @@ public class ServiceFactoryTest
     {
       // the bean's own fault reaches the caller, unwrapped from the reflective calls
       assertSame(bean.refused, e);
+    }
+  }
+
+  /** A service named by its fabric address reaches the application's service through its registry. */
+  @Test
+  public void fabricAddressReachesTheRegisteredService() throws Exception
+  {
+    lookedUpServiceCallsItsBean();
+    Service svc = new Service();
+    svc.setInterfaceName(OrderService.class.getName());
+    svc.setEndpointProvider("Fabric");
+    svc.setFabricAddr("default/Orders!1.0/Orders");
+    InitialContext ctx = new InitialContext();
+    ctx.rebind("OrdersFabric", new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("OrdersFabric"), ctx, null));
+
+    OrderService orders = (OrderService) ServiceFactory.getServiceProxy("OrdersFabric");
+    SOAIntegration.fabricRegister("orders");
+    assertEquals("order 3", orders.findOrder(3));
+    SOAIntegration.fabricDeregister("orders");
+    try
+    {
+      orders.findOrder(4);
+      fail();
+    }
+    catch (ServiceException e)
+    {
+      // no registry gives the service any more
     }
   }
 }
