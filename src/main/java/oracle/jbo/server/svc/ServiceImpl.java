@@ -147,6 +147,12 @@ public abstract class ServiceImpl extends SessionBeanImpl
    */
   protected Stack exceptionHandlerStack = new Stack();
 
+  /** A bean of the service sets up the monitor of its configuration's sessions when it is made. */
+  public ServiceImpl()
+  {
+    initialize();
+  }
+
   /**
    * Sets up a single ServiceMonitorManager for each ADFConfig. It is created lazily and registered
    * with SDOValueStore at the same moment. The lock on the map keeps two threads from creating two
