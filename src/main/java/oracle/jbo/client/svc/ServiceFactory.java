@@ -132,6 +132,8 @@ public class ServiceFactory implements ObjectFactory
                               if (SDOHelper.INSTANCE.defineSchema(schemaLocation,schemaName) != null) initStatusMap.put(serviceName, Boolean.TRUE);
                               // Register the current helper context for the context class loader.
                               SDOHelperContext.putHelperContext(Thread.currentThread().getContextClassLoader(), SDOHelperContext.getHelperContext());
+                              // The application's services are offered to the SOA fabric under its name.
+                              SOAIntegration.fabricRegister(getApplicationName());
                           }
                           catch (IOException ioe) {
                               // An IOException only prints a warning and the service is still

@@ -49,6 +49,8 @@ public class ServiceFactoryTest
     svc.setInterfaceName(OrderService.class.getName());
     svc.setEndpointProvider("ADFBC");
     svc.setJndiName("OrderServiceBean");
+    svc.setSchemaLocation("examples/service/");
+    svc.setSchemaName("Orders.xsd");
     Object found = new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("Orders"), ctx, null);
     ctx.rebind("Orders", found);
 
@@ -80,10 +82,10 @@ public class ServiceFactoryTest
     InitialContext ctx = new InitialContext();
     ctx.rebind("OrdersFabric", new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("OrdersFabric"), ctx, null));
 
+    // the application registered its services with the fabric when its first service was looked up
     OrderService orders = (OrderService) ServiceFactory.getServiceProxy("OrdersFabric");
-    SOAIntegration.fabricRegister("orders");
     assertEquals("order 3", orders.findOrder(3));
-    SOAIntegration.fabricDeregister("orders");
+    SOAIntegration.fabricDeregister(ServiceFactory.getApplicationName());
     try
     {
       orders.findOrder(4);
