@@ -585,6 +585,10 @@ public class EntityImpl extends RowImpl
 
     void addToTransactionManager(boolean validate) {
         DBTransactionImpl txn = getDBTransactionImpl();
+        if (txn.getRootApplicationModule() == null) {
+            // a row on a connection outside an application module: its caller posts it
+            return;
+        }
         if (!mInModifiedList) {
             mEntityCache.addModifiedRow(this);
             txn.addTransactionListener(this);
