@@ -3,7 +3,7 @@ package oracle.jbo.rules;
 import java.math.BigDecimal;
 
 /**
- * Checks that a value fits its attribute's precision and scale: a number has at most precision - scale digits before the point and scale digits after it; a text is at most precision characters long.
+ * Checks that a value fits its attribute's precision and scale: a number has at most precision - scale digits before the point and scale digits after it (without a scale, none after it); a text is at most precision characters long.
  */
 public class JboPrecisionScaleValidator extends AbstractValidator implements JboValidatorInterface {
     /** The message of a value that does not fit. */
@@ -45,7 +45,9 @@ public class JboPrecisionScaleValidator extends AbstractValidator implements Jbo
             BigDecimal bd = new BigDecimal(value.toString()).stripTrailingZeros();
             int scale = Math.max(bd.scale(), 0);
             int intDigits = bd.precision() - bd.scale();
-            fits = scale <= mScale && intDigits <= mPrecision - mScale;
+            // a negative scale is none given: the number has no digits after the point
+            int maxScale = Math.max(mScale, 0);
+            fits = scale <= maxScale && intDigits <= mPrecision - maxScale;
         } else if (value instanceof String) {
             fits = ((String) value).length() <= mPrecision;
         } else {
