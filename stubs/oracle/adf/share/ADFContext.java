@@ -35,6 +35,12 @@ public class ADFContext
     }
   }
 
+  /** Whether the context has a security context: every context has one. */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext != null;
+  }
+
   public static ADFContext getCurrent()
   {
     ADFContext context = CURRENT.get();
@@ -70,9 +76,21 @@ public class ADFContext
       CURRENT.remove();
   }
 
+  /** Whether the code runs in an application server: one names its naming provider to the JVM. */
+  public boolean isJEE()
+  {
+    return System.getProperty("java.naming.factory.initial") != null;
+  }
+
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;
+  }
+
+  /** The naming context the application's connections are looked up in (JNDI's initial context). */
+  public javax.naming.Context getConnectionsContext() throws javax.naming.NamingException
+  {
+    return new javax.naming.InitialContext();
   }
 
   /** The metadata session of this context, or null when none was set. */
