@@ -1179,6 +1179,11 @@ public class EntityImpl extends RowImpl
 
     // ---- list bindings: an entity row has none of its own
 
+    /** The view accessor of that name of the row's entity (its personalisation's too). */
+    public ViewAccessorDef findViewAccessorDef(String name) {
+        return mEntityCache.findViewAccessorDef(name);
+    }
+
     protected List getListBindings() {
         return new ArrayList();
     }

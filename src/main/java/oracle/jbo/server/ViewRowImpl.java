@@ -575,6 +575,17 @@ public class ViewRowImpl extends RowImpl {
     }
   }
 
+  /**
+   * Appends the elements of the attributes that the row set's XML rules chose for the row's view
+   * (the rules of the views of nested rows are in voAttrMap).
+   */
+  void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options, HashMap voAttrMap,
+                             AttributeDef[] attrs) {
+    AttributeDefImpl[] attrDefs = new AttributeDefImpl[attrs.length];
+    System.arraycopy(attrs, 0, attrDefs, 0, attrs.length);
+    appendXMLElementNodes(xmlDoc, node, depthCount, options, attrDefs);
+  }
+
   Node renderAttributeInXMLElement(Document xmlDoc, AttributeDefImpl attrDef, boolean withNull) {
     Object val = getAttributeInternal(attrDef.getIndex());
     if (val == null && !withNull) {
