@@ -18,7 +18,7 @@ public class DatabaseTransactionFactory {
 
     /** A transaction that connects when asked to. */
     public DBTransactionImpl create() {
-        return new DBTransactionImpl();
+        return new ConnectableDBTransactionImpl();
     }
 
     /** A transaction that connects by the URL with the user, password and driver properties. */
