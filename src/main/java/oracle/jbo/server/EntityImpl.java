@@ -1006,12 +1006,12 @@ public class EntityImpl extends RowImpl
 
     // ---- validation and locking
 
-    /** Runs the entity's rules on this row. */
+    /** Runs the entity's rules on a changed row; a removed row has none to pass, and is valid. */
     public void validate() {
         if (!mValid && mEntityState != STATUS_DEAD && mEntityState != STATUS_DELETED) {
             mEbi.validate(this, null);
-            mValid = true;
         }
+        mValid = true;
     }
 
     /** Runs the given rules on this row; the first that fails stops with its exception. */
