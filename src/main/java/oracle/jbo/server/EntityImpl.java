@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +23,7 @@ import oracle.jbo.RowSetIterator;
 import oracle.jbo.StructureDef;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.ListBindingDef;
+import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
 import oracle.jbo.domain.TypeFactory;
@@ -86,13 +88,23 @@ public class EntityImpl extends RowImpl
     }
 
     /**
-     * A new row of a table on a JDBC connection, outside an application module (as the media
-     * domains' rows are): a definition of the table's columns (the first is the key) is made for
-     * it, and a transaction on the connection posts it; without a connection it holds values only.
+     * A new row of a table on a JDBC connection (as the media domains' rows are): a definition of
+     * the table's columns (the first is the key) is made for it, and it is in the transaction of a
+     * root application module of its own, connected over the connection; without a connection it
+     * holds values only, outside any module.
      */
     public EntityImpl(Connection conn, String table, String[] names) {
         EntityDefImpl def = EntityDefImpl.createForTable(table, names);
-        DBTransactionImpl txn = conn == null ? new NullDBTransactionImpl() : new DBTransactionImpl(conn);
+        DBTransactionImpl txn;
+        if (conn == null) {
+            txn = new NullDBTransactionImpl();
+        } else {
+            Hashtable env = new Hashtable();
+            PropertyMetadata.putDefaults(env);
+            txn = ApplicationModuleImpl.createRootApplicationModule("$DefaultAppModule", SessionImpl.init(env))
+                .getDBTransactionImpl();
+            txn.connect(conn);
+        }
         init(def, txn.findEntityCache(def));
         setStateToNew();
     }
@@ -200,7 +212,7 @@ public class EntityImpl extends RowImpl
     public void remove() {
         if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
             mEntityState = STATUS_DEAD;
-            if (!mPostedToDB) {
+            if (!mPostedToDB && (mPostState == STATUS_NEW || mPostState == STATUS_INITIALIZED)) {
                 mPostState = STATUS_DEAD;
                 doRemoveFromTransactionManager();
                 mEntityCache.removeRow(this);
@@ -359,6 +371,11 @@ public class EntityImpl extends RowImpl
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
         Object old = mData.get(index);
+        if (mPostedToDB) {
+            // the row is in the database already: this change is posted again, as an update
+            mPostedToDB = false;
+            mPostState = STATUS_MODIFIED;
+        }
         populateAttributeAsChanged(index, value);
         notifyAttributesChanged(new int[] {index}, new Object[] {old}, true);
         if (mEntityState == STATUS_UNMODIFIED) {

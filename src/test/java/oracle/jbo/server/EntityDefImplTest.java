@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -79,5 +82,26 @@ public class EntityDefImplTest {
         assertEquals("ACCOUNTING", row.getAttribute("DNAME"));
         assertTrue(row.isAttributeChanged(1));
         assertEquals(EntityImpl.STATUS_NEW, row.getPostState());
+    }
+
+    /**
+     * A row of a table on a connection is inserted, then a change made after that is posted
+     * again, as an update (the media domains post their rows so).
+     */
+    @Test
+    public void tableRowsOnAConnectionPostChangesMadeAfterTheInsert() throws Exception {
+        try (Connection conn = DriverManager.getConnection("jdbc:h2:mem:tablerows")) {
+            conn.createStatement().execute("CREATE TABLE DEPT (DEPTNO INT PRIMARY KEY, DNAME VARCHAR(20))");
+            EntityImpl row = new EntityImpl(conn, "DEPT", new String[] {"DEPTNO", "DNAME"});
+            row.setAttribute(0, Integer.valueOf(10));
+            row.setAttribute(1, "ACCOUNTING");
+            SQLBuilderFactory.create().doEntityDML(row, EntityImpl.DML_INSERT, null);
+            row.setAttribute(1, "ACCTG");
+            SQLBuilderFactory.create().doEntityDML(row, EntityImpl.DML_UPDATE, null);
+            ResultSet rs = conn.createStatement().executeQuery("SELECT DEPTNO, DNAME FROM DEPT");
+            assertTrue(rs.next());
+            assertEquals(10, rs.getInt(1));
+            assertEquals("ACCTG", rs.getString(2));
+        }
     }
 }
