@@ -1023,11 +1023,12 @@ public class EntityImpl extends RowImpl
 
     // ---- validation and locking
 
-    /** Runs the entity's rules on a changed row; a removed row has none to pass, and is valid. */
+    /** Runs the entity's rules on this row. */
     public void validate() {
         if (!mValid && mEntityState != STATUS_DEAD && mEntityState != STATUS_DELETED) {
             mEbi.validate(this, null);
         }
+        // a removed row has nothing to check: it leaves the transaction's validation list too
         mValid = true;
     }
 

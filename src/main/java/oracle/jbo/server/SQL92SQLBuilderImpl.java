@@ -61,8 +61,4 @@ public class SQL92SQLBuilderImpl extends BaseSQLBuilderImpl {
     protected String getJDBCDriverClassName(String url) {
         return null;
     }
-
-    /** The driver registers itself (JDBC 4): there is no class to load. */
-    public void doRegisterDefaultDriver(String url) {
-    }
 }
