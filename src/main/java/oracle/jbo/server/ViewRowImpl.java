@@ -219,7 +219,10 @@ public class ViewRowImpl extends RowImpl {
     getRowStorage().populateAttributeAsChanged(index, value);
   }
 
-  /** Fills the row from the current row of the result set, column by column in select order. */
+  /**
+   * Fills the row from the current row of the result set, column by column in select order; its
+   * entity rows are then rows read from the database (so their caches take them).
+   */
   void populate(ResultSet rs) {
     ViewAttributeDefImpl[] attrs = getRowStorage().getViewAttributeDefs();
     DBTransactionImpl trans = getDBTransactionImpl();
@@ -227,6 +230,13 @@ public class ViewRowImpl extends RowImpl {
     for (int i = 0; i < attrs.length; i++) {
       if (attrs[i].isSelected() && attrs[i].isQueriable()) {
         populateAttribute(attrs[i].getIndex(), attrs[i].loadFromResultSet(rs, column++, trans));
+      }
+    }
+    EntityImpl[] entities = getEntities();
+    for (int i = 0; entities != null && i < entities.length; i++) {
+      if (entities[i] != null && entities[i].getPostState() == STATUS_INITIALIZED) {
+        entities[i].setEntityState(STATUS_UNMODIFIED);
+        entities[i].setPostState(STATUS_UNMODIFIED);
       }
     }
   }

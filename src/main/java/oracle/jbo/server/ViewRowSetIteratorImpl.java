@@ -78,10 +78,12 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return mRowSet.getRowCountFetched();
   }
 
+  /** The row at the index, fetched as far as it when it is not yet; null past the last row. */
   private Row rowAt(int index)
   {
-    if (index < 0 || index >= size())
+    if (index < 0)
       return null;
+    size();
     return (Row) mRowSet.getQueryCollection().get(index);
   }
 
@@ -112,7 +114,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return true;
   }
 
-  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
+  public boolean hasNext() { return rowAt(mCurrentIndex + 1) != null; }
 
   public boolean hasPrevious() { return mCurrentIndex > 0; }
 
@@ -122,7 +124,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public Row first() { return moveTo(0); }
 
-  public Row last() { return moveTo(size() - 1); }
+  public Row last() { return moveTo(mRowSet.getRowCount() - 1); }
 
   public void reset()
   {
@@ -159,10 +161,13 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return mRangeStart;
   }
 
+  /** The end of the range, its rows fetched (all of them for a range of all rows). */
   private int rangeEnd()
   {
-    int n = size();
-    return mRangeSize < 0 ? n : Math.min(n, mRangeStart + mRangeSize);
+    if (mRangeSize < 0)
+      return mRowSet.getRowCount();
+    rowAt(mRangeStart + mRangeSize - 1);
+    return Math.min(size(), mRangeStart + mRangeSize);
   }
 
   public int getRowCountInRange() { return Math.max(0, rangeEnd() - mRangeStart); }
@@ -191,12 +196,12 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public boolean isRangeAtTop() { return mRangeStart == 0; }
 
-  public boolean isRangeAtBottom() { return rangeEnd() >= size(); }
+  public boolean isRangeAtBottom() { return rowAt(rangeEnd()) == null; }
 
   public int scrollRange(int amount)
   {
     int old = mRangeStart;
-    int max = Math.max(0, size() - Math.max(mRangeSize, 1));
+    int max = Math.max(0, mRowSet.getRowCount() - Math.max(mRangeSize, 1));
     setRangeStart(Math.min(max, mRangeStart + amount));
     return mRangeStart - old;
   }
