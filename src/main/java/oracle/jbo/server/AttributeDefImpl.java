@@ -1884,6 +1884,11 @@ public class AttributeDefImpl extends DefObject
    * @param index is the attribute index in the parent
    * @return The loaded attributedef object
    */
+  /** A flag of an Attribute element that is true unless the element says "false" (its schema's default). */
+  private static boolean readFlag(DefElement xmlElement, String name) {
+    return !"false".equalsIgnoreCase(xmlElement.readString(name));
+  }
+
   static AttributeDefImpl loadFromXML( DefElement xmlElement, RowDef parent,
                                        int index ) {
 
@@ -1922,7 +1927,7 @@ public class AttributeDefImpl extends DefObject
     byte historyKind = convertHistoryColumnStringToFlag(xmlElement.readString("HistoryColumn"),editable);
     // Non-persistent attributes load as transient (kind 3); a later Expression element may change
     // this to calculated.
-    byte kind = xmlElement.readBoolean("IsPersistent") ?
+    byte kind = readFlag(xmlElement, "IsPersistent") ?
       (byte)0 : (byte)3;
 
     // Now read the java type and use it
@@ -1959,8 +1964,8 @@ public class AttributeDefImpl extends DefObject
 
     mDomainName = xmlElement.readString("Domain");
 
-    setSelected(xmlElement.readBoolean("IsSelected"));
-    mQueriable = xmlElement.readBoolean("IsQueriable");
+    setSelected(readFlag(xmlElement, "IsSelected"));
+    mQueriable = readFlag(xmlElement, "IsQueriable");
     mUnique = xmlElement.readBoolean("IsUnique");
 
     // for Objecttable ref then load the names in OID format order

@@ -106,16 +106,20 @@ public class EntityAssociation extends AssociationDefBase {
         return "Association";
     }
 
-    /** An end of an entity association: owned by an entity definition, found by name on resolving. */
+    /**
+     * An end of an entity association: owned by an entity definition, found by name on resolving;
+     * the rows at an end are selected by a where clause on its attributes.
+     */
     class EntityAssociationEnd extends AssociationEnd {
         private final String mOwnerName;
+        private ViewDefImpl mUsesViewObject;
 
         EntityAssociationEnd(String name, EntityAssociation parent, String ownerName, boolean container,
                              boolean cascadeDelete, boolean cascadeUpdate, boolean lockLevel,
                              boolean updateTopLevel, int cardinality, boolean primaryKeys, boolean useFindByKey,
                              boolean suppressEvent) {
             super(name, parent, null, container, cascadeDelete, cascadeUpdate, lockLevel, updateTopLevel,
-                  cardinality, false, primaryKeys, useFindByKey, suppressEvent, null, null, null, null, null);
+                  cardinality, true, primaryKeys, useFindByKey, suppressEvent, null, null, null, null, null);
             mOwnerName = ownerName;
         }
 
@@ -133,8 +137,29 @@ public class EntityAssociation extends AssociationDefBase {
             return mOwnerName;
         }
 
-        public ViewDefImpl getUsesViewObject() {
-            return null;
+        /**
+         * The view definition of the rows at this end: all attributes of the end's entity, in one
+         * usage of it named after the entity, selected from its table under that name (made once,
+         * named after the end).
+         */
+        public synchronized ViewDefImpl getUsesViewObject() {
+            if (mUsesViewObject == null && getOwner() != null) {
+                EntityDefImpl owner = (EntityDefImpl) getOwner();
+                ViewDefImpl def = ViewUsageHelper.createViewObject(getParent().getFullName() + "_" + getName(),
+                                                                   owner, null);
+                StringBuffer select = new StringBuffer();
+                AttributeDefImpl[] attrs = owner.getAttributeDefImpls();
+                for (int i = 0; i < attrs.length; i++) {
+                    if (attrs[i].getAttributeKind() == 0 || attrs[i].getAttributeKind() == 1) {
+                        select.append(select.length() > 0 ? ", " : "").append(owner.getName()).append('.')
+                              .append(attrs[i].getColumnName());
+                    }
+                }
+                def.setSelectClause(select.toString());
+                def.setFromClause(owner.getSource() + " " + owner.getName());
+                mUsesViewObject = def;
+            }
+            return mUsesViewObject;
         }
 
         public int getDefTypeId() {
