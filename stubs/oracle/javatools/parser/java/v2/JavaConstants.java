@@ -31,8 +31,8 @@ public interface JavaConstants
   /** The names of the type kinds: 0 class, 1 interface, 2 enum, 3 annotation type. */
   String[] TY_words = { "class", "interface", "enum", "annotation type" };
 
-  /** The keyword token of each primitive, by primCode (boolean, byte, char, short, int, long, float, double, void). */
-  short[] PRIMITIVE_tokens = { 97, 99, 102, 130, 120, 122, 113, 108, 141 };
+  /** The token of each primitive, by primCode (boolean, byte, char, short, int, long, float, double, null, void). */
+  short[] PRIMITIVE_tokens = { 97, 99, 102, 130, 120, 122, 113, 108, 15, 141 };
 
   /**
    * The expression kind of each operator code, by code minus 1: 1 +, 2 +=, 3 &&, 4 annotation, 5 array

@@ -235,10 +235,10 @@ public abstract class SourceFactory
     return createTypeImpl(base, dimensions);
   }
 
-  /** @param primitive a primitive's code: 1 boolean ... 9 void, one more than its index in PRIMITIVE_objects. */
+  /** @param primitive a primitive's code: 1 boolean ... 8 double (one more than its primCode), 9 void. */
   public SourceTypeReference createType(byte primitive)
   {
-    return createTypeImpl(PrimitiveType.PRIMITIVE_objects[primitive - 1].getName(), 0);
+    return createTypeImpl(PrimitiveType.PRIMITIVE_objects[primitive == 9 ? 9 : primitive - 1].getName(), 0);
   }
 
   public SourceClass createClass(int tyKind, String name)

@@ -77,7 +77,7 @@ public abstract class InternalUtilities
 
   private static final String[] BOXES = {
     "java.lang.Boolean", "java.lang.Byte", "java.lang.Character", "java.lang.Short", "java.lang.Integer",
-    "java.lang.Long", "java.lang.Float", "java.lang.Double", "java.lang.Void"
+    "java.lang.Long", "java.lang.Float", "java.lang.Double", null, "java.lang.Void"
   };
 
   /** @return the primitive of a primitive or a box type, else null. */
@@ -88,7 +88,7 @@ public abstract class InternalUtilities
     if (type instanceof PrimitiveType)
       return (PrimitiveType) type;
     String name = type.getQualifiedName();
-    for (int i = 0; i < BOXES.length - 1; i++)
+    for (int i = 0; i < 8; i++)
       if (BOXES[i].equals(name))
         return PrimitiveType.PRIMITIVE_objects[i];
     return null;
@@ -97,23 +97,29 @@ public abstract class InternalUtilities
   /** @return the box class of a primitive. */
   public static JavaType applyBoxingConversion(PrimitiveType type, JavaProvider provider)
   {
-    return type == null ? null : provider.getClass(BOXES[type.primCode]);
+    return type == null || BOXES[type.primCode] == null ? null : provider.getClass(BOXES[type.primCode]);
   }
 
-  /** byte, short and char widen to int; other numbers stay; null for a non-number. */
+  /** byte, short and char widen to int; other numbers and boolean stay; null for anything else. */
   public static JavaType applyUnaryPromotion(JavaType type)
   {
     PrimitiveType p = applyUnboxingConversion(type);
-    if (p == null || !p.isNumeric())
+    if (p == null || p.primCode == 0)
+      return p;
+    if (!p.isNumeric())
       return null;
     return p.primCode <= 4 ? PrimitiveType.PRIMITIVE_objects[4] : p;
   }
 
-  /** double, else float, else long, else int; null unless both are numbers. */
+  /** Two booleans stay boolean; numbers give double, else float, else long, else int; null for others. */
   public static JavaType applyBinaryPromotion(JavaType one, JavaType two)
   {
     PrimitiveType a = applyUnboxingConversion(one), b = applyUnboxingConversion(two);
-    if (a == null || b == null || !a.isNumeric() || !b.isNumeric())
+    if (a == null || b == null)
+      return null;
+    if (a.primCode == 0 || b.primCode == 0)
+      return a.primCode == b.primCode ? a : null;
+    if (!a.isNumeric() || !b.isNumeric())
       return null;
     int code = Math.max(Math.max(a.primCode, b.primCode), 4);
     return PrimitiveType.PRIMITIVE_objects[code];
@@ -143,6 +149,8 @@ public abstract class InternalUtilities
   {
     if (parameter == null || argument == null)
       return true;
+    if (argument.isPrimitive() && ((PrimitiveType) argument).primCode == 8)
+      return !parameter.isPrimitive(); // the null literal's type
     if (argument.isPrimitive() && parameter.isPrimitive())
       return widens((PrimitiveType) argument, (PrimitiveType) parameter);
     if (!argument.isPrimitive() && !parameter.isPrimitive())
@@ -158,11 +166,19 @@ public abstract class InternalUtilities
     return unboxed != null && widens(unboxed, (PrimitiveType) parameter);
   }
 
-  /** Assignment allows what a method call allows, boxing included where asked. */
+  /**
+   * Assignment allows what a method call allows, boxing included where asked; the relaxed pass also lets an int
+   * narrow to byte, short or char, as a constant that fits does (the value is not known here).
+   */
   public static boolean applyAssignmentConversion(JavaType value, JavaType variable, boolean allowBoxing,
                                                   JavaProvider provider)
   {
-    return applyMethodConversion(value, variable, allowBoxing, provider);
+    if (applyMethodConversion(value, variable, allowBoxing, provider))
+      return true;
+    if (!allowBoxing || value == null || variable == null || !value.isPrimitive() || !variable.isPrimitive())
+      return false;
+    int to = ((PrimitiveType) variable).primCode;
+    return ((PrimitiveType) value).primCode == 4 && 1 <= to && to <= 3;
   }
 
   /** Whether a cast from one type to the other may succeed. */

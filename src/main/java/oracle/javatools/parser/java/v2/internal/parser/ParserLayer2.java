@@ -59,6 +59,7 @@ abstract class ParserLayer2 extends ParserLayer1b
     }
   }
 
+  /** The relational and equality operators. */
   static byte rel_op(short token)
   {
     switch (token)
@@ -67,6 +68,8 @@ abstract class ParserLayer2 extends ParserLayer1b
       case 51: return 25; // <=
       case 46: return 22; // >
       case 45: return 21; // >=
+      case 44: return 20; // ==
+      case 65: return 42; // !=
       default: return 0;
     }
   }

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import oracle.javatools.parser.java.v2.model.JavaField;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceEnumConstant;
 
@@ -7,7 +8,7 @@ import oracle.javatools.parser.java.v2.model.SourceEnumConstant;
  * An enum constant (kind 7): name, arguments and class body; a public static final field of its
  * enum.
  */
-public final class EnumConstantSym extends ObjectSym implements SourceEnumConstant
+public final class EnumConstantSym extends ObjectSym implements SourceEnumConstant, JavaField
 {
   public int getElementKind()
   {
@@ -22,5 +23,11 @@ public final class EnumConstantSym extends ObjectSym implements SourceEnumConsta
   public JavaType getResolvedType()
   {
     return getOwningClassSym();
+  }
+
+  /** An enum constant is an object, never a compile-time constant. */
+  public Object getConstantValue()
+  {
+    return null;
   }
 }

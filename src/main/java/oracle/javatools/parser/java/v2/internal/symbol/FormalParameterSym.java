@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
 
 /**
@@ -10,6 +11,13 @@ public final class FormalParameterSym extends VariableSym implements SourceForma
   public int getElementKind()
   {
     return 7;
+  }
+
+  /** The type; the last parameter of a varargs method is an array of the type written. */
+  public JavaType getResolvedType()
+  {
+    TypeSym t = getTypeSym();
+    return t != null ? t.getResolvedType(varXDimension + (isVarargs() ? 1 : 0)) : null;
   }
 
   /** The last parameter of a varargs method. */

@@ -65,7 +65,7 @@ public final class MethodSym extends ObjectSym implements SourceMethod
   public JavaType getReturnType()
   {
     if (isConstructor())
-      return oracle.javatools.parser.java.v2.common.PrimitiveType.PRIMITIVE_objects[8];
+      return oracle.javatools.parser.java.v2.common.PrimitiveType.PRIMITIVE_objects[9];
     TypeSym type = getTypeSym();
     return type != null ? type.getResolvedType() : null;
   }

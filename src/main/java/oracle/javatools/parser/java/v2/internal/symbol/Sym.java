@@ -46,6 +46,8 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
   /** The text of a detached node. */
   private String savedText;
   private JavaElement compiledObject;
+  /** The node is compiled, or being compiled: a node asked for its own element meanwhile has none yet. */
+  private boolean compiled;
   private CallerContextImpl context;
 
   // ---- kinds and flags ----
@@ -103,7 +105,7 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
 
   public boolean isCompiled()
   {
-    return compiledObject != null;
+    return compiled;
   }
 
   public final boolean hasSyntaxData()
@@ -275,6 +277,7 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
   public void clearCompiledInfo()
   {
     compiledObject = null;
+    compiled = false;
     symFlags &= ~0x80;
   }
 
@@ -416,6 +419,7 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
     that.symParent = null;
     that.symData = null;
     that.compiledObject = null;
+    that.compiled = false;
     that.context = null;
     that.symSiblingIndex = -1;
     that.symFormat |= 2;
@@ -503,17 +507,20 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
 
   public final JavaElement compile(CompilerDriver driver)
   {
-    if (compiledObject == null)
+    if (!compiled)
+    {
+      compiled = true;
       compiledObject = compileImpl(driver);
+    }
     return compiledObject;
   }
 
-  /** Compiles with the file's compiler. */
+  /** Compiles with the file's compiler (the one compiling the file, on its thread). */
   public final JavaElement compile()
   {
-    if (compiledObject != null || symFile == null)
+    if (compiled || symFile == null)
       return compiledObject;
-    CompilerDriver driver = symFile.createCompiler();
+    CompilerDriver driver = symFile.getCompiler();
     return driver != null ? compile(driver) : null;
   }
 

@@ -56,4 +56,31 @@ public class CompilerDriverTest
     assertEquals(Arrays.asList("Type Missing not found. 69", "Method nothing() not found in oracle.javatools.buffer.TextBuffer. 54"),
                  errors);
   }
+
+  @Test
+  public void operatorsAndAssignmentsFollowTheConversionRules()
+  {
+    FileSym file = compile("class B {\n  short s;\n  Object o;\n  boolean b;\n  int n;\n  void f(int p) {\n" +
+                           "    s = 0;\n    o = null;\n    b = !(p == 1 && p != 2) & b;\n    n = b * 2;\n    s = 1L;\n  }\n}\n");
+    List<String> errors = new ArrayList<String>();
+    for (Object e : file.getCompileErrors())
+      errors.add(((ErrorSym) e).errorMessage);
+    // an int constant narrows to short and null goes to any reference; a boolean takes no arithmetic and a long
+    // does not narrow
+    assertEquals(Arrays.asList("Operation not allowed on boolean.", "Cannot assign value of type long to variable of type short."),
+                 errors);
+  }
+
+  private static FileSym compile(String text)
+  {
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    ParserDriver parser = new ParserDriver();
+    parser.setTextBuffer(buffer);
+    FileSym file = (FileSym) parser.parse((byte) 3);
+    file.pinTextBuffer(buffer);
+    file.setProvider(new ClassFileExample());
+    file.compile();
+    return file;
+  }
 }

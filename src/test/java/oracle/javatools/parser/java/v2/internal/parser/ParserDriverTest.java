@@ -71,7 +71,8 @@ public class ParserDriverTest
   public void tellsTypesFromExpressionsInABody()
   {
     FileSym file = parse("class A { void f(int y) {\n  java.util.List<java.util.List<String>> l = null;\n" +
-                         "  int z = y >> 2;\n  Object o = (Object) l;\n  l.<String>foo();\n  z = (y) + 1;\n} }\n");
+                         "  int z = y >> 2;\n  Object o = (Object) l;\n  l.<String>foo();\n  z = (y) + 1;\n" +
+                         "  boolean e = y == z || y != 1;\n} }\n");
     assertEquals(0, file.getParseErrors().size());
     ClassSym a = (ClassSym) file.getSourceClasses().get(0);
     MethodSym f = (MethodSym) new ArrayList(a.getSourceMethods()).get(0);
@@ -79,7 +80,7 @@ public class ParserDriverTest
     List<Integer> kinds = new ArrayList<Integer>();
     for (Sym s : statements)
       kinds.add((int) s.symKind);
-    assertEquals(Arrays.asList(18, 18, 18, 36, 36), kinds);
+    assertEquals(Arrays.asList(18, 18, 18, 36, 36, 18), kinds);
     // ">>" closes two type argument lists in a type, and is a shift in an expression
     TypeSym listType = ((TreeSym) statements.get(0)).getTypeSym();
     assertEquals(1, listType.getTypeArguments().size());
@@ -92,5 +93,8 @@ public class ParserDriverTest
     assertEquals(1, call.getTypeArguments().size());
     Expr sum = ((Expr) ((TreeSym) statements.get(4)).getExpressionSym()).getNthOperandSym(1);
     assertEquals(61, sum.getNthOperandSym(0).symKind);
+    Expr or = ((TreeSym) ((TreeSym) statements.get(5)).getChild((byte) 17)).getExpressionSym();
+    assertEquals(Arrays.asList(43, 20, 42), Arrays.asList(or.getOperatorCode(), or.getNthOperandSym(0).getOperatorCode(),
+                                                          or.getNthOperandSym(1).getOperatorCode()));
   }
 }
