@@ -392,15 +392,19 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
   {
   }
 
+  /** A copy owned by the file, not yet in its tree (a file itself is cloned with its text buffer). */
   public SourceElement cloneSelf(SourceFile owningFile)
   {
+    checkCloneable();
     return cloneSelf((FileSym) owningFile);
   }
 
+  /** The copy counts as built (format bit 2), so its children may be hooked up to it. */
   public Sym cloneSelf(FileSym anchor)
   {
-    checkCloneable();
-    return cloneSelfImpl(anchor);
+    Sym that = cloneSelfImpl(anchor);
+    that.symFormat |= 2;
+    return that;
   }
 
   /** A new node of this kind in the anchor file, with this node's flags and text. */
@@ -422,7 +426,6 @@ public abstract class Sym implements SourceElement, InternalConstants, Cloneable
     that.compiled = false;
     that.context = null;
     that.symSiblingIndex = -1;
-    that.symFormat |= 2;
     if (savedText == null && symFile != null)
       that.savedText = getText();
     return that;

@@ -97,4 +97,19 @@ public class ParserDriverTest
     assertEquals(Arrays.asList(43, 20, 42), Arrays.asList(or.getOperatorCode(), or.getNthOperandSym(0).getOperatorCode(),
                                                           or.getNthOperandSym(1).getOperatorCode()));
   }
+
+  @Test
+  public void aFileClonesWithItsTextAndTree()
+  {
+    String text = "package q;\nclass A { int x; void f() { x++; } }\n";
+    FileSym file = parse(text);
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    file.pinTextBuffer(buffer);
+    FileSym copy = (FileSym) file.cloneSelf((TextBuffer) null);
+    assertEquals(text, copy.getTextBuffer().getString(0, text.length()));
+    ClassSym a = (ClassSym) copy.getSourceClasses().get(0);
+    assertEquals("q.A", a.getQualifiedName());
+    assertEquals("void f() { x++; }", ((Sym) a.getSourceMethods().iterator().next()).getText());
+  }
 }
