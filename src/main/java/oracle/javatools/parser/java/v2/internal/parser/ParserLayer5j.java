@@ -92,9 +92,17 @@ abstract class ParserLayer5j extends ParserLayer4
     String rest = text;
     if (name.equals("@param") || name.equals("@see") || name.equals("@throws") || name.equals("@exception"))
     {
+      // the reference ends at whitespace, but not inside the parameter list of Class#member(A, B)
       int end = 0;
-      while (end < text.length() && !Character.isWhitespace(text.charAt(end)))
-        end++;
+      boolean inParameters = false;
+      while (end < text.length() && (inParameters || !Character.isWhitespace(text.charAt(end))))
+      {
+        char c = text.charAt(end++);
+        if (c == '(')
+          inParameters = true;
+        else if (c == ')')
+          inParameters = false;
+      }
       String word = text.substring(0, end);
       rest = text.substring(end).trim();
       if (word.length() > 0)

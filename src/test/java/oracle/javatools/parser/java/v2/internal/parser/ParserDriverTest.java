@@ -13,6 +13,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.MethodSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
+import oracle.javatools.parser.java.v2.internal.symbol.doc.DocBlockTagSym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.InvokeExpr;
 
@@ -111,5 +112,23 @@ public class ParserDriverTest
     ClassSym a = (ClassSym) copy.getSourceClasses().get(0);
     assertEquals("q.A", a.getQualifiedName());
     assertEquals("void f() { x++; }", ((Sym) a.getSourceMethods().iterator().next()).getText());
+  }
+
+  @Test
+  public void docCommentsGiveTheirTagsAndReferences()
+  {
+    FileSym file = parse("/**\n * Old one.\n * @deprecated use B\n * @see java.util.List#add(int, Object)\n */\n" +
+                         "class A { /** @param y the y */ void f(int y) {} }\n");
+    ClassSym a = (ClassSym) file.getSourceClasses().get(0);
+    assertEquals(true, a.isDeprecated());
+    List<String> tags = new ArrayList<String>();
+    for (Object o : a.getJavadocSym().getBlockTags())
+    {
+      DocBlockTagSym tag = (DocBlockTagSym) o;
+      tags.add(tag.tagCode + " " + (tag.getReference() == null ? "-" : ((Sym) tag.getReference()).getText()));
+    }
+    assertEquals(Arrays.asList("3 -", "13 java.util.List#add(int, Object)"), tags);
+    MethodSym f = (MethodSym) a.getSourceMethods().iterator().next();
+    assertEquals("y", ((Sym) ((DocBlockTagSym) f.getJavadocSym().getBlockTags().get(0)).getReference()).getText());
   }
 }
