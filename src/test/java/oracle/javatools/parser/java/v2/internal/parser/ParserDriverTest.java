@@ -13,6 +13,7 @@ import oracle.javatools.parser.java.v2.internal.symbol.MethodSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.TreeSym;
 import oracle.javatools.parser.java.v2.internal.symbol.TypeSym;
+import oracle.javatools.parser.java.v2.internal.symbol.doc.DocBlockTagSym;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.Expr;
 import oracle.javatools.parser.java.v2.internal.symbol.expr.InvokeExpr;
 
@@ -71,7 +72,8 @@ public class ParserDriverTest
   public void tellsTypesFromExpressionsInABody()
   {
     FileSym file = parse("class A { void f(int y) {\n  java.util.List<java.util.List<String>> l = null;\n" +
-                         "  int z = y >> 2;\n  Object o = (Object) l;\n  l.<String>foo();\n  z = (y) + 1;\n} }\n");
+                         "  int z = y >> 2;\n  Object o = (Object) l;\n  l.<String>foo();\n  z = (y) + 1;\n" +
+                         "  boolean e = y == z || y != 1;\n} }\n");
     assertEquals(0, file.getParseErrors().size());
     ClassSym a = (ClassSym) file.getSourceClasses().get(0);
     MethodSym f = (MethodSym) new ArrayList(a.getSourceMethods()).get(0);
@@ -79,7 +81,7 @@ public class ParserDriverTest
     List<Integer> kinds = new ArrayList<Integer>();
     for (Sym s : statements)
       kinds.add((int) s.symKind);
-    assertEquals(Arrays.asList(18, 18, 18, 36, 36), kinds);
+    assertEquals(Arrays.asList(18, 18, 18, 36, 36, 18), kinds);
     // ">>" closes two type argument lists in a type, and is a shift in an expression
     TypeSym listType = ((TreeSym) statements.get(0)).getTypeSym();
     assertEquals(1, listType.getTypeArguments().size());
@@ -92,5 +94,41 @@ public class ParserDriverTest
     assertEquals(1, call.getTypeArguments().size());
     Expr sum = ((Expr) ((TreeSym) statements.get(4)).getExpressionSym()).getNthOperandSym(1);
     assertEquals(61, sum.getNthOperandSym(0).symKind);
+    Expr or = ((TreeSym) ((TreeSym) statements.get(5)).getChild((byte) 17)).getExpressionSym();
+    assertEquals(Arrays.asList(43, 20, 42), Arrays.asList(or.getOperatorCode(), or.getNthOperandSym(0).getOperatorCode(),
+                                                          or.getNthOperandSym(1).getOperatorCode()));
+  }
+
+  @Test
+  public void aFileClonesWithItsTextAndTree()
+  {
+    String text = "package q;\nclass A { int x; void f() { x++; } }\n";
+    FileSym file = parse(text);
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    file.pinTextBuffer(buffer);
+    FileSym copy = (FileSym) file.cloneSelf((TextBuffer) null);
+    assertEquals(text, copy.getTextBuffer().getString(0, text.length()));
+    ClassSym a = (ClassSym) copy.getSourceClasses().get(0);
+    assertEquals("q.A", a.getQualifiedName());
+    assertEquals("void f() { x++; }", ((Sym) a.getSourceMethods().iterator().next()).getText());
+  }
+
+  @Test
+  public void docCommentsGiveTheirTagsAndReferences()
+  {
+    FileSym file = parse("/**\n * Old one.\n * @deprecated use B\n * @see java.util.List#add(int, Object)\n */\n" +
+                         "class A { /** @param y the y */ void f(int y) {} }\n");
+    ClassSym a = (ClassSym) file.getSourceClasses().get(0);
+    assertEquals(true, a.isDeprecated());
+    List<String> tags = new ArrayList<String>();
+    for (Object o : a.getJavadocSym().getBlockTags())
+    {
+      DocBlockTagSym tag = (DocBlockTagSym) o;
+      tags.add(tag.tagCode + " " + (tag.getReference() == null ? "-" : ((Sym) tag.getReference()).getText()));
+    }
+    assertEquals(Arrays.asList("3 -", "13 java.util.List#add(int, Object)"), tags);
+    MethodSym f = (MethodSym) a.getSourceMethods().iterator().next();
+    assertEquals("y", ((Sym) ((DocBlockTagSym) f.getJavadocSym().getBlockTags().get(0)).getReference()).getText());
   }
 }
