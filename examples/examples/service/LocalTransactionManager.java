@@ -84,7 +84,11 @@ public class LocalTransactionManager implements TransactionManager
     mCurrent.set((LocalTransaction)txn);
   }
 
-  /** Connections of the data source: in a transaction, committed when it commits and closed after it. */
+  /**
+   * Connections of the data source as a container hands them out: the work done on one inside a
+   * transaction commits or rolls back with that transaction (the connection takes part in each
+   * transaction it is used in); its own commit, rollback and close wait for the transaction.
+   */
   public DataSource enlisting(final DataSource dataSource)
   {
     return (DataSource)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { DataSource.class },
@@ -93,12 +97,37 @@ public class LocalTransactionManager implements TransactionManager
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
         {
           Object result = method.invoke(dataSource, args);
+          return result instanceof Connection ? managed((Connection)result) : result;
+        }
+      });
+  }
+
+  private Connection managed(final Connection conn) throws Exception
+  {
+    conn.setAutoCommit(false);
+    return (Connection)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { Connection.class },
+      new InvocationHandler()
+      {
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
+        {
           LocalTransaction txn = mCurrent.get();
-          if (result instanceof Connection && txn != null)
+          String name = method.getName();
+          if (txn != null)
           {
-            return txn.enlist((Connection)result);
+            txn.enlist(conn);
+            if (name.equals("close") || name.equals("commit") || name.equals("rollback") || name.equals("setAutoCommit"))
+            {
+              return null;
+            }
           }
-          return result;
+          try
+          {
+            return method.invoke(conn, args);
+          }
+          catch (java.lang.reflect.InvocationTargetException e)
+          {
+            throw e.getTargetException();
+          }
         }
       });
   }
@@ -111,24 +140,12 @@ public class LocalTransactionManager implements TransactionManager
     private final List<Connection> mConnections = new ArrayList<Connection>();
     private int mStatus = Status.STATUS_ACTIVE;
 
-    Connection enlist(final Connection conn) throws Exception
+    void enlist(Connection conn)
     {
-      conn.setAutoCommit(false);
-      mConnections.add(conn);
-      // the transaction closes the connection when it completes
-      return (Connection)Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { Connection.class },
-        new InvocationHandler()
-        {
-          public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
-          {
-            String name = method.getName();
-            if (name.equals("close") || name.equals("commit") || name.equals("rollback") || name.equals("setAutoCommit"))
-            {
-              return null;
-            }
-            return method.invoke(conn, args);
-          }
-        });
+      if (!mConnections.contains(conn))
+      {
+        mConnections.add(conn);
+      }
     }
 
     public void registerSynchronization(Synchronization sync)
@@ -184,17 +201,6 @@ public class LocalTransactionManager implements TransactionManager
       for (Synchronization sync : mSynchronizations)
       {
         sync.afterCompletion(status);
-      }
-      for (Connection conn : mConnections)
-      {
-        try
-        {
-          conn.close();
-        }
-        catch (Exception e)
-        {
-          // closing is all that is left to do
-        }
       }
     }
 
