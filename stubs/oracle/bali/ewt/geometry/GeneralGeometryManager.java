@@ -35,6 +35,17 @@ public class GeneralGeometryManager
     m_sizes.put(item, Math.max(size, m_minimumSize));
   }
 
+  public int getDefaultItemSize()
+  {
+    return m_defaultSize;
+  }
+
+  /** Sets the size of the items that have none of their own. */
+  public void setDefaultItemSize(int size)
+  {
+    m_defaultSize = size;
+  }
+
   public void setDefaultMinimumItemSize(int size)
   {
     m_minimumSize = size;

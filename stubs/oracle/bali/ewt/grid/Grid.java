@@ -26,6 +26,24 @@ public class Grid extends LWComponent
   public static final Object GRID_KEY = "grid";
   public static final Object ROW_KEY = "row";
   public static final Object COLUMN_KEY = "column";
+  /** Print property: whether the focus cell is drawn as such (a Boolean). */
+  public static final Object DISPLAY_FOCUS_CELL = "displayFocusCell";
+
+  static
+  {
+    // the toolkit's look of grid cells, as its look and feel registers it: the table's font and colors
+    if (javax.swing.UIManager.get("Grid.DefaultAppearance") == null)
+    {
+      oracle.bali.ewt.graphics.Appearance a = new oracle.bali.ewt.graphics.Appearance();
+      a.setFont(javax.swing.UIManager.getFont("Table.font"));
+      a.setForeground(javax.swing.UIManager.getColor("Table.foreground"));
+      a.setBackground(javax.swing.UIManager.getColor("Table.background"));
+      a.setSelectForeground(javax.swing.UIManager.getColor("Table.selectionForeground"));
+      a.setSelectBackground(javax.swing.UIManager.getColor("Table.selectionBackground"));
+      a.setInsets(new oracle.bali.ewt.util.ImmInsets(1, 2, 1, 2));
+      javax.swing.UIManager.put("Grid.DefaultAppearance", a);
+    }
+  }
 
   private static final int DEFAULT_ROW_HEIGHT = 20;
   private static final int DEFAULT_COLUMN_WIDTH = 75;
@@ -46,6 +64,9 @@ public class Grid extends LWComponent
     }
   }, DEFAULT_ROW_HEIGHT);
   private Painter m_painter;
+  private Painter m_fill;
+  private CellInputHandler m_defaultHandler;
+  private java.awt.event.KeyListener m_keyHandler;
   private Painter m_defaultPainter;
   private Painter m_horizontalSeparatorPainter;
   private Painter m_verticalSeparatorPainter;
@@ -77,6 +98,13 @@ public class Grid extends LWComponent
   public TwoDModel getModel()
   {
     return m_model;
+  }
+
+  public void setModel(TwoDModel model)
+  {
+    m_model = model;
+    revalidate();
+    repaint();
   }
 
   /** @return the model when it is an {@link AbstractTwoDModel}, else null */
@@ -199,6 +227,8 @@ public class Grid extends LWComponent
   public void paintCanvasInterior(Graphics g)
   {
     Rectangle clip = g.getClipBounds() == null ? new Rectangle(getSize()) : g.getClipBounds();
+    if (m_fill != null)
+      m_fill.paint(this, g, clip.x, clip.y, clip.width, clip.height);
     for (int column = 0; column < getColumnCount(); column++)
       for (int row = 0; row < getRowCount(); row++)
       {
@@ -234,6 +264,47 @@ public class Grid extends LWComponent
         return PaintContext.LABEL_KEY.equals(key) ? m_model.getData(column, row) : null;
       }
     };
+  }
+
+  /** Sets what fills the grid behind its cells; null for none. */
+  public void setFill(Painter fill)
+  {
+    m_fill = fill;
+    repaint();
+  }
+
+  /** The handler of the input to the cells that have none of their own. */
+  public void setDefaultInputHandler(CellInputHandler handler)
+  {
+    m_defaultHandler = handler;
+  }
+
+  public CellInputHandler getDefaultInputHandler()
+  {
+    return m_defaultHandler;
+  }
+
+  /** The handler of the keys: it hears the grid's key events. */
+  public void setGridKeyHandler(java.awt.event.KeyListener handler)
+  {
+    if (m_keyHandler != null)
+      removeKeyListener(m_keyHandler);
+    m_keyHandler = handler;
+    if (handler != null)
+      addKeyListener(handler);
+  }
+
+  /** @return the point in the grid's own coordinates (the visible part's offset added) */
+  public java.awt.Point convertOuterToCanvas(int x, int y)
+  {
+    Rectangle visible = getVisibleRect();
+    return new java.awt.Point(x + visible.x, y + visible.y);
+  }
+
+  /** Selects all the cells. */
+  public void selectAll() throws java.beans.PropertyVetoException
+  {
+    setSelection(new TwoDSelection((int[]) null, (int[]) null));
   }
 
   public void setPainter(Painter painter)

@@ -28,12 +28,23 @@ public class Header extends LWComponent
   /** Orientations: items side by side (columns) or one under another (rows). */
   public static final int HORIZONTAL = 0;
   public static final int VERTICAL = 1;
+  /** Paint data key of the index of the item being painted. */
+  public static final Object ITEM_KEY = "item";
+  /** Print property: whether the item with the focus is drawn as such (a Boolean). */
+  public static final Object DISPLAY_FOCUS_ITEM = "displayFocusItem";
+
+  static
+  {
+    // the toolkit's look of header items, as its look and feel registers it
+    if (javax.swing.UIManager.get("Header.DefaultAppearance") == null)
+      javax.swing.UIManager.put("Header.DefaultAppearance", defaultAppearance());
+  }
 
   private static final int DEFAULT_WIDTH = 75;
   private static final int DEFAULT_HEIGHT = 20;
 
   private final JTableHeader m_header;
-  private final OneDModel m_model;
+  private OneDModel m_model;
   private final int m_orientation;
   private final GeneralGeometryManager m_geometry;
   private final Map<Integer, Appearance> m_itemAppearances = new HashMap<Integer, Appearance>();
@@ -43,6 +54,9 @@ public class Header extends LWComponent
   private GeneralHeaderSelectionManager m_selectionManager;
   private OneDSelection m_selection = new OneDSelection();
   private boolean m_drawSelected;
+  private oracle.bali.ewt.grid.GridDataToolTipManager m_toolTips;
+  private java.awt.event.MouseListener m_itemHandler;
+  private java.awt.event.KeyListener m_keyHandler;
 
   /** A view of the JTable's header. */
   public Header(JTableHeader header)
@@ -103,6 +117,16 @@ public class Header extends LWComponent
     return m_model;
   }
 
+  /** Shows the items of the model; a view of a JTable's header keeps showing the table's. */
+  public void setModel(OneDModel model)
+  {
+    if (m_header != null)
+      return;
+    m_model = model;
+    revalidate();
+    repaint();
+  }
+
   public int getOrientation()
   {
     return m_orientation;
@@ -159,6 +183,41 @@ public class Header extends LWComponent
         : new Dimension(getPreferredHeaderSize(), length);
   }
 
+  public int getCanvasWidth()
+  {
+    return layoutCanvas().width;
+  }
+
+  public int getCanvasHeight()
+  {
+    return layoutCanvas().height;
+  }
+
+  public void setToolTipManager(oracle.bali.ewt.grid.GridDataToolTipManager manager)
+  {
+    m_toolTips = manager;
+  }
+
+  /** The handler of the mouse on the items: it hears the header's mouse events. */
+  public void setItemInputHandler(java.awt.event.MouseListener handler)
+  {
+    if (m_itemHandler != null)
+      removeMouseListener(m_itemHandler);
+    m_itemHandler = handler;
+    if (handler != null)
+      addMouseListener(handler);
+  }
+
+  /** The handler of the keys: it hears the header's key events. */
+  public void setHeaderKeyHandler(java.awt.event.KeyListener handler)
+  {
+    if (m_keyHandler != null)
+      removeKeyListener(m_keyHandler);
+    m_keyHandler = handler;
+    if (handler != null)
+      addKeyListener(handler);
+  }
+
   public Dimension getCanvasSize()
   {
     return layoutCanvas();
@@ -186,7 +245,7 @@ public class Header extends LWComponent
     return count;
   }
 
-  public void scrollItemIntoView(int item)
+  protected void scrollItemIntoView(int item)
   {
     int position = getItemPosition(item);
     scrollRectToVisible(m_orientation == HORIZONTAL ? new Rectangle(position, 0, getItemSize(item), 1)
@@ -270,6 +329,8 @@ public class Header extends LWComponent
 
       public Object getPaintData(Object key)
       {
+        if (key == ITEM_KEY)
+          return item;
         return PaintContext.LABEL_KEY.equals(key) && item < getItemCount() ? m_model.getData(item) : null;
       }
     };
@@ -310,7 +371,7 @@ public class Header extends LWComponent
   }
 
   /** Paints each item with the default painter inside its border. */
-  public void paintCanvasInterior(Graphics g)
+  protected void paintCanvasInterior(Graphics g)
   {
     int across = m_orientation == HORIZONTAL ? getHeight() : getWidth();
     for (int i = 0; i < getItemCount(); i++)
@@ -345,6 +406,12 @@ public class Header extends LWComponent
     protected String getAccessibleName(int item, Object data)
     {
       return data == null ? "" : data.toString();
+    }
+
+    /** @return the name of the item as a table's header names it: the name given */
+    protected String getAccessibleNameForTable(int item, Object data, String name)
+    {
+      return name;
     }
   }
 }

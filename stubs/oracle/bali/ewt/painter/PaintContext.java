@@ -22,4 +22,26 @@ public interface PaintContext
     public float getInteriorAlignmentX();
     public int getReadingDirection();
     public UIDefaults getPaintUIDefaults();
+
+    /** @return what watches the images being painted; none by default */
+    default java.awt.image.ImageObserver getImageObserver()
+    {
+        return null;
+    }
+
+    default java.awt.FontMetrics getFontMetrics(Font font)
+    {
+        return java.awt.Toolkit.getDefaultToolkit().getFontMetrics(font);
+    }
+
+    default java.util.Locale getPaintLocale()
+    {
+        return java.util.Locale.getDefault();
+    }
+
+    /** @return where the content sits across the height: 0 top, 0.5 middle, 1 bottom */
+    default float getInteriorAlignmentY()
+    {
+        return 0.5f;
+    }
 }

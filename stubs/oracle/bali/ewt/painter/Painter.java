@@ -11,4 +11,9 @@ public interface Painter
     public Dimension getMinimumSize(PaintContext context);
     /** @return the size the painter takes in the space given */
     public Dimension getSize(PaintContext context, int width, int height);
+    /** @return the room the painter takes at its edges; none by default */
+    default oracle.bali.ewt.util.ImmInsets getInsets(PaintContext context)
+    {
+        return new oracle.bali.ewt.util.ImmInsets(0, 0, 0, 0);
+    }
 }

@@ -11,4 +11,10 @@ public class PrinterUtils
         Object v = props == null ? null : props.get(key);
         return v instanceof Boolean ? ((Boolean)v).booleanValue() : defaultValue;
     }
+
+    /** @return the graphics of the printer to draw on in whole pixels: the printer's own graphics */
+    public static java.awt.Graphics getIntegerPrintGraphics(java.awt.print.PrinterGraphics graphics)
+    {
+        return (java.awt.Graphics)graphics;
+    }
 }

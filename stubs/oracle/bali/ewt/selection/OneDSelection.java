@@ -16,6 +16,33 @@ public class OneDSelection
     m_items.add(item);
   }
 
+  /** A selection of the items given. */
+  public OneDSelection(int[] items)
+  {
+    for (int i = 0; items != null && i < items.length; i++)
+      m_items.add(items[i]);
+  }
+
+  public boolean isEmpty()
+  {
+    return m_items.isEmpty();
+  }
+
+  /** @return the runs of items next to each other, as {first, last}, in order */
+  public int[][] getRanges()
+  {
+    java.util.List<int[]> ranges = new java.util.ArrayList<int[]>();
+    for (int item : m_items)
+    {
+      int[] last = ranges.isEmpty() ? null : ranges.get(ranges.size() - 1);
+      if (last != null && last[1] == item - 1)
+        last[1] = item;
+      else
+        ranges.add(new int[] {item, item});
+    }
+    return ranges.toArray(new int[ranges.size()][]);
+  }
+
   public boolean contains(int item)
   {
     return m_items.contains(item);

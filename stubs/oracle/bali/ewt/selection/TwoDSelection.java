@@ -7,6 +7,7 @@ public class TwoDSelection
   private final boolean m_row;
   private final int[] m_columns;
   private final int[] m_rows;
+  private final java.util.List<CellRange> m_ranges = new java.util.ArrayList<CellRange>();
 
   /** @param row true for the row at index, false for the column */
   public TwoDSelection(int index, boolean row)
@@ -15,6 +16,12 @@ public class TwoDSelection
     m_row = row;
     m_columns = row ? null : new int[] {index};
     m_rows = row ? new int[] {index} : null;
+  }
+
+  /** An empty selection. */
+  public TwoDSelection()
+  {
+    this(new int[0], new int[0]);
   }
 
   /** A selection of one cell. */
@@ -35,7 +42,57 @@ public class TwoDSelection
   /** @return true when the cell is selected */
   public boolean containsCell(int column, int row)
   {
+    for (CellRange r : m_ranges)
+      if (column >= r.getLowerLimit().column && column <= r.getUpperLimit().column && row >= r.getLowerLimit().row
+          && row <= r.getUpperLimit().row)
+        return true;
     return contains(m_columns, column) && contains(m_rows, row);
+  }
+
+  /** Adds the cells of the range to the selection. */
+  public void addCellRange(CellRange range)
+  {
+    m_ranges.add(range);
+  }
+
+  /** @return true when no cell is selected */
+  public boolean isEmpty()
+  {
+    return m_ranges.isEmpty() && (m_columns != null && m_columns.length == 0 || m_rows != null && m_rows.length == 0);
+  }
+
+  /** @return the whole columns selected (those of a column selection), else none */
+  public OneDSelection getColumnSelection()
+  {
+    return m_rows == null && m_columns != null ? new OneDSelection(m_columns) : new OneDSelection();
+  }
+
+  /** @return the whole rows selected (those of a row selection), else none */
+  public OneDSelection getRowSelection()
+  {
+    return m_columns == null && m_rows != null ? new OneDSelection(m_rows) : new OneDSelection();
+  }
+
+  /** @return the blocks of cells selected: the ranges added, then one per cell of the columns and rows */
+  public CellRange[] getCellRanges()
+  {
+    java.util.List<CellRange> ranges = new java.util.ArrayList<CellRange>(m_ranges);
+    if (m_columns != null && m_rows != null)
+      for (int c = 0; c < m_columns.length; c++)
+        for (int r = 0; r < m_rows.length; r++)
+          ranges.add(new CellRange(new Cell(m_columns[c], m_rows[r]), new Cell(m_columns[c], m_rows[r])));
+    return ranges.toArray(new CellRange[ranges.size()]);
+  }
+
+  /** @return the cell when exactly one is selected, else null */
+  public Cell getSingleCell()
+  {
+    CellRange[] ranges = getCellRanges();
+    if (ranges.length != 1)
+      return null;
+    Cell lower = ranges[0].getLowerLimit();
+    Cell upper = ranges[0].getUpperLimit();
+    return lower.column == upper.column && lower.row == upper.row ? lower : null;
   }
 
   private static boolean contains(int[] indexes, int index)

@@ -104,27 +104,38 @@ public class SpreadTable extends JTable
             adapter.fireTableDataChanged();
         }
       });
-    m_grid = data == null ? null : createGrid(data);
-    m_columnHeader = columnHeaders == null ? new Header(getTableHeader()) : createColumnHeader(columnHeaders);
-    m_rowHeader = rowHeaders == null ? null : createRowHeader(rowHeaders);
+    // the grid and headers are made once; new models go to them
+    if (m_grid == null)
+      m_grid = createGrid(data);
+    else
+      m_grid.setModel(data);
+    if (m_columnHeader == null)
+      m_columnHeader = createColumnHeader(columnHeaders);
+    else
+      m_columnHeader.setModel(columnHeaders);
+    if (m_rowHeader == null)
+      m_rowHeader = createRowHeader(rowHeaders);
+    else
+      m_rowHeader.setModel(rowHeaders);
     adapter.fireTableStructureChanged();
   }
 
   /** @return the grid of the cells; this one hands all to the table */
-  public Grid createGrid(TwoDModel data)
+  protected Grid createGrid(TwoDModel data)
   {
     return new TableGrid();
   }
 
   /** @return the header of the columns; this one is a view of the table's own header */
-  public Header createColumnHeader(OneDModel columnHeaders)
+  protected Header createColumnHeader(OneDModel columnHeaders)
   {
     return new Header(getTableHeader());
   }
 
-  public Header createRowHeader(OneDModel rowHeaders)
+  /** @return the header of the rows, or null when there are no row headers */
+  protected Header createRowHeader(OneDModel rowHeaders)
   {
-    return new Header(rowHeaders, Header.VERTICAL);
+    return rowHeaders == null ? null : new Header(rowHeaders, Header.VERTICAL);
   }
 
   public Header getRowHeader()
@@ -222,6 +233,10 @@ public class SpreadTable extends JTable
 
   public void setColumnWidth(int column, int width)
   {
+    if (m_grid != null)
+      m_grid.getColumnGeometryManager().setItemSize(column, width);
+    if (column >= getColumnModel().getColumnCount())
+      return;
     getColumnModel().getColumn(column).setPreferredWidth(width);
     getColumnModel().getColumn(column).setWidth(width);
     if (m_columnHeader != null && m_columnHeader.getGeometryManager() != null)
@@ -294,6 +309,212 @@ public class SpreadTable extends JTable
       for (TableResizeListener listener : m_resizeListeners)
         listener.columnResized(event);
     }
+  }
+
+
+  /** Print properties: whether each printed page repeats the column (or row) headers, and whether cells print raised. */
+  public static final Object DUPLICATE_COLUMN_HEADERS = "duplicateColumnHeaders";
+  public static final Object DUPLICATE_ROW_HEADERS = "duplicateRowHeaders";
+  public static final Object PRINT_RAISED = "printRaised";
+
+  private final Map<String, Component> m_corners = new HashMap<String, Component>();
+  private Cell m_globalFocusCell;
+  private Component m_globalFocusComponent;
+  private boolean m_alwaysDrawFocus;
+  private boolean m_selectAllEnabled = true;
+  private int m_columnHeaderHeight = -1;
+  private final java.util.Set<Integer> m_hiddenRows = new java.util.HashSet<Integer>();
+
+  /** @return the component at the corner ("UPPER_LEFT_CORNER" and the like), made on first asking */
+  public Component getCornerComponent(String key)
+  {
+    Component c = m_corners.get(key);
+    if (c == null)
+    {
+      c = new javax.swing.JPanel();
+      m_corners.put(key, c);
+    }
+    return c;
+  }
+
+  public void setAlwaysDrawFocusCellHighlite(boolean draw)
+  {
+    m_alwaysDrawFocus = draw;
+  }
+
+  public void setSelectAllEnabled(boolean enabled)
+  {
+    m_selectAllEnabled = enabled;
+  }
+
+  protected boolean isSelectAllEnabled()
+  {
+    return m_selectAllEnabled;
+  }
+
+  /** Gives the focus to the cell of the component (the grid or a header); null for none. */
+  public void setGlobalFocusCell(Cell cell, Component component)
+  {
+    m_globalFocusCell = cell;
+    m_globalFocusComponent = component;
+    repaint();
+  }
+
+  public Cell getGlobalFocusCell()
+  {
+    return m_globalFocusCell;
+  }
+
+  public Component getGlobalFocusCellComponent()
+  {
+    return m_globalFocusComponent;
+  }
+
+  public void removeEditListener(TableEditListener listener)
+  {
+    m_editListeners.remove(listener);
+  }
+
+  public oracle.bali.ewt.geometry.GeneralGeometryManager getColumnGeometryManager()
+  {
+    return m_grid.getColumnGeometryManager();
+  }
+
+  public oracle.bali.ewt.geometry.GeneralGeometryManager getRowGeometryManager()
+  {
+    return m_grid.getRowGeometryManager();
+  }
+
+  public Painter getHorizontalSeparatorPainter()
+  {
+    return m_grid.getHorizontalSeparatorPainter();
+  }
+
+  public Painter getVerticalSeparatorPainter()
+  {
+    return m_grid.getVerticalSeparatorPainter();
+  }
+
+  /** @return the height of the column header: the one set, else the header's own */
+  public int getColumnHeaderHeight()
+  {
+    if (m_columnHeaderHeight >= 0)
+      return m_columnHeaderHeight;
+    return getTableHeader() != null ? getTableHeader().getPreferredSize().height : 0;
+  }
+
+  public void setColumnHeaderHeight(int height)
+  {
+    m_columnHeaderHeight = height;
+    if (getTableHeader() != null)
+      getTableHeader().setPreferredSize(new java.awt.Dimension(getTableHeader().getPreferredSize().width, height));
+    revalidate();
+  }
+
+  public void setDefaultRowHeight(int height)
+  {
+    if (height > 0)
+      super.setRowHeight(height);
+    m_grid.getRowGeometryManager().setDefaultItemSize(height);
+    if (m_rowHeader != null && m_rowHeader.getGeometryManager() != null)
+      m_rowHeader.getGeometryManager().setDefaultItemSize(height);
+  }
+
+  public int getDefaultColumnWidth()
+  {
+    return m_grid.getColumnGeometryManager().getDefaultItemSize();
+  }
+
+  /** Sets the row's height in the table, the grid and the row header. */
+  public void setRowHeight(int row, int height)
+  {
+    if (height > 0 && row < getRowCount())
+      super.setRowHeight(row, height);
+    if (m_grid != null)
+      m_grid.getRowGeometryManager().setItemSize(row, height);
+    if (m_rowHeader != null && m_rowHeader.getGeometryManager() != null)
+      m_rowHeader.setItemSize(row, height);
+  }
+
+  public boolean isColumnVisible(int column)
+  {
+    return !m_hiddenColumns.containsKey(column);
+  }
+
+  /** Hides a row by giving it no height; shows it again at the default height. */
+  public void setRowVisible(int row, boolean visible)
+  {
+    if (visible == !m_hiddenRows.contains(row))
+      return;
+    if (visible)
+      m_hiddenRows.remove(row);
+    else
+      m_hiddenRows.add(row);
+    setRowHeight(row, visible ? getDefaultRowHeight() : 0);
+  }
+
+  public boolean isRowVisible(int row)
+  {
+    return !m_hiddenRows.contains(row);
+  }
+
+  /** @return the context the table prints in: its colors and font */
+  public PaintContext getPrintPaintContext(Graphics g)
+  {
+    return getPaintContext();
+  }
+
+  private int rowHeaderWidth(java.util.Dictionary props)
+  {
+    return m_rowHeader == null || !m_rowHeaderVisible ? 0 : Math.max(m_rowHeaderWidth, 0);
+  }
+
+  /** @return the size of the whole table printed: the row header and the cells across, the column header and the cells down */
+  public java.awt.Dimension getDocumentSize(PaintContext context, java.util.Dictionary props)
+  {
+    java.awt.Dimension cells = m_grid.layoutCanvas();
+    return new java.awt.Dimension(rowHeaderWidth(props) + cells.width, getColumnHeaderHeight() + cells.height);
+  }
+
+  /**
+   * @return the part of the printed table from (x, y) that fits the width and height, ending at
+   * whole columns and rows where at least one fits
+   */
+  public Rectangle getPageBounds(PaintContext context, java.util.Dictionary props, int x, int y, int width, int height)
+  {
+    java.awt.Dimension doc = getDocumentSize(context, props);
+    int right = Math.min(x + width, doc.width);
+    int bottom = Math.min(y + height, doc.height);
+    int left = rowHeaderWidth(props);
+    int top = getColumnHeaderHeight();
+    int column = m_grid.getColumnAt(right - left);
+    if (column > 0 && m_grid.getColumnPosition(column) + left > x)
+      right = m_grid.getColumnPosition(column) + left;
+    int row = m_grid.getRowAt(bottom - top);
+    if (row > 0 && m_grid.getRowPosition(row) + top > y)
+      bottom = m_grid.getRowPosition(row) + top;
+    return new Rectangle(x, y, Math.max(right - x, 0), Math.max(bottom - y, 0));
+  }
+
+  /** Prints the whole table, the column header over the cells and the row header to their left, into the graphics' clip. */
+  public void printPage(PaintContext context, java.util.Dictionary props, Graphics g)
+  {
+    int left = rowHeaderWidth(props);
+    int top = getColumnHeaderHeight();
+    java.awt.Dimension cells = m_grid.layoutCanvas();
+    print(m_columnHeader, g, left, 0, cells.width, top);
+    print(m_rowHeader, g, 0, top, left, cells.height);
+    print(m_grid, g, left, top, cells.width, cells.height);
+  }
+
+  private static void print(Component c, Graphics g, int x, int y, int width, int height)
+  {
+    if (c == null || width <= 0 || height <= 0)
+      return;
+    c.setSize(width, height);
+    Graphics part = g.create(x, y, width, height);
+    c.paint(part);
+    part.dispose();
   }
 
   /** @return the grid of the table's cells: a view of this table */
@@ -617,7 +838,7 @@ public class SpreadTable extends JTable
       addRowSelectionInterval(rows[r], rows[r]);
   }
 
-  public void deselectAll()
+  public void deselectAll() throws java.beans.PropertyVetoException
   {
     clearSelection();
   }

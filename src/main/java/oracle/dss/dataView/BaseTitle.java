@@ -144,6 +144,23 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
         repaint();
     }
 
+    /** Shows the text at the zoom, in percent. */
+    public void setZoomFactor(int zoom)
+    {
+        m_zoomFactor = zoom;
+        revalidate();
+        repaint();
+    }
+
+    /** @return the font at the zoom */
+    private Font zoomedFont()
+    {
+        Font f = getFont();
+        return f == null || m_zoomFactor == 100 ? f : f.deriveFont((float)DataviewUtils.scaleByZoom(f.getSize(), m_zoomFactor));
+    }
+
+    private int m_zoomFactor = 100;
+
     public Dimension getPreferredSize()
     {
         if (isPreferredSizeSet())
@@ -152,7 +169,7 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
         String text = getText();
         if (text.length() == 0 || getFont() == null)
             return new Dimension(in.left + in.right, in.top + in.bottom);
-        FontMetrics fm = getFontMetrics(getFont());
+        FontMetrics fm = getFontMetrics(zoomedFont());
         return new Dimension(fm.stringWidth(text) + in.left + in.right + 4, fm.getHeight() + in.top + in.bottom + 2);
     }
 
@@ -166,7 +183,7 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
         String text = getText();
         if (text.length() == 0)
             return;
-        g.setFont(getFont());
+        g.setFont(zoomedFont());
         FontMetrics fm = g.getFontMetrics();
         int w = fm.stringWidth(text);
         int x = m_alignment == SwingConstants.LEFT ? 2

@@ -19,6 +19,12 @@ public class DataComponentHandle extends ComponentHandle
         m_seriesComponent = false;
     }
 
+    /** A grid's data cell at the place given. */
+    public DataComponentHandle(int id, String name, Object component, oracle.dss.util.DataComponentInfo info)
+    {
+        this(id, name, component, info.getRow(), info.getColumn());
+    }
+
     public DataComponentHandle(int id, String name, Object component, int row, int column, int group, int series)
     {
         super(id, name, component);

@@ -70,8 +70,27 @@ public class DataviewUtils
      */
     public static int scaleByZoom(int value, int zoomFactor)
     {
-        int scaled = Math.round(value * zoomFactor / 100f);
+        // in long arithmetic, so that a limit such as Integer.MAX_VALUE stays the limit
+        int scaled = (int)Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value * (double)zoomFactor / 100)));
         return value > 0 && scaled < 1 ? 1 : scaled;
+    }
+
+    /**
+     * @param zoomFactor the zoom in percent
+     * @return the zoomed value brought back to its size at 100 percent
+     */
+    public static int scaleDownByZoom(int value, int zoomFactor)
+    {
+        return zoomFactor <= 0 ? value : Math.round(value * 100f / zoomFactor);
+    }
+
+    /**
+     * @return the size with the room that an underline (one pixel) or a double underline (three
+     * pixels) takes below the text
+     */
+    public static int adjustForEnhancedFont(int size, boolean underline, boolean doubleUnderline)
+    {
+        return size + (doubleUnderline ? 3 : underline ? 1 : 0);
     }
 
     /**

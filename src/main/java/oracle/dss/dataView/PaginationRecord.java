@@ -5,7 +5,7 @@ package oracle.dss.dataView;
  */
 public class PaginationRecord
 {
-    public int pageNumber;
+    public int pageNum;
     public int[] startSlice;
     public int[] endSlice;
     /** The rows and columns of a grid view that the page shows. */
@@ -13,4 +13,9 @@ public class PaginationRecord
     public int lastRow;
     public int firstColumn;
     public int lastColumn;
+    /** Where the page starts in the view, and its size, in pixels. */
+    public int x;
+    public int y;
+    public int width;
+    public int height;
 }

@@ -7,4 +7,6 @@ public interface RolloverTextManager
 {
     /** The view's data source changed: the texts kept no longer hold. */
     public void dataSourceChanged();
+
+    public Object clone() throws CloneNotSupportedException;
 }

@@ -5,4 +5,5 @@ package oracle.dss.dataView;
  */
 public interface ViewFocusListener extends java.util.EventListener
 {
+    public void viewFocusEvent(java.awt.event.FocusEvent e, ComponentHandle handle);
 }

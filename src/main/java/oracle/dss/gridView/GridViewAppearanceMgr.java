@@ -15,6 +15,7 @@ public class GridViewAppearanceMgr implements AppearanceManager
   protected GridView m_gridView;
   protected GridViewDatabody m_databody;
   protected Grid m_grid;
+  protected ViewStyle m_appearance;
 
   public GridViewAppearanceMgr(GridView gridView, GridViewDatabody databody)
   {
@@ -25,7 +26,7 @@ public class GridViewAppearanceMgr implements AppearanceManager
   /** @return the style of the cell as the view's data style rules give it */
   public ViewStyle getCellAppearance(int column, int row)
   {
-    ViewStyle base = m_databody.getViewStyle();
+    ViewStyle base = m_databody.getViewStyle() != null ? m_databody.getViewStyle() : m_appearance;
     GridViewDatabodyStyleManager manager = m_gridView.getGridViewDatabodyStyleManager();
     if (manager == null)
       return base == null ? new ViewStyle() : base;
@@ -52,6 +53,22 @@ public class GridViewAppearanceMgr implements AppearanceManager
   /** Nothing is kept of the appearances: they are resolved each time. */
   public void updateUI()
   {
+  }
+
+  /** Nothing is kept of the cells' appearances to clear: they are resolved each time. */
+  public void clearCache()
+  {
+  }
+
+  /** Sets the style of the cells where the data body has none of its own. */
+  public void setAppearance(ViewStyle appearance)
+  {
+    m_appearance = appearance;
+  }
+
+  public ViewStyle getAppearance()
+  {
+    return m_appearance;
   }
 
   public void setGrid(Grid grid)

@@ -57,4 +57,7 @@ public interface GridViewCommon extends DataviewCommon
 
   /** @return true when stoplight cells show only their color */
   public boolean isHideData();
+
+  /** @return the formats the user made for the view, or null */
+  public FormatModel getFormatModel();
 }

@@ -175,4 +175,26 @@ public class GridViewFormatUtils
       return null;
     }
   }
+
+  /**
+   * Formats the cells that the discriminator picks with the mergeable (a style or a format): the
+   * rule goes last in the manager's bundle of the user's rules, in place of a rule with the same
+   * discriminator.
+   */
+  public static void applyFormat(GridViewCommon view, oracle.dss.dataView.UIBundle manager,
+                                 oracle.dss.rules.discriminator.Discriminator discriminator,
+                                 oracle.dss.rules.Mergeable mergeable)
+  {
+    if (manager == null || discriminator == null)
+      return;
+    oracle.dss.rules.RuleBundle bundle = manager.getUIBundle();
+    if (bundle == null)
+      bundle = new oracle.dss.rules.RuleBundle();
+    for (int i = bundle.getCount() - 1; i >= 0; i--)
+      if (bundle.getRule(i) instanceof oracle.dss.rules.DiscriminatorRule
+          && discriminator.equals(((oracle.dss.rules.DiscriminatorRule)bundle.getRule(i)).getDiscriminator()))
+        bundle.removeRule(i);
+    bundle.addRule(new oracle.dss.rules.DiscriminatorRule(discriminator, mergeable));
+    manager.setUIBundle(view, bundle);
+  }
 }

@@ -7,6 +7,10 @@ public interface GridViewSizingManager
 {
   public void setPreferredColumnWidth(int column, int width);
   public int getColumnWidth(int column);
+  /** @return the width the user gave the column, or -1 */
+  public int getPreferredColumnWidth(int column);
+  /** Sets the width that fits the column's contents. */
+  public void setCalculatedColumnWidth(int column, int width);
 
   public void setPreferredRowHeight(int row, int height);
   public int getRowHeight(int row);

@@ -27,7 +27,6 @@ public class PagingComponent extends oracle.dss.util.gui.layout.PagingComponent
   private PagingControl m_pagingControl;
   private ViewStyle m_viewStyle;
   private int m_zoomFactor = 100;
-  private boolean m_pageItemSelected = false;
   private boolean m_updating = false;
 
   public PagingComponent(PagingControl pagingControl)
@@ -114,7 +113,7 @@ public class PagingComponent extends oracle.dss.util.gui.layout.PagingComponent
     DataDirector dd = m_pagingControl.getPagingControlModel().getDataDirector();
     if (dd == null || index < 0 || index >= model.getItemCount())
       return;
-    m_pageItemSelected = true;
+    setPageItemSelected(true);
     try
     {
       if (!dd.changeEdgeCurrentSlice(PAGE_EDGE, model.getSlice(index)))
@@ -127,17 +126,10 @@ public class PagingComponent extends oracle.dss.util.gui.layout.PagingComponent
     }
   }
 
-  /**
-   * Whether a page item was used to turn the page since the flag was last cleared.
-   */
-  public boolean isPageItemSelected()
+  /** @return the edge whose pages the component turns */
+  public int getEdge()
   {
-    return m_pageItemSelected;
-  }
-
-  public void setPageItemSelected(boolean selected)
-  {
-    m_pageItemSelected = selected;
+    return PAGE_EDGE;
   }
 
   public void setViewStyle(ViewStyle viewStyle)

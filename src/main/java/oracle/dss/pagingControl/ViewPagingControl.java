@@ -31,6 +31,8 @@ public class ViewPagingControl extends JPanel
     private final PagingComponent m_pc = new PagingComponent();
     private DataDirector m_dataDirector;
     private int m_orientation = SwingConstants.HORIZONTAL;
+    private int m_previousPageItemIndex = -1;
+    private java.awt.Font m_unzoomedFont;
 
     public ViewPagingControl(Dataview view)
     {
@@ -116,6 +118,8 @@ public class ViewPagingControl extends JPanel
                 int index = ((Integer)e.getNewValue()).intValue();
                 if (m_dataDirector == null || index < 0 || index >= slices.size())
                     return;
+                m_previousPageItemIndex = m_pc.getIndex((PageItem)e.getSource());
+                m_pc.setPageItemSelected(true);
                 try
                 {
                     m_dataDirector.changeEdgeCurrentSlice(2, slices.get(index).intValue());
@@ -128,6 +132,22 @@ public class ViewPagingControl extends JPanel
             }
         });
         return item;
+    }
+
+    /** @return the index of the page item last used to turn the page, or -1 */
+    public int getPreviousPageItemIndex()
+    {
+        return m_previousPageItemIndex;
+    }
+
+    /** Shows the page items at the zoom, in percent. */
+    public void setZoomFactor(int zoom)
+    {
+        if (m_unzoomedFont == null)
+            m_unzoomedFont = m_pc.getFont();
+        if (m_unzoomedFont != null)
+            m_pc.setFont(m_unzoomedFont.deriveFont((float)oracle.dss.dataView.DataviewUtils.scaleByZoom(m_unzoomedFont.getSize(), zoom)));
+        revalidate();
     }
 
     /** Repaints the page items in the view's styles. */

@@ -17,7 +17,7 @@ import oracle.bali.ewt.pivot.CollapseEvent;
 import oracle.bali.ewt.pivot.CollapseListener;
 import oracle.bali.ewt.pivot.DrillEvent;
 import oracle.bali.ewt.pivot.DrillListener;
-import oracle.bali.ewt.pivot.PageItem;
+import oracle.dss.util.gui.layout.PageItem;
 import oracle.bali.ewt.pivot.PagingPivotEvent;
 import oracle.bali.ewt.pivot.PagingPivotListener;
 import oracle.bali.ewt.selection.Cell;

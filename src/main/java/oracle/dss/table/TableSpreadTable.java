@@ -837,7 +837,7 @@ public class TableSpreadTable extends SpreadTable implements GridViewTable {
          bctdm.addRows( 1 );
          
          // The fetch message is placed as one big cell spanning every column of the new last row.
-         bctdm.setBigCellData( 0, bctdm.getColumnCount(), bctdm.getRowCount(), 1, new String( table.getFetchMessage() ) );
+         bctdm.setBigCellData( 0, bctdm.getColumnCount(), bctdm.getRowCount() - 1, 1, new String( table.getFetchMessage() ) );
 	 
          getTableRowHeader().clearAppliedStyleFlag( hd.getItemCount() - 1 );
          

@@ -3,7 +3,7 @@ package oracle.dss.util;
 /**
  * The place of a data cell: its row and column.
  */
-public class DataComponentInfo implements ComponentInfo
+public class DataComponentInfo implements ComponentInfo, Cloneable
 {
     private int m_row;
     private int m_column;
@@ -16,6 +16,11 @@ public class DataComponentInfo implements ComponentInfo
 
     public int getRow() { return m_row; }
     public int getColumn() { return m_column; }
+
+    public Object clone()
+    {
+        return new DataComponentInfo(m_row, m_column);
+    }
 
     /**
      * @return the QDR of the cell in the data access; null for a cell outside the data

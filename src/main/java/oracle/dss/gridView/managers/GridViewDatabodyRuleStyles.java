@@ -54,4 +54,10 @@ public class GridViewDatabodyRuleStyles extends RuleManager implements GridViewD
   {
     return super.clone();
   }
+
+  /** @return the rules as the container "DatabodyStyleManager" that a grid view's XML reads back, or null for none */
+  public oracle.dss.util.xml.ObjectNode getXML(boolean allProperties, oracle.dss.dataView.DataviewCommon view)
+  {
+    return getXML(allProperties, "DatabodyStyleManager", view);
+  }
 }

@@ -65,4 +65,10 @@ public class GridViewHeaderRuleStyles extends RuleManager implements GridViewHea
   {
     return super.clone();
   }
+
+  /** @return the rules as the container "HeaderStyleManager" that a grid view's XML reads back, or null for none */
+  public oracle.dss.util.xml.ObjectNode getXML(boolean allProperties, oracle.dss.dataView.DataviewCommon view)
+  {
+    return getXML(allProperties, "HeaderStyleManager", view);
+  }
 }

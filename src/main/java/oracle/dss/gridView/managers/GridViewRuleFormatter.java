@@ -105,4 +105,10 @@ public class GridViewRuleFormatter extends RuleManager implements GridViewFormat
   {
     return super.clone();
   }
+
+  /** @return the rules as the container "FormatManager" that a grid view's XML reads back, or null for none */
+  public oracle.dss.util.xml.ObjectNode getXML(boolean allProperties, oracle.dss.dataView.DataviewCommon view)
+  {
+    return getXML(allProperties, "FormatManager", view);
+  }
 }

@@ -101,6 +101,14 @@ public abstract class BaseObjectNode extends BaseNode
             addProperty(new PropertyNode(name, value));
     }
 
+    /**
+     * @param translatable whether the value is text to translate; this writer keeps no mark of it
+     */
+    public void addProperty(String name, String value, boolean translatable)
+    {
+        addProperty(name, value);
+    }
+
     public void addProperty(String name, int value)
     {
         addProperty(name, String.valueOf(value));

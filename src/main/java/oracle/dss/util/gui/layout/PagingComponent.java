@@ -215,6 +215,21 @@ public class PagingComponent
     }
   }
 
+  /**
+   * Whether a page item was used to turn the page since the flag was last cleared.
+   */
+  public boolean isPageItemSelected()
+  {
+    return m_pageItemSelected;
+  }
+
+  public void setPageItemSelected(boolean selected)
+  {
+    m_pageItemSelected = selected;
+  }
+
+  private boolean m_pageItemSelected = false;
+
   public PageItem getSelectedItem()
   {
     return _selectedItem;
