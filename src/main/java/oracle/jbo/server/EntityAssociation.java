@@ -33,6 +33,14 @@ public class EntityAssociation extends AssociationDefBase {
         return assoc;
     }
 
+    public static EntityAssociation findDefObject(String name) {
+        return findEntityAssociation(name);
+    }
+
+    public static String[] getAllDefNames() {
+        return MetaObjectManager.getAllMetaNames(EntityAssociation.class);
+    }
+
     static EntityAssociation loadFromXML(DefElement xmlElement, String fullName) {
         EntityAssociation assoc = new EntityAssociation(0);
         assoc.loadXMLContents(xmlElement, fullName);

@@ -32,6 +32,8 @@ public class EntityDefImpl extends RowDef {
     AttributeDefImpl[] mPrimaryKeys;
     /** How many rows of one operation are posted as a batch (0: none are batched). */
     int mBatchThreshold;
+    /** The kind of database object of its rows (DBObjectType: table, view...). */
+    String mSourceType;
 
     private final ArrayList mAttributes = new ArrayList();
     private final ArrayList mValidators = new ArrayList();
@@ -56,6 +58,18 @@ public class EntityDefImpl extends RowDef {
 
     public static EntityDefImpl findDefObject(String name) {
         return (EntityDefImpl) MetaObjectManager.findMetaObject(name, 121, EntityDefImpl.class, true);
+    }
+
+    public static String[] getAllDefNames() {
+        return MetaObjectManager.getAllMetaNames(EntityDefImpl.class);
+    }
+
+    public String getSourceType() {
+        return mSourceType;
+    }
+
+    public int getBatchThreshold() {
+        return mBatchThreshold;
     }
 
     public static EntityDefImpl findDefObjectNoSub(String name) {
@@ -94,6 +108,7 @@ public class EntityDefImpl extends RowDef {
         if (source != null) {
             mSource = source;
         }
+        mSourceType = xmlElement.readString("DBObjectType");
         String alias = xmlElement.readString("AliasName");
         setAliasName(alias != null ? alias : getAliasName() != null ? getAliasName() : name);
         setBindingStyle(BaseSQLBuilderImpl.getBindingStyleValue(xmlElement.readString("BindingStyle")));

@@ -688,6 +688,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
     } else {
       // Static and stored procedure view objects take this path; static rows are read from the
       // resource bundle once.
+      createColumnList();
       if (vo.getViewDef().isStatic()) {
         buildStaticList(vo);
       }

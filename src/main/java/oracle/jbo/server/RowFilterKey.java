@@ -24,6 +24,11 @@ public class RowFilterKey extends RowFilter {
         mVO = vo;
     }
 
+    /** The filter's parameter values as a key. */
+    public oracle.jbo.Key getKey() {
+        return new oracle.jbo.Key(getParamValues());
+    }
+
     /** The filter's parameter values as text (as passivation keeps them), with their classes. */
     public String streamToString() {
         return new oracle.jbo.Key(getParamValues()).toStringFormat(true);

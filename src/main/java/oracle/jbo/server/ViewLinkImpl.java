@@ -27,6 +27,10 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         return (ViewLinkDefImpl) getDef();
     }
 
+    public String getDefName()     { return getDef() == null ? null : getDef().getName(); }
+
+    public String getDefFullName() { return getDef() == null ? null : getDef().getFullName(); }
+
     public ViewObject getSource() {
         return mSource;
     }

@@ -80,7 +80,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   private Row rowAt(int index)
   {
-    if (index < 0 || index >= size())
+    if (index < 0 || (index >= size() && !mRowSet.getQueryCollection().fetch(index)))
       return null;
     return (Row) mRowSet.getQueryCollection().get(index);
   }
@@ -112,7 +112,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return true;
   }
 
-  public boolean hasNext() { return mCurrentIndex + 1 < size(); }
+  public boolean hasNext() { return rowAt(mCurrentIndex + 1) != null; }
 
   public boolean hasPrevious() { return mCurrentIndex > 0; }
 

@@ -1,0 +1,117 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a assoc end: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOAssocEndImpl extends EntityImpl {
+  public static final int SCDEFTYPE = 2;
+
+  private final SysCatEOAssocEndHelper mHelper = new SysCatEOAssocEndHelper(this);
+
+  SysCatEOAssocEndHelper getHelper() {
+    return mHelper;
+  }
+
+  public String getSCAliasName() {
+    return (String) getAttributeInternal("SCAliasName");
+  }
+
+  public Integer getSCCardinality() {
+    return (Integer) getAttributeInternal("SCCardinality");
+  }
+
+  public Boolean getSCHasContainer() {
+    return (Boolean) getAttributeInternal("SCHasContainer");
+  }
+
+  public String getSCIntersectTable() {
+    return (String) getAttributeInternal("SCIntersectTable");
+  }
+
+  public Boolean getSCIsCascadeDelete() {
+    return (Boolean) getAttributeInternal("SCIsCascadeDelete");
+  }
+
+  public Boolean getSCIsCascadeUpdate() {
+    return (Boolean) getAttributeInternal("SCIsCascadeUpdate");
+  }
+
+  public Boolean getSCIsDeleteContainee() {
+    return (Boolean) getAttributeInternal("SCIsDeleteContainee");
+  }
+
+  public Boolean getSCIsLockTopContainer() {
+    return (Boolean) getAttributeInternal("SCIsLockTopContainer");
+  }
+
+  public Boolean getSCIsPartitionUsingWhereClause() {
+    return (Boolean) getAttributeInternal("SCIsPartitionUsingWhereClause");
+  }
+
+  public Boolean getSCIsSource() {
+    return (Boolean) getAttributeInternal("SCIsSource");
+  }
+
+  public Boolean getSCIsSuppressEvent() {
+    return (Boolean) getAttributeInternal("SCIsSuppressEvent");
+  }
+
+  public Boolean getSCIsUpdateHistoryColumn() {
+    return (Boolean) getAttributeInternal("SCIsUpdateHistoryColumn");
+  }
+
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
+  }
+
+  public String getSCOwner() {
+    return (String) getAttributeInternal("SCOwner");
+  }
+
+  public Integer getSCParentDefType() {
+    return (Integer) getAttributeInternal("SCParentDefType");
+  }
+
+  public Integer getSCUpdateableFlag() {
+    return (Integer) getAttributeInternal("SCUpdateableFlag");
+  }
+
+  public RowIterator getSCAssocEndAttributes() {
+    return (RowIterator) getAttributeInternal("SCAssocEndAttributes");
+  }
+
+  public SysCatEOEntityAssocImpl getSCAssocEndBelongsTo() {
+    return (SysCatEOEntityAssocImpl) getAttributeInternal("SCAssocEndBelongsTo");
+  }
+
+  public SysCatEOViewLinkDefImpl getSCViewLinkEndBelongsTo() {
+    return (SysCatEOViewLinkDefImpl) getAttributeInternal("SCViewLinkEndBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

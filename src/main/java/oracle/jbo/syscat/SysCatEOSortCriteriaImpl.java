@@ -1,0 +1,56 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a sort criteria: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOSortCriteriaImpl extends EntityImpl {
+
+  private final SysCatEOSortCriteriaHelper mHelper = new SysCatEOSortCriteriaHelper(this);
+
+  SysCatEOSortCriteriaHelper getHelper() {
+    return mHelper;
+  }
+
+  public Boolean getSCAscending() {
+    return (Boolean) getAttributeInternal("SCAscending");
+  }
+
+  public String getSCAttribute() {
+    return (String) getAttributeInternal("SCAttribute");
+  }
+
+  public Integer getSCParentDefType() {
+    return (Integer) getAttributeInternal("SCParentDefType");
+  }
+
+  public SysCatEOPDefViewObjectImpl getSCSortCriteriaBelongsTo() {
+    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCSortCriteriaBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

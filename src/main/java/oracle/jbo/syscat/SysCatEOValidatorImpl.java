@@ -1,0 +1,105 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a validator: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOValidatorImpl extends EntityImpl {
+  public static final int SCNAME = 4;
+
+  private final SysCatEOValidatorHelper mHelper = new SysCatEOValidatorHelper(this);
+
+  SysCatEOValidatorHelper getHelper() {
+    return mHelper;
+  }
+
+  public Boolean getSCInverse() {
+    return (Boolean) getAttributeInternal("SCInverse");
+  }
+
+  public Boolean getSCIsForPersonalization() {
+    return (Boolean) getAttributeInternal("SCIsForPersonalization");
+  }
+
+  public String getSCMsgExpressions() {
+    return (String) getAttributeInternal("SCMsgExpressions");
+  }
+
+  public String getSCMsgIds() {
+    return (String) getAttributeInternal("SCMsgIds");
+  }
+
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
+  }
+
+  public Integer getSCParentDefType() {
+    return (Integer) getAttributeInternal("SCParentDefType");
+  }
+
+  public String getSCParentFullName() {
+    return (String) getAttributeInternal("SCParentFullName");
+  }
+
+  public Integer getSCSeverity() {
+    return (Integer) getAttributeInternal("SCSeverity");
+  }
+
+  public Boolean getSCTransactionLevel() {
+    return (Boolean) getAttributeInternal("SCTransactionLevel");
+  }
+
+  public String getSCTriggeringAttributeNames() {
+    return (String) getAttributeInternal("SCTriggeringAttributeNames");
+  }
+
+  public String getSCValidatingAttributeName() {
+    return (String) getAttributeInternal("SCValidatingAttributeName");
+  }
+
+  public String getSCValidatorProperties() {
+    return (String) getAttributeInternal("SCValidatorProperties");
+  }
+
+  public String getSCValidatorSubType() {
+    return (String) getAttributeInternal("SCValidatorSubType");
+  }
+
+  public String getSCValidatorType() {
+    return (String) getAttributeInternal("SCValidatorType");
+  }
+
+  public SysCatEOEntityDefImpl getSCEntityValBelongsTo() {
+    return (SysCatEOEntityDefImpl) getAttributeInternal("SCEntityValBelongsTo");
+  }
+
+  public SysCatEOPDefEntityObjectImpl getSCPEOValBelongsTo() {
+    return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOValBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

@@ -1,0 +1,68 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a view criteria: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOViewCriteriaImpl extends EntityImpl {
+
+  private final SysCatEOViewCriteriaHelper mHelper = new SysCatEOViewCriteriaHelper(this);
+
+  SysCatEOViewCriteriaHelper getHelper() {
+    return mHelper;
+  }
+
+  public Boolean getSCAppliedIfJoinSatisfied() {
+    return (Boolean) getAttributeInternal("SCAppliedIfJoinSatisfied");
+  }
+
+  public Integer getSCConjunction() {
+    return (Integer) getAttributeInternal("SCConjunction");
+  }
+
+  public Integer getSCMode() {
+    return (Integer) getAttributeInternal("SCMode");
+  }
+
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
+  }
+
+  public Integer getSCParentDefType() {
+    return (Integer) getAttributeInternal("SCParentDefType");
+  }
+
+  public SysCatEOPDefViewObjectImpl getSCRequiredViewCriteriaBelongsTo() {
+    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCRequiredViewCriteriaBelongsTo");
+  }
+
+  public SysCatEOPDefViewObjectImpl getSCViewCriteriaBelongsTo() {
+    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCViewCriteriaBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

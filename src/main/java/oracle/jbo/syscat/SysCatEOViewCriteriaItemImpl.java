@@ -1,0 +1,64 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a view criteria item: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
+
+  private final SysCatEOViewCriteriaItemHelper mHelper = new SysCatEOViewCriteriaItemHelper(this);
+
+  SysCatEOViewCriteriaItemHelper getHelper() {
+    return mHelper;
+  }
+
+  public Integer getSCConjunction() {
+    return (Integer) getAttributeInternal("SCConjunction");
+  }
+
+  public String getSCOperator() {
+    return (String) getAttributeInternal("SCOperator");
+  }
+
+  public Boolean getSCUpperColumns() {
+    return (Boolean) getAttributeInternal("SCUpperColumns");
+  }
+
+  public String getSCValue() {
+    return (String) getAttributeInternal("SCValue");
+  }
+
+  public String getSCViewAttribute() {
+    return (String) getAttributeInternal("SCViewAttribute");
+  }
+
+  public SysCatEOViewCriteriaRowImpl getSCViewCriteriaItemBelongsTo() {
+    return (SysCatEOViewCriteriaRowImpl) getAttributeInternal("SCViewCriteriaItemBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

@@ -1,0 +1,48 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a view criteria row: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOViewCriteriaRowImpl extends EntityImpl {
+
+  private final SysCatEOViewCriteriaRowHelper mHelper = new SysCatEOViewCriteriaRowHelper(this);
+
+  SysCatEOViewCriteriaRowHelper getHelper() {
+    return mHelper;
+  }
+
+  public Integer getSCConjunction() {
+    return (Integer) getAttributeInternal("SCConjunction");
+  }
+
+  public SysCatEOViewCriteriaImpl getSCViewCriteriaRowBelongsTo() {
+    return (SysCatEOViewCriteriaImpl) getAttributeInternal("SCViewCriteriaRowBelongsTo");
+  }
+
+  void initParentRow() {
+    mHelper.initParentRow();
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+}

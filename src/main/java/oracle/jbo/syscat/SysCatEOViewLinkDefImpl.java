@@ -1,0 +1,73 @@
+package oracle.jbo.syscat;
+
+import oracle.jbo.AttributeList;
+import oracle.jbo.RowIterator;
+import oracle.jbo.server.AssociationDefImpl;
+import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
+import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Catalog entity row for a view link def: its attributes, read by name, and the helper that turns a
+ * row inserted in a transaction into a session definition.
+ */
+public class SysCatEOViewLinkDefImpl extends EntityImpl {
+  public static final int SCDEFTYPE = 2;
+  public static final int SCFULLNAME = 3;
+
+  private final SysCatEOViewLinkDefHelper mHelper = new SysCatEOViewLinkDefHelper(this);
+
+  SysCatEOViewLinkDefHelper getHelper() {
+    return mHelper;
+  }
+
+  public String getSCAssociationClause() {
+    return (String) getAttributeInternal("SCAssociationClause");
+  }
+
+  public String getSCBaseAssociation() {
+    return (String) getAttributeInternal("SCBaseAssociation");
+  }
+
+  public String getSCFullName() {
+    return (String) getAttributeInternal("SCFullName");
+  }
+
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
+  }
+
+  public RowIterator getSCViewLinkEnds() {
+    return (RowIterator) getAttributeInternal("SCViewLinkEnds");
+  }
+
+  protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
+                                                    EntityAssociation eoAssoc) {
+    return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);
+  }
+
+  protected void create(AttributeList nvp) {
+    super.create(nvp);
+    mHelper.create(nvp);
+  }
+
+  protected void doDML(int operation, TransactionEvent e) {
+    mHelper.doDML(operation, e);
+  }
+
+  public void setPostedToDB(boolean posted) {
+    super.setPostedToDB(posted);
+    mHelper.setPostedToDB(posted);
+  }
+
+  public void beforeCommit(TransactionEvent e) {
+    super.beforeCommit(e);
+    mHelper.beforeCommit(e);
+  }
+
+  protected void handlePostChangesError() {
+    super.handlePostChangesError();
+    mHelper.handlePostChangesError();
+  }
+}
