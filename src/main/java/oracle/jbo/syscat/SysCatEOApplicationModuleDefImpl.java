@@ -70,6 +70,10 @@ public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
     return (Boolean) getAttributeInternal("SCRequeryOnCommit");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

@@ -97,6 +97,18 @@ public class SysCatEOAssocEndImpl extends EntityImpl {
     return (SysCatEOViewLinkDefImpl) getAttributeInternal("SCViewLinkEndBelongsTo");
   }
 
+  public void setSCName(String value) {
+    setAttributeInternal("SCName", value);
+  }
+
+  public void setSCIsSource(boolean value) {
+    setAttributeInternal("SCIsSource", value);
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

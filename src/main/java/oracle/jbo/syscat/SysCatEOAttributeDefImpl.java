@@ -133,6 +133,10 @@ public class SysCatEOAttributeDefImpl extends EntityImpl {
     return (SysCatEOViewDefImpl) getAttributeInternal("SCViewAttrBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

@@ -24,6 +24,10 @@ public class SysCatEOAttributeRefImpl extends EntityImpl {
     return (SysCatEOAssocEndImpl) getAttributeInternal("SCAssocEndAttrBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

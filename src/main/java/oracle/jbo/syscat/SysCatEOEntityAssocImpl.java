@@ -38,6 +38,10 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCAssocEnds");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

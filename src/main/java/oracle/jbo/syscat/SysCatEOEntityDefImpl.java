@@ -82,6 +82,10 @@ public class SysCatEOEntityDefImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCEntityValidators");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

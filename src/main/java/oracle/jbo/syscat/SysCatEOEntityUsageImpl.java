@@ -65,6 +65,10 @@ public class SysCatEOEntityUsageImpl extends EntityImpl {
     return (SysCatEOViewDefImpl) getAttributeInternal("SCEntityUsageBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

@@ -52,6 +52,10 @@ public class SysCatEOPDefAttributeImpl extends EntityImpl {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCPVOPDefAttrBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

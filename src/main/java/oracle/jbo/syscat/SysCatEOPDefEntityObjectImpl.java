@@ -41,6 +41,10 @@ public class SysCatEOPDefEntityObjectImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCPEOValidators");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

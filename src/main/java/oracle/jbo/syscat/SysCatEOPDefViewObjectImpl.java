@@ -61,6 +61,10 @@ public class SysCatEOPDefViewObjectImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCPVOPDefAttributes");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

@@ -36,6 +36,10 @@ public class SysCatEOSortCriteriaImpl extends EntityImpl {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCSortCriteriaBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

@@ -1,5 +1,6 @@
 package oracle.jbo.syscat;
 
+import java.util.HashMap;
 import oracle.jbo.AttributeList;
 import oracle.jbo.RowIterator;
 import oracle.jbo.server.AssociationDefImpl;
@@ -65,8 +66,8 @@ public class SysCatEOValidatorImpl extends EntityImpl {
     return (String) getAttributeInternal("SCValidatingAttributeName");
   }
 
-  public String getSCValidatorProperties() {
-    return (String) getAttributeInternal("SCValidatorProperties");
+  public HashMap getSCValidatorProperties() {
+    return (HashMap) getAttributeInternal("SCValidatorProperties");
   }
 
   public String getSCValidatorSubType() {
@@ -83,6 +84,10 @@ public class SysCatEOValidatorImpl extends EntityImpl {
 
   public SysCatEOPDefEntityObjectImpl getSCPEOValBelongsTo() {
     return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOValBelongsTo");
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
   }
 
   void initParentRow() {

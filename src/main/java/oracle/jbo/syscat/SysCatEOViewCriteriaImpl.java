@@ -24,12 +24,12 @@ public class SysCatEOViewCriteriaImpl extends EntityImpl {
     return (Boolean) getAttributeInternal("SCAppliedIfJoinSatisfied");
   }
 
-  public Integer getSCConjunction() {
-    return (Integer) getAttributeInternal("SCConjunction");
+  public String getSCConjunction() {
+    return (String) getAttributeInternal("SCConjunction");
   }
 
-  public Integer getSCMode() {
-    return (Integer) getAttributeInternal("SCMode");
+  public String getSCMode() {
+    return (String) getAttributeInternal("SCMode");
   }
 
   public String getSCName() {
@@ -46,6 +46,10 @@ public class SysCatEOViewCriteriaImpl extends EntityImpl {
 
   public SysCatEOPDefViewObjectImpl getSCViewCriteriaBelongsTo() {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCViewCriteriaBelongsTo");
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
   }
 
   void initParentRow() {

@@ -20,16 +20,16 @@ public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
     return mHelper;
   }
 
-  public Integer getSCConjunction() {
-    return (Integer) getAttributeInternal("SCConjunction");
+  public String getSCConjunction() {
+    return (String) getAttributeInternal("SCConjunction");
   }
 
   public String getSCOperator() {
     return (String) getAttributeInternal("SCOperator");
   }
 
-  public Boolean getSCUpperColumns() {
-    return (Boolean) getAttributeInternal("SCUpperColumns");
+  public String getSCUpperColumns() {
+    return (String) getAttributeInternal("SCUpperColumns");
   }
 
   public String getSCValue() {
@@ -42,6 +42,10 @@ public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
 
   public SysCatEOViewCriteriaRowImpl getSCViewCriteriaItemBelongsTo() {
     return (SysCatEOViewCriteriaRowImpl) getAttributeInternal("SCViewCriteriaItemBelongsTo");
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
   }
 
   void initParentRow() {

@@ -20,12 +20,16 @@ public class SysCatEOViewCriteriaRowImpl extends EntityImpl {
     return mHelper;
   }
 
-  public Integer getSCConjunction() {
-    return (Integer) getAttributeInternal("SCConjunction");
+  public String getSCConjunction() {
+    return (String) getAttributeInternal("SCConjunction");
   }
 
   public SysCatEOViewCriteriaImpl getSCViewCriteriaRowBelongsTo() {
     return (SysCatEOViewCriteriaImpl) getAttributeInternal("SCViewCriteriaRowBelongsTo");
+  }
+
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
   }
 
   void initParentRow() {

@@ -114,6 +114,10 @@ public class SysCatEOViewDefImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCViewAttributes");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

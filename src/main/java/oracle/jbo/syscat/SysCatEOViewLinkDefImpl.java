@@ -42,6 +42,10 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCViewLinkEnds");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   protected ViewObjectImpl createAssociationAccessorVO(AssociationDefImpl assocDef, String voName,
                                                     EntityAssociation eoAssoc) {
     return mHelper.createAssociationAccessorVO(assocDef, voName, eoAssoc);

@@ -37,6 +37,10 @@ public class SysCatEOViewUsageImpl extends EntityImpl {
     return (SysCatEOApplicationModuleDefImpl) getAttributeInternal("SCViewUsageBelongsTo");
   }
 
+  protected void populateAttribute(int index, Object value) {
+    super.populateAttribute(index, value);
+  }
+
   void initParentRow() {
     mHelper.initParentRow();
   }

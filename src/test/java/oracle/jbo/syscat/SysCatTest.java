@@ -47,4 +47,39 @@ public class SysCatTest {
         assertEquals("ORDERS Order", orders.getAttribute("SCFromClause"));
         assertEquals(Integer.valueOf(11), orders.getAttribute("SCDefType"));
     }
+
+    private static String names(ViewObject vo, String attr) {
+        StringBuilder out = new StringBuilder();
+        vo.executeQuery();
+        while (vo.hasNext()) {
+            out.append(out.length() == 0 ? "" : ",").append(vo.next().getAttribute(attr));
+        }
+        return out.toString();
+    }
+
+    private static String attributeNames(ApplicationModuleImpl am, String instance, String where) {
+        ViewObject attrs = am.createViewObject(instance, "oracle.jbo.syscat.SysCatAttribute");
+        attrs.setWhereClause(where);
+        return names(attrs, "Name");
+    }
+
+    /**
+     * A where clause on the partition attribute lists one view object's attributes; without one,
+     * or when it names no view object, the attributes of every view object are walked.
+     */
+    @Test
+    public void partitionsByTheWhereClause() {
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
+        am.createViewObject("Orders", "examples.service.model.OrdersView");
+        assertEquals("OrderId,Customer,Amount", attributeNames(am, "OrdersAttrs", "ViewObjectFullName = 'Orders'"));
+
+        String all = attributeNames(am, "AllAttrs", "ViewObjectFullName = 'NoSuchView'");
+        int catalogAttrs = am.findViewObject("AllAttrs").getAttributeCount();
+        assertEquals(3 + 2 * catalogAttrs, all.split(",").length);
+        assertEquals(3 + 3 * catalogAttrs, attributeNames(am, "Unfiltered", null).split(",").length);
+
+        ViewObject vos = am.createViewObject("ViewObjects", "oracle.jbo.syscat.SysCatViewObject");
+        assertEquals("Orders,OrdersAttrs,AllAttrs,Unfiltered,ViewObjects", names(vos, "Name"));
+        assertEquals("examples.service.model.OrdersView", vos.first().getAttribute("DefFullName"));
+    }
 }
