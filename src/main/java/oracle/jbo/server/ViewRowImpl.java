@@ -219,7 +219,10 @@ public class ViewRowImpl extends RowImpl {
     getRowStorage().populateAttributeAsChanged(index, value);
   }
 
-  /** Fills the row from the current row of the result set, column by column in select order. */
+  /**
+   * Fills the row from the current row of the result set, column by column in select order; its
+   * entity rows are then rows read from the database (so their caches take them).
+   */
   void populate(ResultSet rs) {
     ViewAttributeDefImpl[] attrs = getRowStorage().getViewAttributeDefs();
     DBTransactionImpl trans = getDBTransactionImpl();
@@ -227,6 +230,13 @@ public class ViewRowImpl extends RowImpl {
     for (int i = 0; i < attrs.length; i++) {
       if (attrs[i].isSelected() && attrs[i].isQueriable()) {
         populateAttribute(attrs[i].getIndex(), attrs[i].loadFromResultSet(rs, column++, trans));
+      }
+    }
+    EntityImpl[] entities = getEntities();
+    for (int i = 0; entities != null && i < entities.length; i++) {
+      if (entities[i] != null && entities[i].getPostState() == STATUS_INITIALIZED) {
+        entities[i].setEntityState(STATUS_UNMODIFIED);
+        entities[i].setPostState(STATUS_UNMODIFIED);
       }
     }
   }
@@ -573,6 +583,17 @@ public class ViewRowImpl extends RowImpl {
         node.appendChild(attrNode);
       }
     }
+  }
+
+  /**
+   * Appends the elements of the attributes that the row set's XML rules chose for the row's view
+   * (the rules of the views of nested rows are in voAttrMap).
+   */
+  void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options, HashMap voAttrMap,
+                             AttributeDef[] attrs) {
+    AttributeDefImpl[] attrDefs = new AttributeDefImpl[attrs.length];
+    System.arraycopy(attrs, 0, attrDefs, 0, attrs.length);
+    appendXMLElementNodes(xmlDoc, node, depthCount, options, attrDefs);
   }
 
   Node renderAttributeInXMLElement(Document xmlDoc, AttributeDefImpl attrDef, boolean withNull) {

@@ -44,7 +44,7 @@ public class SysCatTest {
         Map<String, Row> views = rowsByName(am.createViewObject("ViewDefs", "oracle.jbo.syscat.SysCatViewDef"));
         Row orders = views.get("examples.service.model.OrdersView");
         assertNotNull(views.keySet().toString(), orders);
-        assertEquals("ORDERS Order", orders.getAttribute("SCFromClause"));
+        assertEquals("ORDERS OrderEO", orders.getAttribute("SCFromClause"));
         assertEquals(Integer.valueOf(11), orders.getAttribute("SCDefType"));
     }
 
