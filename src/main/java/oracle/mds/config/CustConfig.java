@@ -56,6 +56,33 @@ public class CustConfig
     return mMappings.clone();
   }
 
+  /**
+   * The customization classes of the mapping with the longest package path that holds the
+   * named object (and names its document element, where a mapping names one); null when none
+   * holds it.
+   */
+  public CustClassList findMapping(String name, String elementNamespace, String elementName)
+  {
+    CustClassListMapping best = null;
+    for (CustClassListMapping m : mMappings)
+    {
+      String path = m.getPackagePath();
+      if (path == null)
+        continue;
+      if (m.getElementName() != null &&
+          (!m.getElementName().equals(elementName) ||
+           (m.getElementNamespace() != null && !m.getElementNamespace().equals(elementNamespace))))
+        continue;
+      String prefix = path.endsWith("/") ? path : path + "/";
+      if ((name.startsWith(prefix) || name.equals(path)) &&
+          (best == null || path.length() > best.getPackagePath().length()))
+      {
+        best = m;
+      }
+    }
+    return best == null ? null : best.getCustClassList();
+  }
+
   private static CustomizationClass newCustomizationClass(String className)
     throws MDSConfigurationException
   {

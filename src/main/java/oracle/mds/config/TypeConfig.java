@@ -31,6 +31,16 @@ public class TypeConfig
     }
   }
 
+  /** The configuration of a type-config element: its child elements. */
+  public TypeConfig(Element typeConfigElement)
+  {
+    for (org.w3c.dom.Node n = typeConfigElement.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (n instanceof Element)
+        mElements.add((Element) n);
+    }
+  }
+
   /** The elements of the configuration. */
   public List<Element> getElements()
   {

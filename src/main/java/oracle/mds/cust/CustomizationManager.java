@@ -1,6 +1,5 @@
 package oracle.mds.cust;
 
-import oracle.mds.config.CustClassListMapping;
 import oracle.mds.config.CustConfig;
 import oracle.mds.core.MetadataObject;
 
@@ -24,21 +23,7 @@ public class CustomizationManager
     CustConfig config = sessionConfig != null ? sessionConfig : mConfig;
     if (config == null || baseMO == null)
       return null;
-    String name = baseMO.getName();
-    CustClassListMapping best = null;
-    for (CustClassListMapping m : config.getMappings())
-    {
-      String path = m.getPackagePath();
-      if (path == null)
-        continue;
-      String prefix = path.endsWith("/") ? path : path + "/";
-      if ((name.startsWith(prefix) || name.equals(path)) &&
-          (best == null || path.length() > best.getPackagePath().length()))
-      {
-        best = m;
-      }
-    }
-    return best == null ? null : best.getCustClassList();
+    return config.findMapping(baseMO.getName(), null, null);
   }
 
   private final CustConfig mConfig;

@@ -14,6 +14,33 @@ import oracle.mds.persistence.MetadataStore;
  */
 public abstract class MDSTransfer
 {
+  /** The transfer of the instance, made on first use. */
+  public static MDSTransfer getInstance(MDSInstance mdsInstance)
+  {
+    synchronized (sInstances)
+    {
+      MDSTransfer transfer = sInstances.get(mdsInstance);
+      if (transfer == null)
+      {
+        transfer = new oracle.mds.internal.transfer.InternalMDSTransfer(mdsInstance);
+        sInstances.put(mdsInstance, transfer);
+      }
+      return transfer;
+    }
+  }
+
+  /** Forgets the transfer of the instance, as the instance is released. */
+  public static void release(MDSInstance mdsInstance)
+  {
+    synchronized (sInstances)
+    {
+      sInstances.remove(mdsInstance);
+    }
+  }
+
+  private static final java.util.Map<MDSInstance, MDSTransfer> sInstances =
+    new java.util.HashMap<MDSInstance, MDSTransfer>();
+
   public abstract List delete(TransferUnitList transferUnitList, boolean cancelOnException)
     throws MDSIOException, TransferException, MDSException;
 

@@ -50,7 +50,8 @@ public class EventNotificationConfigTest
   public void wrongElementsAndClassesAreRefused() throws Exception
   {
     String[][] cases = {
-      { "<mds-config" + NS + "/>", "CONFIG_INVALID_ELEMENT2" },
+      { "<no-such-config" + NS + "/>", "CONFIG_INVALID_ELEMENT2" },
+      { "<mds-config" + NS + "/>", "CONFIG_INVALID_DATA" },
       { "<event-notification" + NS + "><match path='/a'><event-listener-class name='no.such.Listener'/></match></event-notification>",
         "CLASS_LOAD_FAIL" } };
     for (String[] c : cases)

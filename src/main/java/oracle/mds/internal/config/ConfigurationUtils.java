@@ -92,6 +92,40 @@ public final class ConfigurationUtils
     }
   }
 
+  /** The package of a bean class, for getBeanFromElement. */
+  public static String getPackageName(Class beanClass)
+  {
+    return beanClass.getPackage().getName();
+  }
+
+  /**
+   * The element, and the elements below it, in the namespace of the MDS configuration: an
+   * application's adf-config.xml may hold its mds-config element in no namespace.
+   */
+  public static Element updateConfigNamespace(Element element)
+  {
+    if (CONFIG_NAMESPACE.equals(element.getNamespaceURI()))
+      return element;
+    return (Element) element.getOwnerDocument().renameNode(renameChildren(element),
+                                                            CONFIG_NAMESPACE, element.getLocalName() == null ?
+                                                            element.getTagName() : element.getLocalName());
+  }
+
+  private static Element renameChildren(Element element)
+  {
+    for (org.w3c.dom.Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+    {
+      if (n instanceof Element && ((Element) n).getNamespaceURI() == null)
+      {
+        Element child = (Element) n;
+        n = element.getOwnerDocument().renameNode(renameChildren(child), CONFIG_NAMESPACE,
+                                                  child.getLocalName() == null ? child.getTagName()
+                                                                               : child.getLocalName());
+      }
+    }
+    return element;
+  }
+
   /** The namespace of the MDS configuration elements. */
   public static final String CONFIG_NAMESPACE = "http://xmlns.oracle.com/mds/config";
 

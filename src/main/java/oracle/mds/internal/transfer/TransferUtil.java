@@ -11,7 +11,7 @@ import oracle.mds.persistence.MetadataStore;
 /**
  * Helpers of transfers between stores.
  */
-final class TransferUtil
+public final class TransferUtil
 {
   private TransferUtil()
   {
@@ -25,7 +25,7 @@ final class TransferUtil
    *                   documents as they are
    * @param unique whether the instance is made afresh, under a name no other instance has
    */
-  static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
+  public static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
                                        Object custConfig, MetadataStore store, String name,
                                        boolean unique)
     throws MDSException
@@ -34,5 +34,13 @@ final class TransferUtil
       (unique ? "#" + System.identityHashCode(new Object()) + System.nanoTime() : "");
     MDSConfig config = new MDSConfig(new PConfig(store), typeConfig, fileTypeConfig);
     return MDSInstance.getOrCreateInstance(instanceName, config);
+  }
+
+  /** An instance over the store alone, with the type configuration given. */
+  public static MDSInstance createMDSInstance(TypeConfig typeConfig, MetadataStore store,
+                                              boolean unique)
+    throws MDSException
+  {
+    return createMDSInstance(typeConfig, null, null, store, null, unique);
   }
 }

@@ -24,6 +24,11 @@ public class MDSLCMException extends MDSException
     mLocale = locale;
   }
 
+  public MDSLCMException(MDSExceptionKey key)
+  {
+    this(key, null, null);
+  }
+
   public MDSLCMException(MDSExceptionKey key, Locale locale)
   {
     this(key, null, locale);
