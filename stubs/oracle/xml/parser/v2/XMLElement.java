@@ -49,7 +49,14 @@ public abstract class XMLElement extends XMLNode implements Element {
         public Attr getAttributeNode(String a0) { return e.getAttributeNode(a0); }
         public Attr setAttributeNode(Attr a0) throws DOMException { return e.setAttributeNode(a0); }
         public Attr removeAttributeNode(Attr a0) throws DOMException { return e.removeAttributeNode(a0); }
-        public NodeList getElementsByTagName(String a0) { return e.getElementsByTagName(a0); }
+        /** The descendants of the name, as elements of the toolkit's DOM. */
+        public NodeList getElementsByTagName(String a0) {
+            final NodeList list = e.getElementsByTagName(a0);
+            return new NodeList() {
+                public Node item(int index) { return of((Element) list.item(index)); }
+                public int getLength() { return list.getLength(); }
+            };
+        }
         public String getAttributeNS(String a0, String a1) throws DOMException { return e.getAttributeNS(a0, a1); }
         public void setAttributeNS(String a0, String a1, String a2) throws DOMException { e.setAttributeNS(a0, a1, a2); }
         public void removeAttributeNS(String a0, String a1) throws DOMException { e.removeAttributeNS(a0, a1); }

@@ -1,5 +1,9 @@
 package oracle.mds.transfer;
 
+import oracle.mds.internal.persistence.InternalPManager;
+
+import oracle.mds.core.MDSInstance;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -67,6 +71,51 @@ public class TransferUnitList
       conn.close();
     }
     return list;
+  }
+
+  /**
+   * The base documents of the instance's store whose names match a pattern, each a unit that
+   * takes the options (whose associated documents come along); without base documents the
+   * units bring only those.
+   */
+  public static TransferUnitList create(MDSInstance mdsInstance, List<String> includes,
+                                        TransferOptions options, boolean includeBaseDocs,
+                                        boolean includeMOs)
+    throws MDSIOException
+  {
+    MetadataStore store;
+    try
+    {
+      store = ((InternalPManager) mdsInstance.getPersistenceManager())
+        .getStore(PackageName.createPackageName("/"));
+    }
+    catch (oracle.mds.exception.MDSException e)
+    {
+      throw new MDSIOException(e);
+    }
+    TransferUnitList list = create();
+    for (Iterator it = create(store, includes, null, false, false).iterator(); it.hasNext(); )
+    {
+      DocumentName name = ((TransferUnit) it.next()).getDocumentName();
+      if (includeMOs || !name.isMetadataObjectName())
+        list.add(includeBaseDocs ? new TransferUnit(name, options)
+                                 : new AssociatedUnit(name, options));
+    }
+    return list;
+  }
+
+  /** A unit that brings the associated documents of a document but not the document. */
+  private static class AssociatedUnit extends TransferUnit
+  {
+    AssociatedUnit(DocumentName name, TransferOptions options)
+    {
+      super(name, options);
+    }
+
+    public boolean shouldTransferTUDocument()
+    {
+      return false;
+    }
   }
 
   private static void collect(MetadataStoreConnection conn, PContext ctx, PPackage pkg,

@@ -99,31 +99,38 @@ public final class ConfigurationUtils
   }
 
   /**
-   * The element, and the elements below it, in the namespace of the MDS configuration: an
-   * application's adf-config.xml may hold its mds-config element in no namespace.
+   * A copy of the element, and of the elements below it, in the namespace of the MDS
+   * configuration: an application's adf-config.xml may hold its mds-config element in no
+   * namespace.
    */
   public static Element updateConfigNamespace(Element element)
   {
-    if (CONFIG_NAMESPACE.equals(element.getNamespaceURI()))
-      return element;
-    return (Element) element.getOwnerDocument().renameNode(renameChildren(element),
-                                                            CONFIG_NAMESPACE, element.getLocalName() == null ?
-                                                            element.getTagName() : element.getLocalName());
+    try
+    {
+      javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+      dbf.setNamespaceAware(true);
+      org.w3c.dom.Document doc = dbf.newDocumentBuilder().newDocument();
+      Element copy = (Element) doc.importNode(element, true);
+      doc.appendChild(copy);
+      return inConfigNamespace(copy);
+    }
+    catch (javax.xml.parsers.ParserConfigurationException e)
+    {
+      throw new MDSRuntimeException(e);
+    }
   }
 
-  private static Element renameChildren(Element element)
+  private static Element inConfigNamespace(Element element)
   {
     for (org.w3c.dom.Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
     {
-      if (n instanceof Element && ((Element) n).getNamespaceURI() == null)
-      {
-        Element child = (Element) n;
-        n = element.getOwnerDocument().renameNode(renameChildren(child), CONFIG_NAMESPACE,
-                                                  child.getLocalName() == null ? child.getTagName()
-                                                                               : child.getLocalName());
-      }
+      if (n instanceof Element)
+        n = inConfigNamespace((Element) n);
     }
-    return element;
+    if (CONFIG_NAMESPACE.equals(element.getNamespaceURI()))
+      return element;
+    String name = element.getLocalName() == null ? element.getTagName() : element.getLocalName();
+    return (Element) element.getOwnerDocument().renameNode(element, CONFIG_NAMESPACE, name);
   }
 
   /** The namespace of the MDS configuration elements. */

@@ -30,10 +30,19 @@ public final class TransferUtil
                                        boolean unique)
     throws MDSException
   {
-    String instanceName = (name != null ? name : "transfer:" + store) +
+    // no "/" in the name: the instance's object cache region is found by "name/region"
+    String instanceName = (name != null ? name : "transfer:" + String.valueOf(store).replace('/', '_')) +
       (unique ? "#" + System.identityHashCode(new Object()) + System.nanoTime() : "");
     MDSConfig config = new MDSConfig(new PConfig(store), typeConfig, fileTypeConfig);
     return MDSInstance.getOrCreateInstance(instanceName, config);
+  }
+
+  /** A fresh instance over the store alone (see the method above). */
+  public static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
+                                              Object custConfig, MetadataStore store, String name)
+    throws MDSException
+  {
+    return createMDSInstance(typeConfig, fileTypeConfig, custConfig, store, name, true);
   }
 
   /** An instance over the store alone, with the type configuration given. */

@@ -1,10 +1,7 @@
 package oracle.mds.lcm.mbean;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import oracle.mds.internal.lcm.MDSLCMContext;
 
 /**
  * The MBean of the metadata of one application: its labels, import, export and deletion of its
@@ -27,8 +24,6 @@ public interface AppRuntimeMBean
   void promoteMetadataLabel(String label) throws Exception;
 
   String purgeMetadata(long olderThan) throws Exception;
-
-  void setMARPath(String marPath);
 
   Map<String, String> importMAR() throws Exception;
 
@@ -53,24 +48,4 @@ public interface AppRuntimeMBean
   Throwable getDeploymentError();
 
   List<String> getDeploymentMessages();
-
-  void setBootstrapStatus(boolean bootstrap);
-
-  void setDeploymentStatus(Status newStatus);
-
-  void setDeploymentError(Throwable t);
-
-  void setDeploymentMessages(List<String> messages);
-
-  void addDeploymentMessage(String message);
-
-  void setPostDeploymentLabel(String postLabel);
-
-  void setMetadataStoreConnectionInfo(HashMap<String, String> conn);
-
-  void setIsFileRepository(boolean isFileRepos);
-
-  void setMDSLCMContext(MDSLCMContext context);
-
-  MDSLCMContext getMDSLCMContext();
 }

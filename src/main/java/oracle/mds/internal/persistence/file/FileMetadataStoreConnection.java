@@ -411,8 +411,9 @@ public class FileMetadataStoreConnection extends MetadataStoreConnection
         }
         else if (pkgName.getAbsoluteName().equals("/"))
         {
-            // The metadata path is the package root.
-            pkgFile = new File( mMetadataPathDirs[0] );
+            // The metadata path, or the partition's folder in it, is the package root.
+            pkgFile = mPartitionName == null ? new File( mMetadataPathDirs[0] )
+                                             : new File( mMetadataPathDirs[0], mPartitionName );
         }
         else   
         {
