@@ -8,6 +8,12 @@ public class CacheConfig
   private final int mCacheSize;
   private final int mSecondsToLive;
 
+  /** A cache of the size whose entries live as long as the cache does. */
+  public CacheConfig(int maxCacheSizeKB)
+  {
+    this(maxCacheSizeKB, 0);
+  }
+
   public CacheConfig(int maxCacheSizeKB, int secondsToLive)
   {
     mCacheSize = maxCacheSizeKB;

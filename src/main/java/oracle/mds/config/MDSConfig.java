@@ -54,6 +54,22 @@ public class MDSConfig
   }
 
   /**
+   * A configuration of the stores of pConfig with the given type, customization, file type and
+   * cache configuration.
+   */
+  public MDSConfig(TypeConfig typeConfig, PConfig pConfig, CustConfig custConfig,
+                   FileTypeConfig fileTypeConfig, CacheConfig cacheConfig)
+    throws MDSConfigurationException
+  {
+    mPConfig = pConfig;
+    mTypeConfig = typeConfig;
+    mCustConfig = custConfig;
+    mFileTypeConfig = fileTypeConfig;
+    mCacheConfig = cacheConfig;
+    mergeComponents(null);
+  }
+
+  /**
    * The base configuration with the type, file type, dependency and event notification
    * configuration of the components merged over it.
    */

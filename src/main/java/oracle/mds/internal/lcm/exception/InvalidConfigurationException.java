@@ -1,12 +1,12 @@
 package oracle.mds.internal.lcm.exception;
 
-import oracle.mds.exception.MDSException;
+import oracle.mds.lcm.exception.MDSLCMException;
 import oracle.mds.exception.MDSExceptionKey;
 
 /**
  * The MDS configuration of an application cannot be deployed.
  */
-public class InvalidConfigurationException extends MDSException
+public class InvalidConfigurationException extends MDSLCMException
 {
   public InvalidConfigurationException(Throwable cause)
   {

@@ -1,12 +1,12 @@
 package oracle.mds.internal.lcm.exception;
 
-import oracle.mds.exception.MDSException;
+import oracle.mds.lcm.exception.MDSLCMException;
 import oracle.mds.exception.MDSExceptionKey;
 
 /**
  * What an application brings to deploy (its MAR, its stores) is not valid.
  */
-public class ValidationException extends MDSException
+public class ValidationException extends MDSLCMException
 {
   public ValidationException(Throwable cause)
   {
