@@ -1,7 +1,9 @@
 package oracle.mds.internal.lcm.mbean;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.StringReader;
@@ -9,11 +11,16 @@ import java.lang.management.ManagementFactory;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Arrays;
 import java.util.Map;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.StandardMBean;
+import javax.naming.Context;
+import javax.naming.InitialContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.adf.share.ADFContext;
@@ -21,10 +28,14 @@ import oracle.mds.config.MDSConfig;
 import oracle.mds.core.MDSInstance;
 import oracle.mds.core.MDSSession;
 import oracle.mds.core.SessionOptions;
+import oracle.javatools.jndi.HashContextFactory;
 import oracle.mds.internal.lcm.MDSLCMContext;
+import oracle.mds.internal.persistence.db.platform.H2Packages;
+import oracle.mds.persistence.stores.db.DBMetadataStore;
 import oracle.mds.lcm.mbean.AppRuntimeMBean;
 import oracle.mds.persistence.stores.file.FileMetadataStore;
 
+import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -100,6 +111,81 @@ public class AppRuntimeMBeanImplTest
         mbs.unregisterMBean(name);
       ADFContext.getCurrent().setMDSInstance(null);
       MDSInstance.releaseInstance("AppRuntimeMBeanImplTest");
+    }
+  }
+
+  /**
+   * Through the MBean, documents of a folder are imported into a database deploy target (found
+   * through its JNDI data source), a label is made and listed, and a folder that is missing is
+   * refused as a source.
+   */
+  @Test
+  public void importIntoADatabaseStoreAndLabelIt() throws Exception
+  {
+    String factory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, HashContextFactory.class.getName());
+    String url = "jdbc:h2:mem:lcmdb;MODE=MSSQLServer";
+    Connection keep = DriverManager.getConnection(url, "mds", "");
+    H2Packages.install(keep);
+    JdbcDataSource ds = new JdbcDataSource();
+    ds.setURL(url);
+    ds.setUser("mds");
+    ds.setPassword("");
+    new InitialContext().rebind("lcmdb", ds);
+    File app = tmp.newFolder("app");
+    File in = tmp.newFolder("in");
+    new File(in, "pages").mkdirs();
+    Files.write(new File(in, "pages/a.xml").toPath(), "<a xmlns='urn:t'><b/></a>".getBytes("UTF-8"));
+    Files.write(new File(in, "pages/c.xml").toPath(), "<c xmlns='urn:t'/>".getBytes("UTF-8"));
+    String mdsConfig = "<mds-config xmlns='http://xmlns.oracle.com/mds/config'>" +
+      "<persistence-config><metadata-namespaces><namespace path='/' metadata-store-usage='s'/>" +
+      "</metadata-namespaces><metadata-store-usages><metadata-store-usage id='s' deploy-target='true'>" +
+      "<metadata-store class-name='" + DBMetadataStore.class.getName() + "'>" +
+      "<property name='jndi-datasource' value='lcmdb'/>" +
+      "<property name='partition-name' value='p1'/></metadata-store>" +
+      "</metadata-store-usage></metadata-store-usages></persistence-config></mds-config>";
+    new File(app, "META-INF").mkdirs();
+    File adfConfig = new File(app, "META-INF/adf-config.xml");
+    Files.write(adfConfig.toPath(),
+                ("<adf-config><adf-mds-config>" + mdsConfig + "</adf-mds-config></adf-config>")
+                  .getBytes("UTF-8"));
+    MDSInstance mds = MDSInstance.getOrCreateInstance("AppRuntimeMBeanImplTest2",
+      new MDSConfig(parse(mdsConfig).getDocumentElement(), null));
+    try
+    {
+      ADFContext.getCurrent().setMDSInstance(mds);
+      AppRuntimeMBeanImpl bean = new AppRuntimeMBeanImpl();
+      MDSLCMContext context = new MDSLCMContext();
+      context.addParam("APP_CLASSLOADER",
+                       new URLClassLoader(new URL[] { app.toURI().toURL() }, getClass().getClassLoader()));
+      context.addParam("ADF_CONFIG_XML", adfConfig.toURI().toURL());
+      bean.setMDSLCMContext(context);
+
+      bean.importMetadata(in.getPath(), new String[] { "/pages/**" }, null, false, false, false, true);
+      assertEquals("b", mds.createSession(new SessionOptions(null, null, null), null)
+                          .getMetadataObject("/pages/a.xml").getDocument().getDocumentElement()
+                          .getFirstChild().getLocalName());
+      bean.createMetadataLabel("release1");
+      assertTrue(Arrays.asList(bean.listMetadataLabels()).contains("release1"));
+      try
+      {
+        bean.importMetadata(new File(in, "missing").getPath(), null, null, false, false, false, true);
+        fail("the source folder is missing");
+      }
+      catch (Exception e)
+      {
+        assertTrue(e.getMessage(), String.valueOf(e.getMessage()).contains("INVALID_SRC_DIR"));
+      }
+    }
+    finally
+    {
+      ADFContext.getCurrent().setMDSInstance(null);
+      MDSInstance.releaseInstance("AppRuntimeMBeanImplTest2");
+      keep.close();
+      if (factory == null)
+        System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+      else
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, factory);
     }
   }
 }
