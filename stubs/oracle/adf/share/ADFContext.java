@@ -15,6 +15,7 @@ public class ADFContext
 
   private final SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
+  private Object mMDSInstance;
   private ADFConfig mADFConfig;
   private Map mSessionScope;
   private final List mSessionDefPackages = new ArrayList();
@@ -91,6 +92,17 @@ public class ADFContext
   public javax.naming.Context getConnectionsContext() throws javax.naming.NamingException
   {
     return new javax.naming.InitialContext();
+  }
+
+  /** The metadata store instance of the application this context runs in; null when none was set. */
+  public Object getMDSInstanceAsObject()
+  {
+    return mMDSInstance;
+  }
+
+  public void setMDSInstance(Object instance)
+  {
+    mMDSInstance = instance;
   }
 
   /**

@@ -11,11 +11,13 @@ import javax.naming.InitialContext;
 
 import oracle.javatools.jndi.HashContextFactory;
 import oracle.jbo.service.errors.ServiceException;
+import oracle.webservices.annotations.PortableWebService;
 
 import org.junit.Test;
 
 public class ServiceFactoryTest
 {
+  @PortableWebService
   public interface OrderService
   {
     String findOrder(int id);
@@ -47,6 +49,8 @@ public class ServiceFactoryTest
     svc.setInterfaceName(OrderService.class.getName());
     svc.setEndpointProvider("ADFBC");
     svc.setJndiName("OrderServiceBean");
+    svc.setSchemaLocation("examples/service/");
+    svc.setSchemaName("Orders.xsd");
     Object found = new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("Orders"), ctx, null);
     ctx.rebind("Orders", found);
 
@@ -63,6 +67,33 @@ public class ServiceFactoryTest
     {
       // the bean's own fault reaches the caller, unwrapped from the reflective calls
       assertSame(bean.refused, e);
+    }
+  }
+
+  /** A service named by its fabric address reaches the application's service through its registry. */
+  @Test
+  public void fabricAddressReachesTheRegisteredService() throws Exception
+  {
+    lookedUpServiceCallsItsBean();
+    Service svc = new Service();
+    svc.setInterfaceName(OrderService.class.getName());
+    svc.setEndpointProvider("Fabric");
+    svc.setFabricAddr("default/Orders!1.0/Orders");
+    InitialContext ctx = new InitialContext();
+    ctx.rebind("OrdersFabric", new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("OrdersFabric"), ctx, null));
+
+    // the application registered its services with the fabric when its first service was looked up
+    OrderService orders = (OrderService) ServiceFactory.getServiceProxy("OrdersFabric");
+    assertEquals("order 3", orders.findOrder(3));
+    SOAIntegration.fabricDeregister(ServiceFactory.getApplicationName());
+    try
+    {
+      orders.findOrder(4);
+      fail();
+    }
+    catch (ServiceException e)
+    {
+      // no registry gives the service any more
     }
   }
 }
