@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import oracle.jbo.ExprEval;
+import oracle.jbo.ExprValueSupplier;
 import oracle.jbo.Row;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
@@ -15,8 +17,8 @@ import oracle.jbo.expr.JIValueSupplier;
 /**
  * The view object of a SELECT evaluated over row sets (in an expression): its rows are the
  * combinations of one row of each FROM source that the WHERE condition accepts, with the selected
- * attributes copied from the source they name. Expression columns are transient attributes that
- * evaluate themselves. Each row set of this view object keeps the sources of its last evaluation.
+ * attributes copied from the source they name and the expression columns evaluated over the
+ * combination's rows. Each row set of this view object keeps the sources of its last evaluation.
  */
 public class ViewObjectOnRowSets extends ViewObjectImpl {
     /** What one row set selects from. */
@@ -51,6 +53,10 @@ public class ViewObjectOnRowSets extends ViewObjectImpl {
         s.valueSupplier = valueSupplier;
         s.sourceIndices = new int[selectSources.length];
         for (int j = 0; j < selectSources.length; j++) {
+            if (baseAttrDefs[j] == null) {
+                // an expression column keeps the value computed over its combination's rows
+                ((AttributeDefImpl) getViewDef().getAttributeDef(j)).setRecalcExpression("false");
+            }
             s.sourceIndices[j] = -1;
             for (int k = 0; k < fromSources.length && s.sourceIndices[j] < 0; k++) {
                 if (fromSources[k] == selectSources[j]) {
@@ -122,9 +128,24 @@ public class ViewObjectOnRowSets extends ViewObjectImpl {
         }
         Row[] combination = cursor.combinations.get(cursor.next++);
         ViewRowImpl row = createNewRowForCollection(qc);
+        final CombinationSupplier values = new CombinationSupplier(s, combination);
         for (int j = 0; j < s.baseAttrDefs.length; j++) {
             if (s.baseAttrDefs[j] != null && s.sourceIndices[j] >= 0) {
                 populateAttributeForRow(row, j, combination[s.sourceIndices[j]].getAttribute(s.baseAttrDefs[j].getName()));
+            } else {
+                // an expression column: its expression over the combination's rows
+                ExprEval eval = ((AttributeDefImpl) getViewDef().getAttributeDef(j)).getTransientExprEval();
+                if (eval != null) {
+                    populateAttributeForRow(row, j, eval.evaluate(new ExprValueSupplier() {
+                        public Object getExprVarVal(String name) {
+                            return values.getExprVarVal(name, null);
+                        }
+
+                        public void setExprVarVal(String name, Object val) {
+                            values.setExprVarVal(name, val, null);
+                        }
+                    }));
+                }
             }
         }
         return row;
