@@ -24,7 +24,7 @@ import org.w3c.dom.Element;
 /** A user's personalisation of a view definition, applied to its view objects and kept as XML. */
 public class PDefViewObjectTest {
     private static final String URL = "jdbc:h2:mem:pdefvotest;DB_CLOSE_DELAY=-1";
-    private static final String VIEW = "oracle.jbo.server.voquery.EmpView";
+    private static final String VIEW = "examples.runtime.model.EmpView";
 
     private Connection mCheck;
     private ApplicationModuleImpl mAM;
@@ -33,8 +33,8 @@ public class PDefViewObjectTest {
     public void connect() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mCheck = DriverManager.getConnection(URL);
-        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
-        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
                                          + " (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30), (7900, 'JAMES', 950, 30)");
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
@@ -44,7 +44,7 @@ public class PDefViewObjectTest {
 
     @After
     public void close() throws Exception {
-        mCheck.createStatement().execute("drop table VOQ_EMP");
+        mCheck.createStatement().execute("drop table EMP");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }

@@ -29,17 +29,17 @@ public class SelectOverRowSetsTest {
     public void connect() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mCheck = DriverManager.getConnection(URL);
-        mCheck.createStatement().execute("create table VOQ_DEPT (DEPTNO int primary key, DNAME varchar(14))");
-        mCheck.createStatement().execute("insert into VOQ_DEPT values (10, 'ACCOUNTING'), (30, 'SALES')");
-        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
-        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+        mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(14))");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (30, 'SALES')");
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
                                          + " (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
         ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, SessionImpl.init(env));
         ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
-        final ViewObject emps = am.createViewObject("Emps", "oracle.jbo.server.voquery.EmpView");
-        final ViewObject depts = am.createViewObject("Depts", "oracle.jbo.server.voquery.DeptView");
+        final ViewObject emps = am.createViewObject("Emps", "examples.runtime.model.EmpView");
+        final ViewObject depts = am.createViewObject("Depts", "examples.runtime.model.DeptView");
         emps.executeQuery();
         depts.executeQuery();
         mViews = new ExprValueSupplier() {
@@ -57,8 +57,8 @@ public class SelectOverRowSetsTest {
 
     @After
     public void close() throws Exception {
-        mCheck.createStatement().execute("drop table VOQ_EMP");
-        mCheck.createStatement().execute("drop table VOQ_DEPT");
+        mCheck.createStatement().execute("drop table EMP");
+        mCheck.createStatement().execute("drop table DEPT");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }

@@ -23,17 +23,17 @@ public class ViewLinkTest {
     public void tables() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mCheck = DriverManager.getConnection(URL);
-        mCheck.createStatement().execute("create table VOQ_DEPT (DEPTNO int primary key, DNAME varchar(14))");
-        mCheck.createStatement().execute("insert into VOQ_DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
-        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
-        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+        mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(14))");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
                                          + " (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
     }
 
     @After
     public void close() throws Exception {
-        mCheck.createStatement().execute("drop table VOQ_EMP");
-        mCheck.createStatement().execute("drop table VOQ_DEPT");
+        mCheck.createStatement().execute("drop table EMP");
+        mCheck.createStatement().execute("drop table DEPT");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }
@@ -56,7 +56,7 @@ public class ViewLinkTest {
     public void detailRowsFollowTheMastersCurrentRow() {
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
-        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.server.voquery.DeptEmpModule",
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("examples.runtime.model.DeptEmpModule",
                                                                                     SessionImpl.init(env));
         ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
         ViewObject depts = am.findViewObject("Depts");

@@ -33,8 +33,8 @@ public class ViewObjectQueryTest {
     public void connect() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mCheck = DriverManager.getConnection(URL);
-        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
-        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
                                          + " (7369, 'SMITH', 800, 20), (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
@@ -44,13 +44,13 @@ public class ViewObjectQueryTest {
 
     @After
     public void close() throws Exception {
-        mCheck.createStatement().execute("drop table VOQ_EMP");
+        mCheck.createStatement().execute("drop table EMP");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }
 
     private ViewObject emps() {
-        return mAM.createViewObject(null, "oracle.jbo.server.voquery.EmpView");
+        return mAM.createViewObject(null, "examples.runtime.model.EmpView");
     }
 
     /** The names of the rows, iterated from the first. */
@@ -129,7 +129,7 @@ public class ViewObjectQueryTest {
     /** A view of a query given in full takes its attributes from the query's columns. */
     @Test
     public void queryGivenInFullNamesItsColumns() {
-        ViewObject vo = mAM.createViewObjectFromQueryStmt("Depts", "SELECT DEPTNO, SUM(SAL) AS SUM_SAL FROM VOQ_EMP GROUP BY DEPTNO ORDER BY DEPTNO");
+        ViewObject vo = mAM.createViewObjectFromQueryStmt("Depts", "SELECT DEPTNO, SUM(SAL) AS SUM_SAL FROM EMP GROUP BY DEPTNO ORDER BY DEPTNO");
         vo.executeQuery();
         assertEquals("SumSal", vo.getAttributeDef(1).getName());
         Row first = vo.first();
