@@ -99,6 +99,20 @@ public class ViewObjectQueryTest {
         assertEquals(5, vo.getRowCount());
     }
 
+    /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
+    @Test
+    public void viewCriteriaFilterRowsInMemory() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        vc.setCriteriaMode(ViewCriteria.CRITERIA_MODE_CACHE);
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 30");
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+    }
+
     /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
     @Test
     public void whereClauseParametersBoundAgainOnExecute() {
