@@ -190,7 +190,21 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setOwnedByQC(boolean b) { mOwnedByQC = b; }
 
-  short getAccessModeFlags() { return mAccessMode; }
+  /**
+   * The query collection's flags of the access mode (scrollable 0, forward only 1, range paging
+   * 2, range paging that posts changes before moving 3, incremental range paging 4).
+   */
+  short getAccessModeFlags()
+  {
+    switch (mAccessMode)
+    {
+      case 1: return 2;
+      case 2: return 4;
+      case 3: return 4 | 0x1000;
+      case 4: return 4 | 8;
+      default: return 1;
+    }
+  }
 
   byte getAccessMode() { return mAccessMode; }
 
