@@ -4314,6 +4314,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
       attrRef.mUpdateable = 2;
       attrRef.setTransientExpression(transientExpression);
+      // a dynamic attribute is no column of the query
+      attrRef.setSelected(false);
 
     addViewAttrDef(attrRef);
     // The offset is recorded only for the first dynamic attribute. Later dynamic attributes are

@@ -113,6 +113,19 @@ public class ViewObjectQueryTest {
         assertEquals("ALLEN WARD", names(vo));
     }
 
+    /** An attribute added to the view object while it runs holds a value for each row. */
+    @Test
+    public void dynamicAttributeHoldsValuesPerRow() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.addDynamicAttributeWithType("Bonus", "java.lang.Integer", null);
+        vo.executeQuery();
+        int bonus = vo.getAttributeIndexOf("Bonus");
+        Row smith = vo.first();
+        smith.setAttribute(bonus, 100);
+        assertEquals(null, vo.next().getAttribute(bonus));
+        assertEquals(100, smith.getAttribute(bonus));
+    }
+
     /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
     @Test
     public void whereClauseParametersBoundAgainOnExecute() {
