@@ -377,21 +377,65 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   }
 
   /**
-   * Returns the query's parameters: the user's where-clause values followed by the master key
-   * values of a detail row set. With forExecute the values the last execute used are returned.
+   * Returns the query's parameters: the user's where-clause values, the values of the bind
+   * variables of the applied view criteria, then the master key values of a detail row set.
+   * With forExecute the values the last execute used are returned.
    */
   public Object[] getParameters(boolean forExecute)
   {
     Object[] keys = forExecute ? mExecuteParamValues : mParamValues;
     ArrayList user = forExecute ? mExecuteUserParams : mUserParams;
+    Object[] vcValues = forExecute ? null : getViewCriteriaVarValues();
     int nUser = user == null ? 0 : user.size();
+    int nVc = vcValues == null ? 0 : vcValues.length;
     int nKeys = keys == null ? 0 : keys.length;
-    Object[] all = new Object[nUser + nKeys];
+    Object[] all = new Object[nUser + nVc + nKeys];
     for (int i = 0; i < nUser; i++)
       all[i] = user.get(i);
+    if (nVc > 0)
+      System.arraycopy(vcValues, 0, all, nUser, nVc);
     if (nKeys > 0)
-      System.arraycopy(keys, 0, all, nUser, nKeys);
+      System.arraycopy(keys, 0, all, nUser + nVc, nKeys);
     return all;
+  }
+
+  /**
+   * The values of the bind variables (of kind "viewcriteria") of the view criteria applied to
+   * the query, at the positions the criteria's clause binds them; null with named binding (the
+   * variables are bound by name) or without such variables.
+   */
+  private Object[] getViewCriteriaVarValues()
+  {
+    if (mViewObject.getBindingStyle() == 2)
+      return null;
+    VariableValueManager vm = ensureVariableManager();
+    Variable[] vars = vm.getVariables();
+    for (int i = 0; i < vars.length; i++)
+      if ("viewcriteria".equals(vars[i].getVariableKind()))
+        vars[i].setExtendedData(null);
+    // building the clause records where each variable is bound
+    String clause = mViewObject.getViewCriteriaClause(true);
+    int n = 0;
+    for (int i = 0; clause != null && i < clause.length(); i++)
+      if (clause.charAt(i) == '?')
+        n++;
+    Object[] values = new Object[n];
+    boolean any = false;
+    for (int i = 0; i < vars.length; i++)
+    {
+      Object positions = vars[i].getExtendedData();
+      if ("viewcriteria".equals(vars[i].getVariableKind()) && positions instanceof int[])
+      {
+        int[] at = (int[]) positions;
+        for (int j = 0; j < at.length; j++)
+          if (at[j] < n)
+          {
+            values[at[j]] = vm.getVariableValue(vars[i]);
+            any = true;
+          }
+      }
+    }
+    return any ? values : null;
   }
 
   public Object[] getParametersAsStorageTypes()
@@ -538,7 +582,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
         mQC.markForReset();
       }
       mQC.prepForQuery(fetchUnposted, true);
-      mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      // the parameters before the master key values are the user's (those of the criteria too)
+      mViewObject.executeQueryForCollection(mQC, params, params.length - (mParamValues == null ? 0 : mParamValues.length));
       // rows sorted in memory (by the view object's sort criteria) are sorted once fetched
       mQC.sortRows();
       mExecuted = true;

@@ -99,6 +99,29 @@ public class ViewObjectQueryTest {
         assertEquals(5, vo.getRowCount());
     }
 
+    /** A view criteria's item bound to a variable of the view object takes the variable's value whenever the query runs. */
+    @Test
+    public void viewCriteriaBindVariableTakesItsValue() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        oracle.jbo.common.VariableImpl deptVar = new oracle.jbo.common.VariableImpl("DeptVar", Integer.class);
+        deptVar.setVariableKind("viewcriteria");
+        vo.ensureVariableManager().addVariable(deptVar);
+        vo.ensureVariableManager().setVariableValue("DeptVar", 30);
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        oracle.jbo.ViewCriteriaItem item = vcr.ensureCriteriaItem("Deptno");
+        item.setOperator("=");
+        item.setValue(":DeptVar");
+        item.setIsBindVarValue(true);
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+        vo.ensureVariableManager().setVariableValue("DeptVar", 10);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
     /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
     @Test
     public void viewCriteriaFilterRowsInMemory() {
