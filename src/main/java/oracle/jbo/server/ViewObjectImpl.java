@@ -9406,6 +9406,19 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
   }
 
+  private ViewObjectImpl mCriteriaFinderVO;
+
+  /**
+   * The internal view object of this one's definition that finds rows by view criteria for it,
+   * so that the criteria do not change this view object's query.
+   */
+  ViewObjectImpl getCriteriaFinderVO()
+  {
+    if (mCriteriaFinderVO == null || mCriteriaFinderVO.isDead())
+      mCriteriaFinderVO = createFinderVO("_" + getName() + "_findByVC_");
+    return mCriteriaFinderVO;
+  }
+
   protected ViewObjectImpl createFinderVO(String suffix)
   {
     String findKeyVOName = JboNameUtil.getInstNameFromDefName(getViewDef().getName()) + suffix;

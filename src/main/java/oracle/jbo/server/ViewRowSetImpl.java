@@ -985,10 +985,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   RowIterator doFindByViewCriteriaWithBindVars(ViewCriteria criteria, int maxNumOfRows, int queryMode,
                                                Variable[] vars, Object[] values)
   {
-    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    // the criteria are applied to a finder view object of the same definition, not to this one
+    ViewObjectImpl finder = mViewObject.getCriteriaFinderVO();
+    ViewRowSetImpl rs = finder.createViewRowSet(null, false);
     if (vars != null)
       rs.ensureVariableManager().setVariableValues(vars, values);
-    rs.mViewObject.applyViewCriteria(criteria);
+    finder.applyViewCriteria(criteria);
     rs.executeQuery();
     return rs;
   }

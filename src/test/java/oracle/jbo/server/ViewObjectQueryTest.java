@@ -122,6 +122,21 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
     }
 
+    /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
+    @Test
+    public void findByViewCriteriaLeavesTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 20");
+        vc.add(vcr);
+        oracle.jbo.RowIterator found = vo.findByViewCriteria(vc, -1, 4);
+        assertEquals(1, found.getRowCount());
+        assertEquals("SMITH", found.first().getAttribute("Ename"));
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+    }
+
     /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
     @Test
     public void viewCriteriaFilterRowsInMemory() {
