@@ -157,6 +157,19 @@ public class ADFContext
     return mSessionDefPackages;
   }
 
+  private java.util.Locale mLocale;
+
+  /** The locale of the user; null when none was set. */
+  public java.util.Locale getLocale()
+  {
+    return mLocale;
+  }
+
+  public void setLocale(java.util.Locale locale)
+  {
+    mLocale = locale;
+  }
+
   public void setMDSSession(Object session)
   {
     mMDSSession = session;

@@ -19,6 +19,8 @@ public interface ApplicationModule extends WarningContainer {
 
     public ViewLink findViewLink(String vlName);
 
+    public ViewObject createViewObject(String voName, String viewDefName);
+
     public ViewObject createViewObjectFromQueryStmt(String voName, String sqlStatement);
 
     public ViewObject createViewObjectFromQueryClauses(String voName, String eoName, String selectClause,

@@ -154,6 +154,9 @@ public class ExprEval {
             }
             try {
                 return inst.getClass().getField(fldName).get(inst);
+            } catch (NoSuchFieldException e) {
+                // a map's entry or a bean's property (getX) of that name
+                return oracle.jbo.common.JboBeanUtils.getPropertyInMapOrBean(inst, fldName);
             } catch (Exception e) {
                 throw new JISyntaxError("Field " + fldName + " not found in " + inst.getClass().getName(), e);
             }

@@ -106,6 +106,11 @@ public class Key implements java.io.Serializable {
         return text.toString();
     }
 
+    /** The key's values, as getKeyValues. */
+    public Object[] getAttributeValues() {
+        return getKeyValues();
+    }
+
     public Object[] getKeyValues() {
         return mValues;
     }

@@ -63,4 +63,6 @@ public interface RowSet extends RowSetIterator, VariableManagerOwner {
 
     /** The number of rows the query would give, counted without fetching them. */
     public long getEstimatedRowCount();
+
+    public boolean isExecuted();
 }

@@ -12,4 +12,12 @@ public interface RowSetIterator extends RowIterator {
     public boolean isNameGenerated();
 
     public void closeRowSetIterator();
+
+    public String getName();
+
+    public RowSet[] getDetailRowSets();
+
+    public void addManagementListener(RowSetManagementListener listener);
+
+    public void removeManagementListener(RowSetManagementListener listener);
 }

@@ -26,4 +26,9 @@ public interface StructureDef {
 
     /** The column of the attribute at that index as the query names it. */
     public String getColumnNameForQuery(int index);
+
+    /** The full name of the structure: that of its definition unless it has one of its own. */
+    public default String getFullName() {
+        return getDefFullName();
+    }
 }

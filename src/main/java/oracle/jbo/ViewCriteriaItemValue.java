@@ -28,6 +28,20 @@ public class ViewCriteriaItemValue implements java.io.Serializable {
         return mIndex;
     }
 
+    /** The value as text for the locale: through the item's attribute hints when it has a format. */
+    public Object getFormattedValue(LocaleContext locale) {
+        AttributeHints hints = mItem == null || mItem.getAttributeDef() == null ? null
+            : mItem.getAttributeDef().getUIHelper();
+        if (mValue == null || mIsBindVar || hints == null || !hints.hasFormatInformation(locale)) {
+            return mValue;
+        }
+        try {
+            return hints.getFormatter(locale).format(hints.getFormat(locale), mValue);
+        } catch (Exception e) {
+            throw new JboException(e);
+        }
+    }
+
     public Object getValue() {
         return mValue;
     }

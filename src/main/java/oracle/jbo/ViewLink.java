@@ -7,4 +7,10 @@ public interface ViewLink {
     public String getName();
 
     public ViewObject getDestination();
+
+    public ViewObject getSource();
+
+    public String getDefFullName();
+
+    public void remove();
 }

@@ -111,4 +111,14 @@ public interface ViewObject extends RowSet, StructureDef {
     public void setNamedWhereClauseParam(String name, Object value);
 
     public void removeNamedWhereClauseParam(String name);
+
+    public ViewCriteria getViewCriteria();
+
+    public void applyViewCriteria(ViewCriteria criteria);
+
+    public String getSortBy();
+
+    public void clearCache();
+
+    public void setSortBy(String sortBy);
 }

@@ -32,10 +32,11 @@ public class AttributeDefHelper {
     }
 
     /**
-     * The value of a text through the hints' formatter: the text itself when there is no format,
+     * The value of a text through the formatter of the attribute's UI hints: the text itself when there is no format,
      * or when the formatter cannot parse it.
      */
-    public static Object parseFormattedAttribute(AttributeHints hints, String text, LocaleContext locale) {
+    public static Object parseFormattedAttribute(oracle.jbo.AttributeDef def, String text, LocaleContext locale) {
+        AttributeHints hints = def.getUIHelper();
         if (text == null || text.length() == 0 || !hints.hasFormatInformation(locale)) {
             return text;
         }

@@ -7,6 +7,7 @@ import java.util.Vector;
 
 import oracle.jbo.SortCriteria;
 import oracle.jbo.SortCriteriaImpl;
+import oracle.jbo.ViewObject;
 
 /**
  * Settings of the runtime's environment.
@@ -104,5 +105,22 @@ public class JboEnvUtil {
             return true;
         }
         return a instanceof Comparable && a.getClass() == b.getClass() && ((Comparable) a).compareTo(b) == 0;
+    }
+
+    /**
+     * Sets the view object's sort-by text from the criteria ("Name, Sal desc"; none clears it)
+     * and returns it; the query is not run again.
+     */
+    public static String applyVOSortCriteria(ViewObject vo, SortCriteria[] criteria, boolean useAttrNames) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; criteria != null && i < criteria.length; i++) {
+            sb.append(i == 0 ? "" : ", ").append(criteria[i].getAttributeName());
+            if (criteria[i].isDescending()) {
+                sb.append(" desc");
+            }
+        }
+        String sortBy = sb.length() == 0 ? null : sb.toString();
+        vo.setSortBy(sortBy);
+        return sortBy;
     }
 }

@@ -68,6 +68,12 @@ public class NamedObjectImpl implements java.io.Serializable {
         setProperty(locale == null ? name : JboNameUtil.getLocaleName(locale, name), value);
     }
 
+    public void removeProperty(String name) {
+        if (mProperties != null) {
+            mProperties.remove(name);
+        }
+    }
+
     public Object getProperty(String name) {
         return getProperty(name, null);
     }

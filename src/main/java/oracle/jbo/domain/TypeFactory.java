@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.jbo.AttributeDef;
 import oracle.jbo.JboException;
 import oracle.jbo.common.TypeSQLNative;
 
@@ -27,6 +28,12 @@ public class TypeFactory {
             sConverters.put(toClass, map);
         }
         map.put(valClass, entry);
+    }
+
+    /** The attribute's value converted to the class (as getInstance does). */
+    public static Object convertAttributeValueToType(AttributeDef def, Class toClass, Object val, int errCode,
+                                                     String owner) {
+        return getInstance(toClass, val);
     }
 
     public static Object getInstance(Class toClass, Object val) {

@@ -3034,7 +3034,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
     ViewObject[] vo = getViewObjects();
     for (int i = 0; i < vo.length; i++)
     {
-      ((ViewObjectImpl) vo[i]).remove();
+      // one removed along with another (a view object's finder) has left the module already
+      if (vo[i].getApplicationModule() != null)
+        ((ViewObjectImpl) vo[i]).remove();
     }
     mViewObjects.clear();
   }

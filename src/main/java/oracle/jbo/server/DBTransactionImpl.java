@@ -3227,6 +3227,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   
   protected void doRollback()
   {
+    checkConnected();
     if (mTxnHandler != null) {
       mTxnHandler.handleRollback(mjdbcConnection, false);
     }

@@ -27,6 +27,10 @@ public class ListBinding {
     mDef = def;
   }
 
+  void setListRSI(RowSetIterator rsi) {
+    mListRSI = rsi;
+  }
+
   public ListBindingDef getDef() {
     return mDef;
   }

@@ -20,9 +20,12 @@ public abstract class MetaObject extends PersistableDefObject implements Definit
     public MetaObject() {
     }
 
-    /** A definition of that scope: the application's (0), a session's (1) or a user's (2). */
+    /**
+     * A definition of that scope: the application's (0), a session's (1) or a user's (2), kept by
+     * the runtime's definition manager.
+     */
     public MetaObject(int defScope) {
-        this(null, defScope);
+        this(MetaObjectManager.getSingleton(), defScope);
     }
 
     public MetaObject(DefinitionManager defMgr, int defScope) {

@@ -53,8 +53,8 @@ public class MetaObjectManager extends DefinitionManager
   private Long mTimestamp = new Long(0);
   private ValidatorFactory mBaseValidatorFactory;
 
-  /** Package-private constructor */
-  MetaObjectManager() { }
+  /** Constructor for subclasses such as the binding layer's manager. */
+  protected MetaObjectManager() { }
 
   private static  MetaObjectManager mom = null;
   

@@ -82,6 +82,15 @@ public class SessionImpl implements Session, LocaleContext {
   public void invalidateSession() {
     mValid = false;
     mSharedAMs.clear();
+    for (SessionListener l : mSessionListeners.toArray(new SessionListener[0])) {
+      l.sessionInvalidated(this);
+    }
+  }
+
+  private final java.util.List<SessionListener> mSessionListeners = new java.util.ArrayList<SessionListener>();
+
+  public void addSessionListener(SessionListener listener) {
+    mSessionListeners.add(listener);
   }
 
   public boolean isValid() {

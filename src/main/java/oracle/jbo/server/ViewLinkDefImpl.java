@@ -137,10 +137,10 @@ public class ViewLinkDefImpl extends AssociationDefBase
                             int destCardinality, boolean isDestPartitionUsingWhereClause, AttributeDefImpl[] destAttrs, String[] destUnboundAttrNames, 
                             Object entityAssocObj, String assocClause,String reverseAssocClause)
   {
-    // Keep the view criteria names of the existing ends for the new ends.
+    // Keep the view criteria names of the existing ends (if any) for the new ends.
     EntityAssociationReference entityAssoc = (EntityAssociationReference) entityAssocObj;
-    String srcVCName = getSourceEnd().getViewCriteriaName();
-    String dstVCName = getDestinationEnd().getViewCriteriaName();
+    String srcVCName = getSourceEnd() == null ? null : getSourceEnd().getViewCriteriaName();
+    String dstVCName = getDestinationEnd() == null ? null : getDestinationEnd().getViewCriteriaName();
     
     ViewLinkEnd end;
     // The source end takes the reverse clause and the destination end the forward clause, since

@@ -27,6 +27,10 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         return (ViewLinkDefImpl) getDef();
     }
 
+    public String getDefFullName() {
+        return getViewLinkDef().getFullName();
+    }
+
     public ViewObject getSource() {
         return mSource;
     }

@@ -404,6 +404,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
     @Override
     public String getDefName()               { ViewDefImpl def = (ViewDefImpl)getDef(); return def == null ? JboNameUtil.getLastPartOfName(ViewDefImpl.class.getName()) : def.getName();}
+    /** The name the view object's personalized definition is kept under. */
+    protected String getFullNameForPersDef() { return getDefFullName(); }
+
     @Override
     public String getDefFullName()           { ViewDefImpl def = (ViewDefImpl)getDef(); return def == null ? ViewDefImpl.class.getName() : def.getFullName();}
     @Override
@@ -9918,6 +9921,12 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   /** The bundle of the view object's texts: its definition's. */
   public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
     return getViewDef().getResourceBundleDef();
+  }
+
+  /** The value of a property: this view object's own, else its definition's. */
+  public Object getProperty(String name) {
+    Object value = super.getProperty(name);
+    return (value == null && mViewDef != null) ? mViewDef.getProperty(name) : value;
   }
 
   /**

@@ -116,6 +116,11 @@ public class ViewRowImpl extends RowImpl {
     return mQC;
   }
 
+  /** The row's query collection (the view object is the row's own). */
+  public QueryCollection getQueryCollection(ViewObjectImpl vo) {
+    return mQC;
+  }
+
   void setQueryCollection(QueryCollection qc) {
     mQC = qc;
     if (mStorage != null) {
@@ -182,7 +187,8 @@ public class ViewRowImpl extends RowImpl {
                                                  getViewDef().getFullName(),
                                                  getViewDef().getAttributeDef(index).getName());
     }
-    setAttributeValue(index, value);
+    // through the row's own setter, which a row class may override
+    setAttributeInternal(index, value);
   }
 
   public void setAttribute(String name, Object value) {
@@ -275,7 +281,11 @@ public class ViewRowImpl extends RowImpl {
 
   public ViewRowAttrHintsImpl getAttributeHints(String name) {
     AttributeDef def = lookupAttributeDef(name);
-    return (def instanceof AttributeDefImpl) ? new ViewRowAttrHintsImpl((AttributeDefImpl)def, this) : null;
+    return (def instanceof AttributeDefImpl) ? createViewRowAttrHints((AttributeDefImpl)def) : null;
+  }
+
+  protected ViewRowAttrHintsImpl createViewRowAttrHints(AttributeDefImpl def) {
+    return new ViewRowAttrHintsImpl(def, this);
   }
 
   public boolean isAttributeUpdateable(int index) {
@@ -288,7 +298,7 @@ public class ViewRowImpl extends RowImpl {
     return def != null && def.getAttributeKind() == 6;
   }
 
-  RowSet createViewAccessorRS(String accessorName) {
+  protected RowSet createViewAccessorRS(String accessorName) {
     ViewAccessorDef va = findViewAccessorDef(accessorName);
     return getViewObjectImpl().createViewAccessorRS(va, this, null, true);
   }
@@ -352,7 +362,7 @@ public class ViewRowImpl extends RowImpl {
   }
 
   /** The entity of the reference of that name: where a dotted list source begins. */
-  EntityImpl getEntityForListBinding(String entityUsageName) {
+  protected EntityImpl getEntityForListBinding(String entityUsageName) {
     return getRowStorage().getEntity(entityUsageName);
   }
 
@@ -502,6 +512,13 @@ public class ViewRowImpl extends RowImpl {
     return (va == null) ? null : (RowSetIterator)getAttribute(va.getResultIndex());
   }
 
+  /** A list binding of the row over the given row set. */
+  protected ListBinding createListBinding(ListBindingDef def, RowSet rs) {
+    ListBinding lb = new ListBinding(this, def);
+    lb.setListRSI(rs);
+    return lb;
+  }
+
   ListBinding lookupListBinding(String lbName) {
     List lbs = getListBindings();
     for (int i = 0; i < lbs.size(); i++) {
@@ -514,7 +531,7 @@ public class ViewRowImpl extends RowImpl {
   }
 
   /** The name of the list binding of the attribute: lbName when given, else the attribute's LOV. */
-  String findListBindingName(String attrName, String lbName) {
+  protected String findListBindingName(String attrName, String lbName) {
     if (lbName != null) {
       return lbName;
     }
@@ -522,7 +539,7 @@ public class ViewRowImpl extends RowImpl {
     return (def instanceof ViewAttributeDefImpl) ? ((ViewAttributeDefImpl)def).getLOVName() : null;
   }
 
-  RowSetIterator findListBindingRSI(String attrName, String lbName, String criteriaName) {
+  protected RowSetIterator findListBindingRSI(String attrName, String lbName, String criteriaName) {
     String name = findListBindingName(attrName, lbName);
     ListBinding lb = (name != null) ? lookupListBinding(name) : null;
     if (lb == null) {
@@ -693,5 +710,40 @@ public class ViewRowImpl extends RowImpl {
       errors.add(e);
       return new oracle.jbo.RowReadXMLException(row == null ? null : row.getKey(), rowElt.getTagName(), errors);
     }
+  }
+
+  /** Takes the attribute values of another row of the same view object. */
+  protected void copyFrom(ViewRowImpl source) {
+    for (int i = 0; i < getAttributeCount(); i++) {
+      populateAttribute(i, source.getAttributeInternal(i));
+    }
+  }
+
+  /** The module the row's view accessors run in. */
+  protected ApplicationModule getApplicationModuleForViewAccessor() {
+    return getViewObjectImpl().getApplicationModule();
+  }
+
+  /** Whether the row set of a view accessor is kept on the row. */
+  protected boolean shouldAddViewAccessorRSToRow() {
+    return true;
+  }
+
+  /** Blank entities, one for each entity usage of the view definition, in the module's transaction. */
+  protected EntityImpl[] createMissingEntitiesFromViewDef(ViewDefImpl vd, int[] eoIndices, EntityImpl[] entities,
+                                                        AttributeList initVals, ResultSet rs, boolean blank,
+                                                        ApplicationModule am) {
+    EntityReference[] refs = vd.getEntityUsages();
+    EntityImpl[] made = new EntityImpl[refs.length];
+    for (int i = 0; i < refs.length; i++) {
+      made[i] = (entities != null && i < entities.length && entities[i] != null) ? entities[i]
+        : refs[i].getEntityDef().newInstance((DBTransactionImpl) am.getTransaction());
+    }
+    return made;
+  }
+
+  /** Sets an entity's state (for entities that stand in a row without a transaction). */
+  protected void setStateOnEntity(EntityImpl entity, int state) {
+    entity.setEntityState((byte) state);
   }
 }

@@ -130,7 +130,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   // ---- query collection ----
 
-  QueryCollection getQueryCollection()
+  public QueryCollection getQueryCollection()
   {
     if (mQC == null)
       initQueryCollection(0, null);
@@ -400,7 +400,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setEffectiveDateValue(Object v) { mEffectiveDate = v; }
 
-  Object[] getRowFilterValues() { return mRowFilterValues; }
+  public Object[] getRowFilterValues() { return mRowFilterValues; }
 
   void setRowFilterValues(Object[] v)
   {

@@ -1422,6 +1422,18 @@ public class DCBeanDataControl extends DCJboDataControl {
       return rsi;
   }
 
+  /**
+   * A method iterator's rows over the method's result; the view object remembers the iterator and
+   * the result's name, so the method runs again when the rows are refreshed.
+   */
+  protected RowSetIterator createRowSetIteratorImpl(DCIteratorBinding iter, String beanClass,
+                                                    Object result, RowSetIterator master) {
+      RowSetIterator rsi = createRowSetIteratorImpl(beanClass, result, master);
+      if (rsi instanceof DCDataVO && iter.getDef() != null)
+          ((DCDataVO)rsi).setMethodInfo(iter, iter.getDef().getBindsName());
+      return rsi;
+  }
+
   protected ViewDefImpl createViewDef(String strDefFullName, String vdName,
                                       StructureDef sd, AttributeDef[] fkAttrs, int vdKind) {
       return DCDataVO.createViewDef(this, strDefFullName,vdName, sd, fkAttrs, vdKind);    

@@ -9,6 +9,7 @@ public class DCBindingContainer implements BindingContainer {
     private boolean mReleaseOnEndRequest = true;
     private boolean mReleased;
     private DCBindingContainerDef mDef;
+    private DCDataControl mDataControl;
 
     public DCBindingContainer() {
     }
@@ -18,6 +19,14 @@ public class DCBindingContainer implements BindingContainer {
     }
 
     /** The page definition these bindings were made from; null for bindings made without one. */
+    public DCDataControl getDataControl() {
+        return mDataControl;
+    }
+
+    public void setDataControl(DCDataControl dc) {
+        mDataControl = dc;
+    }
+
     public DCBindingContainerDef getDef() {
         return mDef;
     }

@@ -12,4 +12,11 @@ public class DCBindingContainerDef extends DCDefBase {
     public void setFullName(String fullName) {
         mFullName = fullName;
     }
+
+    /** Gives the bindings made from this definition the data control they run through. */
+    public void initializeBindingContainer(DCDataControl dc, DCBindingContainer bc, boolean initialize) {
+        if (initialize) {
+            bc.setDataControl(dc);
+        }
+    }
 }

@@ -1,14 +1,33 @@
 package oracle.adf.model.binding;
 
 import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.Map;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.OperationBinding;
+import oracle.binding.DataControl;
+import oracle.jbo.JboException;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
 /**
  * A data control instance in a binding context: it belongs to a frame, may have a parent (the
  * data control whose transaction it shares; one without is a root), and takes part in the frame's
  * transaction through its own commit, rollback and snapshots.
  */
-public abstract class DCDataControl {
+public abstract class DCDataControl implements DataControl {
+    /** The object the data control presents. */
+    protected Object mDataProvider;
+    /** Held while the data control begins, ends or releases a request. */
+    protected final Object mLock = new Object();
+    protected boolean mIsReleased;
+    private boolean mTransactionDirty;
+    private BindingContext mBindingContext;
+    private DCDataControlDef mDef;
+    private final Map mMethodResults = new HashMap();
+    private Map mPendingResults;
     private String mName;
     private String mAppDefName;
     private String mDataControlFrameName;
@@ -17,6 +36,155 @@ public abstract class DCDataControl {
 
     protected DCDataControl(String name) {
         mName = name;
+    }
+
+    protected DCDataControl() {
+    }
+
+    public void setName(String name) {
+        mName = name;
+    }
+
+    public Object getDataProvider() {
+        return mDataProvider;
+    }
+
+    protected void setDataProvider(Object provider) {
+        mDataProvider = provider;
+    }
+
+    public BindingContext getBindingContext() {
+        return mBindingContext;
+    }
+
+    public void setBindingContext(BindingContext ctx) {
+        mBindingContext = ctx;
+    }
+
+    public DCDataControlDef getDef() {
+        return mDef;
+    }
+
+    public void setDef(DCDataControlDef def) {
+        mDef = def;
+    }
+
+    /** The data control this one adapts; none for a data control of its own. */
+    public DataControl getAdaptedDC() {
+        return null;
+    }
+
+    /** The results of the methods run, by method result name. */
+    public Map getMethodResults() {
+        return mMethodResults;
+    }
+
+    /** Keeps a method's result until the request ends (or at once when it is not a request's). */
+    protected void cacheMethodResult(DCInvokeMethod method, Object result, Object[] params) {
+        if (mPendingResults == null) {
+            mPendingResults = new HashMap();
+        }
+        mPendingResults.put(method.getReturnName(), result);
+        mMethodResults.put(method.getReturnName(), result);
+    }
+
+    /** Moves the results kept in this request into the method results; clears them when asked. */
+    protected void internalCacheMethodResults(boolean clear) {
+        if (mPendingResults != null) {
+            mMethodResults.putAll(mPendingResults);
+            if (clear) {
+                mPendingResults = null;
+            }
+        }
+    }
+
+    /** Runs a method of the data provider by reflection with the parameters of the map. */
+    protected Object invokeMethod(DCInvokeMethod method, OperationBinding action, Map paramsMap) {
+        Object[] params = method.fetchParameterValues(getBindingContext(), paramsMap);
+        Object target = getDataProvider();
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method.getMethodName()) && m.getParameterTypes().length == params.length) {
+                try {
+                    Object result = m.invoke(target, params);
+                    cacheMethodResult(method, result, params);
+                    return result;
+                } catch (Exception e) {
+                    throw new JboException(e);
+                }
+            }
+        }
+        throw new JboException("No method " + method.getMethodName() + " on " + target.getClass().getName());
+    }
+
+    /** Commit and Rollback actions run on this data control; others are left to the caller. */
+    public boolean invokeOperation(Map map, oracle.binding.OperationBinding action) {
+        if (action instanceof JUCtrlActionBinding) {
+            int id = ((JUCtrlActionBinding) action).getActionId();
+            if (id == JUCtrlActionBinding.ACTION_COMMIT) {
+                commitTransaction();
+                return true;
+            }
+            if (id == JUCtrlActionBinding.ACTION_ROLLBACK) {
+                rollbackTransaction();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether an operation (a row set action code) can run on the iterator. */
+    public boolean isOperationSupported(DCIteratorBinding iter, byte oper) {
+        return oper >= 0;
+    }
+
+    /** The iterator of the named collection of this data control. */
+    protected RowSetIterator getRowSetIterator(String sourceName) {
+        return null;
+    }
+
+    /** Runs the iterator's query again from its first row. */
+    protected void executeIteratorBinding(DCIteratorBinding iter) {
+        RowSetIterator rsi = iter.getRowSetIterator();
+        if (rsi != null) {
+            rsi.getRowSet().executeQuery();
+        }
+    }
+
+    protected void transactionStateChanged(boolean dirty) {
+        mTransactionDirty = dirty;
+    }
+
+    /** Marks the data control's transaction as changed. */
+    public void setTransactionModified() {
+        transactionStateChanged(true);
+    }
+
+    protected boolean isTransactionModified() {
+        return mTransactionDirty;
+    }
+
+    public void beginRequest(HashMap requestCtx) {
+    }
+
+    public void endRequest(HashMap requestCtx) {
+        internalCacheMethodResults(true);
+    }
+
+    /** Forgets the state of the last request; true when there was one to forget. */
+    public boolean resetState() {
+        return !mIsReleased;
+    }
+
+    public void validate() {
+    }
+
+    /** Starts change events after the given id; a data control without events has no later id. */
+    public int startEvents(int fromId) {
+        return fromId;
+    }
+
+    public int getLastEventId() {
+        return -1;
     }
 
     public String getName() {
@@ -65,5 +233,10 @@ public abstract class DCDataControl {
 
     /** Lets go of what the data control holds. */
     public void release() {
+        mIsReleased = true;
+    }
+
+    public void release(int flags) {
+        release();
     }
 }

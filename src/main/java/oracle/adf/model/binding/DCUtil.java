@@ -33,4 +33,57 @@ public class DCUtil {
         return className.startsWith("java.") || className.startsWith("javax.") || className.startsWith("sun.")
             || className.startsWith("com.sun.") || className.startsWith("jdk.");
     }
+
+    public static Object getPropertyInMapOrBean(Object obj, String name) {
+        return oracle.adf.model.generic.BeanUtils.getPropertyInMapOrBean(obj, name);
+    }
+
+    public static void setPropertyInMapOrBean(Object obj, String name, Object value) {
+        oracle.adf.model.generic.BeanUtils.setPropertyInMapOrBean(obj, name, value);
+    }
+
+    /**
+     * The value at a dotted path ("dataProvider.address.city") from an object: each name is a map
+     * entry or bean property of the value before it. A null on the way gives null; a name the
+     * object lacks fails when strict, else gives null.
+     */
+    public static Object findSpelObject(Object obj, String path, boolean strict) {
+        Object value = obj;
+        for (String name : path.split("\\.")) {
+            if (value == null) {
+                return null;
+            }
+            try {
+                value = getPropertyInMapOrBean(value, name);
+            } catch (RuntimeException e) {
+                if (strict) {
+                    throw e;
+                }
+                return null;
+            }
+        }
+        return value;
+    }
+
+    /** An iterator over the elements of an array (of objects or primitives). */
+    public static Iterator getIteratorForArray(final Object array, Class arrayClass) {
+        return new Iterator() {
+            private int mIndex;
+
+            public boolean hasNext() {
+                return mIndex < java.lang.reflect.Array.getLength(array);
+            }
+
+            public Object next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return java.lang.reflect.Array.get(array, mIndex++);
+            }
+
+            public void remove() {
+                throw new UnsupportedOperationException("remove");
+            }
+        };
+    }
 }

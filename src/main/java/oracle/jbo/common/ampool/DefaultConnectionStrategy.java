@@ -36,6 +36,9 @@ public class DefaultConnectionStrategy implements ConnectionStrategy {
 
     public void connect(ApplicationModule applicationModule, SessionCookie cookie, EnvInfoProvider envInfo) {
         Hashtable env = cookie.getEnvironment();
+        if ("false".equalsIgnoreCase(String.valueOf(env.get("RequiresConnection")))) {
+            return;
+        }
         DBTransaction txn = (DBTransaction) applicationModule.getTransaction();
         String dataSource = (String) env.get("JDBCDataSource");
         if (dataSource != null) {

@@ -64,6 +64,28 @@ public class PoolMgr implements ResourcePoolManager {
         return pool;
     }
 
+    /**
+     * The pool of the name; made, when there is none, for the module definition
+     * from the environment given (no configuration file), with the properties over it.
+     */
+    public synchronized ApplicationPool findPool(String poolName, String poolClassName, String appModuleDefName,
+                                                 Properties props, Hashtable env) {
+        ApplicationPool pool = getPool(poolName);
+        if (pool == null) {
+            Hashtable poolEnv = new Hashtable(env);
+            poolEnv.put("ApplicationName", appModuleDefName);
+            if (props != null) {
+                poolEnv.putAll(props);
+            }
+            PropertyMetadata.putDefaults(poolEnv);
+            ApplicationPoolImpl impl = new ApplicationPoolImpl(poolName, poolEnv);
+            impl.initialize(null);
+            mPools.put(poolName, impl);
+            pool = impl;
+        }
+        return pool;
+    }
+
     public synchronized void removeResourcePool(Object key) {
         mPools.remove(key);
     }

@@ -8,7 +8,38 @@ import java.util.Map;
  * need an iterator; Commit and Rollback act on the data control, a method action (999) on its
  * own.
  */
-public class JUCtrlActionBinding {
+public class JUCtrlActionBinding implements oracle.adf.model.OperationBinding {
+    private final int mActionId;
+    private final Object mOperationInfo;
+    private Object mResult;
+
+    public JUCtrlActionBinding() {
+        this(ACTION_INVOKE_METHOD, null);
+    }
+
+    /** An action of the given id; a method action's operation info is its method definition. */
+    public JUCtrlActionBinding(int actionId, Object operationInfo) {
+        mActionId = actionId;
+        mOperationInfo = operationInfo;
+    }
+
+    public int getActionId() {
+        return mActionId;
+    }
+
+    public Object getOperationInfo() {
+        return mOperationInfo;
+    }
+
+    /** What the operation returned when it last ran. */
+    public Object getResult() {
+        return mResult;
+    }
+
+    public void setResult(Object result) {
+        mResult = result;
+    }
+
     public static final int ACTION_FIRST = 1;
     public static final int ACTION_PREVIOUS = 2;
     public static final int ACTION_NEXT = 3;

@@ -1,0 +1,6 @@
+package oracle.adf.model;
+
+/** A named parameter of an operation. */
+public interface OperationParameter {
+    String getName();
+}

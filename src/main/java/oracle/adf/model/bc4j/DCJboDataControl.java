@@ -1,0 +1,170 @@
+package oracle.adf.model.bc4j;
+
+import java.util.Properties;
+
+import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.AttributeDef;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.Row;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.StructureDef;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.ampool.ApplicationPool;
+import oracle.jbo.common.ampool.PoolMgr;
+import oracle.jbo.common.ampool.SessionCookie;
+
+/**
+ * A data control over an application module: the module is checked out of its pool through a
+ * session cookie when first needed, and its view objects are the data control's collections
+ * ("Root.ViewObjectName").
+ */
+public abstract class DCJboDataControl extends DCDataControl {
+    /** The data control whose application module is the root one; this one when it is a root. */
+    protected DCDataControl mRootApplication;
+    protected boolean mIsRoot;
+    private SessionCookie mCookie;
+    private ApplicationModule mAM;
+
+    protected DCJboDataControl() {
+    }
+
+    /** The application module, checked out when first asked for. */
+    public ApplicationModule getApplicationModule() {
+        if (mAM == null) {
+            initializeJboSession(null, null);
+        }
+        return mAM;
+    }
+
+    /** The application module if it was checked out, else null. */
+    protected ApplicationModule getAM() {
+        return mAM;
+    }
+
+    /** Checks the module out through the cookie given, or one of this data control's pool. */
+    protected void initializeJboSession(SessionCookie cookie, Properties props) {
+        if (mAM != null) {
+            return;
+        }
+        if (cookie == null) {
+            ApplicationPool pool = findApplicationPool(getName(), null, null, props);
+            cookie = createSessionCookie(pool, getName(), getName() + "@" + System.identityHashCode(this), props);
+        }
+        mCookie = cookie;
+        mAM = cookie.useApplicationModule();
+    }
+
+    /** The pool of the configuration named; the configuration is read from its package. */
+    protected ApplicationPool findApplicationPool(String poolName, String configPackage, String configSection,
+                                                  Properties poolProps) {
+        return PoolMgr.getInstance().findPool(poolName, configPackage, configSection, poolProps);
+    }
+
+    protected SessionCookie createSessionCookie(ApplicationPool pool, String appId, String sessionId,
+                                                Properties cookieProps) {
+        return pool.createSessionCookie(appId, sessionId, cookieProps);
+    }
+
+    public LocaleContext getLocaleContext() {
+        return getApplicationModule().getSession().getLocaleContext();
+    }
+
+    /** The module goes back to its pool without its state. */
+    public void release() {
+        if (mCookie != null) {
+            mCookie.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+            mCookie = null;
+        }
+        mAM = null;
+        super.release();
+    }
+
+    /** The view object of a path "Root.Name" (or a plain name) in the application module. */
+    protected RowSetIterator getRowSetIterator(String path) {
+        String name = path.startsWith("Root.") ? path.substring(5) : path;
+        return getApplicationModule().findViewObject(name);
+    }
+
+    /** The names of the definitions an iterator's rows are substituted with; none here. */
+    protected String[] getSubstitutedDefNames(DCIteratorBinding iter) {
+        return null;
+    }
+
+    protected Row internalGetCurrentRow(DCIteratorBinding iter) {
+        return iter.getCurrentRow();
+    }
+
+    protected ViewObject internalGetIterBindingViewObject(DCIteratorBinding iter) {
+        return iter.hasRSI() ? iter.getViewObject() : null;
+    }
+
+    /** The value of a row's accessor: its attribute of that name. */
+    protected Object getAccessorValue(RowSetIterator masterRSI, Row row, DCIteratorBinding iter, String accName) {
+        return row.getAttribute(accName);
+    }
+
+    /** The accessor's value is the detail iterator when it is one. */
+    protected RowSetIterator createAccessorRowSetIteratorForMasterRow(DCIteratorBinding iter, RowSetIterator masterRSI,
+                                                                      Row row, Object result, String accName,
+                                                                      String beanClass, boolean trackMaster) {
+        return result instanceof RowSetIterator ? (RowSetIterator) result : null;
+    }
+
+    /** The detail iterator of the master iterator's current row. */
+    public RowSetIterator findOrCreateAccessorRowSetIterator(DCIteratorBinding masterIter, DCIteratorBinding iter,
+                                                             String accName, String beanClass) {
+        return createAccessorRowSetIterator(masterIter.getRowSetIterator(), iter, accName, beanClass);
+    }
+
+    protected RowSetIterator createAccessorRowSetIterator(RowSetIterator masterRSI, DCIteratorBinding iter,
+                                                          String accName, String beanClass) {
+        Row row = masterRSI.getCurrentRow();
+        if (row == null) {
+            return null;
+        }
+        Object result = getAccessorValue(masterRSI, row, iter, accName);
+        return createAccessorRowSetIteratorForMasterRow(iter, masterRSI, row, result, accName, beanClass, false);
+    }
+
+    public void setAttributeInRow(DCIteratorBinding iter, Row row, AttributeDef ad, Object value) {
+        row.setAttribute(ad.getIndex(), value);
+    }
+
+    protected String getIteratorStructureDefName(DCIteratorBinding iter) {
+        ViewObject vo = iter.getViewObject();
+        return vo == null ? null : vo.getDefFullName();
+    }
+
+    /** The definitions of the named attributes of the iterator's rows. */
+    public AttributeDef[] getAttributeDefs(DCIteratorBinding iter, String[] attrNames) {
+        ViewObject vo = iter.getViewObject();
+        return vo == null ? null : resolveAttributeDefs(vo, attrNames);
+    }
+
+    /** The definitions of the names (null for a name the structure lacks); all of them without names. */
+    protected AttributeDef[] resolveAttributeDefs(StructureDef def, String[] attrNames) {
+        if (def == null) {
+            return null;
+        }
+        if (attrNames == null) {
+            return def.getAttributeDefs();
+        }
+        AttributeDef[] defs = new AttributeDef[attrNames.length];
+        for (int i = 0; i < attrNames.length; i++) {
+            defs[i] = def.lookupAttributeDef(attrNames[i]);
+        }
+        return defs;
+    }
+
+    protected boolean hasKeyAttributes(DCIteratorBinding iter) {
+        ViewObject vo = iter.getViewObject();
+        return vo != null && vo.getKeyAttributeDefs().length > 0;
+    }
+
+    /** The iterator binding lets go of its iterator. */
+    protected void clearIteratorBinding(DCIteratorBinding iter) {
+        iter.release(0);
+    }
+}

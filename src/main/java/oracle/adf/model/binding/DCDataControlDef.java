@@ -1,0 +1,15 @@
+package oracle.adf.model.binding;
+
+/** The definition of a data control, as the application's DataBindings file holds it. */
+public class DCDataControlDef extends DCDefBase {
+    private boolean mSupportsTransactions;
+
+    /** Whether the data control has a transaction, so its rows may be changed without an adapter. */
+    public boolean supportsTransactions() {
+        return mSupportsTransactions;
+    }
+
+    public void setSupportsTransactions(boolean supports) {
+        mSupportsTransactions = supports;
+    }
+}

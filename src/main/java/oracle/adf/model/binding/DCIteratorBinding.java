@@ -1,0 +1,109 @@
+package oracle.adf.model.binding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.binding.DataChangeListener;
+import oracle.jbo.Row;
+import oracle.jbo.RowSetIterator;
+import oracle.jbo.SortCriteria;
+import oracle.jbo.ViewObject;
+
+/**
+ * An iterator binding: the current row and range of one collection of a data control, found by
+ * the definition's binds name when it is first asked for.
+ */
+public class DCIteratorBinding implements DataChangeListener {
+    private final DCDataControl mDC;
+    private final DCIteratorBindingDef mDef;
+    private final Map<String, Object> mValues = new HashMap<String, Object>();
+    private RowSetIterator mRSI;
+    private SortCriteria[] mSortCriteria;
+    private boolean mFindMode;
+
+    public DCIteratorBinding(DCDataControl dc, DCIteratorBindingDef def) {
+        mDC = dc;
+        mDef = def;
+    }
+
+    public DCIteratorBindingDef getDef() {
+        return mDef;
+    }
+
+    public String getName() {
+        return mDef.getName();
+    }
+
+    public DCDataControl getDataControl() {
+        return mDC;
+    }
+
+    /** A value kept on the binding, such as its "masterBinding" or "AccessorMasterRowKey". */
+    public Object get(String name) {
+        return mValues.get(name);
+    }
+
+    public void put(String name, Object value) {
+        mValues.put(name, value);
+    }
+
+    /** Whether the binding has its row set iterator yet. */
+    public boolean hasRSI() {
+        return mRSI != null;
+    }
+
+    public RowSetIterator getRowSetIterator() {
+        if (mRSI == null && mDC != null) {
+            mRSI = mDC.getRowSetIterator(mDef.getBindsName());
+        }
+        return mRSI;
+    }
+
+    public ViewObject getViewObject() {
+        RowSetIterator rsi = getRowSetIterator();
+        return rsi == null || rsi.getRowSet() == null ? null : rsi.getRowSet().getViewObject();
+    }
+
+    public Row getCurrentRow() {
+        RowSetIterator rsi = getRowSetIterator();
+        return rsi == null ? null : rsi.getCurrentRow();
+    }
+
+    public boolean isAccessorIterator() {
+        return "DCAccessorIterator".equals(mDef.getSubType());
+    }
+
+    public void executeQuery() {
+        mDC.executeIteratorBinding(this);
+    }
+
+    public int getRangeStart() {
+        RowSetIterator rsi = getRowSetIterator();
+        return rsi == null ? 0 : rsi.getRangeStart();
+    }
+
+    public int getRangeSize() {
+        return mDef.getRangeSize();
+    }
+
+    public SortCriteria[] getSortCriteria() {
+        return mSortCriteria;
+    }
+
+    public void setSortCriteria(SortCriteria[] sortCriteria) {
+        mSortCriteria = sortCriteria;
+    }
+
+    public boolean isFindMode() {
+        return mFindMode;
+    }
+
+    public void setFindMode(boolean findMode) {
+        mFindMode = findMode;
+    }
+
+    /** Lets go of the row set iterator; the next use finds it again. */
+    public void release(int flags) {
+        mRSI = null;
+    }
+}
