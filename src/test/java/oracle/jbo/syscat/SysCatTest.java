@@ -64,8 +64,9 @@ public class SysCatTest {
     }
 
     /**
-     * A where clause on the partition attribute lists one view object's attributes; without one,
-     * or when it names no view object, the attributes of every view object are walked.
+     * A where clause on the partition attribute (a literal or a bind, read again when the query
+     * changes) lists one view object's attributes; without one, or when it names no view object,
+     * the attributes of every view object are walked.
      */
     @Test
     public void partitionsByTheWhereClause() {
@@ -78,8 +79,17 @@ public class SysCatTest {
         assertEquals(3 + 2 * catalogAttrs, all.split(",").length);
         assertEquals(3 + 3 * catalogAttrs, attributeNames(am, "Unfiltered", null).split(",").length);
 
+        ViewObject re = am.createViewObject("Re", "oracle.jbo.syscat.SysCatAttribute");
+        re.setWhereClause("ViewObjectFullName = 'Orders'");
+        assertEquals("OrderId,Customer,Amount", names(re, "Name"));
+        re.setWhereClause("ViewObjectFullName = :1");
+        re.setWhereClauseParams(new Object[] {"Orders"});
+        assertEquals("OrderId,Customer,Amount", names(re, "Name"));
+        re.setWhereClause("ViewObjectFullName = 'AllAttrs'");
+        re.setWhereClauseParams(null);
+        assertEquals(catalogAttrs, names(re, "Name").split(",").length);
         ViewObject vos = am.createViewObject("ViewObjects", "oracle.jbo.syscat.SysCatViewObject");
-        assertEquals("Orders,OrdersAttrs,AllAttrs,Unfiltered,ViewObjects", names(vos, "Name"));
+        assertEquals("Orders,OrdersAttrs,AllAttrs,Unfiltered,Re,ViewObjects", names(vos, "Name"));
         assertEquals("examples.service.model.OrdersView", vos.first().getAttribute("DefFullName"));
     }
 }
