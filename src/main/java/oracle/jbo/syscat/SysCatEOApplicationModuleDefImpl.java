@@ -70,6 +70,10 @@ public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
     return (Boolean) getAttributeInternal("SCRequeryOnCommit");
   }
 
+  public RowIterator getSCViewUsages() {
+    return (RowIterator) getAttributeInternal("SCViewUsages");
+  }
+
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }
