@@ -9,12 +9,12 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a application module def: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an application module definition: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
-  public static final int SCDEFTYPE = 7;
-  public static final int SCFULLNAME = 8;
+  public static final int SCDEFTYPE = 12;
+  public static final int SCFULLNAME = 0;
 
   private final SysCatEOApplicationModuleDefHelper mHelper = new SysCatEOApplicationModuleDefHelper(this);
 
@@ -22,24 +22,24 @@ public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
     return mHelper;
   }
 
-  public String getSCBaseDefObject() {
-    return (String) getAttributeInternal("SCBaseDefObject");
+  public String getSCFullName() {
+    return (String) getAttributeInternal("SCFullName");
+  }
+
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
   }
 
   public String getSCClassName() {
     return (String) getAttributeInternal("SCClassName");
   }
 
-  public Boolean getSCClearCacheOnCommit() {
-    return (Boolean) getAttributeInternal("SCClearCacheOnCommit");
+  public String getSCBaseDefObject() {
+    return (String) getAttributeInternal("SCBaseDefObject");
   }
 
-  public Boolean getSCClearCacheOnRollback() {
-    return (Boolean) getAttributeInternal("SCClearCacheOnRollback");
-  }
-
-  public String getSCClientProxyName() {
-    return (String) getAttributeInternal("SCClientProxyName");
+  public String getSCMsgBundleClass() {
+    return (String) getAttributeInternal("SCMsgBundleClass");
   }
 
   public String getSCComponentClass() {
@@ -50,30 +50,31 @@ public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
     return (String) getAttributeInternal("SCComponentInterfaceName");
   }
 
-  public String getSCFullName() {
-    return (String) getAttributeInternal("SCFullName");
+  public String getSCClientProxyName() {
+    return (String) getAttributeInternal("SCClientProxyName");
   }
 
-  public Boolean getSCLoadComponentsLazily() {
-    return (Boolean) getAttributeInternal("SCLoadComponentsLazily");
+  public Boolean getSCClearCacheOnCommit() {
+    return (Boolean) getAttributeInternal("SCClearCacheOnCommit");
   }
 
-  public String getSCMsgBundleClass() {
-    return (String) getAttributeInternal("SCMsgBundleClass");
-  }
-
-  public String getSCName() {
-    return (String) getAttributeInternal("SCName");
+  public Boolean getSCClearCacheOnRollback() {
+    return (Boolean) getAttributeInternal("SCClearCacheOnRollback");
   }
 
   public Boolean getSCRequeryOnCommit() {
     return (Boolean) getAttributeInternal("SCRequeryOnCommit");
   }
 
+  public Boolean getSCLoadComponentsLazily() {
+    return (Boolean) getAttributeInternal("SCLoadComponentsLazily");
+  }
+
   public RowIterator getSCViewUsages() {
     return (RowIterator) getAttributeInternal("SCViewUsages");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

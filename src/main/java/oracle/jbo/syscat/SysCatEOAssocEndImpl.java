@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a assoc end: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an assoc end: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOAssocEndImpl extends EntityImpl {
   public static final int SCDEFTYPE = 2;
@@ -105,6 +105,7 @@ public class SysCatEOAssocEndImpl extends EntityImpl {
     setAttributeInternal("SCIsSource", value);
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

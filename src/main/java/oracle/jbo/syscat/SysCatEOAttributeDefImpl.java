@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a attribute def: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an attribute definition: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOAttributeDefImpl extends EntityImpl {
   public static final int SCNAME = 13;
@@ -133,6 +133,7 @@ public class SysCatEOAttributeDefImpl extends EntityImpl {
     return (SysCatEOViewDefImpl) getAttributeInternal("SCViewAttrBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

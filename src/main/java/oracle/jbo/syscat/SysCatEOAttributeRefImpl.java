@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a attribute ref: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an attribute ref: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOAttributeRefImpl extends EntityImpl {
 
@@ -24,6 +24,7 @@ public class SysCatEOAttributeRefImpl extends EntityImpl {
     return (SysCatEOAssocEndImpl) getAttributeInternal("SCAssocEndAttrBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,21 +9,17 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a entity assoc: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an entity assoc: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOEntityAssocImpl extends EntityImpl {
-  public static final int SCDEFTYPE = 1;
-  public static final int SCFULLNAME = 2;
+  public static final int SCDEFTYPE = 3;
+  public static final int SCFULLNAME = 0;
 
   private final SysCatEOEntityAssocHelper mHelper = new SysCatEOEntityAssocHelper(this);
 
   SysCatEOEntityAssocHelper getHelper() {
     return mHelper;
-  }
-
-  public String getSCAssociationClause() {
-    return (String) getAttributeInternal("SCAssociationClause");
   }
 
   public String getSCFullName() {
@@ -34,10 +30,15 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
     return (String) getAttributeInternal("SCName");
   }
 
+  public String getSCAssociationClause() {
+    return (String) getAttributeInternal("SCAssociationClause");
+  }
+
   public RowIterator getSCAssocEnds() {
     return (RowIterator) getAttributeInternal("SCAssocEnds");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,12 +9,12 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a entity def: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an entity definition: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOEntityDefImpl extends EntityImpl {
-  public static final int SCDEFTYPE = 6;
-  public static final int SCFULLNAME = 7;
+  public static final int SCDEFTYPE = 13;
+  public static final int SCFULLNAME = 0;
 
   private final SysCatEOEntityDefHelper mHelper = new SysCatEOEntityDefHelper(this);
 
@@ -22,40 +22,28 @@ public class SysCatEOEntityDefImpl extends EntityImpl {
     return mHelper;
   }
 
-  public String getSCAliasName() {
-    return (String) getAttributeInternal("SCAliasName");
+  public String getSCFullName() {
+    return (String) getAttributeInternal("SCFullName");
   }
 
-  public String getSCBaseDefObject() {
-    return (String) getAttributeInternal("SCBaseDefObject");
-  }
-
-  public Integer getSCBatchThreshold() {
-    return (Integer) getAttributeInternal("SCBatchThreshold");
-  }
-
-  public Integer getSCBindingStyle() {
-    return (Integer) getAttributeInternal("SCBindingStyle");
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
   }
 
   public String getSCClassName() {
     return (String) getAttributeInternal("SCClassName");
   }
 
-  public String getSCCollClass() {
-    return (String) getAttributeInternal("SCCollClass");
-  }
-
-  public String getSCFullName() {
-    return (String) getAttributeInternal("SCFullName");
+  public String getSCBaseDefObject() {
+    return (String) getAttributeInternal("SCBaseDefObject");
   }
 
   public String getSCMsgBundleClass() {
     return (String) getAttributeInternal("SCMsgBundleClass");
   }
 
-  public String getSCName() {
-    return (String) getAttributeInternal("SCName");
+  public String getSCCollClass() {
+    return (String) getAttributeInternal("SCCollClass");
   }
 
   public String getSCRowClass() {
@@ -70,8 +58,20 @@ public class SysCatEOEntityDefImpl extends EntityImpl {
     return (String) getAttributeInternal("SCSourceType");
   }
 
+  public String getSCAliasName() {
+    return (String) getAttributeInternal("SCAliasName");
+  }
+
   public Boolean getSCUpdateChangedColumns() {
     return (Boolean) getAttributeInternal("SCUpdateChangedColumns");
+  }
+
+  public Integer getSCBindingStyle() {
+    return (Integer) getAttributeInternal("SCBindingStyle");
+  }
+
+  public Integer getSCBatchThreshold() {
+    return (Integer) getAttributeInternal("SCBatchThreshold");
   }
 
   public RowIterator getSCEntityAttributes() {
@@ -82,6 +82,7 @@ public class SysCatEOEntityDefImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCEntityValidators");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a entity usage: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of an entity usage: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOEntityUsageImpl extends EntityImpl {
   public static final int SCNAME = 7;
@@ -65,6 +65,7 @@ public class SysCatEOEntityUsageImpl extends EntityImpl {
     return (SysCatEOViewDefImpl) getAttributeInternal("SCEntityUsageBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a personalization attribute: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a personalized attribute: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOPDefAttributeImpl extends EntityImpl {
 
@@ -52,6 +52,7 @@ public class SysCatEOPDefAttributeImpl extends EntityImpl {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCPVOPDefAttrBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a personalization entity object: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a personalized entity object: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOPDefEntityObjectImpl extends EntityImpl {
   public static final int SCDEFTYPE = 0;
@@ -41,6 +41,7 @@ public class SysCatEOPDefEntityObjectImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCPEOValidators");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a personalization view object: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a personalized view object: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOPDefViewObjectImpl extends EntityImpl {
   public static final int SCDEFTYPE = 0;
@@ -61,6 +61,7 @@ public class SysCatEOPDefViewObjectImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCPVOPDefAttributes");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

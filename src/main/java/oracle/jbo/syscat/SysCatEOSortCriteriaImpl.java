@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a sort criteria: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a sort criteria: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOSortCriteriaImpl extends EntityImpl {
 
@@ -36,6 +36,7 @@ public class SysCatEOSortCriteriaImpl extends EntityImpl {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCSortCriteriaBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -10,8 +10,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a validator: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a validator: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOValidatorImpl extends EntityImpl {
   public static final int SCNAME = 4;
@@ -86,6 +86,7 @@ public class SysCatEOValidatorImpl extends EntityImpl {
     return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOValBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a view criteria: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a view criteria: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOViewCriteriaImpl extends EntityImpl {
 
@@ -48,6 +48,7 @@ public class SysCatEOViewCriteriaImpl extends EntityImpl {
     return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCViewCriteriaBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

@@ -9,8 +9,8 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a view criteria item: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a view criteria item: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
 
@@ -44,6 +44,7 @@ public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
     return (SysCatEOViewCriteriaRowImpl) getAttributeInternal("SCViewCriteriaItemBelongsTo");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

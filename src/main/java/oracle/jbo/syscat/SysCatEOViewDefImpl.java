@@ -9,12 +9,12 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a view def: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a view definition: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOViewDefImpl extends EntityImpl {
-  public static final int SCDEFTYPE = 6;
-  public static final int SCFULLNAME = 9;
+  public static final int SCDEFTYPE = 21;
+  public static final int SCFULLNAME = 0;
 
   private final SysCatEOViewDefHelper mHelper = new SysCatEOViewDefHelper(this);
 
@@ -22,60 +22,80 @@ public class SysCatEOViewDefImpl extends EntityImpl {
     return mHelper;
   }
 
-  public String getSCBaseDefObject() {
-    return (String) getAttributeInternal("SCBaseDefObject");
+  public String getSCFullName() {
+    return (String) getAttributeInternal("SCFullName");
   }
 
-  public Integer getSCBindingStyle() {
-    return (Integer) getAttributeInternal("SCBindingStyle");
+  public String getSCName() {
+    return (String) getAttributeInternal("SCName");
   }
 
   public String getSCClassName() {
     return (String) getAttributeInternal("SCClassName");
   }
 
-  public String getSCClientProxyName() {
-    return (String) getAttributeInternal("SCClientProxyName");
-  }
-
-  public String getSCComponentClass() {
-    return (String) getAttributeInternal("SCComponentClass");
-  }
-
-  public String getSCComponentInterfaceName() {
-    return (String) getAttributeInternal("SCComponentInterfaceName");
-  }
-
-  public String getSCFromClause() {
-    return (String) getAttributeInternal("SCFromClause");
-  }
-
-  public Integer getSCFromClauseFlags() {
-    return (Integer) getAttributeInternal("SCFromClauseFlags");
-  }
-
-  public String getSCFullName() {
-    return (String) getAttributeInternal("SCFullName");
-  }
-
-  public Boolean getSCIsFullSql() {
-    return (Boolean) getAttributeInternal("SCIsFullSql");
-  }
-
-  public Integer getSCMaxActiveNodes() {
-    return (Integer) getAttributeInternal("SCMaxActiveNodes");
-  }
-
-  public Integer getSCMaxRowsPerNode() {
-    return (Integer) getAttributeInternal("SCMaxRowsPerNode");
+  public String getSCBaseDefObject() {
+    return (String) getAttributeInternal("SCBaseDefObject");
   }
 
   public String getSCMsgBundleClass() {
     return (String) getAttributeInternal("SCMsgBundleClass");
   }
 
-  public String getSCName() {
-    return (String) getAttributeInternal("SCName");
+  public String getSCComponentClass() {
+    return (String) getAttributeInternal("SCComponentClass");
+  }
+
+  public String getSCRowClass() {
+    return (String) getAttributeInternal("SCRowClass");
+  }
+
+  public String getSCComponentInterfaceName() {
+    return (String) getAttributeInternal("SCComponentInterfaceName");
+  }
+
+  public String getSCClientProxyName() {
+    return (String) getAttributeInternal("SCClientProxyName");
+  }
+
+  public Boolean getSCIsFullSql() {
+    return (Boolean) getAttributeInternal("SCIsFullSql");
+  }
+
+  public Integer getSCBindingStyle() {
+    return (Integer) getAttributeInternal("SCBindingStyle");
+  }
+
+  public Integer getSCMaxRowsPerNode() {
+    return (Integer) getAttributeInternal("SCMaxRowsPerNode");
+  }
+
+  public Integer getSCMaxActiveNodes() {
+    return (Integer) getAttributeInternal("SCMaxActiveNodes");
+  }
+
+  public Integer getSCSelectClauseFlags() {
+    return (Integer) getAttributeInternal("SCSelectClauseFlags");
+  }
+
+  public Integer getSCFromClauseFlags() {
+    return (Integer) getAttributeInternal("SCFromClauseFlags");
+  }
+
+  public Integer getSCWhereClauseFlags() {
+    return (Integer) getAttributeInternal("SCWhereClauseFlags");
+  }
+
+  public String getSCSelectClause() {
+    return (String) getAttributeInternal("SCSelectClause");
+  }
+
+  public String getSCFromClause() {
+    return (String) getAttributeInternal("SCFromClause");
+  }
+
+  public String getSCWhereClause() {
+    return (String) getAttributeInternal("SCWhereClause");
   }
 
   public String getSCQuery() {
@@ -86,26 +106,6 @@ public class SysCatEOViewDefImpl extends EntityImpl {
     return (String) getAttributeInternal("SCQueryHint");
   }
 
-  public String getSCRowClass() {
-    return (String) getAttributeInternal("SCRowClass");
-  }
-
-  public String getSCSelectClause() {
-    return (String) getAttributeInternal("SCSelectClause");
-  }
-
-  public Integer getSCSelectClauseFlags() {
-    return (Integer) getAttributeInternal("SCSelectClauseFlags");
-  }
-
-  public String getSCWhereClause() {
-    return (String) getAttributeInternal("SCWhereClause");
-  }
-
-  public Integer getSCWhereClauseFlags() {
-    return (Integer) getAttributeInternal("SCWhereClauseFlags");
-  }
-
   public RowIterator getSCEntityUsages() {
     return (RowIterator) getAttributeInternal("SCEntityUsages");
   }
@@ -114,6 +114,7 @@ public class SysCatEOViewDefImpl extends EntityImpl {
     return (RowIterator) getAttributeInternal("SCViewAttributes");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }

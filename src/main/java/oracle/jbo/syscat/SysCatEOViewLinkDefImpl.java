@@ -9,25 +9,17 @@ import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
 /**
- * Catalog entity row for a view link def: its attributes, read by name, and the helper that turns a
- * row inserted in a transaction into a session definition.
+ * Catalog entity row of a view link definition: its attributes by name, and the helper that makes
+ * a session definition of a row inserted in a transaction.
  */
 public class SysCatEOViewLinkDefImpl extends EntityImpl {
-  public static final int SCDEFTYPE = 2;
-  public static final int SCFULLNAME = 3;
+  public static final int SCDEFTYPE = 4;
+  public static final int SCFULLNAME = 0;
 
   private final SysCatEOViewLinkDefHelper mHelper = new SysCatEOViewLinkDefHelper(this);
 
   SysCatEOViewLinkDefHelper getHelper() {
     return mHelper;
-  }
-
-  public String getSCAssociationClause() {
-    return (String) getAttributeInternal("SCAssociationClause");
-  }
-
-  public String getSCBaseAssociation() {
-    return (String) getAttributeInternal("SCBaseAssociation");
   }
 
   public String getSCFullName() {
@@ -38,10 +30,19 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
     return (String) getAttributeInternal("SCName");
   }
 
+  public String getSCBaseAssociation() {
+    return (String) getAttributeInternal("SCBaseAssociation");
+  }
+
+  public String getSCAssociationClause() {
+    return (String) getAttributeInternal("SCAssociationClause");
+  }
+
   public RowIterator getSCViewLinkEnds() {
     return (RowIterator) getAttributeInternal("SCViewLinkEnds");
   }
 
+  /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
   }
