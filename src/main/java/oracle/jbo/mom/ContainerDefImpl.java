@@ -34,10 +34,13 @@ public abstract class ContainerDefImpl extends NamedObjectImpl implements Defini
         mFullName = fullName;
     }
 
-    /** Keeps the child, and has the manager cache it by its full name. */
+    /** Keeps the child (whose parent it becomes), and has the manager cache it by its full name. */
     public void addChild(DefinitionObject child) {
         synchronized (mChildren) {
             mChildren.put(child.getName(), child);
+        }
+        if (child instanceof PersistableDefObject) {
+            ((PersistableDefObject) child).setParent(this);
         }
         if (mDefMgr != null) {
             mDefMgr.insertDefinition(child.getFullName(), child, true);
