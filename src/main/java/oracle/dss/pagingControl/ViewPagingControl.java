@@ -25,7 +25,7 @@ import oracle.dss.util.xml.PropertyNode;
  * The paging control a view shows: one page item for each layer of the page edge of its data,
  * listing the layer's members; picking a member makes its page the current one.
  */
-public class ViewPagingControl extends JPanel
+public class ViewPagingControl extends JPanel implements PagingControlAttributes
 {
     private final Dataview m_view;
     private final PagingComponent m_pc = new PagingComponent();

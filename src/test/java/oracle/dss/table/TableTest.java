@@ -125,4 +125,32 @@ public class TableTest
         assertEquals(3, seen[2]);
         assertEquals(2, seen[3]);
     }
+
+    @Test
+    public void columnWidthsAndFetchSettingsGoThroughTheTablesXML() throws Exception
+    {
+        final Object[] seen = new Object[3];
+        SwingUtilities.invokeAndWait(() -> {
+            Table t = new Table();
+            t.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            t.setColumnWidth(1, 140);
+            t.setFetchMessage("wait");
+            String xml = t.getXML(false);
+            Table read = new Table();
+            read.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            try
+            {
+                seen[0] = read.setXML(xml, false);
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+            seen[1] = read.getTable().getGrid().getColumnWidth(1);
+            seen[2] = read.getFetchMessage();
+        });
+        assertEquals(Boolean.TRUE, seen[0]);
+        assertEquals(140, seen[1]);
+        assertEquals("wait", seen[2]);
+    }
 }
