@@ -15,6 +15,7 @@ public class ADFContext
 
   private final SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
+  private Object mMDSInstance;
   private ADFConfig mADFConfig;
   private Map mSessionScope;
   private final List mSessionDefPackages = new ArrayList();
@@ -33,6 +34,12 @@ public class ADFContext
     {
       return mTransient.containsKey(key) ? mTransient.get(key) : super.get(key);
     }
+  }
+
+  /** Whether the context has a security context: every context has one. */
+  public boolean hasSecurityContext()
+  {
+    return mSecurityContext != null;
   }
 
   public static ADFContext getCurrent()
@@ -70,14 +77,54 @@ public class ADFContext
       CURRENT.remove();
   }
 
+  /** Whether the code runs in an application server: one names its naming provider to the JVM. */
+  public boolean isJEE()
+  {
+    return System.getProperty("java.naming.factory.initial") != null;
+  }
+
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;
   }
 
-  /** The metadata session of this context, or null when none was set. */
+  /** The naming context the application's connections are looked up in (JNDI's initial context). */
+  public javax.naming.Context getConnectionsContext() throws javax.naming.NamingException
+  {
+    return new javax.naming.InitialContext();
+  }
+
+  /** The metadata store instance of the application this context runs in; null when none was set. */
+  public Object getMDSInstanceAsObject()
+  {
+    return mMDSInstance;
+  }
+
+  public void setMDSInstance(Object instance)
+  {
+    mMDSInstance = instance;
+  }
+
+  /**
+   * The metadata session of this context: the one set, else a session over the documents of the
+   * class path (the store of an application whose configuration names none).
+   */
   public Object getMDSSessionAsObject()
   {
+    if (mMDSSession == null)
+    {
+      try
+      {
+        oracle.mds.config.MDSConfig config = new oracle.mds.config.MDSConfig(
+          new oracle.mds.config.PConfig(new oracle.mds.internal.persistence.file.DefaultMetadataStore()), null, null);
+        mMDSSession = oracle.mds.core.MDSInstance.getOrCreateInstance("ADFContext", config)
+          .createSession(new oracle.mds.core.SessionOptions(null, null, null), null);
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
     return mMDSSession;
   }
 

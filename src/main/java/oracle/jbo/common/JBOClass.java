@@ -7,7 +7,11 @@ import oracle.jbo.domain.DataCreationException;
  * runtime's own.
  */
 public class JBOClass {
+    /** The class of the name; none for no name (a builder whose driver registers itself names none). */
     public static Class forName(String name) throws ClassNotFoundException {
+        if (name == null) {
+            throw new ClassNotFoundException("no class name");
+        }
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader != null) {
             try {
@@ -40,10 +44,12 @@ public class JBOClass {
         }
     }
 
-    /** A new object of the class, made through its constructor without parameters. */
+    /** A new object of the class, made through its constructor without parameters (protected ones too). */
     public static Object newInstance(Class cls) {
         try {
-            return cls.newInstance();
+            java.lang.reflect.Constructor ctor = cls.getDeclaredConstructor();
+            ctor.setAccessible(true);
+            return ctor.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new oracle.jbo.JboException(e);
         }

@@ -2,6 +2,7 @@ package oracle.jbo.common;
 
 import java.sql.JDBCType;
 import java.sql.Types;
+import java.util.ArrayList;
 
 /**
  * Groups the SQL types (java.sql.Types) of attributes into the groups that share compare
@@ -17,6 +18,23 @@ public class JboTypeMap {
     public static final int NUMBER = -1002;
     public static final int DATE = -1003;
     public static final int OBJECT = -1004;
+
+    /** The type map (of a database: "Oracle", "SQL92", ...) that SQL builders load, by name. */
+    private static String sTypeMapName;
+
+    /** Loads the type map of that name (an SQL builder's, or the one the settings name). */
+    public static void populateEntries(String typeMapName) {
+        synchronized (s_Lock) {
+            sTypeMapName = typeMapName;
+        }
+    }
+
+    /** The name of the type map loaded, or null before an SQL builder loaded one. */
+    public static String getTypeMapName() {
+        synchronized (s_Lock) {
+            return sTypeMapName;
+        }
+    }
 
     public static int getTypeGroup(int sqlType) {
         switch (sqlType) {
@@ -182,5 +200,18 @@ public class JboTypeMap {
         default:
             return "OBJECT";
         }
+    }
+
+    /**
+     * The domain classes that hand out no factory to read their values from XML, so that their
+     * values are read from their text without looking for one.
+     */
+    public static ArrayList getDomainsWithNoXMLFactory() {
+        ArrayList list = new ArrayList();
+        list.add(oracle.jbo.domain.Timestamp.class);
+        list.add(oracle.jbo.domain.BlobDomain.class);
+        list.add(oracle.jbo.domain.ClobDomain.class);
+        list.add(oracle.jbo.domain.BFileDomain.class);
+        return list;
     }
 }

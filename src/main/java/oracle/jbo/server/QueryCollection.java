@@ -688,6 +688,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
     } else {
       // Static and stored procedure view objects take this path; static rows are read from the
       // resource bundle once.
+      createColumnList();
       if (vo.getViewDef().isStatic()) {
         buildStaticList(vo);
       }
@@ -863,7 +864,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
     ViewRowImpl vr = null;
     PCollPersistable lastRowStorage = null;
     if (mPCollRows != null && mPCollRows.size() > 0) {
-      lastRowStorage = mPCollRows.elementAt(mPCollRows.size() - 1);
+      lastRowStorage = (PCollPersistable) mPCollRows.elementAt(mPCollRows.size() - 1);
     }
 
     ArrayList foundRows = null;

@@ -14,9 +14,19 @@ public class RowFilterKey extends RowFilter {
         this(vo, null, 0);
     }
 
+    /** The filter of those parameter values, bound as the view object binds. */
+    public RowFilterKey(ViewObjectImpl vo, Object[] params) {
+        this(vo, params, vo.getBindingStyle());
+    }
+
     public RowFilterKey(ViewObjectImpl vo, Object[] params, int bindingStyle) {
         super(params, bindingStyle);
         mVO = vo;
+    }
+
+    /** The filter's parameter values as a key. */
+    public oracle.jbo.Key getKey() {
+        return new oracle.jbo.Key(getParamValues());
     }
 
     /** The filter's parameter values as text (as passivation keeps them), with their classes. */

@@ -27,6 +27,10 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         return (ViewLinkDefImpl) getDef();
     }
 
+    public String getDefName()     { return getDef() == null ? null : getDef().getName(); }
+
+    public String getDefFullName() { return getDef() == null ? null : getDef().getFullName(); }
+
     public ViewObject getSource() {
         return mSource;
     }
@@ -61,6 +65,20 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
 
     public void setSourceAccessor(ViewAttributeDefImpl accessor) {
         mSourceAccessor = accessor;
+    }
+
+    /**
+     * Removes the link: its view objects no longer hold it (the destination drops the source
+     * attributes it was joined on), nor does its module.
+     */
+    public void remove() {
+        if (mSource != null) {
+            mSource.removeViewLink(this, false);
+        }
+        if (mDestination != null) {
+            mDestination.removeViewLink(this, true);
+        }
+        super.remove();
     }
 
     /** A VL element (name, definition, source and destination) for a dynamic link; none otherwise. */

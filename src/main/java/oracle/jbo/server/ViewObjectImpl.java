@@ -129,7 +129,7 @@ extends ComponentObjectImpl
 implements ViewObject, EntityListener, RowSetListener, TransactionListener,
            TransactionPostListener, WSRowSetMarshaller, WSRowSetIteratorMarshaller, ViewObjectDynAttr,
            ViewCriteriaManager,ViewCriteriaManagerOwner,
-           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder {
+           RowMatchBindValueSupplier, ViewCriteriaClauseBuilder, oracle.jbo.XMLInterface {
 
     public static final byte FETCH_AS_NEEDED = 0;
     public static final byte FETCH_ALL = 1;
@@ -4988,11 +4988,11 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     @Override
     public void applyViewCriteria(ViewCriteria criteria, boolean bAppend) {
-        // A null criteria with no applied names returns early, without creating the manager or
-        // firing criteriaChanged.
+        // A null criteria with no applied names (and none applied without a name) returns early,
+        // without creating the manager or firing criteriaChanged.
         if ( criteria == null ) {
             String[] appVCNames = getApplyViewCriteriaNames();
-            if ( appVCNames == null || appVCNames.length == 0 )
+            if ( (appVCNames == null || appVCNames.length == 0) && getViewCriteria() == null )
                 return;
         }
         getViewCriteriaManager().applyViewCriteria(criteria, bAppend);
@@ -5250,7 +5250,21 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
    */
   public CriteriaClauses buildViewCriteriaClauses(ViewCriteria viewCriteria)
   {
-    return this.getViewCriteriaManager().buildViewCriteriaClauses(viewCriteria);
+    return getViewCriteriaManagerForClauses().buildViewCriteriaClauses(viewCriteria);
+  }
+
+  /**
+   * The criteria manager, which builds the criteria's clauses through this view object's SQL
+   * builder unless another adapter was set.
+   */
+  private ViewCriteriaManagerImpl getViewCriteriaManagerForClauses()
+  {
+    ViewCriteriaManagerImpl mgr = (ViewCriteriaManagerImpl) getViewCriteriaManager();
+    if (mgr.getCriteriaAdapter() == null && getSQLBuilder() instanceof ViewCriteriaAdapter)
+    {
+      mgr.setCriteriaAdapter((ViewCriteriaAdapter) getSQLBuilder());
+    }
+    return mgr;
   }
 
   /**
@@ -5295,7 +5309,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     if (mAttrDefs != null)
     {
-      return getViewCriteriaManager().getViewCriteriaClause(vcExecuteQueryMode);
+      return getViewCriteriaManagerForClauses().getViewCriteriaClause(vcExecuteQueryMode);
     }
     else
     {
@@ -9896,6 +9910,24 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           throw new ReadXMLException(el.getTagName(), exceptions);
         }
       }
+  /** The bundle of the view object's messages: its definition's. */
+  public Class getMessageBundleClass() {
+    return getViewDef().getMessageBundleClass();
+  }
+
+  /** The bundle of the view object's texts: its definition's. */
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
+    return getViewDef().getResourceBundleDef();
+  }
+
+  /**
+   * The value of a property: this view object's own, else its definition's.
+   */
+  public Object refreshProperty(String name) {
+    Object value = getProperty(name);
+    return (value == null && mViewDef != null) ? mViewDef.getProperty(name) : value;
+  }
+
   public String getXMLElementTag() {
     // The XML_ELEMENT property, when set, overrides the tag from the view definition.
     String theName = (String)getProperty("XML_ELEMENT");
@@ -10188,7 +10220,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           // row's entity array.
           if (ents[j] != null && ents[j].getKey() == null) {
             XMLElement entHandleElt = (XMLElement)doc.createElement("Ent");
-            entHandleElt.appendChild(doc.createTextNode(ents[j].getRowHandle().toString()));
+            entHandleElt.appendChild(doc.createTextNode(String.valueOf(ents[j].getRowHandle())));
             entHandleElt.setAttribute("Idx", Integer.toString(j));
             transRowElt.appendChild(entHandleElt);
           }
@@ -10671,7 +10703,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             if( found.size() > 0 )
             {
               Row rowFound = (Row)found.get(0);
-              rowFound.removeFromCollection();
+              ((ViewRowImpl)rowFound).removeFromCollection();
             }
 
             // A position beyond the fetched rows is lowered to the count reached while more rows
@@ -12479,7 +12511,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             cal.set(Calendar.YEAR, 4712);
           
             clause.append(", ");
-            clause.append(getSQLBuilder().getClauseForDateLiteral(new Date(cal.getTimeInMillis())));
+            clause.append(getSQLBuilder().getClauseForDateLiteral(new java.sql.Date(cal.getTimeInMillis())));
             clause.append(")");
         }
 

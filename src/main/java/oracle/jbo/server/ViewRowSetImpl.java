@@ -321,7 +321,13 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return mVarMgr;
   }
 
-  VariableValueManager getVariableManager() { return mVarMgr; }
+  public VariableValueManager getVariableManager() { return mVarMgr; }
+
+  public boolean hasVariables() { return mVarMgr != null || mViewObject.hasVariables(); }
+
+  public Class getMessageBundleClass() { return mViewObject.getMessageBundleClass(); }
+
+  public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() { return mViewObject.getResourceBundleDef(); }
 
   boolean hasParamsChanged() { return mParamsChanged; }
 
@@ -402,6 +408,77 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mParamValues = v;
   }
 
+  /**
+   * Puts the default iteration where a client's iterator was: its range, and (when asked) its
+   * current row, found by key.
+   */
+  void prepareForBatchMode(oracle.jbo.common.SvcMsgIteratorState state, boolean setCurrent)
+  {
+    if (state == null)
+      return;
+    setRangeSize(state.getRangeSize());
+    setRangeStart(state.getRangeStart());
+    if (setCurrent && state.getCurrentRowKey() != null)
+      findAndSetCurrentRowByKey(state.getCurrentRowKey(), 0);
+  }
+
+  /**
+   * Gives a new row of this (detail) row set its master's values: the view link's destination
+   * attributes take the master key values of the row set.
+   */
+  void initForeignKeyValues(ViewRowImpl row)
+  {
+    ArrayList dstAttrs = mViewObject.getViewLinkDestinationAttributes();
+    if (dstAttrs != null && mParamValues != null)
+      initForeignKeyValues(row, dstAttrs, mParamValues);
+  }
+
+  /** Gives the row the view link parameter values of the list, in their order. */
+  void initForeignKeyValues(ViewRowImpl row, ArrayList dstAttrs, AttributeListImpl values)
+  {
+    initForeignKeyValues(row, dstAttrs, values.getAttributeValues());
+  }
+
+  private void initForeignKeyValues(ViewRowImpl row, ArrayList dstAttrs, Object[] values)
+  {
+    // An effective-dated view link starts with the date ranges of its entities (two attributes
+    // each) and their effective date parameters (one, or one per entity), which are no keys.
+    int dstStart = 0;
+    int valStart = 0;
+    if (mViewObject.getViewDef().isEffectiveDated())
+    {
+      int n = mViewObject.getEffectiveDateEntityCountForFilter();
+      dstStart = 2 * n;
+      valStart = mViewObject.getBindingStyle() == 2 ? Math.min(1, n) : n;
+    }
+    for (int i = 0; dstStart + i < dstAttrs.size() && valStart + i < values.length; i++)
+    {
+      Object v = values[valStart + i];
+      if (v instanceof Object[] && ((Object[]) v).length == 2)
+        v = ((Object[]) v)[1];
+      if (v != null)
+        row.populateAttributeAsChanged(((AttributeDefImpl) dstAttrs.get(dstStart + i)).getIndex(), v);
+    }
+  }
+
+  /**
+   * A row of this row set's collection over the same entities as the given row, with the given
+   * row's values of the attributes no entity holds.
+   */
+  ViewRowImpl makeRowCopy(ViewRowImpl row)
+  {
+    ViewRowImpl copy = mViewObject.getViewDef().createBlankInstance(null, row.getEntities(), mViewObject,
+                                                                    getQueryCollection(), null, null, false);
+    AttributeDefImpl[] attrs = row.getAttributeDefImpls();
+    for (int i = 0; i < attrs.length; i++)
+    {
+      if (!(attrs[i] instanceof ViewAttributeDefImpl) || ((ViewAttributeDefImpl) attrs[i]).getEntityReference() == null)
+        copy.populateAttribute(i, row.getAttributeInternal(i));
+    }
+    copy.setNewRowState(row.getNewRowState());
+    return copy;
+  }
+
   void setAssociationAccessorInfo(AssociationDefImpl assocDef, Row masterRow)
   {
     mAssocDef = assocDef;
@@ -422,13 +499,24 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       if (!force && mExecuted && !mParamsChanged)
         return;
+      // the named parameters bound by position take their places among the user's parameters
+      refreshWhereClauseParams();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParameters(false);
       mExecuteParamValues = mParamValues;
       mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
+      if (force)
+      {
+        // the query runs again (its clauses or parameters may have changed): the rows fetched
+        // before are dropped
+        mQC.setExecuted(false);
+        mQC.markForReset();
+      }
       mQC.prepForQuery(fetchUnposted, true);
       mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      // rows sorted in memory (by the view object's sort criteria) are sorted once fetched
+      mQC.sortRows();
       mExecuted = true;
       mParamsChanged = false;
       if (resetIter)
@@ -558,10 +646,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return mQC.size();
   }
 
+  /** The row at that index, fetched when not yet fetched; null past the last row. */
   private Row rowAt(int index)
   {
-    if (index < 0 || index >= size())
+    if (index < 0)
       return null;
+    ensureExecuted();
     return (Row) mQC.get(index);
   }
 
@@ -818,7 +908,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRows(String attrName, Object attrValue)
   {
-    return filter(0, size(), attrName, attrValue, null);
+    return filter(0, getRowCount(), attrName, attrValue, null);
   }
 
   public Row[] getFilteredRowsInRange(String attrName, Object attrValue)
@@ -828,7 +918,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public Row[] getFilteredRows(RowQualifier qualifier)
   {
-    return filter(0, size(), null, null, qualifier);
+    return filter(0, getRowCount(), null, null, qualifier);
   }
 
   public Row[] getFilteredRowsInRange(RowQualifier qualifier)
