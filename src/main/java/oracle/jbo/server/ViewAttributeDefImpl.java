@@ -1062,9 +1062,11 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
             String entityAttrName = elem.readString("EntityAttrName");
             byte attrLoad = AttributeDefImpl.convertAttrLoadStringToEnum(elem.readString("AttrLoad"));
             byte updateable = AttributeDefImpl.convertUpdateableStringToFlag(elem.readString("IsUpdateable"));
-            boolean isPersistent = elem.readBoolean("IsPersistent");
-            boolean isSelected = elem.readBoolean("IsSelected");
-            boolean isQueriable = elem.readBoolean("IsQueriable");
+            // Persistence left out of the element is the entity attribute's (-1); an attribute is
+            // selected and queriable unless its element says not (as it is written).
+            int isPersistent = elem.readString("IsPersistent") == null ? -1 : (elem.readBoolean("IsPersistent") ? 1 : 0);
+            int isSelected = elem.readString("IsSelected") == null || elem.readBoolean("IsSelected") ? 1 : 0;
+            boolean isQueriable = elem.readString("IsQueriable") == null || elem.readBoolean("IsQueriable");
             boolean isDiscriminator = elem.readBoolean("DiscrColumn");
             boolean isEntityDiscriminator = elem.readBoolean("EntityDiscrColumn");
             String defaultValue = elem.readString("DefaultValue");
@@ -1090,15 +1092,15 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
                 adRef =
                     ((ViewDefImpl)parent).doAddEntityAttribute(attrName, entityUsageName,
                                                                entityAttrName, attrAlias,
-                                                               attrLoad, updateable, (isPersistent ? 1 : 0),
-                                                               (isSelected ? 1 : 0), isQueriable, isDiscriminator,
+                                                               attrLoad, updateable, isPersistent,
+                                                               isSelected, isQueriable, isDiscriminator,
                                                                defaultValue, expression, lovName, lovFinder, transientExp, recalcExp);
             } else if (parent instanceof PDefViewObject) { 
                 adRef = ((PDefViewObject)parent).doAddEntityAttribute(attrName, entityUsageName,
                                                                   entityAttrName, attrAlias,
                                                                   attrLoad, updateable,
-                                                                  (isPersistent ? 1 : 0),
-                                                                  (isSelected ? 1 : 0), isQueriable,
+                                                                  isPersistent,
+                                                                  isSelected, isQueriable,
                                                                   isDiscriminator,
                                                                   defaultValue, expression, lovName, lovFinder, transientExp, recalcExp);
             }

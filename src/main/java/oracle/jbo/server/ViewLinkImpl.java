@@ -27,9 +27,9 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         return (ViewLinkDefImpl) getDef();
     }
 
-    public String getDefFullName() {
-        return getViewLinkDef().getFullName();
-    }
+    public String getDefName()     { return getDef() == null ? null : getDef().getName(); }
+
+    public String getDefFullName() { return getDef() == null ? null : getDef().getFullName(); }
 
     public ViewObject getSource() {
         return mSource;
