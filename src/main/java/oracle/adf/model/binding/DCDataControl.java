@@ -27,7 +27,7 @@ public abstract class DCDataControl implements DataControl {
     private BindingContext mBindingContext;
     private DCDataControlDef mDef;
     private final Map mMethodResults = new HashMap();
-    private Map mPendingResults;
+    private Map mRequestResults;
     private String mName;
     private String mAppDefName;
     private String mDataControlFrameName;
@@ -79,21 +79,24 @@ public abstract class DCDataControl implements DataControl {
         return mMethodResults;
     }
 
-    /** Keeps a method's result until the request ends (or at once when it is not a request's). */
+    /** Keeps a method's result under its return name; it is the method's result of this request. */
     protected void cacheMethodResult(DCInvokeMethod method, Object result, Object[] params) {
-        if (mPendingResults == null) {
-            mPendingResults = new HashMap();
+        if (mRequestResults == null) {
+            mRequestResults = new HashMap();
         }
-        mPendingResults.put(method.getReturnName(), result);
+        mRequestResults.put(method.getReturnName(), result);
         mMethodResults.put(method.getReturnName(), result);
     }
 
-    /** Moves the results kept in this request into the method results; clears them when asked. */
+    /**
+     * Puts this request's results back into the method results (over values changed since) and,
+     * when asked, ends the request's keeping of them.
+     */
     protected void internalCacheMethodResults(boolean clear) {
-        if (mPendingResults != null) {
-            mMethodResults.putAll(mPendingResults);
+        if (mRequestResults != null) {
+            mMethodResults.putAll(mRequestResults);
             if (clear) {
-                mPendingResults = null;
+                mRequestResults = null;
             }
         }
     }
