@@ -43,6 +43,7 @@ public class ViewRowXMLTest {
         mStore.write("rowxml.DeptView",
                      "<ViewObject xmlns='http://xmlns.oracle.com/bc4j' Name='DeptView' SelectList='Dept.DEPTNO, Dept.DNAME'"
                      + " FromList='DEPT Dept' OrderBy='Dept.DEPTNO'><EntityUsage Name='Dept' Entity='rowxml.Dept'/>"
+                     + "<AttrArray Name='KeyAttributes'><Item Value='Deptno'/></AttrArray>"
                      + "<ViewAttribute Name='Deptno' EntityUsage='Dept' EntityAttrName='Deptno' AliasName='DEPTNO'"
                      + " IsSelected='true' IsQueriable='true'/>"
                      + "<ViewAttribute Name='Dname' EntityUsage='Dept' EntityAttrName='Dname' AliasName='DNAME'"
