@@ -92,16 +92,12 @@ public class EntityImpl extends RowImpl
      */
     public EntityImpl(Connection conn, String table, String[] names) {
         EntityDefImpl def = EntityDefImpl.createForTable(table, names);
-        DBTransactionImpl txn;
-        if (conn == null) {
-            txn = new NullDBTransactionImpl();
-        } else {
-            Hashtable env = new Hashtable();
-            PropertyMetadata.putDefaults(env);
-            txn = ApplicationModuleImpl.createRootApplicationModule("$DefaultAppModule", SessionImpl.init(env))
-                .getDBTransactionImpl();
-            txn.connect(conn);
-        }
+        final ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
+        DBTransactionImpl txn = conn == null ? (DBTransactionImpl) am.getDBTransaction() : new DBTransactionImpl(conn) {
+            protected ApplicationModuleImpl getTxnApplicationModuleImpl() {
+                return am;
+            }
+        };
         init(def, txn.findEntityCache(def));
         setStateToNew();
     }
