@@ -438,9 +438,19 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return any ? values : null;
   }
 
+  /** The query's parameters with domain values as the database stores them (a domain's data). */
   public Object[] getParametersAsStorageTypes()
   {
-    return getParameters(false);
+    Object[] params = getParameters(false);
+    SQLBuilder builder = mViewObject.getSQLBuilder();
+    for (int i = 0; i < params.length; i++)
+    {
+      if (params[i] instanceof Object[] && ((Object[]) params[i]).length == 2)
+        params[i] = new Object[] {((Object[]) params[i])[0], builder.convertValueToStorageType(((Object[]) params[i])[1])};
+      else
+        params[i] = builder.convertValueToStorageType(params[i]);
+    }
+    return params;
   }
 
   Object[] getParametersAsStorageTypes(Row[] masterRows)
@@ -571,7 +581,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       takeMasterValues();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
-      Object[] params = getParameters(false);
+      Object[] params = getParametersAsStorageTypes();
       mExecuteParamValues = mParamValues;
       mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
       if (force)
@@ -928,10 +938,35 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
    */
   Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
   {
+    key = keyOfAttributeTypes(keyName, key);
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
     if (cacheOnly || found.size() > 0 || maxNumOfRows == 0)
       return (Row[]) found.toArray(new Row[found.size()]);
     return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+  }
+
+  /**
+   * The key with each value of the type of its key attribute (a number given for an attribute of
+   * another number type), so it matches the keys of the rows.
+   */
+  private Key keyOfAttributeTypes(String keyName, Key key)
+  {
+    if (key == null)
+      return null;
+    Object[] values = key.getKeyValues();
+    AttributeDef[] attrs = mViewObject.getAltKeyAttrDefs(keyName);
+    Object[] converted = null;
+    for (int i = 0; values != null && attrs != null && i < values.length && i < attrs.length; i++)
+    {
+      Class type = attrs[i].getJavaType();
+      if (values[i] != null && !(values[i] instanceof NullValue) && type != null && !type.isInstance(values[i]))
+      {
+        if (converted == null)
+          converted = (Object[]) values.clone();
+        converted[i] = ((AttributeDefImpl) attrs[i]).convertToJava(values[i]);
+      }
+    }
+    return converted == null ? key : new Key(converted);
   }
 
   public Row[] findInCacheByKey(Key key, int maxNumOfRows)

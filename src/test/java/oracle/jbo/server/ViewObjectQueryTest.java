@@ -81,6 +81,9 @@ public class ViewObjectQueryTest {
         assertEquals(1, found.length);
         assertEquals(1600, found[0].getAttribute("Sal"));
         assertEquals(0, vo.findByKey(new Key(new Object[] {1}), 1).length);
+        // a key value of another number type is taken as the key attribute's type
+        Row[] byDecimal = emps().findByKey(new Key(new Object[] {new BigDecimal(7521)}), 1);
+        assertEquals("WARD", byDecimal[0].getAttribute("Ename"));
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
