@@ -99,6 +99,44 @@ public class ViewObjectQueryTest {
         assertEquals(5, vo.getRowCount());
     }
 
+    /** A view criteria's item bound to a variable of the view object takes the variable's value whenever the query runs. */
+    @Test
+    public void viewCriteriaBindVariableTakesItsValue() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        oracle.jbo.common.VariableImpl deptVar = new oracle.jbo.common.VariableImpl("DeptVar", Integer.class);
+        deptVar.setVariableKind("viewcriteria");
+        vo.ensureVariableManager().addVariable(deptVar);
+        vo.ensureVariableManager().setVariableValue("DeptVar", 30);
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        oracle.jbo.ViewCriteriaItem item = vcr.ensureCriteriaItem("Deptno");
+        item.setOperator("=");
+        item.setValue(":DeptVar");
+        item.setIsBindVarValue(true);
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+        vo.ensureVariableManager().setVariableValue("DeptVar", 10);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
+    /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
+    @Test
+    public void findByViewCriteriaLeavesTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 20");
+        vc.add(vcr);
+        oracle.jbo.RowIterator found = vo.findByViewCriteria(vc, -1, 4);
+        assertEquals(1, found.getRowCount());
+        assertEquals("SMITH", found.first().getAttribute("Ename"));
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+    }
+
     /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
     @Test
     public void viewCriteriaFilterRowsInMemory() {
