@@ -19,4 +19,7 @@ public interface Transaction {
 
     /** Gives the connection back, keeping the pending changes when asked to. */
     public void disconnect(boolean retainState);
+
+    /** Runs a statement on the transaction's connection and dumps its result as text. */
+    public String dumpQueryResult(String query, String dumpClassName, String[] data);
 }

@@ -8,7 +8,8 @@ import java.io.PrintStream;
  * stop-on-assert is set.
  */
 public class Diagnostic {
-    private static final boolean sOn = "console".equalsIgnoreCase(System.getProperty("jbo.debugoutput"));
+    private static final boolean sConsole = "console".equalsIgnoreCase(System.getProperty("jbo.debugoutput"));
+    private static boolean sOn = sConsole;
     private static boolean sStopOnAssert = false;
     private static PrintStream sOut = System.err;
 
@@ -48,6 +49,11 @@ public class Diagnostic {
                 throw new AssertionError(text);
             }
         }
+    }
+
+    /** A quiet diagnostic prints nothing, whatever jbo.debugoutput says. */
+    public static void setQuiet(boolean quiet) {
+        sOn = sConsole && !quiet;
     }
 
     public static boolean isStopOnAssert() {

@@ -28,7 +28,8 @@ public class ResultLogger {
   private Connection conn = null;
   
   /**
-   * All results go to this fixed database, not to the database under test given by connUrl.
+   * All results go to this database (the setting kava.results.url, else the fixed one), not to the
+   * database under test given by connUrl.
    */
   private static final String DRIVER_CLASS = "oracle.jdbc.driver.OracleDriver";
   private static final String CONNECTION_URL = "jdbc:oracle:thin:@db.example:1521:kava";
@@ -150,7 +151,7 @@ public class ResultLogger {
     try {
       Class.forName(DRIVER_CLASS).newInstance();
       conn =
-          DriverManager.getConnection(CONNECTION_URL, DB_USER, DB_PWD);
+          DriverManager.getConnection(System.getProperty("kava.results.url", CONNECTION_URL), DB_USER, DB_PWD);
       // Auto-commit is off, so each insert below is committed explicitly.
       conn.setAutoCommit(false);
     } catch (Exception e) {
