@@ -23,10 +23,49 @@ public class TextPainter extends AbstractPainter
         m_key = key;
     }
 
-    private String text(PaintContext context)
+    public Object getDataKey()
+    {
+        return m_key;
+    }
+
+    /** @return the text to paint, from the context's data under the key */
+    protected String getStringData(PaintContext context)
     {
         Object o = context.getPaintData(m_key);
-        return o == null ? "" : o.toString();
+        return o == null ? null : o.toString();
+    }
+
+    private String text(PaintContext context)
+    {
+        String s = getStringData(context);
+        return s == null ? "" : s;
+    }
+
+    /** @return the text cut to the available width, with "..." where it was cut */
+    protected String getPaintText(PaintContext context, String text, FontMetrics metrics, int availableWidth)
+    {
+        if (text == null || metrics.stringWidth(text) <= availableWidth)
+            return text;
+        int n = text.length();
+        while (n > 0 && metrics.stringWidth(text.substring(0, n) + "...") > availableWidth)
+            n--;
+        return text.substring(0, n) + "...";
+    }
+
+    /**
+     * Paints the text on the baseline y, placed in the available width by alignmentX (0 left,
+     * 0.5 centered, 1 right).
+     * @return the x where the text starts
+     */
+    protected int paintText(PaintContext context, Graphics g, FontMetrics metrics, String text,
+                            int x, int y, int availableWidth, float alignmentX, int mnemonicIndex)
+    {
+        String s = getPaintText(context, text, metrics, availableWidth);
+        if (s == null)
+            return x;
+        int tx = x + (int) ((availableWidth - metrics.stringWidth(s)) * alignmentX);
+        g.drawString(s, tx, y);
+        return tx;
     }
 
     private FontMetrics metrics(PaintContext context)
@@ -45,6 +84,6 @@ public class TextPainter extends AbstractPainter
         g.setFont(context.getPaintFont());
         FontMetrics fm = g.getFontMetrics();
         int ty = y + (height - fm.getHeight()) / 2 + fm.getAscent();
-        g.drawString(text(context), x, ty);
+        paintText(context, g, fm, text(context), x, ty, width, 0f, -1);
     }
 }

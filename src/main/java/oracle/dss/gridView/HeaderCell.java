@@ -1,0 +1,85 @@
+package oracle.dss.gridView;
+
+import oracle.dss.util.DataAccess;
+
+/**
+ * A cell of a grid view's header: the member at a layer and slice of the header's edge, with the
+ * depth and the extent (the slices it spans) of the member. Its drill state (0 not drillable,
+ * 1 drillable, 2 drilled) is the member's "drillState" metadata.
+ */
+public abstract class HeaderCell
+{
+  public HeaderCell(GridView gridView, int layer, int depth, int slice, int extent)
+  {
+    m_gridView = gridView;
+    m_layer = layer;
+    m_depth = depth;
+    m_slice = slice;
+    m_extent = extent;
+  }
+
+  /** @return the edge of the header that holds this cell */
+  protected abstract int getEdge();
+
+  /** @return the data shown in the cell */
+  public abstract Object getData();
+
+  public int getDrillState()
+  {
+    try
+    {
+      DataAccess da = m_gridView.getGridViewModel().getDataAccess();
+      Object state = da == null ? null : da.getMemberMetadata(getEdge(), m_layer, m_slice, "drillState");
+      return state instanceof Integer ? ((Integer) state).intValue() : 0;
+    }
+    catch (Exception e)
+    {
+      return 0;
+    }
+  }
+
+  public String toString()
+  {
+    Object data = getData();
+    return data == null ? "" : data.toString();
+  }
+
+  /** The key of a header cell's label in the model's metadata cache: edge, layer and slice. */
+  public static class CellKey implements Cloneable
+  {
+    public void setEdgeDepthIndex(int edge, int layer, int slice)
+    {
+      this.edge = edge;
+      this.layer = layer;
+      this.slice = slice;
+    }
+
+    public Object clone()
+    {
+      CellKey key = new CellKey();
+      key.setEdgeDepthIndex(edge, layer, slice);
+      return key;
+    }
+
+    public boolean equals(Object o)
+    {
+      return o instanceof CellKey && ((CellKey) o).edge == edge && ((CellKey) o).layer == layer
+          && ((CellKey) o).slice == slice;
+    }
+
+    public int hashCode()
+    {
+      return (edge * 31 + layer) * 31 + slice;
+    }
+
+    private int edge, layer, slice;
+  }
+
+  /** the key reset for each lookup in the metadata cache */
+  protected final CellKey info = new CellKey();
+  protected GridView m_gridView;
+  protected int m_layer;
+  protected int m_depth;
+  protected int m_slice;
+  protected int m_extent;
+}
