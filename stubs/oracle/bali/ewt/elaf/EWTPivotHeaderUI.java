@@ -2,6 +2,10 @@
 package oracle.bali.ewt.elaf;
 
 import java.awt.Color;
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JComponent;
 
 import oracle.bali.ewt.graphics.Appearance;
 import oracle.bali.ewt.pivot.PivotHeader;
@@ -16,5 +20,17 @@ public class EWTPivotHeaderUI
   public Color getSwapBackgroundColor(PivotHeader header, Appearance appearance)
   {
     return appearance.getForeground();
+  }
+
+  /** @return the image of a drillable cell: a blank placeholder */
+  public Image getDrillImage(JComponent header)
+  {
+    return new BufferedImage(9, 9, BufferedImage.TYPE_INT_ARGB);
+  }
+
+  /** @return the image of a drilled cell: a blank placeholder */
+  public Image getDrilledImage(JComponent header)
+  {
+    return new BufferedImage(9, 9, BufferedImage.TYPE_INT_ARGB);
   }
 }

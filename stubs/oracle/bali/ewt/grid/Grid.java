@@ -523,4 +523,56 @@ public class Grid extends LWComponent
     repaint();
     return true;
   }
+
+  public int getFirstRowOnScreen()
+  {
+    return getRowAt(getVisibleRect().y);
+  }
+
+  /** Scrolls the column to the left of the visible part. */
+  public void setFirstColumnOnScreen(int column)
+  {
+    Rectangle visible = getVisibleRect();
+    scrollRectToVisible(new Rectangle(getColumnPosition(column), visible.y, Math.max(visible.width, 1), 1));
+  }
+
+  /** Scrolls the row to the top of the visible part. */
+  public void setFirstRowOnScreen(int row)
+  {
+    Rectangle visible = getVisibleRect();
+    scrollRectToVisible(new Rectangle(visible.x, getRowPosition(row), 1, Math.max(visible.height, 1)));
+  }
+
+  /** @return how many columns can be seen, whole or in part */
+  public int getOnScreenColumnCount()
+  {
+    Rectangle visible = getVisibleRect();
+    int count = 0;
+    for (int c = Math.max(getFirstColumnOnScreen(), 0); c < getColumnCount() && getColumnPosition(c) < visible.x + visible.width; c++)
+      count++;
+    return count;
+  }
+
+  /** @return how many rows can be seen, whole or in part */
+  public int getOnScreenRowCount()
+  {
+    Rectangle visible = getVisibleRect();
+    int count = 0;
+    for (int r = Math.max(getFirstRowOnScreen(), 0); r < getRowCount() && getRowPosition(r) < visible.y + visible.height; r++)
+      count++;
+    return count;
+  }
+
+  /** @return the point in the visible part's coordinates (the visible part's offset taken off) */
+  public java.awt.Point convertCanvasToOuter(int x, int y)
+  {
+    Rectangle visible = getVisibleRect();
+    return new java.awt.Point(x - visible.x, y - visible.y);
+  }
+
+  /** @return 1 left to right, 2 right to left */
+  public int getActualReadingDirection()
+  {
+    return getComponentOrientation().isLeftToRight() ? 1 : 2;
+  }
 }

@@ -30,6 +30,8 @@ public class Header extends LWComponent
   public static final int VERTICAL = 1;
   /** Paint data key of the index of the item being painted. */
   public static final Object ITEM_KEY = "item";
+  /** the key of the appearance of the item painted */
+  public static final Object KEY_APPEARANCE = "appearance";
   /** Print property: whether the item with the focus is drawn as such (a Boolean). */
   public static final Object DISPLAY_FOCUS_ITEM = "displayFocusItem";
 
@@ -54,6 +56,11 @@ public class Header extends LWComponent
   private GeneralHeaderSelectionManager m_selectionManager;
   private OneDSelection m_selection = new OneDSelection();
   private boolean m_drawSelected;
+  private HeaderItemInputHandler m_itemInputHandler;
+  private int m_armedItem = -1;
+  private int m_focusItem = -1;
+  private boolean m_selectionTransparent;
+  private boolean m_drawSelectionBorder;
   private oracle.bali.ewt.grid.GridDataToolTipManager m_toolTips;
   private java.awt.event.MouseListener m_itemHandler;
   private java.awt.event.KeyListener m_keyHandler;
@@ -206,6 +213,68 @@ public class Header extends LWComponent
     m_itemHandler = handler;
     if (handler != null)
       addMouseListener(handler);
+  }
+
+  /** The handler of the mouse on the items, told which item the mouse is on. */
+  public void setItemInputHandler(final HeaderItemInputHandler handler)
+  {
+    m_itemInputHandler = handler;
+    setItemInputHandler(handler == null ? null : new ItemMouse());
+  }
+
+  public HeaderItemInputHandler getItemInputHandler()
+  {
+    return m_itemInputHandler;
+  }
+
+  /** Hands the mouse events on to the item input handler with the item under the mouse. */
+  private class ItemMouse extends java.awt.event.MouseAdapter
+  {
+    private int item(java.awt.event.MouseEvent e)
+    {
+      Point p = convertOuterToCanvas(e.getX(), e.getY());
+      return getItemAt(p.x, p.y);
+    }
+
+    public void mouseClicked(java.awt.event.MouseEvent e) { m_itemInputHandler.mouseClicked(e, Header.this, item(e)); }
+    public void mousePressed(java.awt.event.MouseEvent e) { m_itemInputHandler.mousePressed(e, Header.this, item(e)); }
+    public void mouseReleased(java.awt.event.MouseEvent e) { m_itemInputHandler.mouseReleased(e, Header.this, item(e)); }
+    public void mouseEntered(java.awt.event.MouseEvent e) { m_itemInputHandler.mouseEntered(e, Header.this, item(e)); }
+    public void mouseExited(java.awt.event.MouseEvent e) { m_itemInputHandler.mouseExited(e, Header.this, item(e)); }
+  }
+
+  /** The item shown pressed, or -1. */
+  public void setArmedItem(int item)
+  {
+    m_armedItem = item;
+    repaint();
+  }
+
+  public int getArmedItem()
+  {
+    return m_armedItem;
+  }
+
+  /** The item that has the focus. */
+  public void setFocusItem(int item)
+  {
+    m_focusItem = item;
+    repaint();
+  }
+
+  public int getFocusItem()
+  {
+    return m_focusItem;
+  }
+
+  public void setSelectionTransparent(boolean transparent)
+  {
+    m_selectionTransparent = transparent;
+  }
+
+  public void setDrawSelectionBorder(boolean draw)
+  {
+    m_drawSelectionBorder = draw;
   }
 
   /** The handler of the keys: it hears the header's key events. */
@@ -392,8 +461,13 @@ public class Header extends LWComponent
   public AccessibleContext getAccessibleContext()
   {
     if (accessibleContext == null)
-      accessibleContext = new AccessibleHeader(this);
+      accessibleContext = createAccessibleHeader();
     return accessibleContext;
+  }
+
+  protected AccessibleHeader createAccessibleHeader()
+  {
+    return new AccessibleHeader(this);
   }
 
   /** The accessible part of a header: names an item by its data. */
@@ -406,6 +480,12 @@ public class Header extends LWComponent
     protected String getAccessibleName(int item, Object data)
     {
       return data == null ? "" : data.toString();
+    }
+
+    /** @return the name of the item: its data */
+    public String getAccessibleName(int item)
+    {
+      return getAccessibleName(item, item >= 0 && item < getItemCount() ? getModel().getData(item) : null);
     }
 
     /** @return the name of the item as a table's header names it: the name given */

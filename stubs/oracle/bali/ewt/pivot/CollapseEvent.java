@@ -31,4 +31,10 @@ public class CollapseEvent extends AWTEvent
   {
     return m_row;
   }
+
+  /** @return the pivot header of the cell, or null */
+  public PivotHeader getPivotHeader()
+  {
+    return getSource() instanceof PivotHeader ? (PivotHeader) getSource() : null;
+  }
 }

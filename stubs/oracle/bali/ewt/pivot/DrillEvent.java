@@ -43,4 +43,10 @@ public class DrillEvent extends AWTEvent
   {
     return m_data;
   }
+
+  /** @return the pivot header of the cell, or null */
+  public PivotHeader getPivotHeader()
+  {
+    return getSource() instanceof PivotHeader ? (PivotHeader) getSource() : null;
+  }
 }

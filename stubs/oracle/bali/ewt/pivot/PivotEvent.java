@@ -34,4 +34,16 @@ public class PivotEvent extends AWTEvent
     {
         return m_destinationIndex;
     }
+
+    /** @return the pivot header the layer is dragged from, or null */
+    public PivotHeader getSourcePivotHeader()
+    {
+        return getSource() instanceof PivotHeader ? (PivotHeader) getSource() : null;
+    }
+
+    /** @return the pivot header the layer is dropped on, or null */
+    public PivotHeader getDestinationPivotHeader()
+    {
+        return m_destination instanceof PivotHeader ? (PivotHeader) m_destination : null;
+    }
 }

@@ -53,4 +53,20 @@ public class OneDSelection
   {
     return m_items.size() == 1 ? m_items.first() : -1;
   }
+
+  /** @return a selection of no item */
+  public static OneDSelection getEmptySelection()
+  {
+    return new OneDSelection();
+  }
+
+  /** @return the items selected, in order */
+  public int[] getItems()
+  {
+    int[] items = new int[m_items.size()];
+    int i = 0;
+    for (Integer item : m_items)
+      items[i++] = item;
+    return items;
+  }
 }

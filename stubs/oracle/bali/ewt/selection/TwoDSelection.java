@@ -30,6 +30,22 @@ public class TwoDSelection
     this(new int[] {column}, new int[] {row});
   }
 
+  /**
+   * A selection of whole columns or whole rows: the rows given where no column is (all the
+   * columns of them), the columns given where no row is; both empty select nothing.
+   */
+  public TwoDSelection(OneDSelection columns, OneDSelection rows)
+  {
+    this(columns.isEmpty() && !rows.isEmpty() ? null : columns.getItems(),
+        rows.isEmpty() && !columns.isEmpty() ? null : rows.getItems());
+  }
+
+  /** @return a selection of no cell */
+  public static TwoDSelection getEmptySelection()
+  {
+    return new TwoDSelection();
+  }
+
   /** A selection of the cells of the columns in the rows; null columns (or rows) stand for all. */
   public TwoDSelection(int[] columns, int[] rows)
   {

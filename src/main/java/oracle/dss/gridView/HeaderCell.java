@@ -1,13 +1,16 @@
 package oracle.dss.gridView;
 
+import oracle.bali.ewt.pivot.AbstractPivotHeaderCell;
 import oracle.dss.util.DataAccess;
 
 /**
  * A cell of a grid view's header: the member at a layer and slice of the header's edge, with the
- * depth and the extent (the slices it spans) of the member. Its drill state (0 not drillable,
+ * depth (the layers it spans) and the extent (the slices it spans) of the member. In the column
+ * header (edge 0) the slices are the columns and the layers the rows; in the row header the
+ * other way round. Its drill state (0 not drillable,
  * 1 drillable, 2 drilled) is the member's "drillState" metadata.
  */
-public abstract class HeaderCell
+public abstract class HeaderCell extends AbstractPivotHeaderCell
 {
   public HeaderCell(GridView gridView, int layer, int depth, int slice, int extent)
   {
@@ -21,8 +24,25 @@ public abstract class HeaderCell
   /** @return the edge of the header that holds this cell */
   protected abstract int getEdge();
 
-  /** @return the data shown in the cell */
-  public abstract Object getData();
+  public int getColumn()
+  {
+    return getEdge() == 0 ? m_slice : m_layer;
+  }
+
+  public int getRow()
+  {
+    return getEdge() == 0 ? m_layer : m_slice;
+  }
+
+  public int getColumnCount()
+  {
+    return Math.max(getEdge() == 0 ? m_extent : m_depth, 1);
+  }
+
+  public int getRowCount()
+  {
+    return Math.max(getEdge() == 0 ? m_depth : m_extent, 1);
+  }
 
   public int getDrillState()
   {

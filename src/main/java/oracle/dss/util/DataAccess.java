@@ -9,6 +9,10 @@ import java.util.List;
  */
 public interface DataAccess
 {
+    /** the edges of a view's data: its columns and its rows */
+    public static final int COLUMN_EDGE = 0;
+    public static final int ROW_EDGE = 1;
+
     public int getEdgeCount();
 
     public int[] getEdgeCurrentHPos(int edge) throws EdgeOutOfRangeException;

@@ -17,6 +17,23 @@ public class DataComponentInfo implements ComponentInfo, Cloneable
     public int getRow() { return m_row; }
     public int getColumn() { return m_column; }
 
+    public void setRowCol(int row, int column)
+    {
+        m_row = row;
+        m_column = column;
+    }
+
+    public boolean equals(Object o)
+    {
+        return o instanceof DataComponentInfo && ((DataComponentInfo) o).m_row == m_row
+            && ((DataComponentInfo) o).m_column == m_column;
+    }
+
+    public int hashCode()
+    {
+        return m_row * 31 + m_column;
+    }
+
     public Object clone()
     {
         return new DataComponentInfo(m_row, m_column);
