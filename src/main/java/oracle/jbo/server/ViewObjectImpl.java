@@ -4988,11 +4988,11 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     @Override
     public void applyViewCriteria(ViewCriteria criteria, boolean bAppend) {
-        // A null criteria with no applied names returns early, without creating the manager or
-        // firing criteriaChanged.
+        // A null criteria with no applied names (and none applied without a name) returns early,
+        // without creating the manager or firing criteriaChanged.
         if ( criteria == null ) {
             String[] appVCNames = getApplyViewCriteriaNames();
-            if ( appVCNames == null || appVCNames.length == 0 )
+            if ( (appVCNames == null || appVCNames.length == 0) && getViewCriteria() == null )
                 return;
         }
         getViewCriteriaManager().applyViewCriteria(criteria, bAppend);
@@ -5250,7 +5250,21 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
    */
   public CriteriaClauses buildViewCriteriaClauses(ViewCriteria viewCriteria)
   {
-    return this.getViewCriteriaManager().buildViewCriteriaClauses(viewCriteria);
+    return getViewCriteriaManagerForClauses().buildViewCriteriaClauses(viewCriteria);
+  }
+
+  /**
+   * The criteria manager, which builds the criteria's clauses through this view object's SQL
+   * builder unless another adapter was set.
+   */
+  private ViewCriteriaManagerImpl getViewCriteriaManagerForClauses()
+  {
+    ViewCriteriaManagerImpl mgr = (ViewCriteriaManagerImpl) getViewCriteriaManager();
+    if (mgr.getCriteriaAdapter() == null && getSQLBuilder() instanceof ViewCriteriaAdapter)
+    {
+      mgr.setCriteriaAdapter((ViewCriteriaAdapter) getSQLBuilder());
+    }
+    return mgr;
   }
 
   /**
@@ -5295,7 +5309,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     
     if (mAttrDefs != null)
     {
-      return getViewCriteriaManager().getViewCriteriaClause(vcExecuteQueryMode);
+      return getViewCriteriaManagerForClauses().getViewCriteriaClause(vcExecuteQueryMode);
     }
     else
     {

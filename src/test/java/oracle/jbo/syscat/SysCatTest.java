@@ -1,0 +1,85 @@
+package oracle.jbo.syscat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
+import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.EntityDefImpl;
+import oracle.jbo.server.SessionImpl;
+import oracle.jbo.server.ViewDefImpl;
+
+import org.junit.Test;
+
+public class SysCatTest {
+    private static Map<String, Row> rowsByName(ViewObject vo) {
+        Map<String, Row> rows = new HashMap<String, Row>();
+        vo.executeQuery();
+        while (vo.hasNext()) {
+            Row row = vo.next();
+            rows.put((String) row.getAttribute("SCFullName"), row);
+        }
+        return rows;
+    }
+
+    /** The catalog's view objects list the entity and view definitions that are loaded. */
+    @Test
+    public void listsLoadedDefinitions() {
+        EntityDefImpl.findDefObject("examples.service.model.Order");
+        ViewDefImpl.findDefObject("examples.service.model.OrdersView");
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
+
+        Map<String, Row> entities = rowsByName(am.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef"));
+        Row order = entities.get("examples.service.model.Order");
+        assertNotNull(entities.keySet().toString(), order);
+        assertEquals("Order", order.getAttribute("SCName"));
+        assertEquals("ORDERS", order.getAttribute("SCSource"));
+        assertEquals("table", order.getAttribute("SCSourceType"));
+        assertEquals(Integer.valueOf(21), order.getAttribute("SCDefType"));
+
+        Map<String, Row> views = rowsByName(am.createViewObject("ViewDefs", "oracle.jbo.syscat.SysCatViewDef"));
+        Row orders = views.get("examples.service.model.OrdersView");
+        assertNotNull(views.keySet().toString(), orders);
+        assertEquals("ORDERS OrderEO", orders.getAttribute("SCFromClause"));
+        assertEquals(Integer.valueOf(11), orders.getAttribute("SCDefType"));
+    }
+
+    private static String names(ViewObject vo, String attr) {
+        StringBuilder out = new StringBuilder();
+        vo.executeQuery();
+        while (vo.hasNext()) {
+            out.append(out.length() == 0 ? "" : ",").append(vo.next().getAttribute(attr));
+        }
+        return out.toString();
+    }
+
+    private static String attributeNames(ApplicationModuleImpl am, String instance, String where) {
+        ViewObject attrs = am.createViewObject(instance, "oracle.jbo.syscat.SysCatAttribute");
+        attrs.setWhereClause(where);
+        return names(attrs, "Name");
+    }
+
+    /**
+     * A where clause on the partition attribute lists one view object's attributes; without one,
+     * or when it names no view object, the attributes of every view object are walked.
+     */
+    @Test
+    public void partitionsByTheWhereClause() {
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
+        am.createViewObject("Orders", "examples.service.model.OrdersView");
+        assertEquals("OrderId,Customer,Amount", attributeNames(am, "OrdersAttrs", "ViewObjectFullName = 'Orders'"));
+
+        String all = attributeNames(am, "AllAttrs", "ViewObjectFullName = 'NoSuchView'");
+        int catalogAttrs = am.findViewObject("AllAttrs").getAttributeCount();
+        assertEquals(3 + 2 * catalogAttrs, all.split(",").length);
+        assertEquals(3 + 3 * catalogAttrs, attributeNames(am, "Unfiltered", null).split(",").length);
+
+        ViewObject vos = am.createViewObject("ViewObjects", "oracle.jbo.syscat.SysCatViewObject");
+        assertEquals("Orders,OrdersAttrs,AllAttrs,Unfiltered,ViewObjects", names(vos, "Name"));
+        assertEquals("examples.service.model.OrdersView", vos.first().getAttribute("DefFullName"));
+    }
+}

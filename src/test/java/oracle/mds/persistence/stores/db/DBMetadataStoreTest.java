@@ -1,0 +1,354 @@
+package oracle.mds.persistence.stores.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Arrays;
+import java.util.Collections;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.mds.config.MDSComponentConfig;
+import oracle.mds.config.MDSConfig;
+import oracle.mds.exception.MDSException;
+import oracle.mds.core.ConcurrentMOChangeException;
+import oracle.mds.core.MDSInstance;
+import oracle.mds.core.MDSSession;
+import oracle.mds.core.MetadataNotFoundException;
+import oracle.mds.core.MetadataObject;
+import oracle.mds.core.SessionOptions;
+import oracle.mds.internal.persistence.db.platform.H2Packages;
+import oracle.mds.internal.transfer.InternalMDSTransfer;
+import oracle.mds.persistence.stores.file.FileMetadataStore;
+import oracle.mds.transfer.TransferType;
+import oracle.mds.transfer.TransferUnitList;
+import oracle.mds.naming.Namespace;
+import oracle.mds.persistence.PManager;
+import oracle.mds.persistence.PTransaction;
+import oracle.mds.sandbox.Sandbox;
+import oracle.mds.versioning.LabelUsage;
+import oracle.mds.versioning.VersionContext;
+import oracle.mds.versioning.VersionHelper;
+import oracle.mds.sandbox.SandboxExistsException;
+import oracle.mds.sandbox.SandboxNotFoundException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+
+public class DBMetadataStoreTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  private static Document parse(String xml) throws Exception
+  {
+    DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
+    dbf.setNamespaceAware(true);
+    return dbf.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+  }
+
+  /** A repository in an in-memory database, kept while the returned connection is open. */
+  private static Connection repository(String name) throws Exception
+  {
+    Connection conn = DriverManager.getConnection(url(name), "mds", "");
+    H2Packages.install(conn);
+    return conn;
+  }
+
+  private static String url(String name)
+  {
+    return "jdbc:h2:mem:" + name + ";MODE=MSSQLServer";
+  }
+
+  private MDSInstance instance(String name, String dbName) throws Exception
+  {
+    String xml = "<mds-config xmlns='http://xmlns.oracle.com/mds/config'>" +
+      "<persistence-config><metadata-namespaces><namespace path='/' metadata-store-usage='s'/>" +
+      "</metadata-namespaces><metadata-store-usages><metadata-store-usage id='s'>" +
+      "<metadata-store class-name='" + DBMetadataStore.class.getName() + "'>" +
+      "<property name='jdbc-userid' value='mds'/><property name='jdbc-password' value=''/>" +
+      "<property name='jdbc-url' value='" + url(dbName) + "'/>" +
+      "<property name='partition-name' value='p1'/></metadata-store>" +
+      "</metadata-store-usage></metadata-store-usages></persistence-config></mds-config>";
+    MDSComponentConfig fileTypes = new MDSComponentConfig(parse(
+      "<mds-component-config xmlns='http://xmlns.oracle.com/mds/config'><file-type-config><file-types>" +
+      "<file-type extension='xml' unique-id-name='id'/></file-types></file-type-config></mds-component-config>")
+      .getDocumentElement());
+    MDSConfig config = new MDSConfig(new MDSConfig(parse(xml).getDocumentElement(), null),
+                                     Collections.singletonList(fileTypes));
+    return MDSInstance.getOrCreateInstance(name, config);
+  }
+
+  /** An object saved through a session over the database store is read back by another one. */
+  @Test
+  public void savedObjectIsReadBack() throws Exception
+  {
+    Connection keep = repository("dbstore1");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest", "dbstore1");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml",
+        parse("<page xmlns='urn:test' xmlns:x='urn:x'><item id='i1' x:label='A &amp; B'>text</item>" +
+              "<item id='i2'/></page>"));
+      session.flushChanges();
+
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      MetadataObject mo = session.getMetadataObject("/a/page.xml");
+      Element root = mo.getDocument().getDocumentElement();
+      assertEquals("urn:test", root.getNamespaceURI());
+      Element item = (Element) root.getElementsByTagNameNS("urn:test", "item").item(0);
+      assertEquals("A & B", item.getAttributeNS("urn:x", "label"));
+      assertEquals("text", item.getTextContent());
+      assertEquals(2, root.getElementsByTagNameNS("urn:test", "item").getLength());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest");
+      keep.close();
+    }
+  }
+
+  /**
+   * An edit writes a new version of the document; an edit made from the version before it is a
+   * concurrent change and is refused.
+   */
+  @Test
+  public void staleEditIsAConcurrentChange() throws Exception
+  {
+    Connection keep = repository("dbstore2");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest2", "dbstore2");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/p.xml", parse("<page xmlns='urn:test'><item id='i1'/></page>"));
+      session.flushChanges();
+
+      MDSSession first = mds.createSession(new SessionOptions(null, null, null), null);
+      MDSSession second = mds.createSession(new SessionOptions(null, null, null), null);
+      Document a = first.getMutableMO(first.getMOReference("/p.xml")).getDocument();
+      Document b = second.getMutableMO(second.getMOReference("/p.xml")).getDocument();
+      ((Element) a.getDocumentElement().getFirstChild()).setAttribute("label", "A");
+      ((Element) b.getDocumentElement().getFirstChild()).setAttribute("label", "B");
+      first.flushChanges();
+      try
+      {
+        second.flushChanges();
+        fail("the second edit started from the first version");
+      }
+      catch (ConcurrentMOChangeException e)
+      {
+        // expected
+      }
+
+      Element item = (Element) mds.createSession(new SessionOptions(null, null, null), null)
+        .getMetadataObject("/p.xml").getDocument().getDocumentElement().getFirstChild();
+      assertEquals("A", item.getAttribute("label"));
+      java.sql.ResultSet rs = keep.createStatement().executeQuery(
+        "SELECT COUNT(*) FROM MDS_PATHS WHERE PATH_FULLNAME = '/p.xml'");
+      rs.next();
+      assertEquals(2, rs.getInt(1));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest2");
+      keep.close();
+    }
+  }
+
+  /** A database without the repository's packages is no repository for the store. */
+  @Test(expected = MDSException.class)
+  public void databaseWithoutRepositoryIsRefused() throws Exception
+  {
+    Connection keep = DriverManager.getConnection(url("dbstore3"), "mds", "");
+    try
+    {
+      new DBMetadataStore("mds", "", url("dbstore3"), "p1");
+    }
+    finally
+    {
+      keep.close();
+    }
+  }
+
+  private static int countChanges(Sandbox sb) throws Exception
+  {
+    int n = 0;
+    for (java.util.Iterator<?> it = sb.getChanges(); it.hasNext(); it.next())
+      n++;
+    return n;
+  }
+
+  /** A sandbox of the database store is created once, found by name, and gone when destroyed. */
+  @Test
+  public void sandboxIsCreatedFoundAndDestroyed() throws Exception
+  {
+    Connection keep = repository("dbstore4");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest4", "dbstore4");
+      Namespace root = Namespace.create("/");
+      PManager pm = mds.getPersistenceManager();
+      PTransaction txn = pm.createTransaction(pm.createPContext());
+      txn.getVersionSupport().createLabel("release1", null, new Namespace[] { root });
+      txn.commit();
+      Sandbox.createSandbox(mds, "sb1", root, "release1");
+      try
+      {
+        Sandbox.createSandbox(mds, "sb1", root, "release1");
+        fail("the sandbox exists");
+      }
+      catch (SandboxExistsException e)
+      {
+        // expected
+      }
+      assertEquals(0, countChanges(Sandbox.getSandbox(mds, "sb1", root)));
+      Sandbox.destroySandbox(mds, "sb1", root);
+      try
+      {
+        Sandbox.getSandbox(mds, "sb1", root);
+        fail("the sandbox was destroyed");
+      }
+      catch (SandboxNotFoundException e)
+      {
+        // expected
+      }
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest4");
+      keep.close();
+    }
+  }
+
+  /**
+   * Shredded content comes back as it was written: text longer than one component row, mixed
+   * content, CDATA, escaped characters and namespaces declared below the root.
+   */
+  @Test
+  public void shreddedContentIsExportedAsWritten() throws Exception
+  {
+    Connection keep = repository("dbstore5");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest5", "dbstore5");
+      StringBuilder longText = new StringBuilder();
+      for (int i = 0; i < 1200; i++)
+        longText.append("word").append(i).append(' ');
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/c.xml", parse(
+        "<doc xmlns='urn:d'><long>" + longText + "</long><mixed>a <b>bold</b> c</mixed>" +
+        "<code><![CDATA[x < y && z]]></code><q v='say &quot;&lt;hi&gt;&quot;'/>" +
+        "<y:inner xmlns:y='urn:y' y:at='1'><y:leaf/></y:inner></doc>"));
+      session.flushChanges();
+
+      Element root = mds.createSession(new SessionOptions(null, null, null), null)
+        .getMetadataObject("/c.xml").getDocument().getDocumentElement();
+      assertEquals(longText.toString(), root.getElementsByTagNameNS("urn:d", "long").item(0)
+                                            .getTextContent());
+      assertEquals("a bold c", root.getElementsByTagNameNS("urn:d", "mixed").item(0).getTextContent());
+      assertEquals("x < y && z", root.getElementsByTagNameNS("urn:d", "code").item(0).getTextContent());
+      assertEquals("say \"<hi>\"", ((Element) root.getElementsByTagNameNS("urn:d", "q").item(0))
+                                    .getAttribute("v"));
+      Element inner = (Element) root.getElementsByTagNameNS("urn:y", "inner").item(0);
+      assertEquals("1", inner.getAttributeNS("urn:y", "at"));
+      assertEquals(1, inner.getElementsByTagNameNS("urn:y", "leaf").getLength());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest5");
+      keep.close();
+    }
+  }
+
+  /**
+   * A session at a label reads the documents as they were when it was made; a document deleted
+   * since is gone for a session at the tip only.
+   */
+  @Test
+  public void labelKeepsTheVersionsOfItsCommit() throws Exception
+  {
+    Connection keep = repository("dbstore6");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest6", "dbstore6");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/v.xml", parse("<page xmlns='urn:test' title='one'/>"));
+      session.flushChanges();
+      Namespace root = Namespace.create("/");
+      VersionHelper.get(mds).createLabel("v1", null, new Namespace[] { root });
+      assertEquals("v1", VersionHelper.get(mds).getLabels(root, "v%").next().getName());
+
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/v.xml")).getDocument().getDocumentElement()
+        .setAttribute("title", "two");
+      session.flushChanges();
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.deleteMetadataObject(session.getMOReference("/v.xml"));
+      session.flushChanges();
+
+      try
+      {
+        mds.createSession(new SessionOptions(null, null, null), null).getMetadataObject("/v.xml");
+        fail("the document was deleted");
+      }
+      catch (MetadataNotFoundException e)
+      {
+        // expected
+      }
+      VersionContext atV1 = VersionHelper.get(mds).createVersionContext(
+        Collections.singletonList(new LabelUsage("v1", root)));
+      MDSSession old = mds.createSession(new SessionOptions(null, null, null, atV1, null, null, null),
+                                         null);
+      assertEquals("one", old.getMetadataObject("/v.xml").getDocument().getDocumentElement()
+                             .getAttribute("title"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest6");
+      keep.close();
+    }
+  }
+
+  /** The packages of the database store list their documents, so they can be exported. */
+  @Test
+  public void documentsOfPackagesAreExportedToAFileStore() throws Exception
+  {
+    Connection keep = repository("dbstore7");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest7", "dbstore7");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/app/a.xml", parse("<a xmlns='urn:t'/>"));
+      session.createMetadataObject("/app/sub/b.xml", parse("<b xmlns='urn:t'><c/></b>"));
+      session.createMetadataObject("/other/c.xml", parse("<c xmlns='urn:t'/>"));
+      session.flushChanges();
+
+      DBMetadataStore source = new DBMetadataStore("mds", "", url("dbstore7"), "p1");
+      TransferUnitList units =
+        TransferUnitList.create(source, Arrays.asList("/app/**"), null, true, true);
+      assertEquals(2, units.size());
+      File dst = tmp.newFolder("dst");
+      new InternalMDSTransfer(mds)
+        .transferToStore(new FileMetadataStore(dst.getPath()), units, TransferType.EXPORT, true);
+      assertTrue(new String(Files.readAllBytes(new File(dst, "app/sub/b.xml").toPath()), "UTF-8")
+                   .contains("<c"));
+      assertTrue(new File(dst, "app/a.xml").isFile());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest7");
+      keep.close();
+    }
+  }
+}
