@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
@@ -22,6 +23,7 @@ import oracle.jbo.RowSetIterator;
 import oracle.jbo.StructureDef;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.common.ListBindingDef;
+import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
 import oracle.jbo.domain.TypeFactory;
@@ -87,17 +89,22 @@ public class EntityImpl extends RowImpl
 
     /**
      * A new row of a table on a JDBC connection (as the media domains' rows are): a definition of
-     * the table's columns (the first is the key) is made for it, and it is in a transaction of a
-     * root application module of its own, over the connection (without one, the module's own).
+     * the table's columns (the first is the key) is made for it, and it is in the transaction of a
+     * root application module of its own, connected over the connection; without a connection it
+     * holds values only, outside any module.
      */
     public EntityImpl(Connection conn, String table, String[] names) {
         EntityDefImpl def = EntityDefImpl.createForTable(table, names);
-        final ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
-        DBTransactionImpl txn = conn == null ? (DBTransactionImpl) am.getDBTransaction() : new DBTransactionImpl(conn) {
-            protected ApplicationModuleImpl getTxnApplicationModuleImpl() {
-                return am;
-            }
-        };
+        DBTransactionImpl txn;
+        if (conn == null) {
+            txn = new NullDBTransactionImpl();
+        } else {
+            Hashtable env = new Hashtable();
+            PropertyMetadata.putDefaults(env);
+            txn = ApplicationModuleImpl.createRootApplicationModule("$DefaultAppModule", SessionImpl.init(env))
+                .getDBTransactionImpl();
+            txn.connect(conn);
+        }
         init(def, txn.findEntityCache(def));
         setStateToNew();
     }
@@ -595,6 +602,10 @@ public class EntityImpl extends RowImpl
 
     void addToTransactionManager(boolean validate) {
         DBTransactionImpl txn = getDBTransactionImpl();
+        if (txn.getRootApplicationModule() == null) {
+            // a row on a connection outside an application module: its caller posts it
+            return;
+        }
         if (!mInModifiedList) {
             mEntityCache.addModifiedRow(this);
             txn.addTransactionListener(this);
