@@ -536,7 +536,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     // Attempt to reuse any previously prepared statement
     if(capabilityCanReuseLockStatements())
     {
-       stmt =entityCache.getPreparedSelectStatement(lock);
+       stmt =entityCache.getPrepSelStmtForAltKey(keyIndex, lock);
     }
     else
     {
@@ -573,9 +573,9 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
       {
           Diagnostic.println("Executing " + (lock ? "LOCK" : "FAULT-IN") + " \"" + sqlString + "\"" );
       }
-      // The new statement is registered with the entity cache (the final argument is 1), so later
-      // calls can get it back through getPreparedSelectStatement.
-      stmt = entityCache.createPreparedStatement(sqlString, lock, 1);
+      // The new statement is registered with the entity cache under its key, so later
+      // calls of the same key can get it back through getPrepSelStmtForAltKey.
+      stmt = entityCache.createPrepStmtForAltKey(sqlString, keyIndex, lock, 1);
     }
     else
     {
@@ -592,7 +592,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
       // Reused statements still carry the last call's parameters, so these are cleared before the
       // key values are bound from position 1.
       stmt.clearParameters();
-      bindWhereClause(entityContext,stmt, null, 1);
+      bindWhereClause(entityContext,stmt, keyCols, null, 1);
 
       if (lock) {
         handle = createHandleForCancellableStatements(trans,stmt);

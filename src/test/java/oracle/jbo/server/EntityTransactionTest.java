@@ -24,7 +24,8 @@ public class EntityTransactionTest {
         + "<Attribute Name='Deptno' ColumnName='DEPTNO' Type='java.lang.Integer' SQLType='NUMERIC'"
         + " IsPersistent='true' PrimaryKey='true' IsNotNull='true' IsUpdateable='while_insert'/>"
         + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR'"
-        + " IsPersistent='true' IsUpdateable='true'/></Entity>";
+        + " IsPersistent='true' IsUpdateable='true'/>"
+        + "<Key Name='DnameKey'><AttrArray Name='Attributes'><Item Value='entitytest.Dept.Dname'/></AttrArray></Key></Entity>";
 
     private Connection mCheck;
     private DefinitionStore mStore;
@@ -77,5 +78,16 @@ public class EntityTransactionTest {
         def.findByPrimaryKey(txn, ten).remove();
         txn.commit();
         assertEquals("20 RESEARCH;", rows());
+    }
+
+    /** A new row that takes the value of an alternate key that a row in the database holds is refused. */
+    @Test(expected = oracle.jbo.TooManyObjectsException.class)
+    public void alternateKeyOfARowInTheDatabaseIsNotTakenTwice() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        def.findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        def.createInstance(txn, new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"},
+                                                              new Object[] {Integer.valueOf(30), "ACCOUNTING"}));
     }
 }
