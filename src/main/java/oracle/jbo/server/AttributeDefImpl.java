@@ -2229,7 +2229,7 @@ public class AttributeDefImpl extends DefObject
     if (elemList != null && elemList.size() == 1) {
       elem = (DefElement)elemList.get(0);
       mPermissionDef = new BindingPermissionDef();
-      mPermissionDef.retrieveFromXML((Node)elem);
+      mPermissionDef.retrieveFromXML(elem.getNode());
     }
   }
     

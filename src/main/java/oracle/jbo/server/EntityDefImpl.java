@@ -16,7 +16,6 @@ import oracle.jbo.mom.xml.DefElement;
 import oracle.jbo.rules.JboValidatorInterface;
 import oracle.jbo.rules.RulesBeanUtils;
 
-import org.w3c.dom.Node;
 
 /**
  * The definition of an entity: the table (or other database object) its rows are stored in,
@@ -149,7 +148,7 @@ public class EntityDefImpl extends RowDef {
         ArrayList elems = xmlElement.getChildrenList("Permission");
         if (elems != null && elems.size() == 1) {
             mPermissionDef = new BindingPermissionDef();
-            mPermissionDef.retrieveFromXML((Node) elems.get(0));
+            mPermissionDef.retrieveFromXML(((DefElement) elems.get(0)).getNode());
         }
     }
 

@@ -26,8 +26,9 @@ public class EntityDefImplTest {
         + "<Attribute Name='Empno' ColumnName='EMPNO' Type='java.lang.Integer' SQLType='NUMERIC' IsPersistent='true'"
         + " PrimaryKey='true' Precision='4' PrecisionRule='true'/>"
         + "<Attribute Name='Ename' ColumnName='ENAME' Type='java.lang.String' SQLType='VARCHAR' IsPersistent='true'"
-        + " Precision='10'><Properties><Property Name='LABEL' Value='Employee Name'/></Properties></Attribute>"
-        + "</Entity>";
+        + " Precision='10'><Properties><Property Name='LABEL' Value='Employee Name'/></Properties>"
+        + "<Permission target='Emp.Ename'><privilege-map operation='update' privilege='write'/></Permission></Attribute>"
+        + "<Permission target='Emp'><privilege-map operation='read' privilege='view'/></Permission></Entity>";
 
     static EntityDefImpl load(String xml, String name) throws Exception {
         return EntityDefImpl.loadFromXML(new DefElement(DocumentBuilderFactory.newInstance().newDocumentBuilder()
@@ -36,7 +37,8 @@ public class EntityDefImplTest {
 
     /**
      * An Entity document gives the attributes, the key, the control hints (as a map for
-     * expressions, the display width falling back on the precision) and the precision rule.
+     * expressions, the display width falling back on the precision), the precision rule and the
+     * permissions of the entity and of an attribute.
      */
     @Test
     public void entityDefinitionsComeFromTheirDocument() throws Exception {
@@ -50,6 +52,8 @@ public class EntityDefImplTest {
         assertEquals(Integer.valueOf(10), hints.get("displayWidth"));
         assertEquals("Employee Name", hints.get("LABEL"));
         assertNull(hints.get("TOOLTIP"));
+        assertEquals("view", emp.getPermissionDef().findPrivilege("read"));
+        assertEquals("write", emp.getAttributeDefImpl("Ename").getPermissionDef().findPrivilege("update"));
 
         AttributeDefImpl empno = emp.getAttributeDefImpl(0);
         assertEquals(1, empno.getValidatorCount());
