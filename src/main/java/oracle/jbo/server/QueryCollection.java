@@ -1226,8 +1226,9 @@ public class QueryCollection extends AbstractList implements PCollListener {
             forward = false;
           }
         }
-        // Re-execution fills the collection with the page that starts at mPageStart.
-        mVO.executeQueryForCollection(this, vrs.getParametersAsStorageTypes(), vrs.mUserParams.size());
+        // Re-execution fills the collection with the page that starts at mPageStart, with as many
+        // user parameters as the query ran with.
+        mVO.executeQueryForCollection(this, vrs.getParametersAsStorageTypes(), mNumUserParams);
 
         // Sorting has to follow execution because the rows of the new page only exist after the
         // query ran.

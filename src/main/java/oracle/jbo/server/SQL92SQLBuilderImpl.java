@@ -1,6 +1,8 @@
 package oracle.jbo.server;
 
 import java.sql.Date;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 
 /**
@@ -55,6 +57,24 @@ public class SQL92SQLBuilderImpl extends BaseSQLBuilderImpl {
 
     public String getClauseForDateLiteral(Date date) {
         return "DATE '" + date + "'";
+    }
+
+    /**
+     * A page of the query: the rows from the range's start, with one past its end so that the
+     * collection knows whether another page follows.
+     */
+    public String buildRangePagingQuery(ViewObjectImpl vo, String qry, int noUserParams) {
+        return qry + " LIMIT ? OFFSET ?";
+    }
+
+    public void bindRangePagingParams(PreparedStatement stmt, ViewObjectImpl vo, int nextParamIndex, int rangeStart,
+                                      int rangeSize) {
+        try {
+            stmt.setInt(nextParamIndex, rangeSize + 1);
+            stmt.setInt(nextParamIndex + 1, rangeStart);
+        } catch (SQLException e) {
+            throw new oracle.jbo.JboException(e);
+        }
     }
 
     /** The driver registers itself (JDBC 4): no class to name. */

@@ -1,6 +1,8 @@
 package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -192,6 +194,22 @@ public class ViewObjectQueryTest {
         vo.scrollRange(2);
         assertEquals("ALLEN WARD", names(vo.getAllRowsInRange()));
         assertEquals(2, vo.getRangeStart());
+    }
+
+    /** In range paging mode the query reads one page at a time: a page taken at once holds its own rows. */
+    @Test
+    public void rangePagingReadsEachPage() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.setAccessMode((byte) 2);
+        vo.setRangeSize(2);
+        vo.executeQuery();
+        assertEquals("SMITH ALLEN", names(vo.getAllRowsInRange()));
+        vo.scrollToRangePage(3);
+        assertEquals("KING", names(vo.getAllRowsInRange()));
+        assertTrue(vo.isRangeAtBottom());
+        vo.scrollToRangePage(2);
+        assertEquals("WARD CLARK", names(vo.getAllRowsInRange()));
+        assertFalse(vo.isRangeAtBottom());
     }
 
     /** A view of a query given in full takes its attributes from the query's columns. */
