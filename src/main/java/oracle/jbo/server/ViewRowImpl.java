@@ -263,7 +263,8 @@ public class ViewRowImpl extends RowImpl {
   }
 
   public int getAttributeIndexOf(String name) {
-    return getViewDef().getAttributeIndexOf(name);
+    // the row's structure (its view object's attributes, those added while it runs too)
+    return getStructureDef().getAttributeIndexOf(name);
   }
 
   public String[] getAttributeNames() {
@@ -276,7 +277,7 @@ public class ViewRowImpl extends RowImpl {
   }
 
   public AttributeDef lookupAttributeDef(String name) {
-    return getViewDef().lookupAttributeDef(name);
+    return getStructureDef().lookupAttributeDef(name);
   }
 
   public ViewRowAttrHintsImpl getAttributeHints(String name) {

@@ -156,7 +156,7 @@ public class ViewObjectQueryTest {
         assertEquals("ALLEN WARD", names(vo));
     }
 
-    /** An attribute added to the view object while it runs holds a value for each row. */
+    /** An attribute added to the view object while it runs holds a value for each row, by index and by name. */
     @Test
     public void dynamicAttributeHoldsValuesPerRow() {
         ViewObjectImpl vo = (ViewObjectImpl) emps();
@@ -167,6 +167,8 @@ public class ViewObjectQueryTest {
         smith.setAttribute(bonus, 100);
         assertEquals(null, vo.next().getAttribute(bonus));
         assertEquals(100, smith.getAttribute(bonus));
+        smith.setAttribute("Bonus", 200);
+        assertEquals(200, smith.getAttribute("Bonus"));
     }
 
     /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
