@@ -934,13 +934,14 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   /**
    * Finds rows by their key (or the alternate key named keyName): first among the rows that the
-   * caches hold; unless cacheOnly, the view object's query by key fetches the ones not found.
+   * caches hold; unless cacheOnly, or the collection holds all the rows of its query (a view object
+   * without a query too), the view object's query by key fetches the ones not found.
    */
   Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
   {
     key = keyOfAttributeTypes(keyName, key);
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
-    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0)
+    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0 || (!skipWhere && getQueryCollection().isFetchComplete()))
       return (Row[]) found.toArray(new Row[found.size()]);
     return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
   }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleImpl;
@@ -26,16 +27,20 @@ public class SysCatTest {
         return rows;
     }
 
-    /** The catalog's view objects list the entity and view definitions that are loaded. */
+    /** The catalog's view objects list the entity and view definitions that are loaded, found by key too. */
     @Test
     public void listsLoadedDefinitions() {
         EntityDefImpl.findDefObject("examples.service.model.Order");
         ViewDefImpl.findDefObject("examples.service.model.OrdersView");
         ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, new SessionImpl());
 
-        Map<String, Row> entities = rowsByName(am.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef"));
+        ViewObject entityDefs = am.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef");
+        Map<String, Row> entities = rowsByName(entityDefs);
         Row order = entities.get("examples.service.model.Order");
         assertNotNull(entities.keySet().toString(), order);
+        // the rows in memory are found by their key, and a key of none finds none
+        assertEquals(order, entityDefs.findByKey(new Key(new Object[] {"examples.service.model.Order"}), 1)[0]);
+        assertEquals(0, entityDefs.findByKey(new Key(new Object[] {"examples.NoSuchEntity"}), 1).length);
         assertEquals("Order", order.getAttribute("SCName"));
         assertEquals("ORDERS", order.getAttribute("SCSource"));
         assertEquals("table", order.getAttribute("SCSourceType"));
