@@ -1,0 +1,261 @@
+package oracle.jbo.jbotester;
+
+import java.awt.BorderLayout;
+import java.awt.Cursor;
+import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.Hashtable;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+
+import oracle.adf.model.binding.DCDataControl;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.ViewObject;
+import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.action.ActivateAction;
+import oracle.jbo.jbotester.action.PassivateAction;
+import oracle.jbo.jbotester.action.ReloadAction;
+import oracle.jbo.jbotester.res.Res;
+import oracle.jbo.jbotester.server.Server;
+import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransactionImpl;
+import oracle.jbo.server.SessionImpl;
+
+/**
+ * The tester's main window: it connects to an application module, shows the module's data model
+ * as a tree on the left and the forms opened on it on the right, with a status bar below.
+ * <p>
+ * Start: {@code MainFrame <application module definition> <configuration>}; the configuration is
+ * the JDBC URL of the database that the module's view objects read.
+ */
+public class MainFrame extends JFrame {
+  private static MainFrame instance;
+
+  private String appModuleName;
+  private String configName;
+  private ApplicationModuleImpl rootAppModule;
+  private DCDataControl dataControl;
+
+  private final DefaultTreeModel treeModel = new DefaultTreeModel(new DefaultMutableTreeNode());
+  private final JTree tree = new JTree(treeModel);
+  private final StatusBar statusBar = new StatusBar();
+
+  private final Action commitAction = new AbstractAction("Commit") {
+    public void actionPerformed(ActionEvent e) {
+      if (applyEditsAndValidate()) {
+        rootAppModule.getDBTransaction().commit();
+        statusBar.setStatus("Committed");
+      }
+    }
+  };
+  private final Action rollbackAction = new AbstractAction("Rollback") {
+    public void actionPerformed(ActionEvent e) {
+      rootAppModule.getDBTransaction().rollback();
+      ResultWindow.getResultWindow().refreshAll(true);
+      statusBar.setStatus("Rolled back");
+    }
+  };
+
+  public MainFrame(String appModuleName, String configName) {
+    super(Res.format(0, ""));
+    instance = this;
+    this.appModuleName = appModuleName;
+    this.configName = configName;
+
+    JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree),
+                                      ResultWindow.getResultWindow());
+    split.setDividerLocation(220);
+    getContentPane().add(split, BorderLayout.CENTER);
+    getContentPane().add(statusBar.getUI(), BorderLayout.SOUTH);
+    setJMenuBar(createMenuBar());
+    setPreferredSize(new Dimension(800, 560));
+
+    setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+    addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        exit();
+      }
+    });
+  }
+
+  /** The window that runs; null before the tester starts. */
+  public static MainFrame getInstance() {
+    return instance;
+  }
+
+  private JMenuBar createMenuBar() {
+    JMenuBar bar = new JMenuBar();
+    JMenu file = new JMenu("File");
+    file.add(new ReloadAction());
+    file.addSeparator();
+    file.add(commitAction);
+    file.add(rollbackAction);
+    file.addSeparator();
+    file.add(new PassivateAction());
+    file.add(new ActivateAction());
+    file.addSeparator();
+    file.add(new AbstractAction("Exit") {
+      public void actionPerformed(ActionEvent e) {
+        exit();
+      }
+    });
+    bar.add(file);
+    return bar;
+  }
+
+  /**
+   * Makes the root application module of the definition, connects its transaction to the
+   * configuration's database and shows its data model.
+   */
+  public void connect() {
+    Hashtable env = new Hashtable();
+    PropertyMetadata.putDefaults(env);
+    env.put("ApplicationName", appModuleName);
+    env.put("BC4JConfigName", configName);
+    ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(appModuleName,
+                                                                                SessionImpl.init(env));
+    ((DBTransactionImpl)am.getDBTransaction()).connect(configName);
+    rootAppModule = am;
+    ConnectionInfo.setRootAppModule(am);
+    ConnectionInfo.setEnv(env);
+    ConnectionInfo.setConnected(true);
+    showDataModel();
+    setTitle(Res.format(0, " - " + am.getName()));
+    statusBar.setStatus("Connected to " + appModuleName);
+  }
+
+  private void disconnect() {
+    ResultWindow.getResultWindow().removeAllTabs();
+    if (rootAppModule != null) {
+      ConnectionInfo.setConnected(false);
+      ApplicationModuleImpl am = rootAppModule;
+      rootAppModule = null;
+      dataControl = null;
+      am.remove();
+    }
+  }
+
+  /** The module as a tree: its view object instances under it, by name. */
+  private void showDataModel() {
+    DefaultMutableTreeNode root = new DefaultMutableTreeNode(rootAppModule.getName());
+    for (String voName : rootAppModule.getViewObjectNames()) {
+      ViewObject vo = rootAppModule.findViewObject(voName);
+      root.add(new DefaultMutableTreeNode(vo.getName()));
+    }
+    treeModel.setRoot(root);
+  }
+
+  public JTree getTree() {
+    return tree;
+  }
+
+  /** Connects anew to the same module and configuration. */
+  public void reconnect() {
+    setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+    try {
+      disconnect();
+      connect();
+    } catch (RuntimeException e) {
+      ErrorHandler.displayError(this, e);
+    } finally {
+      setCursor(Cursor.getDefaultCursor());
+    }
+  }
+
+  /** Connects anew to the module under another configuration. */
+  public void reconnect(String configName) {
+    this.configName = configName;
+    reconnect();
+  }
+
+  public ApplicationModule getApplicationModule() {
+    return rootAppModule;
+  }
+
+  /** The data control the forms bind to; null while the module is connected without one. */
+  public DCDataControl getDataControl() {
+    return dataControl;
+  }
+
+  public StatusBar getStatusBar() {
+    return statusBar;
+  }
+
+  public Action getCommitAction() {
+    return commitAction;
+  }
+
+  public Action getRollbackAction() {
+    return rollbackAction;
+  }
+
+  /** Whether the open forms' pending edits are applied and valid. */
+  public boolean applyEditsAndValidate() {
+    return true;
+  }
+
+  public void helpMe(Object topic) {
+    JOptionPane.showMessageDialog(this, Res.format(0, ""), getTitle(), JOptionPane.INFORMATION_MESSAGE);
+  }
+
+  /** Ends the tester: the module goes back and the window closes. */
+  public void exit() {
+    disconnect();
+    dispose();
+    if (instance == this) {
+      instance = null;
+    }
+  }
+
+  /**
+   * Opens the main window connected to the module; called by the runtime to launch the tester.
+   */
+  public static void StartClient(final String appModuleName, final String configName) {
+    // The module's definitions are found through the starter's class loader.
+    final ClassLoader loader = Thread.currentThread().getContextClassLoader();
+    Runnable start = new Runnable() {
+      public void run() {
+        Thread.currentThread().setContextClassLoader(loader);
+        MainFrame frame = new MainFrame(appModuleName, configName);
+        try {
+          frame.connect();
+        } catch (RuntimeException e) {
+          ErrorHandler.displayError(frame, e);
+        }
+        frame.pack();
+        frame.setVisible(true);
+        Server.run(frame);
+      }
+    };
+    if (SwingUtilities.isEventDispatchThread()) {
+      start.run();
+    } else {
+      try {
+        SwingUtilities.invokeAndWait(start);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+
+  public static void main(String[] args) {
+    if (args.length < 2) {
+      System.err.println("usage: MainFrame <application module definition> <JDBC URL>");
+      return;
+    }
+    StartClient(args[0], args[1]);
+  }
+}

@@ -1,0 +1,141 @@
+package oracle.jbo.jbotester;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeNode;
+
+import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.action.ActivateAction;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The tester started on a module over H2: its window, its data model and its state actions. */
+public class MainFrameTest {
+  private static final String URL = "jdbc:h2:mem:testerorders;DB_CLOSE_DELAY=-1;"
+                                    + "INIT=RUNSCRIPT FROM 'classpath:examples/tester/orders.sql'";
+
+  @After
+  public void close() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        if (MainFrame.getInstance() != null) {
+          MainFrame.getInstance().exit();
+        }
+      }
+    });
+    System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+  }
+
+  private static MainFrame start() throws Exception {
+    System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+    MainFrame.main(new String[] { "examples.service.model.OrdersModule", URL });
+    for (int i = 0; i < 100 && (MainFrame.getInstance() == null || !MainFrame.getInstance().isShowing()); i++) {
+      Thread.sleep(100);
+    }
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    return MainFrame.getInstance();
+  }
+
+  /** The showing option pane (a dialog of the tester), waited for. */
+  private static JOptionPane pane() throws Exception {
+    for (int i = 0; i < 100; i++) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing()) {
+          List<Component> found = new ArrayList<Component>();
+          collect(w, JOptionPane.class, found);
+          if (!found.isEmpty()) {
+            return (JOptionPane)found.get(0);
+          }
+        }
+      }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog");
+  }
+
+  private static void collect(Container c, Class<?> type, List<Component> found) {
+    for (Component child : c.getComponents()) {
+      if (type.isInstance(child)) {
+        found.add(child);
+      }
+      if (child instanceof Container) {
+        collect((Container)child, type, found);
+      }
+    }
+  }
+
+  /** Types into the pane's field and presses its first button (OK). */
+  private static void answer(final JOptionPane pane, final String text) throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        List<Component> fields = new ArrayList<Component>();
+        collect(pane, JTextField.class, fields);
+        if (text != null) {
+          ((JTextField)fields.get(0)).setText(text);
+        }
+        List<Component> buttons = new ArrayList<Component>();
+        collect(pane, JButton.class, buttons);
+        ((JButton)buttons.get(0)).doClick();
+      }
+    });
+  }
+
+  private static void activate(final MainFrame frame) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        new ActivateAction().actionPerformed(new ActionEvent(frame, 0, "activate"));
+      }
+    });
+  }
+
+  /**
+   * The window connects to the module and lists its view objects; restoring a state under an id
+   * that is no number is refused with the tester's message, a saved state's id is restored.
+   */
+  @Test
+  public void opensOnTheModuleAndRestoresSavedState() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    MainFrame frame = start();
+    assertNotNull(frame);
+    assertTrue(ConnectionInfo.isConnected());
+    TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    assertEquals("OrdersModule", root.toString());
+    assertEquals(1, root.getChildCount());
+    assertEquals("Orders", root.getChildAt(0).toString());
+    assertEquals(3, frame.getApplicationModule().findViewObject("Orders").getEstimatedRowCount());
+
+    activate(frame);
+    answer(pane(), "abc");
+    JOptionPane error = pane();
+    assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
+    assertTrue(String.valueOf(error.getMessage()),
+               String.valueOf(error.getMessage()).startsWith("The id is not a number: "));
+    answer(error, null);
+
+    int id = ConnectionInfo.getRootAppModule().passivateState(new byte[0], 0);
+    activate(frame);
+    answer(pane(), String.valueOf(id));
+    JOptionPane done = pane();
+    assertEquals(JOptionPane.INFORMATION_MESSAGE, done.getMessageType());
+    assertEquals("Transaction state id: " + id, done.getMessage());
+    answer(done, null);
+    assertTrue(frame.getCommitAction().isEnabled());
+  }
+}
