@@ -142,6 +142,11 @@ public class EntityDefImpl extends RowDef {
         loadListBindings(xmlElement);
         loadValidators(xmlElement, null, false);
         loadPermission(xmlElement);
+        loadDataSource(xmlElement);
+        // the rows of a data source are written through it, unless the entity names its own row class
+        if (getDataSourceDef() != null && getRowClass() == EntityImpl.class) {
+            setRowClass(DSEntityImpl.class);
+        }
     }
 
     /** The permission of its rows, when one Permission element gives it. */

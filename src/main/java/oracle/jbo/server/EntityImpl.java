@@ -350,6 +350,21 @@ public class EntityImpl extends RowImpl
         mPopulated[index] = true;
     }
 
+    /**
+     * Sets a value the row's store computed (as populateAttribute): saveOrig first keeps the old
+     * value as the original, notify tells the listeners, marking their queries dirty with markQCDirty.
+     */
+    public void populateAttribute(int index, Object value, boolean saveOrig, boolean notify, boolean markQCDirty) {
+        Object old = mData.get(index);
+        if (saveOrig && !mOrigPopulated[index]) {
+            setOrigData(index, old);
+        }
+        populateAttribute(index, value);
+        if (notify) {
+            notifyAttributesChanged(new int[] {index}, new Object[] {old}, markQCDirty);
+        }
+    }
+
     /** Sets a value as a change of the row, without the checks of setAttribute. */
     void populateAttributeAsChanged(int index, Object value) {
         if (!mOrigPopulated[index] && mPostState != STATUS_NEW && mPostState != STATUS_INITIALIZED) {

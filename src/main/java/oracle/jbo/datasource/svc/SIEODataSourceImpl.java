@@ -149,7 +149,7 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
     private EntityDefImpl getEntityDef(Entity eo) {
         // The cast means every entity must be an EntityImpl, even though other code here allows
         // other Entity types.
-        return (EntityDefImpl) ((EntityImpl) eo).getStructureDef();
+        return ((EntityImpl) eo).getEntityDef();
     }
 
     /*
