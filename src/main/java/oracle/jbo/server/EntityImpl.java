@@ -774,8 +774,9 @@ public class EntityImpl extends RowImpl
         return false;
     }
 
+    /** A changed row stays with the transaction (which is dirty while it does) until commit or rollback. */
     public boolean isTransientTransactionListener() {
-        return false;
+        return true;
     }
 
     public void beforeCommit(TransactionEvent e) {
