@@ -1,12 +1,25 @@
 package oracle.jbo.mom;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
 import oracle.jbo.PersistenceException;
 import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.JboNameUtil;
 import oracle.jbo.common.NamedObjectImpl;
 import oracle.jbo.mom.xml.DefElement;
+import oracle.jbo.mom.xml.DefWriter;
 
 /**
  * A definition that is kept and read again by its full name: in the application (scope 0), in a session (scope 1) or personalised for a user (scope 2). Each kind of definition registers its class under its XML element, by which createFromXML makes it.
@@ -19,6 +32,8 @@ public abstract class PersistableDefObject extends PersDefBase {
     protected NamedObjectImpl mParent;
     private boolean mNew = true;
     private boolean mEditable = true;
+    /** The document that writeXMLContents last wrote. */
+    private Document mXMLDoc;
 
     protected PersistableDefObject() {
     }
@@ -111,6 +126,50 @@ public abstract class PersistableDefObject extends PersDefBase {
             mDefMgr.insertPersDefObject(mFullName, this, true);
         } else {
             mDefMgr.insertSessionDefObject(mFullName, this, true);
+        }
+    }
+
+    /** Takes a session or personalised definition out of the session's definitions. */
+    public void deregisterSessionObject() {
+        if (mDefScope == 2) {
+            mDefMgr.removePersDefObject(mFullName);
+        } else {
+            mDefMgr.removeSessionDefObject(mFullName);
+        }
+    }
+
+    /** Writes the definition into a document of its own, its element at the root. */
+    public void writeXMLContents() {
+        try {
+            Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Element root = doc.createElementNS(getDefXMLNameSpace(), getXMLElementTag());
+            doc.appendChild(root);
+            DefWriter writer = new DefWriter(root);
+            writeContents(writer);
+            writeChildren(writer);
+            mXMLDoc = doc;
+        } catch (Exception e) {
+            throw new PersistenceException("26000", new Object[] {mFullName, getXMLElementTag()}, e);
+        }
+    }
+
+    /**
+     * Saves the document that writeXMLContents wrote under the session definitions' folder, where
+     * the definition is read again; without such a folder nothing is kept.
+     */
+    public void saveXMLContents() {
+        String baseDir = mDefMgr.getSessionDefBaseDir();
+        if (mXMLDoc == null || baseDir == null) {
+            return;
+        }
+        File file = new File(baseDir, JboNameUtil.getDocumentName(getFullFileName()));
+        try {
+            file.getParentFile().mkdirs();
+            Transformer t = TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(OutputKeys.INDENT, "yes");
+            t.transform(new DOMSource(mXMLDoc), new StreamResult(file));
+        } catch (Exception e) {
+            throw new PersistenceException("26000", new Object[] {mFullName, getXMLElementTag()}, e);
         }
     }
 

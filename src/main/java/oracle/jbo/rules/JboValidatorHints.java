@@ -21,6 +21,9 @@ public interface JboValidatorHints extends JboValidatorInterface, PersistentDefi
     /** A copy of the given rule with what this personalisation changes in it. */
     public JboValidatorHints applyValidatorPersonalization(JboValidatorHints orgVal);
 
+    /** Sets the rule up from its properties, by their names in the definition's XML. */
+    public void initValidatorProperties(java.util.HashMap props);
+
     /** Joins the rule to its owner, the definition it checks, and the object its bundle is of. */
     public void resolve(ValidationManager owner, StructureDef structDef, PersistableDefObject defObj);
 }

@@ -11,22 +11,30 @@ import java.util.ArrayList;
  */
 public abstract class AssociationEnd extends DefObject {
     private RowDef mOwner;
-    private final boolean mContainer;
-    private final boolean mCascadeDelete;
-    private final boolean mCascadeUpdate;
-    private final boolean mLockLevel;
+    private boolean mContainer;
+    private boolean mCascadeDelete;
+    private boolean mCascadeUpdate;
+    private boolean mLockLevel;
     private final boolean mUpdateTopLevel;
     private int mCardinality;
-    private final boolean mPartitionUsingWhereClause;
+    private boolean mPartitionUsingWhereClause;
     private final boolean mPrimaryKeys;
     private final boolean mUseFindByKey;
-    private final boolean mSuppressEvent;
+    private boolean mSuppressEvent;
     private AttributeDefImpl[] mAttributes;
     private final String[] mUnboundAttributeNames;
     private boolean[] mUnboundAttributeFlags;
     private AssociationDefImpl mAccessor;
     private String mViewCriteriaName;
     private StmtWithBindVars mAssociationWhere;
+    private Boolean mSource;
+    private byte mUpdateableFlag;
+    private boolean mDeleteContainee;
+    private boolean mUpdateHistoryColumn;
+
+    /** The owner's name and the attributes' names as given, until the end is resolved. */
+    protected String mOwnerName;
+    protected ArrayList mAttrNames;
 
     /** The intersection's table (or, until resolved, the entity it stands for) and alias. */
     protected String mDBObjectName;
@@ -84,7 +92,32 @@ public abstract class AssociationEnd extends DefObject {
     }
 
     public String getOwnerName() {
-        return mOwner == null ? null : mOwner.getFullName();
+        return mOwner == null ? mOwnerName : mOwner.getFullName();
+    }
+
+    /** Names the owner, to be found when the end is resolved. */
+    public void setOwnerName(String ownerName) {
+        mOwnerName = ownerName;
+    }
+
+    /** Whether this is the source end: as set, else whether its association has it as source. */
+    public boolean isSource() {
+        if (mSource != null) {
+            return mSource.booleanValue();
+        }
+        return getParent() instanceof AssociationDefBase && ((AssociationDefBase) getParent()).getSourceEnd() == this;
+    }
+
+    public void setSource(boolean source) {
+        mSource = Boolean.valueOf(source);
+    }
+
+    public byte getUpdateableFlag() {
+        return mUpdateableFlag;
+    }
+
+    public void setUpdateableFlag(byte flag) {
+        mUpdateableFlag = flag;
     }
 
     /** The view definition whose rows the end reaches, when it is one. */
@@ -98,7 +131,15 @@ public abstract class AssociationEnd extends DefObject {
         mAttributes = attributes;
     }
 
+    /** Names the attributes the end joins on, to be found when the end is resolved. */
+    public void setAttributeNames(ArrayList names) {
+        mAttrNames = names;
+    }
+
     public ArrayList getAttributeNames() {
+        if (mAttributes == null && mAttrNames != null) {
+            return mAttrNames;
+        }
         ArrayList names = new ArrayList(mAttributes == null ? 0 : mAttributes.length);
         for (int i = 0; mAttributes != null && i < mAttributes.length; i++) {
             names.add(mAttributes[i].getName());
@@ -147,6 +188,56 @@ public abstract class AssociationEnd extends DefObject {
     /** Whether the owner's rows contain the rows at the other end. */
     public boolean hasContainer() {
         return mContainer;
+    }
+
+    public void setHasContainer(boolean container) {
+        mContainer = container;
+    }
+
+    public void setCascadeDelete(boolean cascadeDelete) {
+        mCascadeDelete = cascadeDelete;
+    }
+
+    public void setCascadeUpdate(boolean cascadeUpdate) {
+        mCascadeUpdate = cascadeUpdate;
+    }
+
+    /** Whether removing the owner's row removes the rows it contains. */
+    public boolean isDeleteContainee() {
+        return mDeleteContainee;
+    }
+
+    public void setDeleteContainee(boolean deleteContainee) {
+        mDeleteContainee = deleteContainee;
+    }
+
+    /** Whether changing a contained row locks the top container's row. */
+    public boolean isLockTopContainer() {
+        return mLockLevel;
+    }
+
+    public void setLockTopContainer(boolean lock) {
+        mLockLevel = lock;
+    }
+
+    public boolean isUpdateHistoryColumn() {
+        return mUpdateHistoryColumn;
+    }
+
+    public void setUpdateHistoryColumn(boolean update) {
+        mUpdateHistoryColumn = update;
+    }
+
+    public void setSuppressEvent(boolean suppressEvent) {
+        mSuppressEvent = suppressEvent;
+    }
+
+    public void setPartitionUsingWhereClause(boolean partition) {
+        mPartitionUsingWhereClause = partition;
+    }
+
+    public void setAliasName(String aliasName) {
+        mAliasName = aliasName;
     }
 
     public boolean isCascadeDelete() {

@@ -15,14 +15,23 @@ import oracle.jbo.mom.xml.DefElement;
  * the association is resolved.
  */
 public class EntityAssociation extends AssociationDefBase {
-    private String[] mSourceAttrNames;
-    private String[] mDestinationAttrNames;
-
     public EntityAssociation() {
     }
 
     public EntityAssociation(int defScope) {
         super(defScope);
+    }
+
+    /** An association made in code: its two ends, to be named, owned and given attributes. */
+    public EntityAssociation(int defScope, String name) {
+        super(defScope);
+        if (name != null) {
+            setName(name);
+        }
+        setSourceEnd(new EntityAssociationEnd(null, this, null, false, false, false, false, false, 1, false, false,
+                                              false));
+        setDestinationEnd(new EntityAssociationEnd(null, this, null, false, false, false, false, false, 1, false,
+                                                   false, false));
     }
 
     public static EntityAssociation findEntityAssociation(String name) {
@@ -64,25 +73,20 @@ public class EntityAssociation extends AssociationDefBase {
             second = t;
         }
         setSourceEnd(loadEnd(first));
-        mSourceAttrNames = readAttrNames(first);
         setDestinationEnd(loadEnd(second));
-        mDestinationAttrNames = readAttrNames(second);
     }
 
     private EntityAssociationEnd loadEnd(DefElement elem) {
         String cardinality = elem.readString("Cardinality");
-        return new EntityAssociationEnd(elem.readString("Name"), this, elem.readString("Owner"),
+        EntityAssociationEnd end = new EntityAssociationEnd(elem.readString("Name"), this, elem.readString("Owner"),
                                         elem.readBoolean("IsContainer"), elem.readBoolean("CascadeDelete"),
                                         elem.readBoolean("CascadeUpdate"), elem.readBoolean("LockLevel"),
                                         elem.readBoolean("UpdateTopLevel"),
                                         cardinality == null ? 1 : Integer.parseInt(cardinality),
                                         elem.readBoolean("PrimaryKeys"), elem.readBoolean("UseFindByKey"),
                                         elem.readBoolean("SuppressEvent"));
-    }
-
-    private static String[] readAttrNames(DefElement endElem) {
-        ArrayList names = endElem.readStringArrayList("Attributes");
-        return (String[]) names.toArray(new String[names.size()]);
+        end.setAttributeNames(elem.readStringArrayList("Attributes"));
+        return end;
     }
 
     /** Finds the owners of its ends and the attributes they join on. */
@@ -90,8 +94,8 @@ public class EntityAssociation extends AssociationDefBase {
         if (isObjectResolved()) {
             return;
         }
-        ((EntityAssociationEnd) getSourceEnd()).resolve(mSourceAttrNames);
-        ((EntityAssociationEnd) getDestinationEnd()).resolve(mDestinationAttrNames);
+        ((EntityAssociationEnd) getSourceEnd()).resolve();
+        ((EntityAssociationEnd) getDestinationEnd()).resolve();
         setObjectResolved(true);
     }
 
@@ -119,7 +123,6 @@ public class EntityAssociation extends AssociationDefBase {
      * the rows at an end are selected by a where clause on its attributes.
      */
     class EntityAssociationEnd extends AssociationEnd {
-        private final String mOwnerName;
         private ViewDefImpl mUsesViewObject;
 
         EntityAssociationEnd(String name, EntityAssociation parent, String ownerName, boolean container,
@@ -128,21 +131,17 @@ public class EntityAssociation extends AssociationDefBase {
                              boolean suppressEvent) {
             super(name, parent, null, container, cascadeDelete, cascadeUpdate, lockLevel, updateTopLevel,
                   cardinality, true, primaryKeys, useFindByKey, suppressEvent, null, null, null, null, null);
-            mOwnerName = ownerName;
+            setOwnerName(ownerName);
         }
 
-        void resolve(String[] attrNames) {
+        void resolve() {
             EntityDefImpl owner = EntityDefImpl.findDefObject(mOwnerName);
             setOwner(owner);
-            AttributeDefImpl[] attrs = new AttributeDefImpl[attrNames.length];
+            AttributeDefImpl[] attrs = new AttributeDefImpl[mAttrNames == null ? 0 : mAttrNames.size()];
             for (int i = 0; i < attrs.length; i++) {
-                attrs[i] = (AttributeDefImpl) owner.findAttributeDef(JboNameUtil.getLastPartOfName(attrNames[i]));
+                attrs[i] = (AttributeDefImpl) owner.findAttributeDef(JboNameUtil.getLastPartOfName((String) mAttrNames.get(i)));
             }
             setAttributeDefImpls(attrs);
-        }
-
-        public String getOwnerName() {
-            return mOwnerName;
         }
 
         /**

@@ -46,6 +46,7 @@ public class EntityDefImpl extends RowDef {
     /** Its number among the entity definitions of this run (0: none yet). */
     private int mEntityDefId;
     private static int sLastEntityDefId;
+    private boolean mKeysResolved;
 
     public EntityDefImpl() {
         this(0);
@@ -62,6 +63,65 @@ public class EntityDefImpl extends RowDef {
 
     public static String[] getAllDefNames() {
         return MetaObjectManager.getAllMetaNames(EntityDefImpl.class);
+    }
+
+    /**
+     * An entity definition made in code (of the given class, or this one), to be given its
+     * attributes and then resolved.
+     */
+    public static EntityDefImpl createEntityDef(int defScope, String defClassName, String source, String sourceType) {
+        EntityDefImpl def = defClassName == null || defClassName.length() == 0 ? new EntityDefImpl(defScope)
+            : (EntityDefImpl) JBOClass.newInstance(JBOClass.findCustomClass(defClassName, EntityDefImpl.class));
+        def.setDefScope(defScope);
+        def.mSource = source;
+        def.mSourceType = sourceType;
+        return def;
+    }
+
+    /** Adds an attribute of a column (persistent) or a transient one, at the end. */
+    public AttributeDefImpl addAttribute(String name, String columnName, Class javaType, boolean primaryKey,
+                                         boolean discrColumn, boolean persistent) {
+        AttributeDefImpl attr = new AttributeDefImpl(name, columnName, this, null, (byte) 2, primaryKey, discrColumn,
+                                                     false, false, false, AttributeDefImpl.ATTR_LOAD_EACH,
+                                                     mAttributes.size(), java.sql.Types.JAVA_OBJECT,
+                                                     persistent ? (byte) 0 : (byte) 3, javaType, null);
+        attr.setSelected(persistent);
+        mAttributes.add(attr);
+        return attr;
+    }
+
+    /** Adds an accessor to the rows at the other end of the named entity association. */
+    public AssociationDefImpl addAssocAccessor(String name, String assocName, Class javaType) {
+        AssociationDefImpl attr = new AssociationDefImpl(name, this, assocName, null, javaType, mAttributes.size(),
+                                                         (byte) 0);
+        mAttributes.add(attr);
+        return attr;
+    }
+
+    /** Works out the keys of a definition made in code, once its attributes are added. */
+    public synchronized void resolveDefObject() {
+        if (!mKeysResolved) {
+            mKeysResolved = true;
+            if (mPrimaryKeys == null) {
+                loadKeys(null);
+            }
+        }
+    }
+
+    public void setSourceType(String sourceType) {
+        mSourceType = sourceType;
+    }
+
+    public void setBatchThreshold(int batchThreshold) {
+        mBatchThreshold = batchThreshold;
+    }
+
+    public void setCollClass(Class collClass) {
+        mCollClass = collClass;
+    }
+
+    public void setUpdateChangedColumns(boolean updateChangedColumns) {
+        mUpdateChangedColumns = updateChangedColumns;
     }
 
     public String getSourceType() {

@@ -862,7 +862,7 @@ public class EntityImpl extends RowImpl
     }
 
     /** A post of this row that the transaction then rolled back is to be done again. */
-    void handlePostChangesError() {
+    protected void handlePostChangesError() {
         if (mPostedToDB) {
             mPostedToDB = false;
             mPostState = mEntityState;

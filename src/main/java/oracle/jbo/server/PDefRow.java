@@ -78,6 +78,22 @@ public abstract class PDefRow extends PDefComponentObjectBase {
         return null;
     }
 
+    /** Binds the definition it personalises, found by its full name. */
+    public void resolveDefObject() {
+        getStaticDef();
+    }
+
+    /** The personalised settings of the attribute of that name, added when it has none yet. */
+    public PDefAttribute personalizeAttribute(String name) {
+        PDefAttribute pAttr = lookupPersonalizedAttribute(name);
+        if (pAttr == null) {
+            pAttr = new PDefAttribute(this);
+            pAttr.setName(name);
+            addPersonalizedAttribute(pAttr);
+        }
+        return pAttr;
+    }
+
     public void hideAttribute(String name) {
         if (mHiddenAttrs == null) {
             mHiddenAttrs = new ArrayList();

@@ -254,10 +254,6 @@ public class ViewLinkDefImpl extends AssociationDefBase
       return "ViewLinkDefEnd";
     }
 
-    /** The owner's name and the attributes' names as the XML gives them, until resolved. */
-    private String mOwnerName;
-    private ArrayList mAttrNames;
-
     /**
      * Reads the end from its ViewLinkDefEnd element: its name, its owner (a view definition's
      * full name), its cardinality and the attributes it joins on (the Attributes array).
