@@ -13,6 +13,7 @@ import oracle.mds.versioning.Label;
 import oracle.mds.versioning.LabelNotFoundException;
 import oracle.mds.versioning.LabelUsage;
 import oracle.mds.versioning.MultipleLabelsException;
+import oracle.mds.versioning.VersionedNamespaceConfig;
 import oracle.mds.versioning.VersioningNotSupportedException;
 import oracle.mds.versioning.persistence.PManagerVersionSupport;
 
@@ -26,12 +27,16 @@ public final class PersistenceVersioningUtils
   }
 
   /**
-   * The label usages of the namespace configuration. A namespace configuration names no label,
-   * so each namespace is read at its latest versions.
+   * The label usages of the namespace configuration: a versioned namespace is read at its label,
+   * the others at their latest versions.
    */
   public static List<LabelUsage> getLabelUsages(List<NamespaceConfig> namespaceConfigs)
   {
-    return new ArrayList<LabelUsage>();
+    List<LabelUsage> usages = new ArrayList<LabelUsage>();
+    for (NamespaceConfig nc : namespaceConfigs)
+      if (nc instanceof VersionedNamespaceConfig)
+        usages.add(new LabelUsage(((VersionedNamespaceConfig) nc).getLabel(), nc.getNamespace()));
+    return usages;
   }
 
   public static Map<Namespace, Label> validateLabelUsages(List<LabelUsage> usages, PManager pm)

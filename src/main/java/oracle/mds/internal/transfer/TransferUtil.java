@@ -2,11 +2,14 @@ package oracle.mds.internal.transfer;
 
 import oracle.mds.config.FileTypeConfig;
 import oracle.mds.config.MDSConfig;
+import oracle.mds.config.NamespaceConfig;
 import oracle.mds.config.PConfig;
 import oracle.mds.config.TypeConfig;
 import oracle.mds.core.MDSInstance;
 import oracle.mds.exception.MDSException;
+import oracle.mds.naming.Namespace;
 import oracle.mds.persistence.MetadataStore;
+import oracle.mds.versioning.VersionedNamespaceConfig;
 
 /**
  * Helpers of transfers between stores.
@@ -19,30 +22,33 @@ public final class TransferUtil
 
   /**
    * An instance over the store alone, with the type and file type configuration of the instance
-   * the transfer is made from, named after the store (or the name given).
+   * the transfer is made from, named after the store; it reads the documents at the label given,
+   * or at their latest versions.
    *
    * @param custConfig unused customization configuration of the instance; transfers copy
    *                   documents as they are
    * @param unique whether the instance is made afresh, under a name no other instance has
    */
   public static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
-                                       Object custConfig, MetadataStore store, String name,
+                                       Object custConfig, MetadataStore store, String label,
                                        boolean unique)
     throws MDSException
   {
     // no "/" in the name: the instance's object cache region is found by "name/region"
-    String instanceName = (name != null ? name : "transfer:" + String.valueOf(store).replace('/', '_')) +
+    String instanceName = "transfer:" + String.valueOf(store).replace('/', '_') +
       (unique ? "#" + System.identityHashCode(new Object()) + System.nanoTime() : "");
-    MDSConfig config = new MDSConfig(new PConfig(store), typeConfig, fileTypeConfig);
+    PConfig pConfig = label == null ? new PConfig(store) : new PConfig(new NamespaceConfig[] {
+      new VersionedNamespaceConfig(Namespace.create("/"), store, label) });
+    MDSConfig config = new MDSConfig(pConfig, typeConfig, fileTypeConfig);
     return MDSInstance.getOrCreateInstance(instanceName, config);
   }
 
   /** A fresh instance over the store alone (see the method above). */
   public static MDSInstance createMDSInstance(TypeConfig typeConfig, FileTypeConfig fileTypeConfig,
-                                              Object custConfig, MetadataStore store, String name)
+                                              Object custConfig, MetadataStore store, String label)
     throws MDSException
   {
-    return createMDSInstance(typeConfig, fileTypeConfig, custConfig, store, name, true);
+    return createMDSInstance(typeConfig, fileTypeConfig, custConfig, store, label, true);
   }
 
   /** An instance over the store alone, with the type configuration given. */

@@ -116,8 +116,8 @@ public class AppRuntimeMBeanImplTest
 
   /**
    * Through the MBean, documents of a folder are imported into a database deploy target (found
-   * through its JNDI data source), a label is made and listed, and a folder that is missing is
-   * refused as a source.
+   * through its JNDI data source), a label is made and listed, an export at the label reads the
+   * labelled versions, not the latest, and a missing label or folder is refused.
    */
   @Test
   public void importIntoADatabaseStoreAndLabelIt() throws Exception
@@ -167,6 +167,24 @@ public class AppRuntimeMBeanImplTest
                           .getFirstChild().getLocalName());
       bean.createMetadataLabel("release1");
       assertTrue(Arrays.asList(bean.listMetadataLabels()).contains("release1"));
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/pages/a.xml")).getDocument()
+        .getDocumentElement().setAttribute("v", "2");
+      session.flushChanges();
+      File out = new File(tmp.getRoot(), "out");
+      bean.exportMetadata(out.getPath(), false, new String[] { "/pages/**" }, null, false, false,
+                          false, "release1", null);
+      assertFalse(new String(Files.readAllBytes(new File(out, "pages/a.xml").toPath()), "UTF-8")
+                    .contains("v="));
+      try
+      {
+        bean.exportMetadata(out.getPath(), false, null, null, false, false, false, "nope", null);
+        fail("no such label");
+      }
+      catch (Exception e)
+      {
+        assertTrue(String.valueOf(e), String.valueOf(e).contains("nope"));
+      }
       try
       {
         bean.importMetadata(new File(in, "missing").getPath(), null, null, false, false, false, true);
