@@ -4317,6 +4317,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
       attrRef.mUpdateable = 2;
       attrRef.setTransientExpression(transientExpression);
+      // a dynamic attribute is no column of the query
+      attrRef.setSelected(false);
 
     addViewAttrDef(attrRef);
     // The offset is recorded only for the first dynamic attribute. Later dynamic attributes are
@@ -9405,6 +9407,19 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       mAllWhereFragments = !flag;
       setQueryAsChanged(true);
     }
+  }
+
+  private ViewObjectImpl mCriteriaFinderVO;
+
+  /**
+   * The internal view object of this one's definition that finds rows by view criteria for it,
+   * so that the criteria do not change this view object's query.
+   */
+  ViewObjectImpl getCriteriaFinderVO()
+  {
+    if (mCriteriaFinderVO == null || mCriteriaFinderVO.isDead())
+      mCriteriaFinderVO = createFinderVO("_" + getName() + "_findByVC_");
+    return mCriteriaFinderVO;
   }
 
   protected ViewObjectImpl createFinderVO(String suffix)

@@ -190,7 +190,21 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setOwnedByQC(boolean b) { mOwnedByQC = b; }
 
-  short getAccessModeFlags() { return mAccessMode; }
+  /**
+   * The query collection's flags of the access mode (scrollable 0, forward only 1, range paging
+   * 2, range paging that posts changes before moving 3, incremental range paging 4).
+   */
+  short getAccessModeFlags()
+  {
+    switch (mAccessMode)
+    {
+      case 1: return 2;
+      case 2: return 4;
+      case 3: return 4 | 0x1000;
+      case 4: return 4 | 8;
+      default: return 1;
+    }
+  }
 
   byte getAccessMode() { return mAccessMode; }
 
@@ -363,26 +377,80 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   }
 
   /**
-   * Returns the query's parameters: the user's where-clause values followed by the master key
-   * values of a detail row set. With forExecute the values the last execute used are returned.
+   * Returns the query's parameters: the user's where-clause values, the values of the bind
+   * variables of the applied view criteria, then the master key values of a detail row set.
+   * With forExecute the values the last execute used are returned.
    */
   public Object[] getParameters(boolean forExecute)
   {
     Object[] keys = forExecute ? mExecuteParamValues : mParamValues;
     ArrayList user = forExecute ? mExecuteUserParams : mUserParams;
+    Object[] vcValues = forExecute ? null : getViewCriteriaVarValues();
     int nUser = user == null ? 0 : user.size();
+    int nVc = vcValues == null ? 0 : vcValues.length;
     int nKeys = keys == null ? 0 : keys.length;
-    Object[] all = new Object[nUser + nKeys];
+    Object[] all = new Object[nUser + nVc + nKeys];
     for (int i = 0; i < nUser; i++)
       all[i] = user.get(i);
+    if (nVc > 0)
+      System.arraycopy(vcValues, 0, all, nUser, nVc);
     if (nKeys > 0)
-      System.arraycopy(keys, 0, all, nUser, nKeys);
+      System.arraycopy(keys, 0, all, nUser + nVc, nKeys);
     return all;
   }
 
+  /**
+   * The values of the bind variables (of kind "viewcriteria") of the view criteria applied to
+   * the query, at the positions the criteria's clause binds them; null with named binding (the
+   * variables are bound by name) or without such variables.
+   */
+  private Object[] getViewCriteriaVarValues()
+  {
+    if (mViewObject.getBindingStyle() == 2)
+      return null;
+    VariableValueManager vm = ensureVariableManager();
+    Variable[] vars = vm.getVariables();
+    for (int i = 0; i < vars.length; i++)
+      if ("viewcriteria".equals(vars[i].getVariableKind()))
+        vars[i].setExtendedData(null);
+    // building the clause records where each variable is bound
+    String clause = mViewObject.getViewCriteriaClause(true);
+    int n = 0;
+    for (int i = 0; clause != null && i < clause.length(); i++)
+      if (clause.charAt(i) == '?')
+        n++;
+    Object[] values = new Object[n];
+    boolean any = false;
+    for (int i = 0; i < vars.length; i++)
+    {
+      Object positions = vars[i].getExtendedData();
+      if ("viewcriteria".equals(vars[i].getVariableKind()) && positions instanceof int[])
+      {
+        int[] at = (int[]) positions;
+        for (int j = 0; j < at.length; j++)
+          if (at[j] < n)
+          {
+            values[at[j]] = vm.getVariableValue(vars[i]);
+            any = true;
+          }
+      }
+    }
+    return any ? values : null;
+  }
+
+  /** The query's parameters with domain values as the database stores them (a domain's data). */
   public Object[] getParametersAsStorageTypes()
   {
-    return getParameters(false);
+    Object[] params = getParameters(false);
+    SQLBuilder builder = mViewObject.getSQLBuilder();
+    for (int i = 0; i < params.length; i++)
+    {
+      if (params[i] instanceof Object[] && ((Object[]) params[i]).length == 2)
+        params[i] = new Object[] {((Object[]) params[i])[0], builder.convertValueToStorageType(((Object[]) params[i])[1])};
+      else
+        params[i] = builder.convertValueToStorageType(params[i]);
+    }
+    return params;
   }
 
   Object[] getParametersAsStorageTypes(Row[] masterRows)
@@ -513,7 +581,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       takeMasterValues();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
-      Object[] params = getParameters(false);
+      Object[] params = getParametersAsStorageTypes();
       mExecuteParamValues = mParamValues;
       mExecuteUserParams = mUserParams == null ? null : new ArrayList(mUserParams);
       if (force)
@@ -524,7 +592,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
         mQC.markForReset();
       }
       mQC.prepForQuery(fetchUnposted, true);
-      mViewObject.executeQueryForCollection(mQC, params, mUserParams == null ? 0 : mUserParams.size());
+      // the parameters before the master key values are the user's (those of the criteria too)
+      mViewObject.executeQueryForCollection(mQC, params, params.length - (mParamValues == null ? 0 : mParamValues.length));
       // rows sorted in memory (by the view object's sort criteria) are sorted once fetched
       mQC.sortRows();
       mExecuted = true;
@@ -869,10 +938,35 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
    */
   Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
   {
+    key = keyOfAttributeTypes(keyName, key);
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
     if (cacheOnly || found.size() > 0 || maxNumOfRows == 0)
       return (Row[]) found.toArray(new Row[found.size()]);
     return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+  }
+
+  /**
+   * The key with each value of the type of its key attribute (a number given for an attribute of
+   * another number type), so it matches the keys of the rows.
+   */
+  private Key keyOfAttributeTypes(String keyName, Key key)
+  {
+    if (key == null)
+      return null;
+    Object[] values = key.getKeyValues();
+    AttributeDef[] attrs = mViewObject.getAltKeyAttrDefs(keyName);
+    Object[] converted = null;
+    for (int i = 0; values != null && attrs != null && i < values.length && i < attrs.length; i++)
+    {
+      Class type = attrs[i].getJavaType();
+      if (values[i] != null && !(values[i] instanceof NullValue) && type != null && !type.isInstance(values[i]))
+      {
+        if (converted == null)
+          converted = (Object[]) values.clone();
+        converted[i] = ((AttributeDefImpl) attrs[i]).convertToJava(values[i]);
+      }
+    }
+    return converted == null ? key : new Key(converted);
   }
 
   public Row[] findInCacheByKey(Key key, int maxNumOfRows)
@@ -926,10 +1020,12 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   RowIterator doFindByViewCriteriaWithBindVars(ViewCriteria criteria, int maxNumOfRows, int queryMode,
                                                Variable[] vars, Object[] values)
   {
-    ViewRowSetImpl rs = mViewObject.createViewRowSet(null, false);
+    // the criteria are applied to a finder view object of the same definition, not to this one
+    ViewObjectImpl finder = mViewObject.getCriteriaFinderVO();
+    ViewRowSetImpl rs = finder.createViewRowSet(null, false);
     if (vars != null)
       rs.ensureVariableManager().setVariableValues(vars, values);
-    rs.mViewObject.applyViewCriteria(criteria);
+    finder.applyViewCriteria(criteria);
     rs.executeQuery();
     return rs;
   }

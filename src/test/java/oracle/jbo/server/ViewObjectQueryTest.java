@@ -33,8 +33,8 @@ public class ViewObjectQueryTest {
     public void connect() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         mCheck = DriverManager.getConnection(URL);
-        mCheck.createStatement().execute("create table VOQ_EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
-        mCheck.createStatement().execute("insert into VOQ_EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
                                          + " (7369, 'SMITH', 800, 20), (7499, 'ALLEN', 1600, 30), (7521, 'WARD', 1250, 30)");
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
@@ -44,13 +44,13 @@ public class ViewObjectQueryTest {
 
     @After
     public void close() throws Exception {
-        mCheck.createStatement().execute("drop table VOQ_EMP");
+        mCheck.createStatement().execute("drop table EMP");
         mCheck.close();
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }
 
     private ViewObject emps() {
-        return mAM.createViewObject(null, "oracle.jbo.server.voquery.EmpView");
+        return mAM.createViewObject(null, "examples.runtime.model.EmpView");
     }
 
     /** The names of the rows, iterated from the first. */
@@ -81,6 +81,9 @@ public class ViewObjectQueryTest {
         assertEquals(1, found.length);
         assertEquals(1600, found[0].getAttribute("Sal"));
         assertEquals(0, vo.findByKey(new Key(new Object[] {1}), 1).length);
+        // a key value of another number type is taken as the key attribute's type
+        Row[] byDecimal = emps().findByKey(new Key(new Object[] {new BigDecimal(7521)}), 1);
+        assertEquals("WARD", byDecimal[0].getAttribute("Ename"));
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
@@ -97,6 +100,71 @@ public class ViewObjectQueryTest {
         vo.applyViewCriteria(null);
         vo.executeQuery();
         assertEquals(5, vo.getRowCount());
+    }
+
+    /** A view criteria's item bound to a variable of the view object takes the variable's value whenever the query runs. */
+    @Test
+    public void viewCriteriaBindVariableTakesItsValue() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        oracle.jbo.common.VariableImpl deptVar = new oracle.jbo.common.VariableImpl("DeptVar", Integer.class);
+        deptVar.setVariableKind("viewcriteria");
+        vo.ensureVariableManager().addVariable(deptVar);
+        vo.ensureVariableManager().setVariableValue("DeptVar", 30);
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        oracle.jbo.ViewCriteriaItem item = vcr.ensureCriteriaItem("Deptno");
+        item.setOperator("=");
+        item.setValue(":DeptVar");
+        item.setIsBindVarValue(true);
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+        vo.ensureVariableManager().setVariableValue("DeptVar", 10);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
+    /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
+    @Test
+    public void findByViewCriteriaLeavesTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 20");
+        vc.add(vcr);
+        oracle.jbo.RowIterator found = vo.findByViewCriteria(vc, -1, 4);
+        assertEquals(1, found.getRowCount());
+        assertEquals("SMITH", found.first().getAttribute("Ename"));
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+    }
+
+    /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
+    @Test
+    public void viewCriteriaFilterRowsInMemory() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        vc.setCriteriaMode(ViewCriteria.CRITERIA_MODE_CACHE);
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "= 30");
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+    }
+
+    /** An attribute added to the view object while it runs holds a value for each row. */
+    @Test
+    public void dynamicAttributeHoldsValuesPerRow() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.addDynamicAttributeWithType("Bonus", "java.lang.Integer", null);
+        vo.executeQuery();
+        int bonus = vo.getAttributeIndexOf("Bonus");
+        Row smith = vo.first();
+        smith.setAttribute(bonus, 100);
+        assertEquals(null, vo.next().getAttribute(bonus));
+        assertEquals(100, smith.getAttribute(bonus));
     }
 
     /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
@@ -129,7 +197,7 @@ public class ViewObjectQueryTest {
     /** A view of a query given in full takes its attributes from the query's columns. */
     @Test
     public void queryGivenInFullNamesItsColumns() {
-        ViewObject vo = mAM.createViewObjectFromQueryStmt("Depts", "SELECT DEPTNO, SUM(SAL) AS SUM_SAL FROM VOQ_EMP GROUP BY DEPTNO ORDER BY DEPTNO");
+        ViewObject vo = mAM.createViewObjectFromQueryStmt("Depts", "SELECT DEPTNO, SUM(SAL) AS SUM_SAL FROM EMP GROUP BY DEPTNO ORDER BY DEPTNO");
         vo.executeQuery();
         assertEquals("SumSal", vo.getAttributeDef(1).getName());
         Row first = vo.first();
