@@ -34,6 +34,15 @@ import oracle.sql.CLOB;
 public class OracleDriver implements Driver {
     public static final String URL_SETTING = "oracle.jdbc.url";
 
+    /** Loading the class (as the class path's driver list does) registers a driver, as the driver's own class does. */
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public Connection connect(String url, Properties info) throws SQLException {
         if (!acceptsURL(url)) {
             return null;

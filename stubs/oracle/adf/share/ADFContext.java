@@ -13,7 +13,7 @@ public class ADFContext
 {
   private static final ThreadLocal<ADFContext> CURRENT = new ThreadLocal<ADFContext>();
 
-  private final SecurityContext mSecurityContext = new SecurityContext();
+  private SecurityContext mSecurityContext = new SecurityContext();
   private Object mMDSSession;
   private Object mMDSInstance;
   private ADFConfig mADFConfig;
@@ -81,6 +81,11 @@ public class ADFContext
   public boolean isJEE()
   {
     return System.getProperty("java.naming.factory.initial") != null;
+  }
+
+  public void setSecurityContext(SecurityContext context)
+  {
+    mSecurityContext = context;
   }
 
   public SecurityContext getSecurityContext()

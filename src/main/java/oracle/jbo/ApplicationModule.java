@@ -17,6 +17,14 @@ public interface ApplicationModule extends WarningContainer {
 
     public ApplicationModule findApplicationModule(String amName);
 
+    public ApplicationModule createApplicationModule(String amName, String defName);
+
+    public String[] getApplicationModuleNames();
+
+    public String[] getViewObjectNames();
+
+    public String[] getViewLinkNames();
+
     public ViewLink findViewLink(String vlName);
 
     public ViewObject createViewObjectFromQueryStmt(String voName, String sqlStatement);

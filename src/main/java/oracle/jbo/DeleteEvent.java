@@ -3,7 +3,7 @@ package oracle.jbo;
 /**
  * A row was removed from a row set at an index; the row counts after and before, and whether it was only taken out of the set.
  */
-public class DeleteEvent extends java.util.EventObject {
+public class DeleteEvent extends InsertDeleteEvent {
     private final Row mRow;
     private final int mRowIndex;
 

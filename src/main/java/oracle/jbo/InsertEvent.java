@@ -3,7 +3,7 @@ package oracle.jbo;
 /**
  * A row was inserted into a row set at an index; the row counts after and before.
  */
-public class InsertEvent extends java.util.EventObject {
+public class InsertEvent extends InsertDeleteEvent {
     private final Row mRow;
     private final int mRowIndex;
 

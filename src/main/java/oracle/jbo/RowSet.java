@@ -17,6 +17,10 @@ public interface RowSet extends RowSetIterator, VariableManagerOwner {
 
     public String getName();
 
+    public RowSetIterator[] getMasterRowSetIterators();
+
+    public boolean setMasterRowSetIterator(RowSetIterator masterRSI);
+
     public boolean isNameGenerated();
 
     public ApplicationModule getApplicationModule();

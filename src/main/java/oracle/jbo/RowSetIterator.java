@@ -7,6 +7,12 @@ package oracle.jbo;
 public interface RowSetIterator extends RowIterator {
     public RowSet getRowSet();
 
+    public String getName();
+
+    public void addManagementListener(RowSetManagementListener listener);
+
+    public RowSet[] getDetailRowSets();
+
     public Row getCurrentRow();
 
     public boolean isNameGenerated();

@@ -7,6 +7,12 @@ public interface Session {
     /** True when the application module is a client-side proxy of a remote one. */
     public boolean isClient();
 
+    /** Loads the package (or project) definition of that name. */
+    public void loadPackage(String name);
+
+    /** The full names of the application module definitions loaded so far. */
+    public String[] getAllApplicationModuleDefNames();
+
     /** The locale that the session's texts are shown in. */
     public LocaleContext getLocaleContext();
 

@@ -20,6 +20,15 @@ public interface Transaction {
     /** Gives the connection back, keeping the pending changes when asked to. */
     public void disconnect(boolean retainState);
 
+    public void disconnect();
+
+    public void connect(String url, String user, String password);
+
+    public void connect(String url, java.util.Properties info);
+
+    public void connectToDataSource(java.util.Hashtable env, String dsName, String user, String password,
+                                    boolean isJTABased);
+
     /** Runs a statement on the transaction's connection and dumps its result as text. */
     public String dumpQueryResult(String query, String dumpClassName, String[] data);
 }

@@ -7,4 +7,6 @@ public interface ViewLink {
     public String getName();
 
     public ViewObject getDestination();
+
+    public ViewObject getSource();
 }

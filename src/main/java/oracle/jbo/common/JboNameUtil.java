@@ -138,6 +138,11 @@ public class JboNameUtil {
         return "Bind_" + attrName;
     }
 
+    /** The package of a definition's full name ("a.b.Dept" gives "a.b"); a name without a package as it is. */
+    public static String shortenDefName(String name) {
+        return name.indexOf('.') < 0 ? name : getContainerPartOfName(name);
+    }
+
     /** The full name with its dots as underscores. */
     public static String flattenName(String name) {
         return name.replace('.', '_');

@@ -1,11 +1,17 @@
 package oracle.jbo.server;
 
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Locale;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.JboException;
 import oracle.jbo.LocaleContext;
 import oracle.jbo.Session;
 import oracle.jbo.server.security.JboPolicyManager;
@@ -82,6 +88,28 @@ public class SessionImpl implements Session, LocaleContext {
   public void invalidateSession() {
     mValid = false;
     mSharedAMs.clear();
+  }
+
+  /** Loads every definition file (name.xml) of the package's folder on the class path. */
+  public void loadPackage(String name) {
+    try {
+      Enumeration<URL> dirs = Thread.currentThread().getContextClassLoader().getResources(name.replace('.', '/'));
+      while (dirs.hasMoreElements()) {
+        URL dir = dirs.nextElement();
+        String[] files = "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : new String[0];
+        for (int i = 0; files != null && i < files.length; i++) {
+          if (files[i].endsWith(".xml")) {
+            MetaObjectManager.findMetaObject(name + "." + files[i].substring(0, files[i].length() - 4), 0, null, false);
+          }
+        }
+      }
+    } catch (IOException | URISyntaxException e) {
+      throw new JboException(e);
+    }
+  }
+
+  public String[] getAllApplicationModuleDefNames() {
+    return MetaObjectManager.getSingleton().getAllDefinitionNames(ApplicationModuleDefImpl.class);
   }
 
   public boolean isValid() {

@@ -1113,6 +1113,32 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     }
   }
 
+  /**
+   * Writes the rows fetched into the cache of the iterator's row set, one line each: its index, key
+   * and attribute values.
+   */
+  public static void dumpViewRowCache(RowSetIterator rsi, java.io.Writer out)
+  {
+    ViewRowSetImpl rs = (ViewRowSetImpl) (rsi instanceof ViewObjectImpl ? ((ViewObjectImpl) rsi).getDefaultRowSet() : rsi.getRowSet());
+    try
+    {
+      out.write("ViewRowCache " + rs.getName() + ": " + rs.getFetchedRowCount() + " rows\n");
+      for (int i = 0; rs.mQC != null && i < rs.mQC.getFetchedRowCount(); i++)
+      {
+        Row r = (Row) rs.mQC.get(i);
+        StringBuilder line = new StringBuilder("[" + i + "] " + r.getKey());
+        for (int a = 0; a < r.getAttributeNames().length; a++)
+          line.append(a == 0 ? " " : "/").append(r.getAttribute(a));
+        out.write(line + "\n");
+      }
+      out.flush();
+    }
+    catch (java.io.IOException e)
+    {
+      throw new JboException(e);
+    }
+  }
+
   boolean isDirty()
   {
     for (int i = 0; mQC != null && i < mQC.getFetchedRowCount(); i++)

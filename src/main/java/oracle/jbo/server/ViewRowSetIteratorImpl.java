@@ -59,6 +59,8 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public RowSet getRowSet() { return mRowSet; }
 
+  public RowSet[] getDetailRowSets() { return mRowSet.getDetailRowSets(); }
+
   void setIteratorActivationRequired(RowSetStateHolder holder) { mActivationHolder = holder; }
 
   private void activateIfRequired()

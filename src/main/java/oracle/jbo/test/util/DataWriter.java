@@ -24,8 +24,6 @@ import oracle.jbo.UpdateEvent;
 import oracle.jbo.common.Diagnostic;
 import oracle.jbo.server.util.Canonizer;
 
-import sun.security.action.GetPropertyAction;
-
 /////////////////////////////////////////////////////////////////
 //////////// Data Writing Helper class ///////////////////////
 /////////////////////////////////////////////////////////////////
@@ -65,7 +63,7 @@ public class DataWriter extends FileWriter implements RowSetListener, RowSetMana
   void initLineSep() {
     if (lineSeparator == null) {
       // Read the property in a privileged action
-      lineSeparator = (String) AccessController.doPrivileged(new GetPropertyAction("line.separator"));
+      lineSeparator = (String) AccessController.doPrivileged((java.security.PrivilegedAction) () -> System.getProperty("line.separator"));
     }
   }
 

@@ -1,0 +1,51 @@
+package oracle.jbo.kava;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class KavaCliBaseTest
+{
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+
+  @After
+  public void clear()
+  {
+    System.clearProperty("oracle.jdbc.url");
+  }
+
+  /**
+   * A test client parses its arguments, connects through the JNDI home and the connect string's
+   * database, loads the package's definitions and dumps every view object, masters with their details.
+   */
+  @Test
+  public void dumpsTheViewObjectsOfThePackagesModules() throws Exception
+  {
+    System.setProperty("oracle.jdbc.url", "jdbc:h2:mem:kavaclitest;DB_CLOSE_DELAY=-1;MODE=Oracle;"
+        + "INIT=RUNSCRIPT FROM 'classpath:examples/harness/kava_deptemp.sql'");
+    File out = new File(tmp.getRoot(), "DeptEmp.out");
+    KavaCliBase cli = new KavaCliBase();
+    cli.parseArgs(new String[] { "-Cjdbc:oracle:thin:scott/tiger@localhost:1521:ORCL",
+                                 "-Sexamples.harness.DeptEmpModule", "-O" + out.getPath() });
+    cli.getConnectionInfo();
+    cli.openWriter();
+    cli.createInitialContextEnv();
+    cli.connectToJBOSession(cli.getRootAmDefName());
+    cli.loadSessionPackage();
+    cli.createInitialAppModules();
+    cli.doProcess();
+    cli.closeWriter();
+    String dump = new String(Files.readAllBytes(out.toPath()));
+    assertTrue(dump, dump.contains("********** APPMODULE: DeptEmpModule_"));
+    assertTrue(dump, dump.contains("Deptno\tDname\t\n10\tACCOUNTING\t\n20\tRESEARCH\t\n30\tSALES\t\nNumber of rows: 3"));
+    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n10\tACCOUNTING\t\nNumber of rows: 1\n\n"
+        + "Empno\tEname\tSal\tDeptno\t\n7782\tCLARK\t2450\t10\t\n7839\tKING\t5000\t10\t\nNumber of rows: 2"));
+  }
+}
