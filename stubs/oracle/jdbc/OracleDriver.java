@@ -100,6 +100,14 @@ public class OracleDriver implements Driver {
                 && !((Connection) mTarget).getAutoCommit()) {
                 ((Connection) mTarget).commit(); // the driver commits what is open when a connection closes
             }
+            if (mTarget instanceof Statement && m.getName().equals("executeQuery") && args != null && args.length == 1
+                && !((String) args[0]).trim().toUpperCase().matches("(?s)(SELECT|WITH)\\b.*")) {
+                // the driver runs any statement given as a query and answers with an empty result set
+                Statement st = (Statement) mTarget;
+                st.execute((String) args[0]);
+                return wrap(st.getConnection().createStatement().executeQuery("SELECT 1 FROM (VALUES (1)) T WHERE 1 = 0"),
+                            ResultSet.class, null, mValues);
+            }
             Object result;
             try {
                 result = m.invoke(mTarget, args);

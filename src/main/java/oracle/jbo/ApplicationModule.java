@@ -25,6 +25,9 @@ public interface ApplicationModule extends WarningContainer {
 
     public String[] getViewLinkNames();
 
+    /** Readies the module's session for a client with the environment and data given. */
+    public void prepareSession(SessionData info);
+
     public ViewLink findViewLink(String vlName);
 
     public ViewObject createViewObjectFromQueryStmt(String voName, String sqlStatement);

@@ -6,8 +6,20 @@ import java.util.Hashtable;
  * What a session is prepared with: its environment (connection and configuration settings) and
  * the data of its user.
  */
-public interface SessionData {
-    public Hashtable getEnvironment();
+public class SessionData {
+    private final Hashtable mEnvironment;
+    private final Hashtable mUserData;
 
-    public Hashtable getUserData();
+    public SessionData(Hashtable environment, Hashtable userData) {
+        mEnvironment = environment;
+        mUserData = userData;
+    }
+
+    public Hashtable getEnvironment() {
+        return mEnvironment;
+    }
+
+    public Hashtable getUserData() {
+        return mUserData;
+    }
 }
