@@ -7,15 +7,17 @@ package oracle.jbo;
 public interface RowSetIterator extends RowIterator {
     public RowSet getRowSet();
 
-    public String getName();
-
-    public void addManagementListener(RowSetManagementListener listener);
-
-    public RowSet[] getDetailRowSets();
-
     public Row getCurrentRow();
 
     public boolean isNameGenerated();
 
     public void closeRowSetIterator();
+
+    public String getName();
+
+    public RowSet[] getDetailRowSets();
+
+    public void addManagementListener(RowSetManagementListener listener);
+
+    public void removeManagementListener(RowSetManagementListener listener);
 }

@@ -9,4 +9,8 @@ public interface ViewLink {
     public ViewObject getDestination();
 
     public ViewObject getSource();
+
+    public String getDefFullName();
+
+    public void remove();
 }

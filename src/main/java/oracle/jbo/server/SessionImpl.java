@@ -88,6 +88,15 @@ public class SessionImpl implements Session, LocaleContext {
   public void invalidateSession() {
     mValid = false;
     mSharedAMs.clear();
+    for (SessionListener l : mSessionListeners.toArray(new SessionListener[0])) {
+      l.sessionInvalidated(this);
+    }
+  }
+
+  private final java.util.List<SessionListener> mSessionListeners = new java.util.ArrayList<SessionListener>();
+
+  public void addSessionListener(SessionListener listener) {
+    mSessionListeners.add(listener);
   }
 
   /** Loads every definition file (name.xml) of the package's folder on the class path. */

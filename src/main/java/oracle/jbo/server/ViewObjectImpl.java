@@ -404,6 +404,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
     @Override
     public String getDefName()               { ViewDefImpl def = (ViewDefImpl)getDef(); return def == null ? JboNameUtil.getLastPartOfName(ViewDefImpl.class.getName()) : def.getName();}
+    /** The name the view object's personalized definition is kept under. */
+    protected String getFullNameForPersDef() { return getDefFullName(); }
+
     @Override
     public String getDefFullName()           { ViewDefImpl def = (ViewDefImpl)getDef(); return def == null ? ViewDefImpl.class.getName() : def.getFullName();}
     @Override
@@ -4314,6 +4317,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
       attrRef.mUpdateable = 2;
       attrRef.setTransientExpression(transientExpression);
+      // a dynamic attribute is no column of the query
+      attrRef.setSelected(false);
 
     addViewAttrDef(attrRef);
     // The offset is recorded only for the first dynamic attribute. Later dynamic attributes are
@@ -9404,6 +9409,19 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
   }
 
+  private ViewObjectImpl mCriteriaFinderVO;
+
+  /**
+   * The internal view object of this one's definition that finds rows by view criteria for it,
+   * so that the criteria do not change this view object's query.
+   */
+  ViewObjectImpl getCriteriaFinderVO()
+  {
+    if (mCriteriaFinderVO == null || mCriteriaFinderVO.isDead())
+      mCriteriaFinderVO = createFinderVO("_" + getName() + "_findByVC_");
+    return mCriteriaFinderVO;
+  }
+
   protected ViewObjectImpl createFinderVO(String suffix)
   {
     String findKeyVOName = JboNameUtil.getInstNameFromDefName(getViewDef().getName()) + suffix;
@@ -9918,6 +9936,12 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   /** The bundle of the view object's texts: its definition's. */
   public oracle.jbo.common.ResourceBundleDef getResourceBundleDef() {
     return getViewDef().getResourceBundleDef();
+  }
+
+  /** The value of a property: this view object's own, else its definition's. */
+  public Object getProperty(String name) {
+    Object value = super.getProperty(name);
+    return (value == null && mViewDef != null) ? mViewDef.getProperty(name) : value;
   }
 
   /**
