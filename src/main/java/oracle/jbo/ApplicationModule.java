@@ -17,6 +17,17 @@ public interface ApplicationModule extends WarningContainer {
 
     public ApplicationModule findApplicationModule(String amName);
 
+    public ApplicationModule createApplicationModule(String amName, String defName);
+
+    public String[] getApplicationModuleNames();
+
+    public String[] getViewObjectNames();
+
+    public String[] getViewLinkNames();
+
+    /** Readies the module's session for a client with the environment and data given. */
+    public void prepareSession(SessionData info);
+
     public ViewLink findViewLink(String vlName);
 
     public ViewObject createViewObject(String voName, String viewDefName);
