@@ -151,7 +151,7 @@ public class SessionImpl implements Session, LocaleContext {
     return am;
   }
 
-  /** Handlers that run each transaction on its own connection. */
+  /** Handlers that run each transaction on its own connection, or in the JTA transaction of a data source. */
   public TransactionHandlerFactory getTransactionHandlerFactory() {
     return new TransactionHandlerFactory() {
       public TransactionHandler createTransactionHandler() {
@@ -159,7 +159,7 @@ public class SessionImpl implements Session, LocaleContext {
       }
 
       public JTATransactionHandler createJTATransactionHandler() {
-        return null;
+        return new JTATxnHandlerImpl();
       }
     };
   }
