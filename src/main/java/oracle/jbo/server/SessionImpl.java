@@ -179,7 +179,7 @@ public class SessionImpl implements Session, LocaleContext {
     return am;
   }
 
-  /** Handlers that run each transaction on its own connection. */
+  /** Handlers that run each transaction on its own connection, or in the JTA transaction of a data source. */
   public TransactionHandlerFactory getTransactionHandlerFactory() {
     return new TransactionHandlerFactory() {
       public TransactionHandler createTransactionHandler() {
@@ -187,7 +187,7 @@ public class SessionImpl implements Session, LocaleContext {
       }
 
       public JTATransactionHandler createJTATransactionHandler() {
-        return null;
+        return new JTATxnHandlerImpl();
       }
     };
   }
