@@ -34,6 +34,15 @@ import oracle.sql.CLOB;
 public class OracleDriver implements Driver {
     public static final String URL_SETTING = "oracle.jdbc.url";
 
+    /** Loading the class (as the class path's driver list does) registers a driver, as the driver's own class does. */
+    static {
+        try {
+            DriverManager.registerDriver(new OracleDriver());
+        } catch (SQLException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public Connection connect(String url, Properties info) throws SQLException {
         if (!acceptsURL(url)) {
             return null;
@@ -90,6 +99,14 @@ public class OracleDriver implements Driver {
             if (mTarget instanceof Connection && m.getName().equals("close") && !((Connection) mTarget).isClosed()
                 && !((Connection) mTarget).getAutoCommit()) {
                 ((Connection) mTarget).commit(); // the driver commits what is open when a connection closes
+            }
+            if (mTarget instanceof Statement && m.getName().equals("executeQuery") && args != null && args.length == 1
+                && !((String) args[0]).trim().toUpperCase().matches("(?s)(SELECT|WITH)\\b.*")) {
+                // the driver runs any statement given as a query and answers with an empty result set
+                Statement st = (Statement) mTarget;
+                st.execute((String) args[0]);
+                return wrap(st.getConnection().createStatement().executeQuery("SELECT 1 FROM (VALUES (1)) T WHERE 1 = 0"),
+                            ResultSet.class, null, mValues);
             }
             Object result;
             try {
