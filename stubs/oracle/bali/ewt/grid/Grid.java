@@ -434,7 +434,7 @@ public class Grid extends LWComponent
     return m_focusCell;
   }
 
-  public void setFocusCell(Cell cell) throws java.beans.PropertyVetoException
+  public void setFocusCell(Cell cell)
   {
     m_focusCell = cell;
     repaint();

@@ -400,6 +400,8 @@ public class Header extends LWComponent
       {
         if (key == ITEM_KEY)
           return item;
+        if (key == KEY_APPEARANCE)
+          return getItemAppearance(item) != null ? getItemAppearance(item) : getAppearance();
         return PaintContext.LABEL_KEY.equals(key) && item < getItemCount() ? m_model.getData(item) : null;
       }
     };

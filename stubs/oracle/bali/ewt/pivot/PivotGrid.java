@@ -27,6 +27,22 @@ public class PivotGrid extends LWComponent
     m_grid = createPivotGridGrid(model);
     m_columnHeader = createPivotGridColumnHeader(new NumericOneDModel(model == null ? 0 : model.getColumnCount()));
     m_rowHeader = createPivotGridRowHeader(new NumericOneDModel(model == null ? 0 : model.getRowCount()));
+    setLayout(null);
+    add(getCornerComponent("UPPER_LEFT_CORNER"));
+    add(m_columnHeader);
+    add(m_rowHeader);
+    add(m_grid);
+  }
+
+  /** Places the column selectors above the grid, the row selectors at its left, the corner between. */
+  public void doLayout()
+  {
+    int w = getRowHeaderWidth();
+    int h = getColumnHeaderHeight();
+    getCornerComponent("UPPER_LEFT_CORNER").setBounds(0, 0, w, h);
+    m_columnHeader.setBounds(w, 0, Math.max(getWidth() - w, 0), h);
+    m_rowHeader.setBounds(0, h, w, Math.max(getHeight() - h, 0));
+    m_grid.setBounds(w, h, Math.max(getWidth() - w, 0), Math.max(getHeight() - h, 0));
   }
 
   protected PivotGridGrid createPivotGridGrid(TwoDModel model)
@@ -90,6 +106,7 @@ public class PivotGrid extends LWComponent
   public void setColumnHeaderVisible(boolean visible)
   {
     m_columnHeaderVisible = visible;
+    m_columnHeader.setVisible(visible);
   }
 
   public boolean isRowHeaderVisible()
@@ -100,6 +117,7 @@ public class PivotGrid extends LWComponent
   public void setRowHeaderVisible(boolean visible)
   {
     m_rowHeaderVisible = visible;
+    m_rowHeader.setVisible(visible);
   }
 
   public void setAppearanceManager(AppearanceManager manager)
@@ -174,7 +192,8 @@ public class PivotGrid extends LWComponent
 
   public Dimension getPreferredSize()
   {
-    return m_grid.getPreferredSize();
+    Dimension g = m_grid.getPreferredSize();
+    return new Dimension(getRowHeaderWidth() + g.width, getColumnHeaderHeight() + g.height);
   }
 
   /** The grid of a pivot grid's cells. */
@@ -207,7 +226,7 @@ public class PivotGrid extends LWComponent
     return c;
   }
 
-  public void setFocusCell(oracle.bali.ewt.selection.Cell cell) throws java.beans.PropertyVetoException
+  public void setFocusCell(oracle.bali.ewt.selection.Cell cell)
   {
     m_grid.setFocusCell(cell);
   }

@@ -25,6 +25,23 @@ public class PivotHeader extends LWComponent
   public static final int HORIZONTAL = Header.HORIZONTAL;
   public static final int VERTICAL = Header.VERTICAL;
 
+  static
+  {
+    // the toolkit's look of pivot header cells, as its look and feel registers it: the label's
+    // font and colors on the control color
+    if (javax.swing.UIManager.get("PivotHeader.DefaultAppearance") == null)
+    {
+      oracle.bali.ewt.graphics.Appearance a = new oracle.bali.ewt.graphics.Appearance();
+      a.setFont(javax.swing.UIManager.getFont("Label.font"));
+      a.setForeground(javax.swing.UIManager.getColor("Label.foreground"));
+      a.setBackground(javax.swing.UIManager.getColor("control"));
+      a.setSelectForeground(javax.swing.UIManager.getColor("textHighlightText"));
+      a.setSelectBackground(javax.swing.UIManager.getColor("textHighlight"));
+      a.setInsets(new oracle.bali.ewt.util.ImmInsets(1, 2, 1, 2));
+      javax.swing.UIManager.put("PivotHeader.DefaultAppearance", a);
+    }
+  }
+
   private final EWTPivotHeaderUI m_ui = new EWTPivotHeaderUI();
   private final int m_orientation;
   private PivotHeaderGrid m_grid;
@@ -54,6 +71,36 @@ public class PivotHeader extends LWComponent
       m_rowHeader = createPivotHeaderRowHeader(new NumericOneDModel(layers(model)));
     else
       m_columnHeader = createPivotHeaderColumnHeader(new NumericOneDModel(layers(model)));
+    setLayout(null);
+    add(handles());
+    add(m_grid);
+  }
+
+  /** Places the handles at the left of a horizontal header's grid, above a vertical one's. */
+  public void doLayout()
+  {
+    Header h = handles();
+    if (m_orientation == HORIZONTAL)
+    {
+      int w = h.getPreferredSize().width;
+      h.setBounds(0, 0, w, getHeight());
+      m_grid.setBounds(w, 0, Math.max(getWidth() - w, 0), getHeight());
+    }
+    else
+    {
+      int ht = h.getPreferredSize().height;
+      h.setBounds(0, 0, getWidth(), ht);
+      m_grid.setBounds(0, ht, getWidth(), Math.max(getHeight() - ht, 0));
+    }
+  }
+
+  /** @return the handles' size and the grid's, side by side (horizontal) or one above the other */
+  public java.awt.Dimension getPreferredSize()
+  {
+    java.awt.Dimension g = m_grid.getPreferredSize();
+    java.awt.Dimension h = handles().getPreferredSize();
+    return m_orientation == HORIZONTAL ? new java.awt.Dimension(h.width + g.width, g.height)
+        : new java.awt.Dimension(g.width, h.height + g.height);
   }
 
   private int layers(TwoDModel model)

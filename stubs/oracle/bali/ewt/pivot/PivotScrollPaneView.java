@@ -20,6 +20,14 @@ public class PivotScrollPaneView extends JComponent
     add(view, BorderLayout.CENTER);
   }
 
+  /** Lays out the part it holds, and the part its own children. */
+  public void doLayout()
+  {
+    super.doLayout();
+    for (Component c : getComponents())
+      c.doLayout();
+  }
+
   public PivotTable getPivotTable()
   {
     return m_table;

@@ -41,6 +41,8 @@ public class PivotTable extends LWComponent
   private final List<PivotListener> m_pivotListeners = new ArrayList<PivotListener>();
   private final List<PivotHeaderResListener> m_resListeners = new ArrayList<PivotHeaderResListener>();
   private boolean m_swapAllowed = true;
+  private boolean m_equalSizedColumns;
+  private boolean m_equalSizedRows;
   private oracle.bali.ewt.selection.Cell m_focusCell;
   private java.awt.Component m_focusCellComponent;
 
@@ -53,9 +55,9 @@ public class PivotTable extends LWComponent
     grid.setPivotTable(this);
     columnHeader.setPivotTable(this);
     rowHeader.setPivotTable(this);
-    add(m_columnView = new PivotScrollPaneView(this, columnHeader.getGrid(), PivotHeader.HORIZONTAL));
-    add(m_rowView = new PivotScrollPaneView(this, rowHeader.getGrid(), PivotHeader.VERTICAL));
-    add(m_gridView = new PivotScrollPaneView(this, grid.getGrid(), -1));
+    add(m_columnView = new PivotScrollPaneView(this, columnHeader, PivotHeader.HORIZONTAL));
+    add(m_rowView = new PivotScrollPaneView(this, rowHeader, PivotHeader.VERTICAL));
+    add(m_gridView = new PivotScrollPaneView(this, grid, -1));
   }
 
   public PivotGrid getPivotGrid()
@@ -110,6 +112,24 @@ public class PivotTable extends LWComponent
     m_rowView.setVisible(visible);
   }
 
+  /** Sizes the column in the grid, its selector and the column header. */
+  public void setColumnWidth(int column, int width)
+  {
+    m_grid.getGrid().setColumnWidth(column, width);
+    if (column < m_grid.getColumnHeader().getItemCount())
+      m_grid.getColumnHeader().setItemSize(column, width);
+    m_columnHeader.getGrid().setColumnWidth(column, width);
+  }
+
+  /** Sizes the row in the grid, its selector and the row header. */
+  public void setRowHeight(int row, int height)
+  {
+    m_grid.getGrid().setRowHeight(row, height);
+    if (row < m_grid.getRowHeader().getItemCount())
+      m_grid.getRowHeader().setItemSize(row, height);
+    m_rowHeader.getGrid().setRowHeight(row, height);
+  }
+
   public int getColumnWidth(int column)
   {
     return m_grid.getColumnWidth(column);
@@ -160,7 +180,7 @@ public class PivotTable extends LWComponent
 
   private int rowHeaderWidth()
   {
-    return m_rowHeaderVisible ? m_rowHeader.getGrid().getPreferredSize().width : 0;
+    return m_rowHeaderVisible ? m_rowHeader.getPreferredSize().width : 0;
   }
 
   private int columnHeaderHeight()
@@ -168,7 +188,10 @@ public class PivotTable extends LWComponent
     return m_columnHeaderVisible ? m_columnHeader.getGrid().getPreferredSize().height : 0;
   }
 
-  /** Places the column header above the grid and the row header at its left. */
+  /**
+   * Places the column header above the data grid (its handles above the grid's row selectors),
+   * the row header at the grid's left (its handles beside the grid's column selectors).
+   */
   public void doLayout()
   {
     int x = rowHeaderWidth();
@@ -183,7 +206,7 @@ public class PivotTable extends LWComponent
 
   public Dimension getPreferredSize()
   {
-    Dimension grid = m_grid.getGrid().getPreferredSize();
+    Dimension grid = m_grid.getPreferredSize();
     return new Dimension(rowHeaderWidth() + grid.width, columnHeaderHeight() + grid.height);
   }
 
@@ -270,6 +293,17 @@ public class PivotTable extends LWComponent
   public PivotHeader getPivotHeader(int orientation)
   {
     return orientation == PivotHeader.HORIZONTAL ? m_columnHeader : m_rowHeader;
+  }
+
+  /** Whether all the grid's columns take one width; the pivot table keeps a width a column. */
+  public void setEqualSizedColumns(boolean equal)
+  {
+    m_equalSizedColumns = equal;
+  }
+
+  public void setEqualSizedRows(boolean equal)
+  {
+    m_equalSizedRows = equal;
   }
 
   public boolean isSwapAllowed()

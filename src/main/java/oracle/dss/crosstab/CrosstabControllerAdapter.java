@@ -645,7 +645,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       // again. Otherwise unselectGridView would veto its own change.
       if( selectingCells ) return;
 
-      SpreadTable source = (SpreadTable) e.getSource();
+      Object source = e.getSource();
       TwoDSelection sel = (TwoDSelection) e.getNewValue();
 
       // An empty selection is always allowed through.

@@ -9,4 +9,7 @@ public interface RolloverTextManager
     public void dataSourceChanged();
 
     public Object clone() throws CloneNotSupportedException;
+
+    /** @return the text over the part of the view the handle names, the mouse at x, y with the modifiers, or null */
+    public String getRolloverText(Dataview view, ComponentHandle handle, int x, int y, int modifiers);
 }

@@ -111,6 +111,13 @@ public class GridViewControllerAdapter extends ControllerAdapter implements Grid
     sizingComponent = null;
   }
 
+  /** The part being sized is done: tells the listeners it was sized. */
+  protected void fireSizedEvent()
+  {
+    if (sizingComponent != null)
+      fireComponentSized(gridView, sizingComponent);
+  }
+
   public boolean isSelectingCells()
   {
     return selectingCells;
@@ -187,4 +194,6 @@ public class GridViewControllerAdapter extends ControllerAdapter implements Grid
   protected boolean selectingCells = false;
   protected boolean inSetSelectedObject = false;
   protected boolean clickDragSelection = false;
+  /** whether a drill is in progress */
+  protected boolean m_bDrill = false;
 }

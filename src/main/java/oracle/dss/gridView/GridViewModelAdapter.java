@@ -43,6 +43,13 @@ public abstract class GridViewModelAdapter extends ModelAdapter implements GridV
     // This runs last, after the managers are set, so the defaults can use them.
     initDefaults(new GridViewDefaultValues ());
   }
+  /** Keeps the data source, which subclasses make their own data directors from. */
+  public void setDataSource (oracle.dss.util.DataSource ds)
+  {
+    dataDirectorFactory = ds;
+    super.setDataSource (ds);
+  }
+
   protected void initDefaults (GridViewDefaultValues gdv)
   {
     super.initDefaults (gdv);
@@ -558,4 +565,6 @@ public abstract class GridViewModelAdapter extends ModelAdapter implements GridV
   private static final String m_method_setsupporteddatalayerflags = "setSupportedDataLayerFlags ()";
 
 
+  /** the data source set, which makes data directors */
+  protected transient oracle.dss.util.DataSource dataDirectorFactory;
 }

@@ -16,9 +16,16 @@ public class TableEdgeComponentInfo extends EdgeComponentInfo
     super(edge, depth, 0);
   }
 
-  /** @return the QDR of the slice of the edge at the item's position */
-  public QDR getQDR(DataAccess da, int flags) throws DataException
+  /** @return the QDR of the slice of the edge at the item's position; null outside the data */
+  public QDR getQDR(DataAccess da, int flags)
   {
-    return da.getSliceQDR(getEdge(), getDepth(), flags);
+    try
+    {
+      return da.getSliceQDR(getEdge(), getDepth(), flags);
+    }
+    catch (DataException e)
+    {
+      return null;
+    }
   }
 }

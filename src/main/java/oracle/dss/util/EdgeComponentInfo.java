@@ -21,10 +21,18 @@ public class EdgeComponentInfo implements ComponentInfo
     public int getIndex() { return m_index; }
 
     /**
-     * @return the QDR of the member the cell shows in the data access
+     * @return the QDR of the member the cell shows in the data access; null for a cell outside
+     * the data
      */
-    public QDR getQDR(DataAccess da, int flags) throws DataException
+    public QDR getQDR(DataAccess da, int flags)
     {
-        return da.getMemberQDR(m_edge, m_depth, m_index, flags);
+        try
+        {
+            return da.getMemberQDR(m_edge, m_depth, m_index, flags);
+        }
+        catch (DataException e)
+        {
+            return null;
+        }
     }
 }
