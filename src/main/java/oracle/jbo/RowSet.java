@@ -17,6 +17,10 @@ public interface RowSet extends RowSetIterator, VariableManagerOwner {
 
     public String getName();
 
+    public RowSetIterator[] getMasterRowSetIterators();
+
+    public boolean setMasterRowSetIterator(RowSetIterator masterRSI);
+
     public boolean isNameGenerated();
 
     public ApplicationModule getApplicationModule();
@@ -63,4 +67,6 @@ public interface RowSet extends RowSetIterator, VariableManagerOwner {
 
     /** The number of rows the query would give, counted without fetching them. */
     public long getEstimatedRowCount();
+
+    public boolean isExecuted();
 }
