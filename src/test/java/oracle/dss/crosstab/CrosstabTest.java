@@ -98,4 +98,50 @@ public class CrosstabTest
                     dark++;
         assertTrue("dark pixels: " + dark, dark > 100);
     }
+
+    /** The sample data source with the rows and columns of the data. */
+    private static LocalDataSource data(final double[][] cells)
+    {
+        return new LocalDataSource()
+        {
+            {
+                rowCount = cells.length;
+                columnCount = cells[0].length;
+                updateLabels();
+                populateCellData(columnCount, rowCount, cells);
+            }
+        };
+    }
+
+    @Test
+    public void sizesOfColumnsAndHeaderLayersAndIndentGoThroughTheCrosstabsXML() throws Exception
+    {
+        final Object[] seen = new Object[4];
+        SwingUtilities.invokeAndWait(() -> {
+            Crosstab c = new Crosstab();
+            c.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            c.setColumnWidth(1, 140);
+            c.getCrosstabSizingManager().setPreferredRowHeaderColumnWidth(0, 90);
+            c.setIndentEnabled(false);
+            String xml = c.getXML(false);
+            Crosstab read = new Crosstab();
+            read.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            try
+            {
+                seen[0] = read.setXML(xml, 0);
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+            seen[1] = read.getCrosstabDatabody().getGrid().getColumnWidth(1);
+            seen[2] = read.getCrosstabRowHeader().getGrid().getColumnWidth(0);
+            read.getCrosstabModel().getMetadataCache().clear();
+            seen[3] = ((CrosstabHeaderCell) read.getPivotTable().getRowPivotHeader().getModel().getData(0, 1)).getData();
+        });
+        assertEquals(Boolean.TRUE, seen[0]);
+        assertEquals(140, seen[1]);
+        assertEquals(90, seen[2]);
+        assertEquals("Row 2", seen[3]);
+    }
 }
