@@ -2,16 +2,21 @@ package oracle.jbo.syscat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.jbo.NoDefException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
+import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.SessionImpl;
 import oracle.jbo.server.ViewDefImpl;
+import oracle.jbo.server.ViewLinkDefImpl;
 
 import org.junit.Test;
 
@@ -91,5 +96,32 @@ public class SysCatTest {
         ViewObject vos = am.createViewObject("ViewObjects", "oracle.jbo.syscat.SysCatViewObject");
         assertEquals("Orders,OrdersAttrs,AllAttrs,Unfiltered,Re,ViewObjects", names(vos, "Name"));
         assertEquals("examples.service.model.OrdersView", vos.first().getAttribute("DefFullName"));
+    }
+
+    /**
+     * The catalog module of SysCatAMDefs lists loaded module and view link definitions (itself
+     * among them); a misspelt module name is reported as a missing definition.
+     */
+    @Test
+    public void catalogModuleListsDefinitions() {
+        ApplicationModuleDefImpl.findDefObject("examples.runtime.model.DeptEmpModule");
+        ViewLinkDefImpl.findDefObject("examples.runtime.model.DeptEmpLink");
+        SysCatAMDefsImpl am = (SysCatAMDefsImpl) ApplicationModuleImpl.createRootApplicationModule(
+            "oracle.jbo.syscat.SysCatAMDefs", new SessionImpl());
+
+        Map<String, Row> modules = rowsByName(am.getApplicationModuleDefs());
+        assertNotNull(modules.keySet().toString(), modules.get("examples.runtime.model.DeptEmpModule"));
+        assertNotNull(modules.keySet().toString(), modules.get("oracle.jbo.syscat.SysCatAMDefs"));
+        Row link = rowsByName(am.getViewLinkDefs()).get("examples.runtime.model.DeptEmpLink");
+        assertNotNull(link);
+        assertEquals("DeptEmpLink", link.getAttribute("SCName"));
+        assertNotNull(rowsByName(am.getViewDefs()).get("oracle.jbo.syscat.SysCatViewLinkDef"));
+
+        try {
+            ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.syscat.SysCatAMDef", new SessionImpl());
+            fail("a module definition that is not there");
+        } catch (NoDefException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("SysCatAMDef"));
+        }
     }
 }
