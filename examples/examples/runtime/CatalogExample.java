@@ -5,12 +5,14 @@ import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.SessionImpl;
+import oracle.jbo.syscat.SysCatAMDefsImpl;
 
 /**
  * Does the host's part for the catalog: it makes a root application module, adds a view object
  * for each view definition named in the arguments (name=full.name.of.ViewDef), and prints what the
- * catalog's view objects list: the loaded entity and view definitions, the module's view objects
- * and, for each of the named ones, its attributes.
+ * catalog's view objects list: the loaded entity, view and module definitions (through the
+ * catalog module SysCatAMDefs), the module's view objects and, for each of the named ones, its
+ * attributes.
  */
 public class CatalogExample {
     public static void main(String[] args) {
@@ -25,8 +27,11 @@ public class CatalogExample {
                 System.out.println("Error: " + e.getMessage());
             }
         }
-        print(am.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef"), "SCFullName", "SCSource");
-        print(am.createViewObject("ViewDefs", "oracle.jbo.syscat.SysCatViewDef"), "SCFullName", "SCQuery");
+        SysCatAMDefsImpl catalog = (SysCatAMDefsImpl) ApplicationModuleImpl.createRootApplicationModule(
+            "oracle.jbo.syscat.SysCatAMDefs", new SessionImpl());
+        print(catalog.getEntityDefs(), "SCFullName", "SCSource");
+        print(catalog.getViewDefs(), "SCFullName", "SCQuery");
+        print(catalog.getApplicationModuleDefs(), "SCFullName", "SCName");
         print(am.createViewObject("ViewObjects", "oracle.jbo.syscat.SysCatViewObject"), "Name", "DefFullName");
         for (String name : names.toString().split(",")) {
             if (name.length() > 0) {
