@@ -13,6 +13,7 @@ import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.EntityAssociation;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.SessionImpl;
 import oracle.jbo.server.ViewDefImpl;
@@ -99,13 +100,17 @@ public class SysCatTest {
     }
 
     /**
-     * The catalog module of SysCatAMDefs lists loaded module and view link definitions (itself
-     * among them); a misspelt module name is reported as a missing definition.
+     * The catalog module of SysCatAMDefs lists loaded module, association and view link definitions
+     * (itself among them); a misspelt module name is reported as a missing definition.
      */
     @Test
     public void catalogModuleListsDefinitions() {
         ApplicationModuleDefImpl.findDefObject("examples.runtime.model.DeptEmpModule");
         ViewLinkDefImpl.findDefObject("examples.runtime.model.DeptEmpLink");
+        EntityAssociation assoc = EntityAssociation.findDefObject("oracle.jbo.syscat.DeptEmpAssoc");
+        assertEquals("Dept", assoc.getSourceName());
+        assertEquals("Deptno", assoc.getDestinationEnd().getAttributeDefImpls()[0].getName());
+        assertEquals("examples.runtime.model.Emp", assoc.getDestinationEnd().getOwnerName());
         SysCatAMDefsImpl am = (SysCatAMDefsImpl) ApplicationModuleImpl.createRootApplicationModule(
             "oracle.jbo.syscat.SysCatAMDefs", new SessionImpl());
 
@@ -116,6 +121,8 @@ public class SysCatTest {
         assertNotNull(link);
         assertEquals("DeptEmpLink", link.getAttribute("SCName"));
         assertNotNull(rowsByName(am.getViewDefs()).get("oracle.jbo.syscat.SysCatViewLinkDef"));
+        assertEquals("DeptEmpAssoc", rowsByName(am.getEntityAssocs()).get("oracle.jbo.syscat.DeptEmpAssoc")
+                                                                   .getAttribute("SCName"));
 
         try {
             ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.syscat.SysCatAMDef", new SessionImpl());
