@@ -47,6 +47,13 @@ public class SandboxVersionContextImpl extends VersionContextImpl implements San
     return null;
   }
 
+  /** The documents of a sandbox are read at their latest versions, the others at the label. */
+  @Override
+  public Label getMatchingLabel(ResourceName rn)
+  {
+    return rn != null && rn.isSandboxName() ? null : super.getMatchingLabel(rn);
+  }
+
   public AccessControlContext getAccessControlContext()
   {
     return mAccessControlContext;

@@ -58,12 +58,34 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
     return changes;
   }
 
-  /** The sandbox is based on the target label from now on. */
+  /**
+   * The sandbox is based on the target label from now on. Unless forced, a document of the
+   * sandbox whose main line document changed between the two labels stops it, unless that
+   * conflict was resolved.
+   */
   public void refresh(PContext pCtx, String sbName, Label targetLabel, Label sourceLabel,
                       List<ConcurrentDocChangeException> resolvedConflicts, boolean force)
     throws MDSIOException, RefreshFailedException
   {
     checkExists(sbName);
+    List<ConcurrentDocChangeException> conflicts = new ArrayList<ConcurrentDocChangeException>();
+    long target = ((DBLabelImpl) targetLabel).getCommitNumber();
+    List<String> changed = force || sourceLabel == null ? new ArrayList<String>() :
+      names(QueryBuilder.getInstance().getDocsUpdatedBetweenLabelsSQL(target), target,
+            ((DBLabelImpl) sourceLabel).getCommitNumber(), target, mConnection.getPartitionID(),
+            "DOCUMENT");
+    for (ConcurrentDocChangeException resolved : resolvedConflicts)
+      changed.remove(resolved.getFailedChange().getDocumentName().getAbsoluteName());
+    for (String name : documents(sbName))
+    {
+      DocumentName docName = docName(name.substring(prefix(sbName).length() - 1));
+      if (changed.contains(docName.getAbsoluteName()))
+        conflicts.add(new ConcurrentDocChangeException(docName,
+          new DocumentChangeImpl(docName, ChangeType.UPDATE),
+          new DocumentChangeImpl(docName, ChangeType.UPDATE)));
+    }
+    if (!conflicts.isEmpty())
+      throw new RefreshFailedException(conflicts, null);
     update("UPDATE MDS_SANDBOXES SET SB_ML_LABEL = ? WHERE SB_PARTITION_ID = ? AND SB_NAME = ?",
            targetLabel.getName(), mConnection.getPartitionID(), sbName);
   }
@@ -203,15 +225,22 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
   /** The full names of the current documents of the sandbox. */
   private List<String> documents(String sbName) throws MDSIOException
   {
+    return names("SELECT PATH_FULLNAME FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? " +
+                 "AND PATH_FULLNAME LIKE ? AND PATH_TYPE = 'DOCUMENT' AND " +
+                 "PATH_HIGH_CN IS NULL ORDER BY PATH_FULLNAME",
+                 mConnection.getPartitionID(), prefix(sbName) + "%");
+  }
+
+  /** The first column of the rows of the query, with the values bound in order. */
+  private List<String> names(String sql, Object... values) throws MDSIOException
+  {
     Connection conn = mConnection.getOrCreateDBConnection();
     PreparedStatement ps = null;
     try
     {
-      ps = conn.prepareStatement("SELECT PATH_FULLNAME FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? " +
-                                 "AND PATH_FULLNAME LIKE ? AND PATH_TYPE = 'DOCUMENT' AND " +
-                                 "PATH_HIGH_CN IS NULL ORDER BY PATH_FULLNAME");
-      ps.setInt(1, mConnection.getPartitionID());
-      ps.setString(2, prefix(sbName) + "%");
+      ps = conn.prepareStatement(sql);
+      for (int i = 0; i < values.length; i++)
+        ps.setObject(i + 1, values[i]);
       ResultSet rs = ps.executeQuery();
       List<String> names = new ArrayList<String>();
       while (rs.next())

@@ -11,6 +11,8 @@ import oracle.mds.exception.MDSException;
 import oracle.mds.internal.persistence.InternalPManager;
 import oracle.mds.internal.persistence.NamespaceRules;
 import oracle.mds.internal.persistence.PManagerImpl;
+import oracle.mds.internal.sandbox.SandboxVersionContext;
+import oracle.mds.internal.util.NamingUtil;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.Namespace;
 import oracle.mds.naming.PackageName;
@@ -67,10 +69,15 @@ public class SandboxPManager extends PManagerImpl
     return this;
   }
 
+  /** The sandbox's copy of the document where the sandbox holds one, else the main line's. */
   @Override
   public PDocument getDocument(PContext pCtx, DocumentName docName)
   {
-    return mReal.getDocument(pCtx, docName);
+    String sbName = pCtx.getVersionContext() instanceof SandboxVersionContext ?
+      ((SandboxVersionContext)pCtx.getVersionContext()).getMatchingSandboxName(docName) : null;
+    PDocument sbDoc = sbName == null ? null :
+      mReal.getDocument(pCtx, (DocumentName)NamingUtil.generateSBResName(sbName, docName));
+    return sbDoc != null ? new SandboxPDocument(docName, sbDoc) : mReal.getDocument(pCtx, docName);
   }
 
   @Override

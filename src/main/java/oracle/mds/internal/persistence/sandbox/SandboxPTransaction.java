@@ -4,6 +4,7 @@ import java.util.List;
 
 import oracle.mds.change.ChangeType;
 import oracle.mds.change.DocumentChange;
+import oracle.mds.dependency.DependencyRegistry;
 import oracle.mds.exception.InvalidNamespaceException;
 import oracle.mds.exception.MDSExceptionKey;
 import oracle.mds.exception.MDSRuntimeException;
@@ -338,6 +339,13 @@ public class SandboxPTransaction extends PTransactionImpl
   public void rollback() throws MDSIOException
   {
     mRealPTransaction.rollback();
+  }
+
+  /** The registry of the underlying PTransaction, which writes the documents. */
+  @Override
+  public DependencyRegistry getDependencyRegistry() throws MDSIOException
+  {
+    return mRealPTransaction.getDependencyRegistry();
   }
 
   /**

@@ -31,7 +31,10 @@ import oracle.mds.transfer.TransferUnitList;
 import oracle.mds.naming.Namespace;
 import oracle.mds.persistence.PManager;
 import oracle.mds.persistence.PTransaction;
+import oracle.mds.sandbox.RefreshFailedException;
 import oracle.mds.sandbox.Sandbox;
+import oracle.mds.sandbox.SandboxHelper;
+import oracle.mds.sandbox.SandboxUsage;
 import oracle.mds.versioning.LabelUsage;
 import oracle.mds.versioning.VersionContext;
 import oracle.mds.versioning.VersionHelper;
@@ -227,6 +230,76 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest4");
+      keep.close();
+    }
+  }
+
+  private static String title(MDSInstance mds, VersionContext vc) throws Exception
+  {
+    return mds.createSession(new SessionOptions(null, null, null, vc, null, null, null), null)
+      .getMetadataObject("/s.xml").getDocument().getDocumentElement().getAttribute("title");
+  }
+
+  private static void setTitle(MDSInstance mds, VersionContext vc, String title) throws Exception
+  {
+    MDSSession session =
+      mds.createSession(new SessionOptions(null, null, null, vc, null, null, null), null);
+    session.getMutableMO(session.getMOReference("/s.xml")).getDocument().getDocumentElement()
+      .setAttribute("title", title);
+    session.flushChanges();
+  }
+
+  /**
+   * A change made in a sandbox is seen there only; a refresh or an apply onto a main line that
+   * changed the same document since the sandbox's label is refused as a conflict and leaves both
+   * as they were; a forced apply makes the sandbox's version the main line's.
+   */
+  @Test
+  public void sandboxIsRefreshedAndAppliedToTheMainLine() throws Exception
+  {
+    Connection keep = repository("dbstore8");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest8", "dbstore8");
+      Namespace root = Namespace.create("/");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/s.xml", parse("<page xmlns='urn:test' title='one'/>"));
+      session.flushChanges();
+      VersionHelper.get(mds).createLabel("l1", null, new Namespace[] { root });
+      Sandbox.createSandbox(mds, "sb", root, "l1");
+      VersionContext inSb = SandboxHelper.get(mds.getPersistenceManager())
+        .createVersionContext(SandboxUsage.createSandboxUsage("sb", new Namespace[] { root }));
+      setTitle(mds, inSb, "sb");
+      assertEquals("sb", title(mds, inSb));
+      assertEquals("one", title(mds, null));
+
+      setTitle(mds, null, "main");
+      VersionHelper.get(mds).createLabel("l2", null, new Namespace[] { root });
+      try
+      {
+        Sandbox.getSandbox(mds, "sb", root).refresh("l2");
+        fail("the main line changed the document of the sandbox");
+      }
+      catch (RefreshFailedException e)
+      {
+        assertEquals(1, e.getExceptions().size());
+      }
+      assertEquals("l1", Sandbox.getSandbox(mds, "sb", root).getMainlineLabel().getName());
+      try
+      {
+        Sandbox.getSandbox(mds, "sb", root).applyToMainline("pre", "post", false);
+        fail("the main line changed the document of the sandbox");
+      }
+      catch (RefreshFailedException e)
+      {
+        assertEquals("main", title(mds, null));
+      }
+      Sandbox.getSandbox(mds, "sb", root).applyToMainline("pre2", "post2", true);
+      assertEquals("sb", title(mds, null));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest8");
       keep.close();
     }
   }
