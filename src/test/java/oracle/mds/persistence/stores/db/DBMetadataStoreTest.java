@@ -250,9 +250,10 @@ public class DBMetadataStoreTest
   }
 
   /**
-   * A change made in a sandbox is seen there only; a refresh or an apply onto a main line that
-   * changed the same document since the sandbox's label is refused as a conflict and leaves both
-   * as they were; a forced apply makes the sandbox's version the main line's.
+   * Changes made in a sandbox are seen there only; a refresh moves the sandbox onto a later label
+   * of the main line, but a refresh or an apply onto a main line that changed a document of the
+   * sandbox since its label is refused as a conflict and leaves both as they were; a forced apply
+   * makes the sandbox's version the main line's.
    */
   @Test
   public void sandboxIsRefreshedAndAppliedToTheMainLine() throws Exception
@@ -264,27 +265,40 @@ public class DBMetadataStoreTest
       Namespace root = Namespace.create("/");
       MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
       session.createMetadataObject("/s.xml", parse("<page xmlns='urn:test' title='one'/>"));
+      session.createMetadataObject("/t.xml", parse("<page xmlns='urn:test' title='t1'/>"));
       session.flushChanges();
       VersionHelper.get(mds).createLabel("l1", null, new Namespace[] { root });
       Sandbox.createSandbox(mds, "sb", root, "l1");
-      VersionContext inSb = SandboxHelper.get(mds.getPersistenceManager())
-        .createVersionContext(SandboxUsage.createSandboxUsage("sb", new Namespace[] { root }));
+      SandboxUsage usage = SandboxUsage.createSandboxUsage("sb", new Namespace[] { root });
+      VersionContext inSb = SandboxHelper.get(mds.getPersistenceManager()).createVersionContext(usage);
       setTitle(mds, inSb, "sb");
-      assertEquals("sb", title(mds, inSb));
+      setTitle(mds, inSb, "sb2");
+      assertEquals("sb2", title(mds, inSb));
       assertEquals("one", title(mds, null));
 
-      setTitle(mds, null, "main");
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/t.xml")).getDocument().getDocumentElement()
+        .setAttribute("title", "t2");
+      session.flushChanges();
       VersionHelper.get(mds).createLabel("l2", null, new Namespace[] { root });
+      Sandbox.getSandbox(mds, "sb", root).refresh("l2");
+      inSb = SandboxHelper.get(mds.getPersistenceManager()).createVersionContext(usage);
+      assertEquals("t2", mds.createSession(new SessionOptions(null, null, null, inSb, null, null,
+        null), null).getMetadataObject("/t.xml").getDocument().getDocumentElement()
+        .getAttribute("title"));
+
+      setTitle(mds, null, "main");
+      VersionHelper.get(mds).createLabel("l3", null, new Namespace[] { root });
       try
       {
-        Sandbox.getSandbox(mds, "sb", root).refresh("l2");
+        Sandbox.getSandbox(mds, "sb", root).refresh("l3");
         fail("the main line changed the document of the sandbox");
       }
       catch (RefreshFailedException e)
       {
         assertEquals(1, e.getExceptions().size());
       }
-      assertEquals("l1", Sandbox.getSandbox(mds, "sb", root).getMainlineLabel().getName());
+      assertEquals("l2", Sandbox.getSandbox(mds, "sb", root).getMainlineLabel().getName());
       try
       {
         Sandbox.getSandbox(mds, "sb", root).applyToMainline("pre", "post", false);
@@ -295,7 +309,7 @@ public class DBMetadataStoreTest
         assertEquals("main", title(mds, null));
       }
       Sandbox.getSandbox(mds, "sb", root).applyToMainline("pre2", "post2", true);
-      assertEquals("sb", title(mds, null));
+      assertEquals("sb2", title(mds, null));
     }
     finally
     {
