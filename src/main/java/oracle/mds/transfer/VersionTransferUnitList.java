@@ -8,10 +8,13 @@ import oracle.mds.exception.MDSException;
 import oracle.mds.internal.persistence.InternalPManager;
 import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.Namespace;
+import oracle.mds.persistence.DelegatingMetadataStore;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataStore;
 import oracle.mds.persistence.MetadataStoreConnection;
 import oracle.mds.persistence.stores.db.DBMetadataStore;
+import oracle.mds.versioning.LabelUsage;
+import oracle.mds.versioning.VersionHelper;
 import oracle.mds.versioning.persistence.MSConnectionVersionSupport;
 
 /**
@@ -23,7 +26,10 @@ public final class VersionTransferUnitList
   {
   }
 
-  /** The units of TransferUnitList.create of the documents changed after the label. */
+  /**
+   * The units of TransferUnitList.create of the documents changed after the label, up to the
+   * label the instance reads at.
+   */
   public static TransferUnitList create(MDSInstance mdsInstance, List<String> includes,
                                         TransferOptions options, boolean includeBaseDocs,
                                         boolean includeMOs, String fromLabel)
@@ -38,10 +44,16 @@ public final class VersionTransferUnitList
       MSConnectionVersionSupport vs = conn.getVersionSupport();
       if (vs == null)
         throw new oracle.mds.versioning.VersioningNotSupportedException(store.toString());
-      int partition = store instanceof DBMetadataStore ? ((DBMetadataStore) store).getPartitionID()
-                                                       : 0;
+      MetadataStore base = store instanceof DelegatingMetadataStore ?
+        ((DelegatingMetadataStore) store).getDelegatee() : store;
+      int partition = base instanceof DBMetadataStore ? ((DBMetadataStore) base).getPartitionID()
+                                                      : 0;
+      // up to the label the instance reads at, if any
+      List<LabelUsage> at = VersionHelper.get(mdsInstance).getConfiguredLabels();
       changed = vs.getDocsUpdatedBetweenLabels(mdsInstance.getPersistenceManager(),
-                                               Namespace.create("/"), fromLabel, null, partition);
+                                               Namespace.create("/"), fromLabel,
+                                               at.isEmpty() ? null : at.get(0).getLabelName(),
+                                               partition);
     }
     catch (java.sql.SQLException e)
     {

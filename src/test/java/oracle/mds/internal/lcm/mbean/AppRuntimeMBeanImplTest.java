@@ -117,7 +117,8 @@ public class AppRuntimeMBeanImplTest
   /**
    * Through the MBean, documents of a folder are imported into a database deploy target (found
    * through its JNDI data source), a label is made and listed, an export at the label reads the
-   * labelled versions, not the latest, and a missing label or folder is refused.
+   * labelled versions, not the latest, one between two labels takes the documents changed
+   * between them, and a missing label or folder is refused.
    */
   @Test
   public void importIntoADatabaseStoreAndLabelIt() throws Exception
@@ -176,6 +177,17 @@ public class AppRuntimeMBeanImplTest
                           false, "release1", null);
       assertFalse(new String(Files.readAllBytes(new File(out, "pages/a.xml").toPath()), "UTF-8")
                     .contains("v="));
+      bean.createMetadataLabel("release2");
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.getMutableMO(session.getMOReference("/pages/c.xml")).getDocument()
+        .getDocumentElement().setAttribute("w", "3");
+      session.flushChanges();
+      File between = new File(tmp.getRoot(), "between");
+      bean.exportMetadata(between.getPath(), false, null, null, false, false, false, "release1",
+                          "release2");
+      assertTrue(new String(Files.readAllBytes(new File(between, "pages/a.xml").toPath()), "UTF-8")
+                   .contains("v="));
+      assertFalse(new File(between, "pages/c.xml").exists());
       try
       {
         bean.exportMetadata(out.getPath(), false, null, null, false, false, false, "nope", null);
