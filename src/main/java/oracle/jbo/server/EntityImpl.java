@@ -350,6 +350,21 @@ public class EntityImpl extends RowImpl
         mPopulated[index] = true;
     }
 
+    /**
+     * Sets a value the row's store computed (as populateAttribute): saveOrig first keeps the old
+     * value as the original, notify tells the listeners, marking their queries dirty with markQCDirty.
+     */
+    public void populateAttribute(int index, Object value, boolean saveOrig, boolean notify, boolean markQCDirty) {
+        Object old = mData.get(index);
+        if (saveOrig && !mOrigPopulated[index]) {
+            setOrigData(index, old);
+        }
+        populateAttribute(index, value);
+        if (notify) {
+            notifyAttributesChanged(new int[] {index}, new Object[] {old}, markQCDirty);
+        }
+    }
+
     /** Sets a value as a change of the row, without the checks of setAttribute. */
     void populateAttributeAsChanged(int index, Object value) {
         if (!mOrigPopulated[index] && mPostState != STATUS_NEW && mPostState != STATUS_INITIALIZED) {
@@ -774,8 +789,9 @@ public class EntityImpl extends RowImpl
         return false;
     }
 
+    /** A changed row stays with the transaction (which is dirty while it does) until commit or rollback. */
     public boolean isTransientTransactionListener() {
-        return false;
+        return true;
     }
 
     public void beforeCommit(TransactionEvent e) {
@@ -862,7 +878,7 @@ public class EntityImpl extends RowImpl
     }
 
     /** A post of this row that the transaction then rolled back is to be done again. */
-    void handlePostChangesError() {
+    protected void handlePostChangesError() {
         if (mPostedToDB) {
             mPostedToDB = false;
             mPostState = mEntityState;
