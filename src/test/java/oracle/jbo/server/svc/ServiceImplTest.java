@@ -1,0 +1,47 @@
+package oracle.jbo.server.svc;
+
+import static org.junit.Assert.assertEquals;
+
+import commonj.sdo.DataObject;
+
+import examples.service.LocalTransactionManager;
+import examples.service.OrderServiceBean;
+import examples.service.ServiceHost;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+public class ServiceImplTest
+{
+  private static String orders() throws Exception
+  {
+    StringBuilder out = new StringBuilder();
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:orders", "sa", "");
+         ResultSet rs = c.createStatement().executeQuery("SELECT ORDER_ID, CUSTOMER, AMOUNT FROM ORDERS ORDER BY ORDER_ID"))
+    {
+      while (rs.next())
+        out.append(rs.getInt(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getBigDecimal(3)).append(';');
+    }
+    return out.toString();
+  }
+
+  /** Orders created and changed through the service are in the database once each call's transaction commits. */
+  @Test
+  public void createAndUpdateAreCommitted() throws Exception
+  {
+    final LocalTransactionManager tm = ServiceHost.startContainer();
+    final OrderServiceBean bean = new OrderServiceBean();
+    bean.setSessionContext(ServiceHost.sessionContext());
+    String before = orders();
+    ServiceHost.inTransaction(tm, () -> bean.createOrder(ServiceHost.order(31, "ADAMS", "15.25")));
+    assertEquals(before + "31 ADAMS 15.25;", orders());
+    final DataObject adams = ServiceHost.inTransaction(tm, () -> bean.getOrder(new BigDecimal(31)));
+    adams.set("Amount", new BigDecimal("95.00"));
+    ServiceHost.inTransaction(tm, () -> bean.updateOrder(adams));
+    assertEquals(before + "31 ADAMS 95.00;", orders());
+  }
+}
