@@ -463,8 +463,8 @@ public abstract class DefinitionManager implements MetaObjectBase {
 
   Object findPersDefObjectUsingMetadataObject(String fullName, String metaObjectName, Class claz) {
     try {
-      // The MDS document path is built from the prefixed name, for example "persdef.a.B".
-      String sPath = JboNameUtil.getDocumentName(getPersDefObjectName(fullName));
+      // The MDS document path is built from the prefixed name, for example "/persdef/a/B.xml".
+      String sPath = "/" + JboNameUtil.getDocumentName(getPersDefObjectName(fullName));
       MDSSession mdsSession = (MDSSession)ADFContext.getCurrent().getMDSSessionAsObject();
       MetadataObject metaObject = mdsSession.getMetadataObject(sPath);
 

@@ -322,6 +322,14 @@ public class EntityCache extends ComponentObjectImpl implements
     applyPersonalization();
   }
   
+  /** The personalisation of the entity, where there is one, applied to the cache. */
+  public void applyPersonalization()
+  {
+    PDefEntityObject pDef = mEntityDef.getPersDef();
+    if (pDef != null)
+      pDef.applyPersonalization(this);
+  }
+
   /***
    * Returns transaction instance
    */

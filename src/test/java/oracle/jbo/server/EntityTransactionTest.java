@@ -90,4 +90,16 @@ public class EntityTransactionTest {
         def.createInstance(txn, new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"},
                                                               new Object[] {Integer.valueOf(30), "ACCOUNTING"}));
     }
+
+    /** The personalisation of the entity applies to its cache in a transaction: the attribute it adds is there. */
+    @Test
+    public void personalisationOfTheEntityApplies() throws Exception {
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        PDefEntityObject pdef = new PDefEntityObject(def);
+        pdef.addAttribute("Note", null, String.class, false);
+        MetaObjectManager.insertPersMetaObject(def.getFullName(), pdef);
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        assertEquals("Note", txn.findEntityCache(def).lookupAttributeDef("Note").getName());
+    }
 }
