@@ -1139,7 +1139,8 @@ public class EntityImpl extends RowImpl
                     Object value = text == null || text.length() == 0
                         ? null : TypeFactory.getInstance(attrs[i].getJavaType(), text);
                     Object old = mData.get(index);
-                    if (changes && mPopulated[index] && !(value == null ? old == null : value.equals(old))) {
+                    if (mActivatedPS == STATUS_NEW
+                        || changes && mPopulated[index] && !(value == null ? old == null : value.equals(old))) {
                         populateAttributeAsChanged(index, value);
                     } else {
                         populateAttribute(index, value);

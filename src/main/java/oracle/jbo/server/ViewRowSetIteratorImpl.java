@@ -71,6 +71,13 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
       mActivationHolder = null;
       if (h.mExecuted)
         mRowSet.executeQuery();
+      if (h.mCurrentRowKeyStr != null)
+      {
+        Key key = new Key(h.mCurrentRowKeyStr, mRowSet.getViewObjectImpl().getKeyAttributeDefs());
+        for (int i = 0; rowAt(i) != null && mCurrentIndex < 0; i++)
+          if (key.equals(((RowImpl) rowAt(i)).getKey()))
+            mCurrentIndex = i;
+      }
     }
   }
 
@@ -89,7 +96,11 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return (Row) mRowSet.getQueryCollection().get(index);
   }
 
-  public Row getCurrentRow() { return rowAt(mCurrentIndex); }
+  public Row getCurrentRow()
+  {
+    activateIfRequired();
+    return rowAt(mCurrentIndex);
+  }
 
   public int getCurrentRowIndex() { return mCurrentIndex; }
 

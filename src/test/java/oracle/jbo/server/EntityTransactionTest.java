@@ -78,4 +78,20 @@ public class EntityTransactionTest {
         txn.commit();
         assertEquals("20 RESEARCH;", rows());
     }
+
+    @Test
+    public void aNewRowPassivatedAndActivatedIsInsertedOnCommit() throws Exception {
+        ApplicationModuleImpl am = DBTransactionImplTest.rootModule();
+        DBTransactionImpl txn = (DBTransactionImpl) am.getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        am.setStoreForPassiveState((byte) 1);
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").createInstance(txn, null);
+        dept.setAttribute("Deptno", Integer.valueOf(30));
+        dept.setAttribute("Dname", "SALES");
+        int id = am.passivateState(null);
+        am.resetState(false);
+        am.activateState(id, false);
+        txn.commit();
+        assertEquals("10 ACCOUNTING;30 SALES;", rows());
+    }
 }

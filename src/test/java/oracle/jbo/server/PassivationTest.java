@@ -67,4 +67,22 @@ public class PassivationTest {
             // gone from the store
         }
     }
+
+    @Test
+    public void anActivatedViewObjectHasItsCurrentRowBack() throws Exception {
+        mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(20))");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH')");
+        mAM.setStoreForPassiveState((byte) 1);
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObjectFromQueryStmt("Depts",
+            "select DEPTNO, DNAME from DEPT order by DEPTNO");
+        vo.setKeyAttributeDefs(new int[] {0});
+        vo.executeQuery();
+        vo.next();
+        vo.next();
+        int id = mAM.passivateState(null);
+        mAM.resetState(false);
+        mAM.activateState(id, false);
+
+        assertEquals("RESEARCH", mAM.findViewObject("Depts").getCurrentRow().getAttribute(1));
+    }
 }
