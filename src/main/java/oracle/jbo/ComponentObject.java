@@ -5,4 +5,16 @@ package oracle.jbo;
  */
 public interface ComponentObject {
     public String getName();
+
+    public String getFullName();
+
+    public String getDefName();
+
+    public String getDefFullName();
+
+    public Object getProperty(String name);
+
+    public java.util.Hashtable getProperties();
+
+    public void remove();
 }

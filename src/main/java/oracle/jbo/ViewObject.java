@@ -7,7 +7,7 @@ import oracle.jbo.common.ResourceBundleDef;
  * A view object at run time: its definition's name, its application module, its variables and its view
  * criteria, its row sets, view links and lists of values, and how its query runs.
  */
-public interface ViewObject extends RowSet, StructureDef {
+public interface ViewObject extends RowSet, StructureDef, ComponentObject {
     public ApplicationModule getApplicationModule();
 
     public String getDefFullName();
@@ -68,6 +68,8 @@ public interface ViewObject extends RowSet, StructureDef {
     public void setQueryTimeOut(int queryTimeOut);
 
     public boolean cancelQuery();
+
+    public String getQuery();
 
     public int getMaxFetchSize();
 

@@ -8,10 +8,17 @@ import java.io.PrintStream;
  * stop-on-assert is set.
  */
 public class Diagnostic {
-    private static final boolean sConsole = "console".equalsIgnoreCase(System.getProperty("jbo.debugoutput"));
+    private static boolean sConsole = "console".equalsIgnoreCase(System.getProperty("jbo.debugoutput"));
     private static boolean sOn = sConsole;
     private static boolean sStopOnAssert = false;
     private static PrintStream sOut = System.err;
+
+    /** Reads jbo.debugoutput again from the diagnostic properties; the reason is printed when on. */
+    public static void init(String reason) {
+        sConsole = "console".equalsIgnoreCase(DiagnosticFactory.getProperty("jbo.debugoutput"));
+        sOn = sConsole;
+        println(reason);
+    }
 
     public static boolean isOn() {
         return sOn;

@@ -1,11 +1,22 @@
 package oracle.jbo.jbotester;
 
+import java.awt.Frame;
+import java.awt.GridLayout;
 import java.net.URL;
 
 import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 
+import oracle.jbo.AttributeDef;
+import oracle.jbo.Variable;
 import oracle.jbo.VariableValueManager;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
+import oracle.jbo.jbotester.res.Res;
 
 /**
  * Helpers that the tester's windows share.
@@ -51,5 +62,78 @@ public final class JboTesterUtil {
     }
     VariableValueManager vars = vo.getVariableManager();
     return vars != null && vars.getVariablesOfKind("where").length > 0;
+  }
+
+  /** A form of labelled fields; null when the user cancels it. */
+  private static String[] ask(Frame frame, String title, String[] labels, Object[] values) {
+    JPanel panel = new JPanel(new GridLayout(0, 2, 4, 4));
+    JTextField[] fields = new JTextField[labels.length];
+    for (int i = 0; i < labels.length; i++) {
+      fields[i] = new JTextField(values[i] != null ? values[i].toString() : "", 16);
+      panel.add(new JLabel(labels[i]));
+      panel.add(fields[i]);
+    }
+    if (JOptionPane.showConfirmDialog(frame, panel, title, JOptionPane.OK_CANCEL_OPTION,
+                                      JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION) {
+      return null;
+    }
+    String[] texts = new String[labels.length];
+    for (int i = 0; i < labels.length; i++) {
+      texts[i] = fields[i].getText().trim();
+    }
+    return texts;
+  }
+
+  /**
+   * Asks for a value per attribute of the view object: the values given become its criteria
+   * (none given clears them) and its query runs again.
+   */
+  public static void createViewCriteria(Frame frame, ViewObject vo) {
+    AttributeDef[] attrs = vo.getAttributeDefs();
+    String[] names = new String[attrs.length];
+    for (int i = 0; i < attrs.length; i++) {
+      names[i] = attrs[i].getName();
+    }
+    String[] texts = ask(frame, stripMnemonic(Res.getString(194)), names, new Object[names.length]);
+    if (texts == null) {
+      return;
+    }
+    ViewCriteria vc = vo.createViewCriteria();
+    ViewCriteriaRow row = vc.createViewCriteriaRow();
+    boolean any = false;
+    for (int i = 0; i < names.length; i++) {
+      if (texts[i].length() > 0) {
+        row.setAttribute(names[i], texts[i]);
+        any = true;
+      }
+    }
+    if (any) {
+      vc.insertRow(row);
+    }
+    vo.applyViewCriteria(any ? vc : null);
+    vo.executeQuery();
+  }
+
+  /**
+   * Asks for the values of the view object's bind variables (an empty field clears one) and runs
+   * its query with them.
+   */
+  public static void editBindParameters(Frame frame, ViewObject vo) {
+    VariableValueManager vars = vo.ensureVariableManager();
+    Variable[] where = vars.getVariablesOfKind("where");
+    String[] names = new String[where.length];
+    Object[] values = new Object[where.length];
+    for (int i = 0; i < where.length; i++) {
+      names[i] = where[i].getName();
+      values[i] = vars.getVariableValue(where[i]);
+    }
+    String[] texts = ask(frame, stripMnemonic(Res.getString(202)), names, values);
+    if (texts == null) {
+      return;
+    }
+    for (int i = 0; i < where.length; i++) {
+      vars.setVariableValue(where[i], texts[i].length() > 0 ? texts[i] : null);
+    }
+    vo.executeQuery();
   }
 }

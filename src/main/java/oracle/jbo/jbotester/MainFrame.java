@@ -30,6 +30,7 @@ import oracle.jbo.jbotester.action.PassivateAction;
 import oracle.jbo.jbotester.action.ReloadAction;
 import oracle.jbo.jbotester.res.Res;
 import oracle.jbo.jbotester.server.Server;
+import oracle.jbo.jbotester.tree.VOTreeNode;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransactionImpl;
 import oracle.jbo.server.SessionImpl;
@@ -148,12 +149,12 @@ public class MainFrame extends JFrame {
     }
   }
 
-  /** The module as a tree: its view object instances under it, by name. */
+  /** The module as a tree: a node for each of its view object instances under it. */
   private void showDataModel() {
     DefaultMutableTreeNode root = new DefaultMutableTreeNode(rootAppModule.getName());
     for (String voName : rootAppModule.getViewObjectNames()) {
       ViewObject vo = rootAppModule.findViewObject(voName);
-      root.add(new DefaultMutableTreeNode(vo.getName()));
+      root.add(new VOTreeNode(rootAppModule, vo));
     }
     treeModel.setRoot(root);
   }

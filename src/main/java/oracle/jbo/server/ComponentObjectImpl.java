@@ -49,6 +49,14 @@ public class ComponentObjectImpl extends NamedObjectImpl implements ComponentObj
         return mDef;
     }
 
+    public String getDefName() {
+        return mDef != null ? mDef.getName() : null;
+    }
+
+    public String getDefFullName() {
+        return mDef != null ? mDef.getFullName() : null;
+    }
+
     /** Binds the component to its definition (null unbinds it), telling each definition. */
     void setDef(DefObject def) {
         if (mDef instanceof ComponentDefImpl) {

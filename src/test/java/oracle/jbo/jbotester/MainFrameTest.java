@@ -21,7 +21,11 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
 import oracle.jbo.jbotester.action.ActivateAction;
+import oracle.jbo.jbotester.tree.NodeType;
+import oracle.jbo.jbotester.tree.VOTreeNode;
 
 import org.junit.After;
 import org.junit.Test;
@@ -137,5 +141,51 @@ public class MainFrameTest {
     assertEquals("Transaction state id: " + id, done.getMessage());
     answer(done, null);
     assertTrue(frame.getCommitAction().isEnabled());
+  }
+
+  /**
+   * The view object's node runs its commands: a value given for one attribute in the criteria
+   * dialog leaves the rows that match it; removing the node removes the view object too.
+   */
+  @Test
+  public void viewObjectNodeFiltersAndRemoves() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    final VOTreeNode node = (VOTreeNode)root.getChildAt(0);
+    assertEquals(NodeType.VIEW_OBJECT, node.getType());
+
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        node.handleEvent(new ActionEvent(frame, 0, "Create View Criteria"));
+      }
+    });
+    final JOptionPane criteria = pane();
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        List<Component> fields = new ArrayList<Component>();
+        collect(criteria, JTextField.class, fields);
+        assertEquals(3, fields.size());
+        ((JTextField)fields.get(1)).setText("Globex");
+      }
+    });
+    answer(criteria, null);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    ViewObject vo = frame.getApplicationModule().findViewObject("Orders");
+    vo.reset();
+    List<Object> customers = new ArrayList<Object>();
+    while (vo.hasNext()) {
+      Row row = vo.next();
+      customers.add(row.getAttribute("Customer"));
+    }
+    assertEquals("[Globex]", customers.toString());
+
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        node.remove();
+      }
+    });
+    assertEquals(0, root.getChildCount());
+    assertEquals(0, frame.getApplicationModule().getViewObjectNames().length);
   }
 }
