@@ -4,6 +4,9 @@ import java.awt.BorderLayout;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.Hashtable;
@@ -13,13 +16,16 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 import oracle.adf.model.binding.DCDataControl;
 import oracle.jbo.ApplicationModule;
@@ -27,9 +33,11 @@ import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.jbotester.action.ActivateAction;
 import oracle.jbo.jbotester.action.PassivateAction;
+import oracle.jbo.jbotester.action.PropertiesAction;
 import oracle.jbo.jbotester.action.ReloadAction;
 import oracle.jbo.jbotester.res.Res;
 import oracle.jbo.jbotester.server.Server;
+import oracle.jbo.jbotester.tree.ObjTreeNode;
 import oracle.jbo.jbotester.tree.VOTreeNode;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransactionImpl;
@@ -82,6 +90,15 @@ public class MainFrame extends JFrame {
     getContentPane().add(split, BorderLayout.CENTER);
     getContentPane().add(statusBar.getUI(), BorderLayout.SOUTH);
     setJMenuBar(createMenuBar());
+    tree.addMouseListener(new MouseAdapter() {
+      public void mousePressed(MouseEvent e) {
+        showNodeMenu(e);
+      }
+
+      public void mouseReleased(MouseEvent e) {
+        showNodeMenu(e);
+      }
+    });
     setPreferredSize(new Dimension(800, 560));
 
     setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
@@ -157,6 +174,37 @@ public class MainFrame extends JFrame {
       root.add(new VOTreeNode(rootAppModule, vo));
     }
     treeModel.setRoot(root);
+  }
+
+  /** The pop-up menu of a node of the tree: its commands, then its properties. */
+  private void showNodeMenu(MouseEvent e) {
+    TreePath path = e.isPopupTrigger() ? tree.getPathForLocation(e.getX(), e.getY()) : null;
+    if (path == null || !(path.getLastPathComponent() instanceof ObjTreeNode)) {
+      return;
+    }
+    tree.setSelectionPath(path);
+    createNodeMenu((ObjTreeNode)path.getLastPathComponent()).show(tree, e.getX(), e.getY());
+  }
+
+  JPopupMenu createNodeMenu(final ObjTreeNode node) {
+    JPopupMenu menu = new JPopupMenu();
+    ActionListener command = new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        try {
+          node.handleEvent(e);
+        } catch (RuntimeException ex) {
+          ErrorHandler.displayError(MainFrame.this, ex);
+        }
+      }
+    };
+    for (int id : new int[] { 194, 195, 202 }) {
+      JMenuItem item = new JMenuItem(JboTesterUtil.stripMnemonic(Res.getString(id)));
+      item.addActionListener(command);
+      menu.add(item);
+    }
+    menu.addSeparator();
+    menu.add(new PropertiesAction(node));
+    return menu;
   }
 
   public JTree getTree() {

@@ -15,9 +15,12 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.table.TableModel;
 import javax.swing.tree.TreeNode;
 
 import oracle.jbo.common.PropertyMetadata;
@@ -85,6 +88,36 @@ public class MainFrameTest {
     }
   }
 
+  /** Presses the item of the node's pop-up menu that carries that label. */
+  private static void click(final MainFrame frame, final VOTreeNode node, final String label) {
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        for (Component c : frame.createNodeMenu(node).getComponents()) {
+          if (c instanceof JMenuItem && label.equals(((JMenuItem)c).getText())) {
+            ((JMenuItem)c).doClick();
+          }
+        }
+      }
+    });
+  }
+
+  /** The showing dialog that holds a component of that type, waited for. */
+  private static JDialog dialogWith(Class<?> type) throws Exception {
+    for (int i = 0; i < 100; i++) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing()) {
+          List<Component> found = new ArrayList<Component>();
+          collect(w, type, found);
+          if (!found.isEmpty()) {
+            return (JDialog)w;
+          }
+        }
+      }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog");
+  }
+
   /** Types into the pane's field and presses its first button (OK). */
   private static void answer(final JOptionPane pane, final String text) throws Exception {
     SwingUtilities.invokeAndWait(new Runnable() {
@@ -144,8 +177,9 @@ public class MainFrameTest {
   }
 
   /**
-   * The view object's node runs its commands: a value given for one attribute in the criteria
-   * dialog leaves the rows that match it; removing the node removes the view object too.
+   * The view object's node runs the commands of its pop-up menu: a value given for one attribute
+   * in the criteria dialog leaves the rows that match it, a range size set in its properties
+   * dialog is the view object's; removing the node removes the view object too.
    */
   @Test
   public void viewObjectNodeFiltersAndRemoves() throws Exception {
@@ -155,11 +189,7 @@ public class MainFrameTest {
     final VOTreeNode node = (VOTreeNode)root.getChildAt(0);
     assertEquals(NodeType.VIEW_OBJECT, node.getType());
 
-    SwingUtilities.invokeLater(new Runnable() {
-      public void run() {
-        node.handleEvent(new ActionEvent(frame, 0, "Create View Criteria"));
-      }
-    });
+    click(frame, node, "Create View Criteria");
     final JOptionPane criteria = pane();
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
@@ -179,6 +209,31 @@ public class MainFrameTest {
       customers.add(row.getAttribute("Customer"));
     }
     assertEquals("[Globex]", customers.toString());
+
+    click(frame, node, "Properties");
+    final JDialog properties = dialogWith(JTable.class);
+    assertEquals("View Object Properties", properties.getTitle());
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        List<Component> tables = new ArrayList<Component>();
+        collect(properties, JTable.class, tables);
+        TableModel model = ((JTable)tables.get(0)).getModel();
+        for (int row = 0; row < model.getRowCount(); row++) {
+          if ("RangeSize".equals(model.getValueAt(row, 0))) {
+            assertTrue(model.isCellEditable(row, 1));
+            model.setValueAt("2", row, 1);
+          }
+        }
+        List<Component> buttons = new ArrayList<Component>();
+        collect(properties, JButton.class, buttons);
+        for (Component b : buttons) {
+          if ("OK".equals(((JButton)b).getText())) {
+            ((JButton)b).doClick();
+          }
+        }
+      }
+    });
+    assertEquals(2, vo.getRangeSize());
 
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {

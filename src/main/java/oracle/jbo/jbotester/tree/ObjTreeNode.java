@@ -20,7 +20,7 @@ import oracle.jbo.jbotester.properties.PropertyDialog;
  * A node of the tester's data model tree: it wraps one component of the module and is shown by
  * the component's name.
  */
-public abstract class ObjTreeNode extends DefaultMutableTreeNode
+public abstract class ObjTreeNode extends DefaultMutableTreeNode implements TreeNode
 {
   protected ComponentObject componentObject;
   private final String name;
