@@ -3223,7 +3223,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
         //reset the release level flag to 1.
         mReleaseLevel = 1;
 
-        clearVOCaches(null, true);
+        // removing the session state only (on disconnect) queries nothing on the closed transaction
+        if (rollback || (flags & 0x10) == 0)
+          clearVOCaches(null, true);
 
         if (oldClearCacheOnRollback)
         { // clear the entity caches of this AM and its children
@@ -3256,7 +3258,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       for (int j = 0; j < mApplicationModuleList.size(); j++)
       {
         ((ApplicationModuleImpl) mApplicationModuleList.get(j))
-          .resetState(reload);
+          .resetState(flags);
       }
       
       if (Diagnostic.isOn())
@@ -3272,7 +3274,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
             get(
               PropertyMetadata.ENV_AMPOOL_RESET_NON_TRANSACTIONAL_STATE.getName())));
       
-      if (resetNonTxnState)
+      if (resetNonTxnState && (flags & 0x10) == 0)
       {
         // remove all components and reload them from the definition if asked
         this.setNumComponentsToLoad(-1);

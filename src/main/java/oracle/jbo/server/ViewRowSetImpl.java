@@ -98,7 +98,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       ViewObjectImpl source = (ViewObjectImpl) ((ViewLinkImpl) links[i]).getSource();
       if (links[i].getDestination() == vo && source != null)
+      {
         mMasterRSIs.add(source == vo ? getDefaultRowSetIterator() : source.getDefaultRowSet().getDefaultRowSetIterator());
+        if (source != vo)
+          source.getDefaultRowSet().mDetailRowSets.add(this);
+      }
     }
   }
 
@@ -1152,11 +1156,25 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     return detail;
   }
 
+  /** The executed detail row sets that follow the master iterator are queried again for its new current row. */
+  void refreshDetails(RowSetIterator master)
+  {
+    for (int i = 0; i < mDetailRowSets.size(); i++)
+    {
+      ViewRowSetImpl detail = (ViewRowSetImpl) mDetailRowSets.get(i);
+      if (detail.mExecuted && (detail.mMasterRSIs.contains(master) || master == mDefaultView && detail.mMasterRSIs.contains(this)))
+        detail.executeQuery();
+    }
+  }
+
   /** Makes masterRSI this set's master; with refresh, the set is queried again for its current row. */
   void setMasterRSI(RowSetIterator masterRSI, boolean refresh)
   {
     mMasterRSIs.clear();
     mMasterRSIs.add(masterRSI);
+    ArrayList details = ((ViewRowSetImpl) masterRSI.getRowSet()).mDetailRowSets;
+    if (!details.contains(this))
+      details.add(this);
     if (refresh)
       executeQuery();
   }

@@ -150,7 +150,10 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     Row r = rowAt(index);
     if (r == null)
       return null;
+    int old = mCurrentIndex;
     mCurrentIndex = index;
+    if (old >= 0 && old != index)
+      mRowSet.refreshDetails(this);
     if (mRangeSize > 0 && (index < mRangeStart || index >= mRangeStart + mRangeSize))
       mRangeStart = index < mRangeStart ? index : index - mRangeSize + 1;
     return r;
@@ -350,7 +353,9 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   void rangeRefreshed()
   {
-    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, rangeEnd() - 1);
+    int fetched = mRowSet.getFetchedRowCount();
+    int end = mRangeSize < 0 ? fetched : Math.min(fetched, mRangeStart + mRangeSize);
+    oracle.jbo.RangeRefreshEvent ev = new oracle.jbo.RangeRefreshEvent(this, mRangeStart, end - 1);
     for (int i = 0; i < mListeners.size(); i++)
       if (mListeners.get(i) instanceof RowSetListener)
         ((RowSetListener) mListeners.get(i)).rangeRefreshed(ev);

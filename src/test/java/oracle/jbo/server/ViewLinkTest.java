@@ -6,6 +6,13 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Hashtable;
 
+import oracle.jbo.DeleteEvent;
+import oracle.jbo.InsertEvent;
+import oracle.jbo.NavigationEvent;
+import oracle.jbo.RangeRefreshEvent;
+import oracle.jbo.RowSetListener;
+import oracle.jbo.ScrollEvent;
+import oracle.jbo.UpdateEvent;
 import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
 
@@ -68,5 +75,50 @@ public class ViewLinkTest {
         assertEquals("", names(emps));
         depts.next();
         assertEquals("ALLEN WARD", names(emps));
+    }
+
+    /**
+     * A listener of the detail is told of its rows for each master row the master moves to; the
+     * disconnect that ends the run queries nothing on the closed transaction.
+     */
+    @Test
+    public void theDetailsListenersSeeEachMasterRowsRowsAndDisconnectQueriesNothing() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("examples.runtime.model.DeptEmpModule",
+                                                                                    SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObject depts = am.findViewObject("Depts");
+        ViewObject emps = am.findViewObject("Emps");
+        final StringBuilder seen = new StringBuilder();
+        emps.addListener(new RowSetListener() {
+            public void rangeRefreshed(RangeRefreshEvent event) {
+                seen.append(event.getAllRowsInRange().length);
+            }
+
+            public void rangeScrolled(ScrollEvent event) {
+            }
+
+            public void rowInserted(InsertEvent event) {
+            }
+
+            public void rowDeleted(DeleteEvent event) {
+            }
+
+            public void rowUpdated(UpdateEvent event) {
+            }
+
+            public void navigated(NavigationEvent event) {
+            }
+        });
+        emps.setRangeSize(-1);
+        depts.first();
+        emps.executeQuery();
+        while (depts.hasNext()) {
+            depts.next();
+        }
+        assertEquals(1, depts.getDetailRowSets().length);
+        am.getDBTransaction().disconnect();
+        assertEquals("202", seen.toString());
     }
 }
