@@ -1,6 +1,8 @@
 package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -154,7 +156,7 @@ public class ViewObjectQueryTest {
         assertEquals("ALLEN WARD", names(vo));
     }
 
-    /** An attribute added to the view object while it runs holds a value for each row. */
+    /** An attribute added to the view object while it runs holds a value for each row, by index and by name. */
     @Test
     public void dynamicAttributeHoldsValuesPerRow() {
         ViewObjectImpl vo = (ViewObjectImpl) emps();
@@ -165,6 +167,8 @@ public class ViewObjectQueryTest {
         smith.setAttribute(bonus, 100);
         assertEquals(null, vo.next().getAttribute(bonus));
         assertEquals(100, smith.getAttribute(bonus));
+        smith.setAttribute("Bonus", 200);
+        assertEquals(200, smith.getAttribute("Bonus"));
     }
 
     /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
@@ -192,6 +196,22 @@ public class ViewObjectQueryTest {
         vo.scrollRange(2);
         assertEquals("ALLEN WARD", names(vo.getAllRowsInRange()));
         assertEquals(2, vo.getRangeStart());
+    }
+
+    /** In range paging mode the query reads one page at a time: a page taken at once holds its own rows. */
+    @Test
+    public void rangePagingReadsEachPage() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.setAccessMode((byte) 2);
+        vo.setRangeSize(2);
+        vo.executeQuery();
+        assertEquals("SMITH ALLEN", names(vo.getAllRowsInRange()));
+        vo.scrollToRangePage(3);
+        assertEquals("KING", names(vo.getAllRowsInRange()));
+        assertTrue(vo.isRangeAtBottom());
+        vo.scrollToRangePage(2);
+        assertEquals("WARD CLARK", names(vo.getAllRowsInRange()));
+        assertFalse(vo.isRangeAtBottom());
     }
 
     /** A view of a query given in full takes its attributes from the query's columns. */
