@@ -80,6 +80,22 @@ public class EntityTransactionTest {
         assertEquals("20 RESEARCH;", rows());
     }
 
+    @Test
+    public void aNewRowPassivatedAndActivatedIsInsertedOnCommit() throws Exception {
+        ApplicationModuleImpl am = DBTransactionImplTest.rootModule();
+        DBTransactionImpl txn = (DBTransactionImpl) am.getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        am.setStoreForPassiveState((byte) 1);
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").createInstance(txn, null);
+        dept.setAttribute("Deptno", Integer.valueOf(30));
+        dept.setAttribute("Dname", "SALES");
+        int id = am.passivateState(null);
+        am.resetState(false);
+        am.activateState(id, false);
+        txn.commit();
+        assertEquals("10 ACCOUNTING;30 SALES;", rows());
+    }
+
     /** A new row that takes the value of an alternate key that a row in the database holds is refused. */
     @Test(expected = oracle.jbo.TooManyObjectsException.class)
     public void alternateKeyOfARowInTheDatabaseIsNotTakenTwice() throws Exception {
