@@ -39,6 +39,10 @@ public class DCBindingContainer implements BindingContainer {
         mReleaseOnEndRequest = release;
     }
 
+    /** Shows the current values in the bound controls; bindings without controls have none to show. */
+    public void refreshControl() {
+    }
+
     /** Ends a request: these bindings hold nothing of a request's own to let go. */
     public void endRequest() {
     }

@@ -1,5 +1,6 @@
 package oracle.adf.model.binding;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,6 +21,8 @@ public class DCIteratorBinding implements DataChangeListener {
     private RowSetIterator mRSI;
     private SortCriteria[] mSortCriteria;
     private boolean mFindMode;
+    private DCBindingContainer mBindingContainer;
+    private final ArrayList mValueBindings = new ArrayList();
 
     public DCIteratorBinding(DCDataControl dc, DCIteratorBindingDef def) {
         mDC = dc;
@@ -32,6 +35,30 @@ public class DCIteratorBinding implements DataChangeListener {
 
     public String getName() {
         return mDef.getName();
+    }
+
+    /** The bindings this iterator binding belongs to. */
+    public DCBindingContainer getBindingContainer() {
+        return mBindingContainer;
+    }
+
+    public void setBindingContainer(DCBindingContainer container) {
+        mBindingContainer = container;
+    }
+
+    /** The name of the view object whose rows this binding iterates. */
+    public String getVOName() {
+        ViewObject vo = getViewObject();
+        return vo != null ? vo.getName() : mDef.getBindsName();
+    }
+
+    /** The value bindings of controls bound to attributes of this iterator's rows. */
+    public ArrayList getValueBindingList() {
+        return mValueBindings;
+    }
+
+    public void addValueBinding(Object binding) {
+        mValueBindings.add(binding);
     }
 
     public DCDataControl getDataControl() {

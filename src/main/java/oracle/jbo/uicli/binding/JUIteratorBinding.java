@@ -1,0 +1,74 @@
+package oracle.jbo.uicli.binding;
+
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCIteratorBindingDef;
+import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.DeleteEvent;
+import oracle.jbo.InsertEvent;
+import oracle.jbo.NavigationEvent;
+import oracle.jbo.RangeRefreshEvent;
+import oracle.jbo.RowSetListener;
+import oracle.jbo.ScrollEvent;
+import oracle.jbo.UpdateEvent;
+
+/**
+ * The iterator binding of a client form: it listens to its row set iterator and has the controls
+ * of its binding container show the rows again when the iterator moves or its rows change.
+ */
+public class JUIteratorBinding extends DCIteratorBinding implements RowSetListener {
+    private boolean mSuspendEvents;
+
+    public JUIteratorBinding(DCDataControl dc, DCIteratorBindingDef def) {
+        super(dc, def);
+    }
+
+    /** Binds the view object of that name in the module, under the iterator binding's name. */
+    public JUIteratorBinding(ApplicationModule am, String voName, String iterName) {
+        this(new JUApplication(am), createDef(voName, iterName));
+    }
+
+    private static DCIteratorBindingDef createDef(String voName, String iterName) {
+        DCIteratorBindingDef def = new DCIteratorBindingDef();
+        def.setName(iterName);
+        def.setBindsName(voName);
+        return def;
+    }
+
+    /** While suspended, row set events leave the controls as they are. */
+    public void suspendRowSetEventsHandling(boolean suspend) {
+        mSuspendEvents = suspend;
+    }
+
+    private void refreshControls() {
+        DCBindingContainer container = getBindingContainer();
+        if (!mSuspendEvents && container != null) {
+            container.refreshControl();
+        }
+    }
+
+    public void rangeRefreshed(RangeRefreshEvent event) {
+        refreshControls();
+    }
+
+    public void rangeScrolled(ScrollEvent event) {
+        refreshControls();
+    }
+
+    public void rowInserted(InsertEvent event) {
+        refreshControls();
+    }
+
+    public void rowDeleted(DeleteEvent event) {
+        refreshControls();
+    }
+
+    public void rowUpdated(UpdateEvent event) {
+        refreshControls();
+    }
+
+    public void navigated(NavigationEvent event) {
+        refreshControls();
+    }
+}
