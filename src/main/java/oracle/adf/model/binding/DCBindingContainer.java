@@ -1,5 +1,9 @@
 package oracle.adf.model.binding;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.adf.model.BindingContext;
 import oracle.binding.BindingContainer;
 
 /**
@@ -10,6 +14,10 @@ public class DCBindingContainer implements BindingContainer {
     private boolean mReleased;
     private DCBindingContainerDef mDef;
     private DCDataControl mDataControl;
+    private BindingContext mBindingContext;
+    /** The value bindings of the controls, in the order they were bound. */
+    private final List mAttributeBindings = new ArrayList();
+    private final List mIterBindings = new ArrayList();
 
     public DCBindingContainer() {
     }
@@ -37,6 +45,47 @@ public class DCBindingContainer implements BindingContainer {
 
     public void setReleaseOnEndRequest(boolean release) {
         mReleaseOnEndRequest = release;
+    }
+
+    public BindingContext getBindingContext() {
+        return mBindingContext;
+    }
+
+    public void setBindingContext(BindingContext ctx) {
+        mBindingContext = ctx;
+    }
+
+    public List getAttributeBindings() {
+        return mAttributeBindings;
+    }
+
+    public void addAttributeBinding(Object binding) {
+        mAttributeBindings.add(binding);
+    }
+
+    /** The iterator bindings of these bindings, in the order they joined. */
+    public List getIterBindingList() {
+        return mIterBindings;
+    }
+
+    public void addIteratorBinding(DCIteratorBinding iter) {
+        if (!mIterBindings.contains(iter)) {
+            mIterBindings.add(iter);
+        }
+    }
+
+    public DCIteratorBinding findIteratorBinding(String name) {
+        for (Object o : mIterBindings) {
+            DCIteratorBinding iter = (DCIteratorBinding) o;
+            if (iter.getName() != null && iter.getName().equals(name)) {
+                return iter;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the values typed into the controls and not yet applied; these bindings keep none. */
+    public void resetInputState() {
     }
 
     /** Shows the current values in the bound controls; bindings without controls have none to show. */

@@ -44,6 +44,9 @@ public class DCIteratorBinding implements DataChangeListener {
 
     public void setBindingContainer(DCBindingContainer container) {
         mBindingContainer = container;
+        if (container != null) {
+            container.addIteratorBinding(this);
+        }
     }
 
     /** The name of the view object whose rows this binding iterates. */

@@ -1,0 +1,71 @@
+package oracle.jbo.uicli.jui;
+
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.binding.DCBindingContainer;
+
+/**
+ * The bindings of one Swing panel: its control bindings by control, kept in a binding context under
+ * the panel binding's name.
+ */
+public class JUPanelBinding extends DCBindingContainer {
+    private final String mName;
+    private final Map mControlBindings = new HashMap();
+    private Object mPanel;
+    private Exception mLastException;
+
+    public JUPanelBinding(String name) {
+        mName = name;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public Object getPanel() {
+        return mPanel;
+    }
+
+    public void setPanel(Object panel) {
+        mPanel = panel;
+    }
+
+    /** Joins the panel to these bindings and the bindings to the context under their name. */
+    public JUPanelBinding setup(BindingContext ctx, Object panel) {
+        setBindingContext(ctx);
+        setPanel(panel);
+        if (ctx != null && mName != null) {
+            ctx.put(mName, this);
+        }
+        return this;
+    }
+
+    public void addControlBinding(Object control, Object binding) {
+        mControlBindings.put(control, binding);
+        addAttributeBinding(binding);
+    }
+
+    public Object getControlBinding(Object control) {
+        return mControlBindings.get(control);
+    }
+
+    /** The controls read the current row when they paint, so the panel paints again. */
+    public void refreshControl() {
+        if (mPanel instanceof Component) {
+            ((Component) mPanel).repaint();
+        }
+    }
+
+    /** Keeps the error for the panel's caller and shows it on the standard error stream. */
+    public void reportException(Exception ex) {
+        mLastException = ex;
+        ex.printStackTrace();
+    }
+
+    public Exception getLastException() {
+        return mLastException;
+    }
+}
