@@ -12003,8 +12003,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           if ((child != null) && (child.getNodeName() == "Key"))
           {
             index++;
+            // The key of a view object without key attributes is empty: its element has no child.
             rsHolder.mCurrentRowKeyStr =
-                    child.getFirstChild().getNodeValue();
+                    child.getFirstChild() == null ? "" : child.getFirstChild().getNodeValue();
             child = nl.item(index);
           }
           attr = node.getAttribute("Sz");

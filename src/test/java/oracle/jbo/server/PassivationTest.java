@@ -85,4 +85,19 @@ public class PassivationTest {
 
         assertEquals("RESEARCH", mAM.findViewObject("Depts").getCurrentRow().getAttribute(1));
     }
+
+    @Test
+    public void aViewObjectWithoutKeyAttributesIsActivated() throws Exception {
+        mCheck.createStatement().execute("create table DEPT (DEPTNO int, DNAME varchar(20))");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING')");
+        mAM.setStoreForPassiveState((byte) 1);
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObjectFromQueryStmt("Depts", "select DEPTNO, DNAME from DEPT");
+        vo.executeQuery();
+        vo.next();
+        int id = mAM.passivateState(null);
+        mAM.resetState(false);
+        mAM.activateState(id, false);
+
+        assertEquals("ACCOUNTING", mAM.findViewObject("Depts").first().getAttribute(1));
+    }
 }
