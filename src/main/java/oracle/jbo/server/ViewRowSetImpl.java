@@ -676,6 +676,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public boolean needsRefresh() { return !mExecuted || mParamsChanged; }
 
+  /** A view object that queries through its entity (over a row set's rows) has no SQL: its rows are all read in memory. */
+  private void executeIfQueryThruEntity()
+  {
+    if (mViewObject.getViewDef().isQueryThruEntity()) {
+      ensureExecuted();
+      mQC.getRowCount();
+    }
+  }
+
   private void ensureExecuted()
   {
     takeMasterValues();
@@ -727,6 +736,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public long getEstimatedRowCount()
   {
+    executeIfQueryThruEntity();
     return getQueryCollection().getEstimatedRowCount(this, null);
   }
 
@@ -944,6 +954,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   Row[] findByKey(String keyName, Key key, int maxNumOfRows, boolean skipWhere, boolean cacheOnly)
   {
     key = keyOfAttributeTypes(keyName, key);
+    executeIfQueryThruEntity();
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
     if (cacheOnly || found.size() > 0 || maxNumOfRows == 0 || (!skipWhere && getQueryCollection().isFetchComplete()))
       return (Row[]) found.toArray(new Row[found.size()]);

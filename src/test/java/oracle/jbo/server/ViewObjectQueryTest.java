@@ -224,4 +224,15 @@ public class ViewObjectQueryTest {
         assertEquals(10, ((Number) first.getAttribute("Deptno")).intValue());
         assertEquals(new BigDecimal(7450), new BigDecimal(first.getAttribute("SumSal").toString()));
     }
+
+    /** A view object over a row set's rows, not executed yet, finds a row by key and counts the rows in memory. */
+    @Test
+    public void viewObjectOnARowSetFindsAndCountsBeforeItIsExecuted() {
+        ViewObject source = emps();
+        source.setWhereClause("DEPTNO = 10");
+        source.executeQuery();
+        ViewObject vo = mAM.createViewObjectOnRowSet("TopEmps", source);
+        assertEquals("CLARK", vo.findByKey(new Key(new Object[] {7782}), 1)[0].getAttribute("Ename"));
+        assertEquals(2, mAM.createViewObjectOnRowSet("TopEmps2", source).getEstimatedRowCount());
+    }
 }
