@@ -136,7 +136,8 @@ public class JTATxnHandlerImpl implements JTATransactionHandler, Synchronization
             if (mPostedBeforeCompletion) {
                 ((DBTransactionImpl) mDBTransaction).doAfterCommit();
             }
-        } else if (status == Status.STATUS_ROLLEDBACK) {
+        } else if (status == Status.STATUS_ROLLEDBACK && mDBTransaction.isConnected()) {
+            // a module the pool took back without its connection holds nothing to roll back
             mCompleted = true;
             try {
                 mDBTransaction.rollback();

@@ -150,8 +150,9 @@ public class ViewRowImpl extends RowImpl {
     return getRowStorage().getViewDef();
   }
 
+  /** The module of the row's view object; none once the view object is gone (its module was reset). */
   public ApplicationModule getApplicationModule() {
-    return getViewObjectImpl().getApplicationModule();
+    return getViewObjectImpl() == null ? null : getViewObjectImpl().getApplicationModule();
   }
 
   /** The row set of the collection this row is in. */

@@ -108,6 +108,11 @@ public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool
 
     /** Checks the cookie's module back in. */
     void checkIn(ApplicationModule am) {
+        if (Boolean.valueOf(String.valueOf(mEnvironment.get("jbo.doconnectionpooling"))).booleanValue()
+            && am.getTransaction().isConnected()) {
+            // with connection pooling a module gives its connection back while it is not in use
+            getConnectionStrategy().disconnect(am, false, null);
+        }
         releaseResource(am, null);
     }
 

@@ -35,6 +35,10 @@ public class ServiceSessionImpl extends SessionImpl
                     this.applicationModuleName = (String)env.get(SESSION_APPMODULE_NAME);
                 }
                 if (this.transactionId == null) {
+                    // the transaction the module works in now; the one it was made in may be over
+                    this.transactionId = JTAHelper.INSTANCE.getCurrentTransactionId();
+                }
+                if (this.transactionId == null) {
                     this.transactionId = (String)env.get(SESSION_TRANSACTION_ID);
                 }
                 this.txnHandlerFactory = new ServiceConfiguration.ServiceJTATrnHandlerFactory(this.applicationModuleName, this.transactionId);
@@ -49,8 +53,7 @@ public class ServiceSessionImpl extends SessionImpl
      */
     public void resetTransactionHandlerFactory(String transactionId) 
     {
-            // Not synchronized like the getter; passing null makes the next factory fall back to
-            // the environment's transaction id.
+            // Passing null makes the next factory take the current transaction's id.
             this.transactionId = transactionId;
             this.txnHandlerFactory = null;
     }

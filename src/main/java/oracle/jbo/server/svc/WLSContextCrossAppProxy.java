@@ -67,9 +67,11 @@ public class WLSContextCrossAppProxy
             Object saved = WLSThreadContext.setContext(this.context);
             try
             {
-                // Exceptions from the target arrive wrapped in InvocationTargetException, since
-                // they pass through reflection.
                 return method.invoke(this.impl, args);
+            } catch (java.lang.reflect.InvocationTargetException e)
+            {
+                // the caller gets the target's own exception, not reflection's wrapper of it
+                throw e.getTargetException();
             } finally
             {
                 WLSThreadContext.unsetContext(saved);

@@ -1,6 +1,8 @@
 package oracle.jbo.server.svc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import commonj.sdo.DataObject;
 
@@ -12,6 +14,10 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+
+import javax.transaction.RollbackException;
+
+import oracle.jbo.service.errors.ServiceException;
 
 import org.junit.Test;
 
@@ -29,9 +35,12 @@ public class ServiceImplTest
     return out.toString();
   }
 
-  /** Orders created and changed through the service are in the database once each call's transaction commits. */
+  /**
+   * Orders created, changed and deleted through the service are in the database as each call's
+   * transaction commits (the pool hands the same module to the next transaction).
+   */
   @Test
-  public void createAndUpdateAreCommitted() throws Exception
+  public void createUpdateAndDeleteAreCommitted() throws Exception
   {
     final LocalTransactionManager tm = ServiceHost.startContainer();
     final OrderServiceBean bean = new OrderServiceBean();
@@ -43,5 +52,28 @@ public class ServiceImplTest
     adams.set("Amount", new BigDecimal("95.00"));
     ServiceHost.inTransaction(tm, () -> bean.updateOrder(adams));
     assertEquals(before + "31 ADAMS 95.00;", orders());
+    ServiceHost.inTransaction(tm, () -> { bean.deleteOrder(bean.getOrder(new BigDecimal(31))); return null; });
+    assertEquals(before, orders());
+  }
+
+  /** An order whose number is in use fails the transaction with the service's fault; nothing is added. */
+  @Test
+  public void createOfANumberInUseIsRolledBack() throws Exception
+  {
+    final LocalTransactionManager tm = ServiceHost.startContainer();
+    final OrderServiceBean bean = new OrderServiceBean();
+    bean.setSessionContext(ServiceHost.sessionContext());
+    ServiceHost.inTransaction(tm, () -> bean.createOrder(ServiceHost.order(41, "ADAMS", "1")));
+    String before = orders();
+    try
+    {
+      ServiceHost.inTransaction(tm, () -> bean.createOrder(ServiceHost.order(41, "BLAKE", "10")));
+      fail("an order number in use was taken");
+    }
+    catch (RollbackException e)
+    {
+      assertTrue(e.getCause() instanceof ServiceException);
+    }
+    assertEquals(before, orders());
   }
 }
