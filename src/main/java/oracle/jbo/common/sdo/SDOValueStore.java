@@ -947,6 +947,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
       Object value = propertyValues.get(p);
       String attributeName = propertyNameList.get(p);
       value = (Object)SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(value);
+      super.setDeclaredProperty(getPropertyIndexByName(attributeName), value);
       if (!isInTransaction) {
         //see the propertyValueComeFromViewRowImpl method
         updatedValueMap.put(attributeName, value);

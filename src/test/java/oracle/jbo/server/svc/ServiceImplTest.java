@@ -50,7 +50,8 @@ public class ServiceImplTest
     assertEquals(before + "31 ADAMS 15.25;", orders());
     final DataObject adams = ServiceHost.inTransaction(tm, () -> bean.getOrder(new BigDecimal(31)));
     adams.set("Amount", new BigDecimal("95.00"));
-    ServiceHost.inTransaction(tm, () -> bean.updateOrder(adams));
+    DataObject updated = ServiceHost.inTransaction(tm, () -> bean.updateOrder(adams));
+    assertEquals(new BigDecimal("95.00"), updated.get("Amount"));
     assertEquals(before + "31 ADAMS 95.00;", orders());
     ServiceHost.inTransaction(tm, () -> { bean.deleteOrder(bean.getOrder(new BigDecimal(31))); return null; });
     assertEquals(before, orders());
