@@ -1156,16 +1156,7 @@ public class AttributeDefImpl extends DefObject
     // object itself is bound.
     if ( mTypeFactory == null 
           && data instanceof DomainInterface ) // don't convert original legacy data type
-      data = ((DomainInterface)data).getData();
-    // A custom value (such as a media domain) is stored as the database value it makes.
-    if ( data instanceof oracle.sql.ORAData && trans != null ) {
-      try {
-        return ((oracle.sql.ORAData)data).toDatum(trans.getJdbcConnection());
-      }
-      catch (java.sql.SQLException e) {
-        throw new JboException(e);
-      }
-    }
+      return ((DomainInterface)data).getData();
     return data;
   }
 
