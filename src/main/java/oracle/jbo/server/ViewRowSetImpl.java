@@ -956,10 +956,22 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     key = keyOfAttributeTypes(keyName, key);
     executeIfQueryThruEntity();
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
-    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0 || (!skipWhere && getQueryCollection().isFetchComplete()))
+    if (cacheOnly || mRetrievingByKey || found.size() > 0 || maxNumOfRows == 0
+        || (!skipWhere && getQueryCollection().isFetchComplete()))
       return (Row[]) found.toArray(new Row[found.size()]);
-    return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+    // by the primary key through the 4-argument form, which view objects override (it calls the
+    // 5-argument one); a key of no values (left out) goes to the query by key at once
+    mRetrievingByKey = true;
+    try {
+      return keyName == null && !key.isNull() ? mViewObject.retrieveByKey(this, key, maxNumOfRows, skipWhere)
+                                              : mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+    } finally {
+      mRetrievingByKey = false;
+    }
   }
+
+  /** While the view object retrieves by key for this row set, a findByKey it makes here answers from the fetched rows. */
+  private boolean mRetrievingByKey;
 
   /**
    * The key with each value of the type of its key attribute (a number given for an attribute of

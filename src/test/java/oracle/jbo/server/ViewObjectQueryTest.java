@@ -235,4 +235,20 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK", vo.findByKey(new Key(new Object[] {7782}), 1)[0].getAttribute("Ename"));
         assertEquals(2, mAM.createViewObjectOnRowSet("TopEmps2", source).getEstimatedRowCount());
     }
+
+    /**
+     * findByKey reaches a view object class's own retrieval by key (the catalog's, over the loaded
+     * definitions) before the view object ran its query; a key of none finds none, outside the
+     * view object's where clause too.
+     */
+    @Test
+    public void findByKeyReachesTheViewObjectsOwnRetrieval() {
+        EntityDefImpl.findDefObject("examples.service.model.Order");
+        ViewObject defs = mAM.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef");
+        assertEquals("Order", defs.findByKey(new Key(new Object[] {"examples.service.model.Order"}), 1)[0].getAttribute("SCName"));
+        defs = mAM.createViewObject("EntityDefs2", "oracle.jbo.syscat.SysCatEntityDef");
+        assertEquals(0, defs.findByKey(new Key(new Object[] {"examples.NoSuchEntity"}), 1).length);
+        Key none = new Key(new Object[] {"examples.NoSuchEntity"});
+        assertEquals(0, ((ViewObjectImpl) defs).getDefaultRowSet().findByKey(none, 1, true).length);
+    }
 }
