@@ -386,6 +386,11 @@ public class EntityImpl extends RowImpl
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
         Object old = mData.get(index);
+        // the keys before the change: a row in the cache moves to the keys it has after it
+        Key[] oldKeys = new Key[mInRowList ? mEbi.getAltKeyCount() : 0];
+        for (int k = 0; k < oldKeys.length; k++) {
+            oldKeys[k] = getAltKey(k);
+        }
         if (mPostedToDB) {
             // the row is in the database already: this change is posted again, as an update
             mPostedToDB = false;
@@ -398,6 +403,11 @@ public class EntityImpl extends RowImpl
         }
         if (mPostState == STATUS_UNMODIFIED) {
             mPostState = STATUS_MODIFIED;
+        }
+        for (int k = 0; k < oldKeys.length; k++) {
+            if (!oldKeys[k].equals(getAltKey(k))) {
+                mEntityCache.replaceForAltKey(k, this, oldKeys[k]);
+            }
         }
         addToTransactionManager();
     }

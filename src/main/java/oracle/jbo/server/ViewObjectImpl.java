@@ -3182,6 +3182,10 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   void processViewCriteriaForRowMatch() 
   {
     String clause = getViewCriteriaClause(false);
+    // a view object that queries through its entity runs no SQL: its where clause filters in memory
+    String where = getViewDef().isQueryThruEntity() ? getWhereClause() : null;
+    if (where != null && where.length() > 0)
+      clause = clause == null || clause.length() == 0 ? where : "(" + where + ") AND (" + clause + ")";
     if (clause != null && clause.length() > 0) 
     {
       // creates a RowMatch from the View Criteria clause

@@ -3,14 +3,19 @@ package oracle.jbo.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.TreeSet;
 
 import oracle.jbo.Key;
 import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.TooManyObjectsException;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
@@ -250,5 +255,39 @@ public class ViewObjectQueryTest {
         assertEquals(0, defs.findByKey(new Key(new Object[] {"examples.NoSuchEntity"}), 1).length);
         Key none = new Key(new Object[] {"examples.NoSuchEntity"});
         assertEquals(0, ((ViewObjectImpl) defs).getDefaultRowSet().findByKey(none, 1, true).length);
+    }
+
+    /**
+     * On a view object over a row set's rows, a second row set counts an inserted row once, and a
+     * key that another row has is refused; its where clause filters its rows in memory.
+     */
+    @Test
+    public void viewObjectOnARowSetCountsAnInsertedRowOnceAndFiltersByItsWhereClause() {
+        ViewObject source = emps();
+        source.executeQuery();
+        ViewObject vo = mAM.createViewObjectOnRowSet("AllEmps", source);
+        vo.executeQuery();
+        Row row = vo.createRow();
+        row.setAttribute("Empno", 1);
+        row.setAttribute("Ename", "SCOTT");
+        row.setAttribute("Sal", 3000);
+        vo.insertRow(row);
+        RowSet second = vo.createRowSet("Second");
+        second.executeQuery();
+        assertEquals(6, second.getRowCount());
+        try {
+            vo.createRow().setAttribute("Empno", 7839);
+            fail("KING has that key");
+        } catch (TooManyObjectsException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("7839"));
+        }
+
+        vo.setWhereClause("Sal > 2000");
+        vo.executeQuery();
+        assertEquals(new TreeSet<String>(Arrays.asList("CLARK", "KING", "SCOTT")),
+                     new TreeSet<String>(Arrays.asList(names(vo).split(" "))));
+        vo.setWhereClause(null);
+        vo.executeQuery();
+        assertEquals(6, vo.getRowCount());
     }
 }
