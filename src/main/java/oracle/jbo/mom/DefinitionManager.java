@@ -1654,7 +1654,7 @@ public void dumpDefObjInfo(int index, Object key, DefinitionObjectInfo defObjInf
     // session cache is left alone.
     if (usesMDS() && isPersDefSupported()) {
       Object object = null;
-      String sPath = JboNameUtil.getDocumentName(defObjName);
+      String sPath = "/" + JboNameUtil.getDocumentName(defObjName);
       try {
         MDSSession mdsSession = (MDSSession)ADFContext.getCurrent().getMDSSessionAsObject();
         MetadataObject metaObject = mdsSession.getMetadataObject(sPath);

@@ -1,13 +1,19 @@
 package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 
+import oracle.adf.share.ADFContext;
 import oracle.jbo.Key;
 import oracle.jbo.common.PropertyMetadata;
+
+import oracle.mds.core.MDSSession;
+import oracle.mds.core.MetadataObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,5 +123,21 @@ public class EntityTransactionTest {
         DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
         txn.connect("jdbc:h2:mem:entitytest");
         assertEquals("Note", txn.findEntityCache(def).lookupAttributeDef("Note").getName());
+    }
+
+    /**
+     * Removing a personalisation takes its loaded definition off its document in the metadata
+     * store; one with no document has nothing to remove.
+     */
+    @Test
+    public void personalisationIsRemovedFromItsDocument() throws Exception {
+        mStore.write("persdef.entitytest.Dept", "<PDefEntityObject xmlns='http://xmlns.oracle.com/bc4j' Name='Dept'/>");
+        MetadataObject doc = ((MDSSession) ADFContext.getCurrent().getMDSSessionAsObject())
+            .getMetadataObject("/persdef/entitytest/Dept.xml");
+        Object pdef = new Object();
+        doc.setClientObject("ADFPDef", pdef);
+        assertSame(pdef, MetaObjectManager.removePersMetaObject("entitytest.Dept"));
+        assertNull(doc.getClientObject("ADFPDef"));
+        assertNull(MetaObjectManager.removePersMetaObject("entitytest.NoSuchEntity"));
     }
 }
