@@ -2530,6 +2530,11 @@ public class QueryCollection extends AbstractList implements PCollListener {
     return mRowFilter;
   }
 
+  /** The parameters of its last execution. */
+  Object[] getParams() {
+    return mParams;
+  }
+
   public int getNumUserParams() {
     return mNumUserParams;
   }

@@ -163,6 +163,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     else
       mRowFilterValues = rf.getParamValues();
     QueryCollection qc = mViewObject.getCachedQueryCollection(rf);
+    if (qc != null && qc != mQC && qc.isExecuted()
+        && !java.util.Arrays.deepEquals(qc.getParams(), getParametersAsStorageTypes()))
+    {
+      // the collection that another row set ran with other where-clause values stays that row
+      // set's, off the cache (as a pinned one that a new collection replaces)
+      mViewObject.removeQueryCollectionFromCache(qc, rf);
+      qc.setRowFilter(new RowFilterQC(mViewObject, qc, null, mViewObject.getBindingStyle()), 0);
+      qc = null;
+    }
     if (qc == null)
     {
       qc = new QueryCollection(this);

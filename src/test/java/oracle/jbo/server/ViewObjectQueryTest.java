@@ -61,7 +61,7 @@ public class ViewObjectQueryTest {
     }
 
     /** The names of the rows, iterated from the first. */
-    private static String names(ViewObject vo) {
+    private static String names(RowSet vo) {
         StringBuilder b = new StringBuilder();
         vo.reset();
         while (vo.hasNext()) {
@@ -176,7 +176,10 @@ public class ViewObjectQueryTest {
         assertEquals(200, smith.getAttribute("Bonus"));
     }
 
-    /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
+    /**
+     * A where clause's parameter, named and bound by position, takes its new value when the query
+     * runs again; a second row set binds its own.
+     */
     @Test
     public void whereClauseParametersBoundAgainOnExecute() {
         ViewObject vo = emps();
@@ -187,6 +190,12 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
         vo.setNamedWhereClauseParam("MinSal", 1500);
         vo.executeQuery();
+        assertEquals("ALLEN CLARK KING", names(vo));
+        // a second row set with another value has its own rows; the first keeps its rows
+        ViewRowSetImpl second = (ViewRowSetImpl) vo.createRowSet("Second");
+        second.setWhereClauseParams(new Object[] {4000});
+        second.executeQuery();
+        assertEquals("KING", names(second));
         assertEquals("ALLEN CLARK KING", names(vo));
     }
 
