@@ -12396,7 +12396,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         QueryCollection qc = ((ViewRowImpl)row).getQueryCollection();
         if (ch >= '0' && ch <= '9'){
             int bindIndex = new Integer(varName).intValue() -1;
-            return qc.getRowFilter().getParamValues()[bindIndex];
+            // the where-clause values come first in the parameters the collection last ran with
+            return qc.getParams()[bindIndex];
         }
         // With named binding, where-clause params are {name, value} pairs, the same layout
         // activateParams builds for named params.

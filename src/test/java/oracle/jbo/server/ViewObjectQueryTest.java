@@ -268,7 +268,8 @@ public class ViewObjectQueryTest {
 
     /**
      * On a view object over a row set's rows, a second row set counts an inserted row once, and a
-     * key that another row has is refused; its where clause filters its rows in memory.
+     * key that another row has is refused; its where clause (with its parameter) filters its rows
+     * in memory.
      */
     @Test
     public void viewObjectOnARowSetCountsAnInsertedRowOnceAndFiltersByItsWhereClause() {
@@ -291,11 +292,13 @@ public class ViewObjectQueryTest {
             assertTrue(e.getMessage(), e.getMessage().contains("7839"));
         }
 
-        vo.setWhereClause("Sal > 2000");
+        vo.setWhereClause("Sal > :1");
+        vo.setWhereClauseParams(new Object[] {2000});
         vo.executeQuery();
         assertEquals(new TreeSet<String>(Arrays.asList("CLARK", "KING", "SCOTT")),
                      new TreeSet<String>(Arrays.asList(names(vo).split(" "))));
         vo.setWhereClause(null);
+        vo.setWhereClauseParams(null);
         vo.executeQuery();
         assertEquals(6, vo.getRowCount());
     }
