@@ -9,7 +9,19 @@ public class RangeRefreshEvent extends java.util.EventObject {
         return ((RowIterator) getSource()).getAllRowsInRange();
     }
 
+    private final boolean mReset;
+
     public RangeRefreshEvent(Object source, int rangeStart, int rangeEnd) {
+        this(source, rangeStart, rangeEnd, false);
+    }
+
+    /** A reset refresh: the iterator's query ran again and it stands before its first row. */
+    public RangeRefreshEvent(Object source, int rangeStart, int rangeEnd, boolean reset) {
         super(source);
+        mReset = reset;
+    }
+
+    public boolean isReset() {
+        return mReset;
     }
 }

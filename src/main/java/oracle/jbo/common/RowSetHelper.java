@@ -12,6 +12,17 @@ import oracle.jbo.VariableValueManager;
 public abstract class RowSetHelper implements PropertiesHelper
 {
   private Hashtable mProperties;
+  private String mName;
+
+  public String getName()
+  {
+    return mName;
+  }
+
+  public void setName(String name)
+  {
+    mName = name;
+  }
 
   public Object getProperty(String name)
   {

@@ -214,6 +214,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setAccessMode(byte flag) { mAccessMode = flag; }
 
+  /** The access mode, for the client tier's proxy of this row set. */
+  public byte getAccessModeForClient() { return mAccessMode; }
+
+  public void setAccessModeForClient(byte flag) { setAccessMode(flag); }
+
   void ensureStorage() { getQueryCollection(); }
 
   // ---- parameters ----
@@ -608,6 +613,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
         notifyRefresh(true, true, false, false, false, null);
     }
   }
+
+  /** Runs no query and leaves the row set empty, for the client tier's proxy of this row set. */
+  public void executeEmptyRowSetForClient() { executeEmptyRowSet(); }
 
   void executeEmptyRowSet()
   {

@@ -27,6 +27,7 @@ import oracle.jbo.Variable;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewObject;
+import oracle.jbo.XMLInterface;
 import oracle.jbo.common.Diagnostic;
 import oracle.jbo.common.JboXMLUtil;
 import oracle.jbo.common.ResourceBundleDef;
@@ -39,7 +40,7 @@ import oracle.xml.parser.v2.XSLStylesheet;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-class RowSetImpl extends RowSetHelper implements ClientComponentObject, RowSet, RowSetListener,
+class RowSetImpl extends RowSetHelper implements ClientComponentObject, RowSet, RowSetListener, XMLInterface,
                                        InternalListenerManager, WSRowSetIteratorMarshaller,
                                        WSVariableValueManagerMarshaller {
   public static final byte VIEWLINK_MODE_UNINITIALIZED = -1;
@@ -962,6 +963,14 @@ class RowSetImpl extends RowSetHelper implements ClientComponentObject, RowSet, 
   
   public void readXML(Element elem, int depthCount, XSLStylesheet xslt) {
     JboXMLUtil.processAndReadXML(this, elem, depthCount, xslt);
+  }
+
+  public void readRowXML(Element elem, int depthCount) {
+    am.readRowXML(mId, elem, depthCount, null);
+  }
+
+  public void readRowXML(Element elem, int depthCount, XSLStylesheet xslt) {
+    am.readRowXML(mId, elem, depthCount, xslt);
   }
   
   /**
