@@ -1,10 +1,14 @@
 package oracle.jbo.client.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -21,6 +25,10 @@ import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.PoolMgr;
 import oracle.jbo.common.ampool.SessionCookie;
+
+import oracle.ord.im.OrdByteArraySource;
+import oracle.ord.im.OrdContentSource;
+import oracle.ord.im.OrdDomainIOInterface;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -148,6 +156,48 @@ public class RemoteClientTest {
         mClient.postChanges();
         mClient.commit();
         assertEquals(1, told[0]);
+    }
+
+    @Test
+    public void inBatchModeVariableValuesGoToTheMiddleTierWithTheNextQuery() {
+        ViewObject server = (ViewObject) mClient.serverObject(((ViewUsageImpl) mEmps).getRemoteId());
+        server.ensureVariableManager().addVariable("minSal");
+        mClient.setSyncMode(ApplicationModuleImpl.SYNC_BATCH);
+        mEmps.ensureVariableManager().setVariableValue("minSal", "1000");
+        assertNull(server.ensureVariableManager().getVariableValue("minSal"));
+        mEmps.executeQuery();
+        assertEquals("1000", server.ensureVariableManager().getVariableValue("minSal"));
+
+        mClient.setSyncMode(ApplicationModuleImpl.SYNC_IMMEDIATE);
+        mEmps.ensureVariableManager().setVariableValue("minSal", "2000");
+        assertEquals("2000", server.ensureVariableManager().getVariableValue("minSal"));
+    }
+
+    @Test
+    public void aMediaDomainsContentGoesWithTheCommitThroughItsOneListener() throws Exception {
+        ByteArrayOutputStream loaded = new ByteArrayOutputStream();
+        OrdContentSource source = new OrdByteArraySource("picture".getBytes("UTF-8"));
+        OrdDomainIOInterface domain = (OrdDomainIOInterface) Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class[] {OrdDomainIOInterface.class}, (proxy, method, args) -> {
+                if (method.getName().equals("getContentSource")) {
+                    return source;
+                }
+                if (method.getName().equals("loadDataFromInputStream")) {
+                    InputStream in = (InputStream) args[0];
+                    for (int b = in.read(); b >= 0; b = in.read()) {
+                        loaded.write(b);
+                    }
+                    return Boolean.TRUE;
+                }
+                return method.getName().equals("hashCode") ? Integer.valueOf(System.identityHashCode(proxy))
+                                                           : Boolean.valueOf(proxy == args[0]);
+            });
+        Object listener = OrdClientUtil.getOrdCPListener(mClient, domain);
+        assertSame(listener, OrdClientUtil.getOrdCPListener(mClient, domain));
+        OrdClientUtil.addClientPostListener(mClient, listener);
+        mClient.commit();
+        assertEquals("picture", loaded.toString("UTF-8"));
+        assertNotSame(listener, OrdClientUtil.getOrdCPListener(mClient, domain));
     }
 
     private static void expectRefusal(String code, Runnable call) {
