@@ -136,12 +136,18 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
     return server instanceof ViewObjectImpl ? ((ViewObjectImpl) server).getDefaultRowSet() : (ViewRowSetImpl) server;
   }
 
-  /** The proxy already made for the middle tier's object, or null. */
+  /**
+   * The proxy already made for the middle tier's object, or null. A view object stands for its
+   * default row set (and that row set's default iterator) as well.
+   */
   private synchronized Object proxyOf(Object server, Class proxyClass) {
     for (Iterator it = mServerObjects.entrySet().iterator(); it.hasNext(); ) {
       Map.Entry e = (Map.Entry) it.next();
       Object proxy = mClientObjects.get(e.getKey());
-      if (e.getValue() == server && proxyClass.isInstance(proxy)) {
+      Object known = e.getValue();
+      boolean same = known == server
+        || known instanceof ViewObjectImpl && ((ViewObjectImpl) known).getDefaultRowSet() == server;
+      if (same && proxyClass.isInstance(proxy)) {
         return proxy;
       }
     }

@@ -281,8 +281,12 @@ class RowSetIteratorImpl implements RowSetIterator, ClientComponentObject, Inter
 
   // ---- detail row sets: proxies of the middle tier's ----
 
+  /** The detail row set follows this iterator: it is told when this iterator moves. */
   public RowSet createDetailRowSet(String rsName, String linkDefName) {
-    RowSet detail = mAM.wrapRowSet(mAM.serverRowSet(mRowSet.getRemoteId()).createDetailRowSet(rsName, linkDefName));
+    RowSetImpl detail = (RowSetImpl) mAM.wrapRowSet(
+      mAM.serverRowSet(mRowSet.getRemoteId()).createDetailRowSet(rsName, linkDefName));
+    detail.setMasterRowSetIterators(new RowSetIterator[] {getRowSetIterator()});
+    addInternalListener(detail);
     mDetailRowSets.add(detail);
     return detail;
   }

@@ -33,7 +33,7 @@ import org.w3c.dom.Element;
  * row set (a RowSetImpl); what belongs to the view object itself (its definition, query, criteria
  * and properties) goes to the middle tier's view object.
  */
-class ViewUsageImpl implements ViewObject, ClientComponentObject {
+class ViewUsageImpl implements ViewObject, ClientComponentObject, InternalListenerManager {
   final ApplicationModuleImpl mAM;
   private final int mId;
   private final String mName;
@@ -154,6 +154,10 @@ class ViewUsageImpl implements ViewObject, ClientComponentObject {
   public void setNamedWhereClauseParam(String name, Object value) { rs().setNamedWhereClauseParam(name, value); }
 
   public void removeNamedWhereClauseParam(String name) { rs().removeNamedWhereClauseParam(name); }
+
+  public void addInternalListener(Object target) { rs().addInternalListener(target); }
+
+  public void removeInternalListener(Object target) { rs().removeInternalListener(target); }
 
   // ---- the row set's part goes to the default row set, the view object's to the middle tier ----
 

@@ -52,6 +52,7 @@ public class RemoteClientTest {
         System.setProperty("jbo.mom.uses.mds", "false");
         try (Connection c = DriverManager.getConnection(URL); Statement s = c.createStatement()) {
             s.execute("create table DEPT (DEPTNO int primary key, DNAME varchar(14))");
+            s.execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH')");
             s.execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
             s.execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10), (7369, 'SMITH', 800, 20)");
         }
@@ -78,7 +79,8 @@ public class RemoteClientTest {
     @After
     public void release() {
         mEmps.remove();
-        mCookie.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+        // the module stays with its session: one given back to the pool is reset without the view objects of its definition
+        mCookie.releaseApplicationModule(SessionCookie.RESERVED_RELEASE_MODE);
     }
 
     @Test
@@ -99,6 +101,20 @@ public class RemoteClientTest {
             r.next();
             assertEquals(2600, r.getInt(1));
         }
+    }
+
+    @Test
+    public void aDetailRowSetFollowsItsMastersCurrentRow() {
+        ViewObject depts = mClient.findViewObject("Depts");
+        depts.executeQuery();
+        RowSet emps = depts.createDetailRowSet("EmpsOfDept", "DeptEmps");
+        assertSame(depts, emps.getMasterRowSetIterators()[0]);
+        depts.next();
+        emps.executeQuery();
+        assertEquals(2, emps.getRowCount());
+        depts.next();
+        assertEquals("SMITH", emps.first().getAttribute("Ename"));
+        assertEquals(1, emps.getRowCount());
     }
 
     @Test
