@@ -1,4 +1,3 @@
-// Stand-in for the remote tier's pooled request handler: only the members this project calls.
 package oracle.jbo.client.remote;
 
 import java.util.Hashtable;
@@ -8,7 +7,8 @@ import oracle.jbo.common.ampool.SessionCookie;
 
 /**
  * Serves a client's requests with an application module of the pool: the one the session
- * cookie checks out.
+ * cookie checks out. The client tier's application module (ApplicationModuleImpl) sends its
+ * requests to that module through it, in the same JVM.
  */
 public class PooledRequestHandler {
     private final Object mAppModuleInfo;
