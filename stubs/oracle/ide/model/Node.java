@@ -76,6 +76,14 @@ public class Node
     return url != null ? url.toString() : getClass().getSimpleName();
   }
 
+  /**
+   * Saves the node's document. The stand-in keeps a node's data in memory only (the tool's
+   * document formats are the host's), so there is nothing to write.
+   */
+  public void save() throws java.io.IOException
+  {
+  }
+
   public String toString()
   {
     return getClass().getSimpleName() + "[" + url + "]";

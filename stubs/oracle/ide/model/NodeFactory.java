@@ -24,6 +24,20 @@ public final class NodeFactory
     return nodes.get(URLFileSystem.canonicalize(url).toExternalForm());
   }
 
+  /** The node made for the URL, a plain node when none was made yet. */
+  public static Node findOrCreate(URL url)
+    throws IllegalAccessException, InstantiationException
+  {
+    Node node = find(url);
+    return node != null ? node : findOrCreate(Node.class, url);
+  }
+
+  /** All the nodes made so far. */
+  public static synchronized java.util.Iterator getCachedNodes()
+  {
+    return new java.util.ArrayList<Node>(nodes.values()).iterator();
+  }
+
   public static synchronized Node findOrCreate(Class<? extends Node> type, URL url)
     throws IllegalAccessException, InstantiationException
   {

@@ -13,6 +13,26 @@ public class Project extends Node implements DataContainer
     return userProperties;
   }
 
+  private final java.util.List<Node> children = new java.util.ArrayList<Node>();
+
+  /** Sets one setting of the project. */
+  public void setProperty(String name, String value)
+  {
+    properties.putString(name, value);
+  }
+
+  public boolean containsChild(Node node)
+  {
+    return children.contains(node);
+  }
+
+  /** Adds a node (a source file) to the project's children. */
+  public void add(Node node)
+  {
+    if (!children.contains(node))
+      children.add(node);
+  }
+
   /** The settings of the project, by the name of the settings' owner. */
   public oracle.javatools.data.HashStructure getProperties()
   {

@@ -4,6 +4,7 @@ package oracle.jdeveloper.model;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import oracle.ide.model.ContentSet;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLPath;
 
@@ -16,6 +17,8 @@ public class PathsConfiguration
 
   private final URLPath runClassPath = new URLPath();
 
+  private final ContentSet javaContentSet = new ContentSet();
+
   public static synchronized PathsConfiguration getInstance(Project project)
   {
     PathsConfiguration config = CONFIGS.get(project);
@@ -25,6 +28,18 @@ public class PathsConfiguration
       CONFIGS.put(project, config);
     }
     return config;
+  }
+
+  /** The Java sources of the project: their folders and which packages of them belong to it. */
+  public ContentSet getJavaContentSet()
+  {
+    return javaContentSet;
+  }
+
+  /** The folders of the project's sources. */
+  public URLPath getProjectSourcePath()
+  {
+    return javaContentSet.getURLPath();
   }
 
   public URLPath getRunClassPath()

@@ -52,6 +52,7 @@ public class KavaLoader extends KavaDump
     pj.setProjectFileName(pjFileName);
     pj.setAppName(pjFileName);
     pj.projInit(true, true);
+    pj.projInit2(true, true);
   }
 
   /*-----------------------------------------------------------------------*/

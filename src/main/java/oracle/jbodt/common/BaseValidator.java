@@ -28,6 +28,11 @@ public interface BaseValidator extends ValidatorConstants {
 
     ResourceOwner getOwner();
 
+    void setOwner(ResourceOwner owner);
+
+    /** Sets what the validator checks (an attribute, or none for its owner) and who holds it. */
+    void setLhs(Object lhs, ValidationManager manager);
+
     ValidationManager getManager();
 
     String getErrorMessageId();

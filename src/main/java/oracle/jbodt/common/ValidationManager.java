@@ -9,4 +9,9 @@ public interface ValidationManager {
     String getFullName();
 
     ArrayList getValidatorsList();
+
+    /** Adds a validator at the end. */
+    default void addValidator(BaseValidator validator) {
+        getValidatorsList().add(validator);
+    }
 }

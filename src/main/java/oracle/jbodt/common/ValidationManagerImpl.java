@@ -7,10 +7,21 @@ public class ValidationManagerImpl implements ValidationManager {
     private final String mBindingId;
     private final String mFullName;
     private final ArrayList mValidators = new ArrayList();
+    private final ResourceOwner mResourceOwner;
 
     public ValidationManagerImpl(String bindingId, String fullName) {
+        this(bindingId, fullName, null);
+    }
+
+    /** The validators of a binding whose texts the given owner holds. */
+    public ValidationManagerImpl(String bindingId, String fullName, ResourceOwner owner) {
         mBindingId = bindingId;
         mFullName = fullName;
+        mResourceOwner = owner;
+    }
+
+    public ResourceOwner getResourceOwner() {
+        return mResourceOwner;
     }
 
     public String getBindingId() {
