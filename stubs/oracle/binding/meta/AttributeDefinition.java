@@ -8,9 +8,4 @@ public interface AttributeDefinition extends NamedDefinition {
     boolean isReadOnly();
 
     boolean isKey();
-
-    /** The definition's own properties (hints) by name; null where it has none. */
-    default java.util.Map getProperties() {
-        return null;
-    }
 }

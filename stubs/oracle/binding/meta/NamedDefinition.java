@@ -8,4 +8,21 @@ public interface NamedDefinition extends Definition {
     String getFullName();
 
     Definition getDefinitionParent();
+
+    /** The definition's own properties (hints) by name; null where it has none. */
+    default java.util.Hashtable getProperties() {
+        return null;
+    }
+
+    /** The data control the definition belongs to, found up its parents; null where none. */
+    default DataControlDefinition getDataControlDefinition() {
+        Definition parent = getDefinitionParent();
+        while (parent != null) {
+            if (parent instanceof DataControlDefinition) {
+                return (DataControlDefinition) parent;
+            }
+            parent = parent instanceof NamedDefinition ? ((NamedDefinition) parent).getDefinitionParent() : null;
+        }
+        return null;
+    }
 }

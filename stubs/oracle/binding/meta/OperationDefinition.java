@@ -15,16 +15,4 @@ public interface OperationDefinition extends NamedDefinition {
     default int getOperationId() {
         return 999;
     }
-
-    /** The data control the operation belongs to, found up its parents; null where none. */
-    default DataControlDefinition getDataControlDefinition() {
-        Definition parent = getDefinitionParent();
-        while (parent != null) {
-            if (parent instanceof DataControlDefinition) {
-                return (DataControlDefinition) parent;
-            }
-            parent = parent instanceof NamedDefinition ? ((NamedDefinition) parent).getDefinitionParent() : null;
-        }
-        return null;
-    }
 }

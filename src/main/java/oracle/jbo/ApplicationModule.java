@@ -21,6 +21,9 @@ public interface ApplicationModule extends WarningContainer {
 
     public String[] getApplicationModuleNames();
 
+    /** The names of the nested modules: those made already, those still to be made, or both. */
+    public String[] getApplicationModuleNames(boolean inclLoadedOnes, boolean inclNotLoadedOnes);
+
     public String[] getViewObjectNames();
 
     public String[] getViewLinkNames();

@@ -42,4 +42,13 @@ public interface Row {
     public boolean isDead();
 
     public void setNewRowState(byte state);
+
+    /** The row's values in the order of its attributes. */
+    default Object[] getAttributeValues() {
+        Object[] values = new Object[getAttributeNames().length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = getAttribute(i);
+        }
+        return values;
+    }
 }

@@ -7,6 +7,8 @@ import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.dcframe.DataControlFrameImpl;
 import oracle.binding.BindingContainer;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.common.DefLocaleContext;
 import oracle.jbo.mom.DefinitionObject;
 
 /**
@@ -24,6 +26,7 @@ public class BindingContext extends HashMap {
     private BindingContainer mCurrentBindingsEntry;
     private DefinitionObject mDef;
     private final Map<String, String> mPageMap = new HashMap<String, String>();
+    private LocaleContext mLocaleContext;
 
     /** Sets the application definition name for this thread; returns the one it replaces. */
     public static String setAppDefNameTL(String appDefName) {
@@ -104,5 +107,14 @@ public class BindingContext extends HashMap {
         DataControlFrame frame = mCurrentFrame == null ? null : mFrames.get(mCurrentFrame);
         DCDataControl dc = frame == null || !(name instanceof String) ? null : frame.findDataControl((String) name);
         return dc != null ? dc : super.get(name);
+    }
+
+    /** The locale the bindings format and translate for: the one set, else the default locale. */
+    public LocaleContext getLocaleContext() {
+        return mLocaleContext != null ? mLocaleContext : new DefLocaleContext();
+    }
+
+    public void setLocaleContext(LocaleContext localeContext) {
+        mLocaleContext = localeContext;
     }
 }

@@ -23,6 +23,13 @@ public class JBOClass {
         return Class.forName(name);
     }
 
+    /** The resource of that name: through the thread's context class loader, else the runtime's own; null where none. */
+    public static java.io.InputStream getResourceAsStream(String name) {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        java.io.InputStream in = loader != null ? loader.getResourceAsStream(name) : null;
+        return in != null ? in : JBOClass.class.getClassLoader().getResourceAsStream(name);
+    }
+
     /**
      * The class of an attribute's or variable's type by its name; a name without a package may
      * be one of java.lang.

@@ -27,6 +27,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.ViewObject;
@@ -35,6 +36,8 @@ import oracle.jbo.jbotester.action.ActivateAction;
 import oracle.jbo.jbotester.action.PassivateAction;
 import oracle.jbo.jbotester.action.PropertiesAction;
 import oracle.jbo.jbotester.action.ReloadAction;
+import oracle.jbo.jbotester.form.FormType;
+import oracle.jbo.jbotester.panel.AboutPanel;
 import oracle.jbo.jbotester.res.Res;
 import oracle.jbo.jbotester.server.Server;
 import oracle.jbo.jbotester.tree.ObjTreeNode;
@@ -42,6 +45,7 @@ import oracle.jbo.jbotester.tree.VOTreeNode;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransactionImpl;
 import oracle.jbo.server.SessionImpl;
+import oracle.jbo.uicli.binding.JUApplication;
 
 /**
  * The tester's main window: it connects to an application module, shows the module's data model
@@ -57,6 +61,7 @@ public class MainFrame extends JFrame {
   private String configName;
   private ApplicationModuleImpl rootAppModule;
   private DCDataControl dataControl;
+  private JMenu localeMenu;
 
   private final DefaultTreeModel treeModel = new DefaultTreeModel(new DefaultMutableTreeNode());
   private final JTree tree = new JTree(treeModel);
@@ -131,6 +136,13 @@ public class MainFrame extends JFrame {
       }
     });
     bar.add(file);
+    JMenu help = new JMenu("Help");
+    help.add(new AbstractAction("About") {
+      public void actionPerformed(ActionEvent e) {
+        JOptionPane.showMessageDialog(MainFrame.this, new AboutPanel(), "About", JOptionPane.PLAIN_MESSAGE);
+      }
+    });
+    bar.add(help);
     return bar;
   }
 
@@ -147,10 +159,21 @@ public class MainFrame extends JFrame {
                                                                                 SessionImpl.init(env));
     ((DBTransactionImpl)am.getDBTransaction()).connect(configName);
     rootAppModule = am;
+    dataControl = new JUApplication(am);
+    BindingContext ctx = new BindingContext();
+    dataControl.setBindingContext(ctx);
+    ConnectionInfo.setBindingContext(ctx);
     ConnectionInfo.setRootAppModule(am);
     ConnectionInfo.setEnv(env);
     ConnectionInfo.setConnected(true);
     showDataModel();
+    if (localeMenu != null) {
+      getJMenuBar().remove(localeMenu);
+    }
+    localeMenu = new LocaleSwitcher().createMenu();
+    if (localeMenu != null) {
+      getJMenuBar().add(localeMenu, 1);
+    }
     setTitle(Res.format(0, " - " + am.getName()));
     statusBar.setStatus("Connected to " + appModuleName);
   }
@@ -179,11 +202,26 @@ public class MainFrame extends JFrame {
   /** The pop-up menu of a node of the tree: its commands, then its properties. */
   private void showNodeMenu(MouseEvent e) {
     TreePath path = e.isPopupTrigger() ? tree.getPathForLocation(e.getX(), e.getY()) : null;
+    if (path != null && path.getPathCount() == 1 && rootAppModule != null) {
+      tree.setSelectionPath(path);
+      createModuleMenu().show(tree, e.getX(), e.getY());
+    }
     if (path == null || !(path.getLastPathComponent() instanceof ObjTreeNode)) {
       return;
     }
     tree.setSelectionPath(path);
     createNodeMenu((ObjTreeNode)path.getLastPathComponent()).show(tree, e.getX(), e.getY());
+  }
+
+  /** The pop-up menu of the module's node: its operations (client methods) in a form. */
+  JPopupMenu createModuleMenu() {
+    JPopupMenu menu = new JPopupMenu();
+    menu.add(new AbstractAction(Res.getString(193)) {
+      public void actionPerformed(ActionEvent e) {
+        FormType.showForm(rootAppModule.getName(), FormType.OPERATIONS, null, rootAppModule);
+      }
+    });
+    return menu;
   }
 
   JPopupMenu createNodeMenu(final ObjTreeNode node) {

@@ -8,6 +8,8 @@ import java.util.Map;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
 import oracle.binding.DataControl;
+import oracle.binding.meta.Definition;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
@@ -241,5 +243,18 @@ public abstract class DCDataControl implements DataControl {
 
     public void release(int flags) {
         release();
+    }
+
+    /** The application module the data control works on; none for one that is not over a module. */
+    public ApplicationModule getApplicationModule() {
+        return null;
+    }
+
+    /**
+     * The definition of that name and kind ({@code Definition.TYPE_...}); with no name, the data
+     * control's own. Null where the data control describes none.
+     */
+    public Definition getDefinition(String name, int type) {
+        return null;
     }
 }

@@ -12,4 +12,9 @@ public class DCDataControlDef extends DCDefBase {
     public void setSupportsTransactions(boolean supports) {
         mSupportsTransactions = supports;
     }
+
+    /** The class of the bean that a bean data control serves: the definition's BeanClass property. */
+    public String getBeanClass() {
+        return (String) getProperties().get("BeanClass");
+    }
 }

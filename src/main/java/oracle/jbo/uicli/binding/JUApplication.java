@@ -1,10 +1,21 @@
 package oracle.jbo.uicli.binding;
 
 import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.util.Collection;
 
+import oracle.adf.model.adapter.dataformat.MethodDef;
+import oracle.adf.model.adapter.dataformat.MethodReturnDef;
+import oracle.adf.model.adapter.dataformat.ParamDef;
+import oracle.adf.model.adapter.dataformat.StructureDef;
 import oracle.adf.model.bc4j.DCJboDataControl;
+import oracle.binding.meta.DataControlDefinition;
+import oracle.binding.meta.Definition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.ComponentObject;
 import oracle.jbo.Transaction;
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
 
@@ -14,6 +25,7 @@ import oracle.jbo.server.DBTransaction;
  */
 public class JUApplication extends DCJboDataControl {
     private final ApplicationModule mAppModule;
+    private DataControlDefinition mDefinition;
 
     public JUApplication(ApplicationModule am) {
         mAppModule = am;
@@ -61,6 +73,62 @@ public class JUApplication extends DCJboDataControl {
     public void restoreSnapshot(Serializable handle) {
         if (handle != null && mAppModule instanceof ApplicationModuleImpl) {
             ((ApplicationModuleImpl) mAppModule).activateStateForUndo((String) handle, 0);
+        }
+    }
+
+    /**
+     * With no name, the data control's own definition: the module as a structure named by its
+     * definition, whose operations are the methods of the client interface that the definition
+     * names.
+     */
+    public Definition getDefinition(String name, int type) {
+        if (name != null || type != Definition.TYPE_DATACONTROL) {
+            return null;
+        }
+        if (mDefinition == null) {
+            mDefinition = new ModuleDefinition(mAppModule);
+        }
+        return mDefinition;
+    }
+
+    private static final class ModuleDefinition implements DataControlDefinition {
+        private final StructureDef mStructure;
+
+        ModuleDefinition(ApplicationModule am) {
+            mStructure = new StructureDef(((ComponentObject) am).getDefFullName(), this);
+            Class client = getClientInterface(am);
+            if (client == null) {
+                return;
+            }
+            for (Method m : client.getDeclaredMethods()) {
+                MethodDef op = new MethodDef(m.getName(), mStructure);
+                Class[] types = m.getParameterTypes();
+                for (int i = 0; i < types.length; i++) {
+                    op.addParameter(new ParamDef(m.getParameters()[i].getName(), types[i].getName(), op,
+                                                 types[i].isArray() || Collection.class.isAssignableFrom(types[i])));
+                }
+                op.setReturnType(new MethodReturnDef(m.getName() + "Return", m.getReturnType().getName(), op));
+                mStructure.addMethod(op);
+            }
+        }
+
+        /** The interface the module's definition names for its clients; null where it names none. */
+        private static Class getClientInterface(ApplicationModule am) {
+            String name = am instanceof ApplicationModuleImpl ?
+                          ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null;
+            try {
+                return name == null ? null : JBOClass.forName(name);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+
+        public StructureDefinition getStructure() {
+            return mStructure;
+        }
+
+        public int getDefinitionType() {
+            return TYPE_DATACONTROL;
         }
     }
 }

@@ -1,9 +1,10 @@
 package oracle.adf.model.adapter.dataformat;
 
 import oracle.binding.meta.Definition;
+import oracle.binding.meta.ParameterDefinition;
 
 /** A parameter of a method: its name and Java type. */
-public class ParamDef extends AttributeDef {
+public class ParamDef extends AttributeDef implements ParameterDefinition {
     private final boolean mCollection;
 
     public ParamDef(String name, String javaType, Definition parent, boolean isCollection) {
@@ -13,6 +14,11 @@ public class ParamDef extends AttributeDef {
 
     public boolean isCollection() {
         return mCollection;
+    }
+
+    /** A parameter holds a value of its type. */
+    public boolean isAccessor() {
+        return false;
     }
 
     public int getDefinitionType() {
