@@ -1,9 +1,9 @@
 package oracle.adf.model.adapter.dataformat;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.ArrayListDefinitionContainer;
 import oracle.binding.meta.AttributeDefinition;
 import oracle.binding.meta.DataControlDefinition;
 import oracle.binding.meta.Definition;
@@ -18,15 +18,7 @@ import oracle.binding.meta.StructureDefinition;
  */
 public class StructureDef implements StructureDefinition {
     /** Definitions in the order added, found by name. */
-    public static class DefinitionList extends ArrayList implements DefinitionContainer {
-        public Definition find(String name) {
-            for (Object def : this) {
-                if (def instanceof NamedDefinition && name.equals(((NamedDefinition) def).getName())) {
-                    return (Definition) def;
-                }
-            }
-            return null;
-        }
+    public static class DefinitionList extends ArrayListDefinitionContainer {
     }
 
     private String mFullName;
