@@ -542,6 +542,10 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
 
   public String[] getApplicationModuleNames() { return mServer.getApplicationModuleNames(); }
 
+  public String[] getApplicationModuleNames(boolean inclLoadedOnes, boolean inclNotLoadedOnes) {
+    return mServer.getApplicationModuleNames(inclLoadedOnes, inclNotLoadedOnes);
+  }
+
   public String[] getViewObjectNames() { return mServer.getViewObjectNames(); }
 
   public String[] getViewLinkNames() { return mServer.getViewLinkNames(); }
