@@ -5,6 +5,7 @@ import java.util.Map;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCErrorHandlerImpl;
 import oracle.adf.model.dcframe.DataControlFrameImpl;
 import oracle.binding.BindingContainer;
 import oracle.jbo.mom.DefinitionObject;
@@ -24,6 +25,7 @@ public class BindingContext extends HashMap {
     private BindingContainer mCurrentBindingsEntry;
     private DefinitionObject mDef;
     private final Map<String, String> mPageMap = new HashMap<String, String>();
+    private DCErrorHandlerImpl mErrorHandler;
 
     /** Sets the application definition name for this thread; returns the one it replaces. */
     public static String setAppDefNameTL(String appDefName) {
@@ -61,6 +63,15 @@ public class BindingContext extends HashMap {
         if (frame.getName().equals(mCurrentFrame)) {
             mCurrentFrame = null;
         }
+    }
+
+    /** What the context does with its bindings' errors. */
+    public DCErrorHandlerImpl getErrorHandler() {
+        return mErrorHandler;
+    }
+
+    public void setErrorHandler(DCErrorHandlerImpl handler) {
+        mErrorHandler = handler;
     }
 
     public Map getSessionContext() {

@@ -26,8 +26,24 @@ public abstract class DCJboDataControl extends DCDataControl {
     protected boolean mIsRoot;
     private SessionCookie mCookie;
     private ApplicationModule mAM;
+    private String mConnectURL;
+    private Properties mConnProps;
 
     protected DCJboDataControl() {
+    }
+
+    /** The database the application module connects to, and the connection's properties (user, password). */
+    public void setConnectionInfo(String url, Properties props) {
+        mConnectURL = url;
+        mConnProps = props;
+    }
+
+    protected String getConnectURL() {
+        return mConnectURL;
+    }
+
+    protected Properties getConnectionProperties() {
+        return mConnProps;
     }
 
     /** The application module, checked out when first asked for. */

@@ -35,6 +35,11 @@ public class DCBindingContainer implements BindingContainer {
         mDataControl = dc;
     }
 
+    /** The full name of the definition these bindings were made from; null without one. */
+    public String getFullName() {
+        return mDef == null ? null : mDef.getFullName();
+    }
+
     public DCBindingContainerDef getDef() {
         return mDef;
     }

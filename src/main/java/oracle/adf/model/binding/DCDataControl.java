@@ -33,12 +33,31 @@ public abstract class DCDataControl implements DataControl {
     private String mDataControlFrameName;
     private DCDataControl mParent;
     private Map mSessionContext;
+    private byte mClientApp;
 
     protected DCDataControl(String name) {
         mName = name;
     }
 
     protected DCDataControl() {
+    }
+
+    /** The kind of client the data control serves: 1 for a Swing (JClient) application, 0 for others. */
+    public void setClientApp(byte clientApp) {
+        mClientApp = clientApp;
+    }
+
+    public boolean isJClientApp() {
+        return mClientApp == 1;
+    }
+
+    /** The application module of the data control; one over other data has none. */
+    public oracle.jbo.ApplicationModule getApplicationModule() {
+        return null;
+    }
+
+    /** Readies the data control for use; one that has all it needs from its creation has nothing to do. */
+    public void initialize() {
     }
 
     public void setName(String name) {

@@ -65,6 +65,11 @@ public class DCUtil {
         return value;
     }
 
+    /** The value at the path, null where the object lacks a name on it. */
+    public static Object findSpelObject(Object obj, StringBuffer path) {
+        return findSpelObject(obj, path.toString(), false);
+    }
+
     /** An iterator over the elements of an array (of objects or primitives). */
     public static Iterator getIteratorForArray(final Object array, Class arrayClass) {
         return new Iterator() {

@@ -1,9 +1,14 @@
 package oracle.jbo.uicli.binding;
 
 import java.io.Serializable;
+import java.util.Hashtable;
+
+import javax.naming.InitialContext;
 
 import oracle.adf.model.bc4j.DCJboDataControl;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.ApplicationModuleHome;
+import oracle.jbo.JboException;
 import oracle.jbo.Transaction;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
@@ -13,7 +18,10 @@ import oracle.jbo.server.DBTransaction;
  * data control's collections.
  */
 public class JUApplication extends DCJboDataControl {
-    private final ApplicationModule mAppModule;
+    private ApplicationModule mAppModule;
+    private Hashtable mEnv;
+    private String mRootAMDefName;
+    private Object mUserData;
 
     public JUApplication(ApplicationModule am) {
         mAppModule = am;
@@ -21,6 +29,41 @@ public class JUApplication extends DCJboDataControl {
         mIsRoot = true;
         mRootApplication = this;
         setName(am.getName());
+    }
+
+    /**
+     * An application whose root module initialize creates: its home is looked up by the module's
+     * definition name in the JNDI environment given, and it connects with the connection info.
+     */
+    public JUApplication(Hashtable env, String rootAMDefName, Object userData) {
+        mEnv = env;
+        mRootAMDefName = rootAMDefName;
+        mUserData = userData;
+        mIsRoot = true;
+        mRootApplication = this;
+        setName(rootAMDefName);
+    }
+
+    /** What the application's creator handed in. */
+    public Object getUserData() {
+        return mUserData;
+    }
+
+    /** Creates the root module and connects it, once. */
+    public void initialize() {
+        if (mAppModule != null) {
+            return;
+        }
+        try {
+            ApplicationModuleHome home = (ApplicationModuleHome) new InitialContext(mEnv).lookup(mRootAMDefName);
+            mAppModule = home.create();
+        } catch (javax.naming.NamingException e) {
+            throw new JboException(e);
+        }
+        mDataProvider = mAppModule;
+        if (getConnectURL() != null) {
+            mAppModule.getTransaction().connect(getConnectURL(), getConnectionProperties());
+        }
     }
 
     public ApplicationModule getApplicationModule() {

@@ -3,12 +3,14 @@ package oracle.jbo.uicli.binding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import oracle.adf.model.binding.DCInvokeMethodDef;
+
 /**
  * The runtime action binding; its action ids by the names a binding file writes. Row set actions
  * need an iterator; Commit and Rollback act on the data control, a method action (999) on its
  * own.
  */
-public class JUCtrlActionBinding implements oracle.adf.model.OperationBinding {
+public class JUCtrlActionBinding extends JUControlBinding implements oracle.adf.model.OperationBinding {
     private final int mActionId;
     private final Object mOperationInfo;
     private Object mResult;
@@ -29,6 +31,11 @@ public class JUCtrlActionBinding implements oracle.adf.model.OperationBinding {
 
     public Object getOperationInfo() {
         return mOperationInfo;
+    }
+
+    /** The method definition of a method action; null for other actions. */
+    public DCInvokeMethodDef getInvokeMethodDef() {
+        return mOperationInfo instanceof DCInvokeMethodDef ? (DCInvokeMethodDef) mOperationInfo : null;
     }
 
     /** What the operation returned when it last ran. */

@@ -1,17 +1,24 @@
 package oracle.jbo.uicli.binding;
 
+import javax.swing.text.JTextComponent;
+
+import oracle.adf.model.bc4j.DCJboDataControl;
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 
 /**
  * The binding of a control to attributes of the current row of an iterator binding; it joins the
  * iterator binding's value bindings.
  */
-public class JUCtrlValueBinding {
+public class JUCtrlValueBinding extends JUControlBinding {
     private final Object mControl;
     private final DCIteratorBinding mIterBinding;
     private final String[] mAttrNames;
+    private JUCtrlValueDef mDef;
 
     public JUCtrlValueBinding(Object control, DCIteratorBinding iterBinding, String[] attrNames) {
         mControl = control;
@@ -35,5 +42,85 @@ public class JUCtrlValueBinding {
         ViewObject vo = mIterBinding.getViewObject();
         return vo == null || mAttrNames == null || mAttrNames.length == 0 ? null
             : vo.findAttributeDef(mAttrNames[0]);
+    }
+
+    public JUCtrlValueDef getDef() {
+        return mDef;
+    }
+
+    public void setDef(JUCtrlValueDef def) {
+        mDef = def;
+    }
+
+    /** The definitions of the bound attributes, in order; null while the iterator has no view object. */
+    public AttributeDef[] getAttributeDefs() {
+        ViewObject vo = mIterBinding == null ? null : mIterBinding.getViewObject();
+        if (vo == null || mAttrNames == null) {
+            return null;
+        }
+        AttributeDef[] defs = new AttributeDef[mAttrNames.length];
+        for (int i = 0; i < defs.length; i++) {
+            defs[i] = vo.findAttributeDef(mAttrNames[i]);
+        }
+        return defs;
+    }
+
+    /** The definition of the bound attribute at that index; null outside them. */
+    public AttributeDef getAttributeDef(int index) {
+        AttributeDef[] defs = getAttributeDefs();
+        return defs == null || index < 0 || index >= defs.length ? null : defs[index];
+    }
+
+    /** The attribute's value in the iterator's current row; null without a current row. */
+    public Object getAttribute(String name) {
+        Row row = mIterBinding == null ? null : mIterBinding.getCurrentRow();
+        return row == null ? null : row.getAttribute(name);
+    }
+
+    /** A text control shows the first bound attribute of the current row. */
+    public void refreshControl() {
+        if (mControl instanceof JTextComponent && mAttrNames != null && mAttrNames.length > 0) {
+            Object val = getAttribute(mAttrNames[0]);
+            ((JTextComponent) mControl).setText(val == null ? "" : val.toString());
+        }
+    }
+
+    private LocaleContext getLocaleContext() {
+        return mIterBinding != null && mIterBinding.getDataControl() instanceof DCJboDataControl
+            ? ((DCJboDataControl) mIterBinding.getDataControl()).getLocaleContext() : null;
+    }
+
+    /** The control hints of the first bound attribute. */
+    private AttributeHints getHints() {
+        AttributeDef def = getAttributeDef(0);
+        return def == null ? null : def.getUIHelper();
+    }
+
+    public String getLabel() {
+        return getHints().getLabel(getLocaleContext());
+    }
+
+    public String getTooltip() {
+        return getHints().getTooltip(getLocaleContext());
+    }
+
+    public boolean hasFormatInformation() {
+        return getHints().hasFormatInformation(getLocaleContext());
+    }
+
+    public String getDisplayHint() {
+        return getHints().getDisplayHint(getLocaleContext());
+    }
+
+    public int getDisplayHeight() {
+        return getHints().getDisplayHeight(getLocaleContext());
+    }
+
+    public int getDisplayWidth() {
+        return getHints().getDisplayWidth(getLocaleContext());
+    }
+
+    public int getControlType() {
+        return getHints().getControlType(getLocaleContext());
     }
 }

@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.adf.model.BindingContext;
-import oracle.adf.model.binding.DCBindingContainer;
+import oracle.jbo.uicli.binding.JUFormBinding;
 
 /**
  * The bindings of one Swing panel: its control bindings by control, kept in a binding context under
  * the panel binding's name.
  */
-public class JUPanelBinding extends DCBindingContainer {
+public class JUPanelBinding extends JUFormBinding {
     private final String mName;
     private final Map mControlBindings = new HashMap();
     private Object mPanel;
@@ -19,6 +19,12 @@ public class JUPanelBinding extends DCBindingContainer {
 
     public JUPanelBinding(String name) {
         mName = name;
+    }
+
+    /** The bindings of that panel, named as its class. */
+    public JUPanelBinding(javax.swing.JPanel panel) {
+        this(panel.getClass().getName());
+        mPanel = panel;
     }
 
     public String getName() {
@@ -54,6 +60,7 @@ public class JUPanelBinding extends DCBindingContainer {
 
     /** The controls read the current row when they paint, so the panel paints again. */
     public void refreshControl() {
+        super.refreshControl();
         if (mPanel instanceof Component) {
             ((Component) mPanel).repaint();
         }

@@ -41,6 +41,19 @@ public class JUTableBinding extends JUCtrlValueBinding {
         return mModel;
     }
 
+    /** The table selects the current row; it selects none when the current row is outside the range. */
+    public void refreshControl() {
+        JTable table = (JTable) getControl();
+        RowSetIterator rsi = mIterBinding.getRowSetIterator();
+        int index = rsi == null || rsi.getCurrentRow() == null ? -1 : rsi.getRangeIndexOf(rsi.getCurrentRow());
+        mModel.fireTableDataChanged();
+        if (index >= 0 && index < mModel.getRowCount()) {
+            table.setRowSelectionInterval(index, index);
+        } else {
+            table.clearSelection();
+        }
+    }
+
     /** The definition of the attribute of that column; null outside the columns. */
     public AttributeDef getAttributeDef(int column) {
         String[] names = getAttributeNames();

@@ -3,6 +3,7 @@ package oracle.jbo.uicli.mom;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.adf.model.BindingContext;
 import oracle.adf.model.generic.StructureDefImpl;
 import oracle.jbo.NoDefException;
 import oracle.jbo.common.JBOClass;
@@ -17,9 +18,18 @@ public class JUMetaObjectManager extends MetaObjectManager {
     private static final JUMetaObjectManager sJUMom = new JUMetaObjectManager();
 
     private final Map<String, Object> mStructureDefs = new HashMap<String, Object>();
+    private BindingContext mBindingContext;
 
     public static JUMetaObjectManager getJUMom() {
         return sJUMom;
+    }
+
+    /** The binding context of this client, made when first asked for. */
+    public synchronized BindingContext getBindingContext() {
+        if (mBindingContext == null) {
+            mBindingContext = new BindingContext();
+        }
+        return mBindingContext;
     }
 
     /** Keeps a bean structure under its full name, in place of one kept before. */
