@@ -1,6 +1,7 @@
 package oracle.jbo.guava;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -51,6 +52,27 @@ public class GuavaCliBaseTest
     assertTrue(log, log.contains("        [10\t| ACCOUNTING]\n       *[20\t| RESEARCH]\n        [30\t| SALES]\n"));
     assertTrue(log, log.contains("Dname\n    -- val (java.lang.String)=SALES\n"));
     assertEquals(log, 3, log.split("Current row:").length - 1);
+  }
+
+  /**
+   * With -APP: the client makes each named application over the root module of the JNDI home,
+   * connected to the connect string's database; the first one's module is the session.
+   */
+  @Test
+  public void applicationClassesConnectTheSession() throws Exception
+  {
+    System.setProperty("oracle.jdbc.url", "jdbc:h2:mem:guavaapp;DB_CLOSE_DELAY=-1;MODE=Oracle");
+    GuavaCliBase cli = new GuavaCliBase();
+    cli.parseArgs(new String[] { "-Cjdbc:oracle:thin:scott/tiger@localhost:1521:ORCL",
+                                 "-APP:oracle.jbo.guava.GuavaApplication" });
+    cli.getConnectionInfo();
+    cli.createInitialContextEnv();
+    cli.connectToJBOSession(cli.getRootAmDefName());
+    GuavaApplication app = (GuavaApplication) cli.mApplications.get(0);
+    assertSame(cli, app.mTestCase);
+    assertTrue(app.isJClientApp());
+    assertSame(app.getApplicationModule(), cli.session);
+    assertTrue(cli.session.getTransaction().isConnected());
   }
 
   /** Output files are named after the first application class, without its "App" ending. */
