@@ -7,7 +7,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import examples.harness.DeptEmpForm;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.bean.DCBeanDataControl;
+import oracle.adf.model.binding.DCDataControl;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -73,6 +80,31 @@ public class GuavaCliBaseTest
     assertTrue(app.isJClientApp());
     assertSame(app.getApplicationModule(), cli.session);
     assertTrue(cli.session.getTransaction().isConnected());
+  }
+
+  /**
+   * A data control session is a bean data control over a new instance of the parameters' bean
+   * class; "bean" in any case as guava.setting.beanmode picks the bean factory.
+   */
+  @Test
+  public void sessionIsABeanDataControlOfTheBeanClass()
+  {
+    System.setProperty("guava.setting.beanmode", "BEAN");
+    try
+    {
+      GuavaCliBase cli = new GuavaCliBase();
+      Map params = new HashMap();
+      params.put("BeanClass", "java.util.ArrayList");
+      DCDataControl dc = cli.createSession(new BindingContext(), "Items", new HashMap(), params);
+      assertTrue(cli.mUseBeanDC);
+      assertTrue(dc instanceof DCBeanDataControl);
+      assertEquals("Items", dc.getName());
+      assertTrue(dc.getDataProvider() instanceof java.util.ArrayList);
+    }
+    finally
+    {
+      System.clearProperty("guava.setting.beanmode");
+    }
   }
 
   /** Output files are named after the first application class, without its "App" ending. */
