@@ -3,6 +3,9 @@ package oracle.jbo.uicli.binding;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.Collection;
+import java.util.Hashtable;
+
+import javax.naming.InitialContext;
 
 import oracle.adf.model.adapter.dataformat.MethodDef;
 import oracle.adf.model.adapter.dataformat.MethodReturnDef;
@@ -14,6 +17,8 @@ import oracle.binding.meta.Definition;
 import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.ComponentObject;
+import oracle.jbo.ApplicationModuleHome;
+import oracle.jbo.JboException;
 import oracle.jbo.Transaction;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.server.ApplicationModuleImpl;
@@ -24,8 +29,11 @@ import oracle.jbo.server.DBTransaction;
  * data control's collections.
  */
 public class JUApplication extends DCJboDataControl {
-    private final ApplicationModule mAppModule;
     private DataControlDefinition mDefinition;
+    private ApplicationModule mAppModule;
+    private Hashtable mEnv;
+    private String mRootAMDefName;
+    private Object mUserData;
 
     public JUApplication(ApplicationModule am) {
         mAppModule = am;
@@ -33,6 +41,41 @@ public class JUApplication extends DCJboDataControl {
         mIsRoot = true;
         mRootApplication = this;
         setName(am.getName());
+    }
+
+    /**
+     * An application whose root module initialize creates: its home is looked up by the module's
+     * definition name in the JNDI environment given, and it connects with the connection info.
+     */
+    public JUApplication(Hashtable env, String rootAMDefName, Object userData) {
+        mEnv = env;
+        mRootAMDefName = rootAMDefName;
+        mUserData = userData;
+        mIsRoot = true;
+        mRootApplication = this;
+        setName(rootAMDefName);
+    }
+
+    /** What the application's creator handed in. */
+    public Object getUserData() {
+        return mUserData;
+    }
+
+    /** Creates the root module and connects it, once. */
+    public void initialize() {
+        if (mAppModule != null) {
+            return;
+        }
+        try {
+            ApplicationModuleHome home = (ApplicationModuleHome) new InitialContext(mEnv).lookup(mRootAMDefName);
+            mAppModule = home.create();
+        } catch (javax.naming.NamingException e) {
+            throw new JboException(e);
+        }
+        mDataProvider = mAppModule;
+        if (getConnectURL() != null) {
+            mAppModule.getTransaction().connect(getConnectURL(), getConnectionProperties());
+        }
     }
 
     public ApplicationModule getApplicationModule() {
