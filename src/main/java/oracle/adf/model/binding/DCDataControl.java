@@ -53,11 +53,6 @@ public abstract class DCDataControl implements DataControl {
         return mClientApp == 1;
     }
 
-    /** The application module of the data control; one over other data has none. */
-    public oracle.jbo.ApplicationModule getApplicationModule() {
-        return null;
-    }
-
     /** Readies the data control for use; one that has all it needs from its creation has nothing to do. */
     public void initialize() {
     }
