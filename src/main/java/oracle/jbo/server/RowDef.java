@@ -106,7 +106,7 @@ public abstract class RowDef extends ComponentDefImpl implements StructureDef {
         if (buf == null) {
             buf = new StringBuffer();
         }
-        return buf.append(attr.getName());
+        return buf.append(oracle.jbo.common.JboNameUtil.getDefaultBindingName(attr.getName()));
     }
 
     public DataSourceDef getDataSourceDef() {

@@ -3469,6 +3469,15 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       ViewRowImpl row = null;
       oracle.jbo.server.ViewDefImpl viewDef = getViewDef();
       row = viewDef.createBlankInstance(null, null, this, (QueryCollection)qc, null, null, false);
+      // A row of the collection's fetch: its entities are rows read, as populate marks those of a
+      // result set, so the entity cache takes them once they are filled.
+      EntityImpl[] entities = row.getEntities();
+      for (int i = 0; entities != null && i < entities.length; i++) {
+        if (entities[i] != null && entities[i].getPostState() == EntityImpl.STATUS_INITIALIZED) {
+          entities[i].setEntityState(EntityImpl.STATUS_UNMODIFIED);
+          entities[i].setPostState(EntityImpl.STATUS_UNMODIFIED);
+        }
+      }
       return row;
     }
     

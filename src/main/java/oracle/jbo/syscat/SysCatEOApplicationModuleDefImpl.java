@@ -71,7 +71,7 @@ public class SysCatEOApplicationModuleDefImpl extends EntityImpl {
   }
 
   public RowIterator getSCViewUsages() {
-    return (RowIterator) getAttributeInternal("SCViewUsages");
+    return (RowIterator) getAttribute("SCViewUsages");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -86,15 +86,15 @@ public class SysCatEOAssocEndImpl extends EntityImpl {
   }
 
   public RowIterator getSCAssocEndAttributes() {
-    return (RowIterator) getAttributeInternal("SCAssocEndAttributes");
+    return (RowIterator) getAttribute("SCAssocEndAttributes");
   }
 
   public SysCatEOEntityAssocImpl getSCAssocEndBelongsTo() {
-    return (SysCatEOEntityAssocImpl) getAttributeInternal("SCAssocEndBelongsTo");
+    return (SysCatEOEntityAssocImpl) getAttribute("SCAssocEndBelongsTo");
   }
 
   public SysCatEOViewLinkDefImpl getSCViewLinkEndBelongsTo() {
-    return (SysCatEOViewLinkDefImpl) getAttributeInternal("SCViewLinkEndBelongsTo");
+    return (SysCatEOViewLinkDefImpl) getAttribute("SCViewLinkEndBelongsTo");
   }
 
   public void setSCName(String value) {

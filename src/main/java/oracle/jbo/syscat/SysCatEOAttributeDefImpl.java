@@ -118,19 +118,19 @@ public class SysCatEOAttributeDefImpl extends EntityImpl {
   }
 
   public SysCatEOEntityDefImpl getSCEntityAttrBelongsTo() {
-    return (SysCatEOEntityDefImpl) getAttributeInternal("SCEntityAttrBelongsTo");
+    return (SysCatEOEntityDefImpl) getAttribute("SCEntityAttrBelongsTo");
   }
 
   public SysCatEOPDefEntityObjectImpl getSCPEOAttrBelongsTo() {
-    return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOAttrBelongsTo");
+    return (SysCatEOPDefEntityObjectImpl) getAttribute("SCPEOAttrBelongsTo");
   }
 
   public SysCatEOPDefViewObjectImpl getSCPVOAttrBelongsTo() {
-    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCPVOAttrBelongsTo");
+    return (SysCatEOPDefViewObjectImpl) getAttribute("SCPVOAttrBelongsTo");
   }
 
   public SysCatEOViewDefImpl getSCViewAttrBelongsTo() {
-    return (SysCatEOViewDefImpl) getAttributeInternal("SCViewAttrBelongsTo");
+    return (SysCatEOViewDefImpl) getAttribute("SCViewAttrBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

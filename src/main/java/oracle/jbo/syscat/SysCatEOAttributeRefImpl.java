@@ -21,7 +21,7 @@ public class SysCatEOAttributeRefImpl extends EntityImpl {
   }
 
   public SysCatEOAssocEndImpl getSCAssocEndAttrBelongsTo() {
-    return (SysCatEOAssocEndImpl) getAttributeInternal("SCAssocEndAttrBelongsTo");
+    return (SysCatEOAssocEndImpl) getAttribute("SCAssocEndAttrBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

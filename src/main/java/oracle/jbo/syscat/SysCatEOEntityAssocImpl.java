@@ -35,7 +35,7 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
   }
 
   public RowIterator getSCAssocEnds() {
-    return (RowIterator) getAttributeInternal("SCAssocEnds");
+    return (RowIterator) getAttribute("SCAssocEnds");
   }
 
   /** Open to the helper, which sets values that are not changes. */

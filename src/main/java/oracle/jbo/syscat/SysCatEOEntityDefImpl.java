@@ -75,11 +75,11 @@ public class SysCatEOEntityDefImpl extends EntityImpl {
   }
 
   public RowIterator getSCEntityAttributes() {
-    return (RowIterator) getAttributeInternal("SCEntityAttributes");
+    return (RowIterator) getAttribute("SCEntityAttributes");
   }
 
   public RowIterator getSCEntityValidators() {
-    return (RowIterator) getAttributeInternal("SCEntityValidators");
+    return (RowIterator) getAttribute("SCEntityValidators");
   }
 
   /** Open to the helper, which sets values that are not changes. */

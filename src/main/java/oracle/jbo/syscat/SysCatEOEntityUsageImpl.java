@@ -62,7 +62,7 @@ public class SysCatEOEntityUsageImpl extends EntityImpl {
   }
 
   public SysCatEOViewDefImpl getSCEntityUsageBelongsTo() {
-    return (SysCatEOViewDefImpl) getAttributeInternal("SCEntityUsageBelongsTo");
+    return (SysCatEOViewDefImpl) getAttribute("SCEntityUsageBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

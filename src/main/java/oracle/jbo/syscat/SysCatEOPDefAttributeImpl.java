@@ -45,11 +45,11 @@ public class SysCatEOPDefAttributeImpl extends EntityImpl {
   }
 
   public SysCatEOPDefEntityObjectImpl getSCPEOPDefAttrBelongsTo() {
-    return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOPDefAttrBelongsTo");
+    return (SysCatEOPDefEntityObjectImpl) getAttribute("SCPEOPDefAttrBelongsTo");
   }
 
   public SysCatEOPDefViewObjectImpl getSCPVOPDefAttrBelongsTo() {
-    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCPVOPDefAttrBelongsTo");
+    return (SysCatEOPDefViewObjectImpl) getAttribute("SCPVOPDefAttrBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

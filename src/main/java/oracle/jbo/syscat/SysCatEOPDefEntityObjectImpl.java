@@ -30,15 +30,15 @@ public class SysCatEOPDefEntityObjectImpl extends EntityImpl {
   }
 
   public RowIterator getSCPEOAttributes() {
-    return (RowIterator) getAttributeInternal("SCPEOAttributes");
+    return (RowIterator) getAttribute("SCPEOAttributes");
   }
 
   public RowIterator getSCPEOPDefAttributes() {
-    return (RowIterator) getAttributeInternal("SCPEOPDefAttributes");
+    return (RowIterator) getAttribute("SCPEOPDefAttributes");
   }
 
   public RowIterator getSCPEOValidators() {
-    return (RowIterator) getAttributeInternal("SCPEOValidators");
+    return (RowIterator) getAttribute("SCPEOValidators");
   }
 
   /** Open to the helper, which sets values that are not changes. */

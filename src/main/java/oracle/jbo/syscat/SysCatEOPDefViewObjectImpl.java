@@ -54,11 +54,11 @@ public class SysCatEOPDefViewObjectImpl extends EntityImpl {
   }
 
   public RowIterator getSCPVOAttributes() {
-    return (RowIterator) getAttributeInternal("SCPVOAttributes");
+    return (RowIterator) getAttribute("SCPVOAttributes");
   }
 
   public RowIterator getSCPVOPDefAttributes() {
-    return (RowIterator) getAttributeInternal("SCPVOPDefAttributes");
+    return (RowIterator) getAttribute("SCPVOPDefAttributes");
   }
 
   /** Open to the helper, which sets values that are not changes. */

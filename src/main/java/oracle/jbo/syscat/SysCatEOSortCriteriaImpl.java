@@ -33,7 +33,7 @@ public class SysCatEOSortCriteriaImpl extends EntityImpl {
   }
 
   public SysCatEOPDefViewObjectImpl getSCSortCriteriaBelongsTo() {
-    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCSortCriteriaBelongsTo");
+    return (SysCatEOPDefViewObjectImpl) getAttribute("SCSortCriteriaBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -79,11 +79,11 @@ public class SysCatEOValidatorImpl extends EntityImpl {
   }
 
   public SysCatEOEntityDefImpl getSCEntityValBelongsTo() {
-    return (SysCatEOEntityDefImpl) getAttributeInternal("SCEntityValBelongsTo");
+    return (SysCatEOEntityDefImpl) getAttribute("SCEntityValBelongsTo");
   }
 
   public SysCatEOPDefEntityObjectImpl getSCPEOValBelongsTo() {
-    return (SysCatEOPDefEntityObjectImpl) getAttributeInternal("SCPEOValBelongsTo");
+    return (SysCatEOPDefEntityObjectImpl) getAttribute("SCPEOValBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

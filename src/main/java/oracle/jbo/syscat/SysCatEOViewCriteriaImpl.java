@@ -41,11 +41,11 @@ public class SysCatEOViewCriteriaImpl extends EntityImpl {
   }
 
   public SysCatEOPDefViewObjectImpl getSCRequiredViewCriteriaBelongsTo() {
-    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCRequiredViewCriteriaBelongsTo");
+    return (SysCatEOPDefViewObjectImpl) getAttribute("SCRequiredViewCriteriaBelongsTo");
   }
 
   public SysCatEOPDefViewObjectImpl getSCViewCriteriaBelongsTo() {
-    return (SysCatEOPDefViewObjectImpl) getAttributeInternal("SCViewCriteriaBelongsTo");
+    return (SysCatEOPDefViewObjectImpl) getAttribute("SCViewCriteriaBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -41,7 +41,7 @@ public class SysCatEOViewCriteriaItemImpl extends EntityImpl {
   }
 
   public SysCatEOViewCriteriaRowImpl getSCViewCriteriaItemBelongsTo() {
-    return (SysCatEOViewCriteriaRowImpl) getAttributeInternal("SCViewCriteriaItemBelongsTo");
+    return (SysCatEOViewCriteriaRowImpl) getAttribute("SCViewCriteriaItemBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -25,7 +25,7 @@ public class SysCatEOViewCriteriaRowImpl extends EntityImpl {
   }
 
   public SysCatEOViewCriteriaImpl getSCViewCriteriaRowBelongsTo() {
-    return (SysCatEOViewCriteriaImpl) getAttributeInternal("SCViewCriteriaRowBelongsTo");
+    return (SysCatEOViewCriteriaImpl) getAttribute("SCViewCriteriaRowBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -107,11 +107,11 @@ public class SysCatEOViewDefImpl extends EntityImpl {
   }
 
   public RowIterator getSCEntityUsages() {
-    return (RowIterator) getAttributeInternal("SCEntityUsages");
+    return (RowIterator) getAttribute("SCEntityUsages");
   }
 
   public RowIterator getSCViewAttributes() {
-    return (RowIterator) getAttributeInternal("SCViewAttributes");
+    return (RowIterator) getAttribute("SCViewAttributes");
   }
 
   /** Open to the helper, which sets values that are not changes. */

@@ -39,7 +39,7 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
   }
 
   public RowIterator getSCViewLinkEnds() {
-    return (RowIterator) getAttributeInternal("SCViewLinkEnds");
+    return (RowIterator) getAttribute("SCViewLinkEnds");
   }
 
   /** Open to the helper, which sets values that are not changes. */

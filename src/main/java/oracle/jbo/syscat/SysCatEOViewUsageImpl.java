@@ -34,7 +34,7 @@ public class SysCatEOViewUsageImpl extends EntityImpl {
   }
 
   public SysCatEOApplicationModuleDefImpl getSCViewUsageBelongsTo() {
-    return (SysCatEOApplicationModuleDefImpl) getAttributeInternal("SCViewUsageBelongsTo");
+    return (SysCatEOApplicationModuleDefImpl) getAttribute("SCViewUsageBelongsTo");
   }
 
   /** Open to the helper, which sets values that are not changes. */
