@@ -1,9 +1,13 @@
 package examples.runtime;
 
+import oracle.jbo.AttributeDef;
 import oracle.jbo.JboException;
+import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransactionImpl;
+import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.SessionImpl;
 import oracle.jbo.syscat.SysCatAMDefsImpl;
 
@@ -12,7 +16,12 @@ import oracle.jbo.syscat.SysCatAMDefsImpl;
  * for each view definition named in the arguments (name=full.name.of.ViewDef), and prints what the
  * catalog's view objects list: the loaded entity, view and module definitions (through the
  * catalog module SysCatAMDefs), the module's view objects and, for each of the named ones, its
- * attributes.
+ * attributes, then its definition's attributes and entity usages, and each used entity's attributes,
+ * through the catalog module's detail view objects.
+ * <p>
+ * An argument +full.Name=TABLE:Key,Attr,...[:full.BaseName] inserts catalog rows that make a session
+ * entity definition of that table (its first attribute the key), and reads it back through the
+ * definition manager and the catalog; a definition that cannot be made is reported and rolled back.
  */
 public class CatalogExample {
     public static void main(String[] args) {
@@ -20,6 +29,9 @@ public class CatalogExample {
         StringBuilder names = new StringBuilder();
         for (String arg : args) {
             String name = arg.substring(0, arg.indexOf('='));
+            if (name.startsWith("+")) {
+                continue;
+            }
             try {
                 am.createViewObject(name, arg.substring(arg.indexOf('=') + 1));
                 names.append(names.length() == 0 ? "" : ",").append(name);
@@ -38,8 +50,82 @@ public class CatalogExample {
                 ViewObject attrs = am.createViewObject(name + "Attrs", "oracle.jbo.syscat.SysCatAttribute");
                 attrs.setWhereClause("ViewObjectFullName = '" + name + "'");
                 print(attrs, "Name", "JavaType");
+                printDefinition(catalog, am.findViewObject(name).getDefFullName());
             }
         }
+        // the catalog's rows are posted and committed in a transaction of its own
+        ((DBTransactionImpl) catalog.getDBTransaction()).connect("jdbc:h2:mem:catalog");
+        for (String arg : args) {
+            if (arg.startsWith("+")) {
+                makeEntityDef(catalog, arg.substring(1, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(":"));
+            }
+        }
+    }
+
+    /** The view definition's attributes and entity usages, and each used entity's attributes. */
+    private static void printDefinition(SysCatAMDefsImpl catalog, String viewDefName) {
+        ViewObject viewDefs = catalog.getViewDefs();
+        viewDefs.setCurrentRow(find(viewDefs, viewDefName));
+        print(catalog.getViewAttrDefs(), "SCName", "SCEntityAttrName");
+        ViewObject usages = catalog.getEntityUsages();
+        print(usages, "SCName", "SCEntityDefFullName");
+        for (Row usage = usages.first(); usage != null; usage = usages.next()) {
+            printEntityDef(catalog, (String) usage.getAttribute("SCEntityDefFullName"));
+        }
+    }
+
+    private static void printEntityDef(SysCatAMDefsImpl catalog, String entityDefName) {
+        ViewObject entityDefs = catalog.getEntityDefs();
+        entityDefs.setCurrentRow(find(entityDefs, entityDefName));
+        System.out.print(entityDefName + " ");
+        print(catalog.getEntityAttrDefs(), "SCName", "SCJavaType");
+    }
+
+    private static Row find(ViewObject vo, String fullName) {
+        vo.executeQuery();
+        vo.getRowCount();
+        return vo.findByKey(new Key(new Object[] {fullName}), 1)[0];
+    }
+
+    /**
+     * Inserts an entity definition row (posted, so that it is a session definition that its
+     * attribute rows are added to), then a row for each attribute, and commits; prints the
+     * definition as the definition manager and then the catalog hold it.
+     */
+    private static void makeEntityDef(SysCatAMDefsImpl catalog, String fullName, String[] parts) {
+        try {
+            ViewObject entityDefs = catalog.getEntityDefs();
+            entityDefs.executeQuery();
+            Row def = entityDefs.createRow();
+            def.setAttribute("SCFullName", fullName);
+            def.setAttribute("SCName", fullName.substring(fullName.lastIndexOf('.') + 1));
+            def.setAttribute("SCSource", parts[0]);
+            def.setAttribute("SCBaseDefObject", parts.length > 2 ? parts[2] : null);
+            entityDefs.insertRow(def);
+            catalog.getDBTransaction().postChanges();
+            ViewObject attrDefs = catalog.getEntityAttrDefs();
+            attrDefs.executeQuery();
+            String[] attrNames = parts.length > 1 ? parts[1].split(",") : new String[0];
+            for (int i = 0; i < attrNames.length; i++) {
+                Row attr = attrDefs.createRow();
+                attr.setAttribute("SCName", attrNames[i]);
+                attr.setAttribute("SCColumnName", attrNames[i].toUpperCase());
+                attr.setAttribute("SCPrimaryKey", Boolean.valueOf(i == 0));
+                attrDefs.insertRow(attr);
+            }
+            catalog.getDBTransaction().commit();
+        } catch (JboException e) {
+            System.out.println("Error: " + e.getMessage());
+            catalog.getDBTransaction().rollback();
+            return;
+        }
+        EntityDefImpl entityDef = EntityDefImpl.findDefObject(fullName);
+        System.out.print("Session definition " + entityDef.getFullName() + " of " + entityDef.getSource() + ":");
+        for (AttributeDef attr : entityDef.getAttributeDefs()) {
+            System.out.print(" " + attr.getName() + "/" + attr.getColumnName());
+        }
+        System.out.println();
+        printEntityDef(catalog, fullName);
     }
 
     private static void print(ViewObject vo, String first, String second) {

@@ -303,7 +303,10 @@ public abstract class DefinitionManager implements MetaObjectBase {
    */
   public String[] getAllDefinitionNames(Class defClass) {
     DefinitionContext defCtx = getCurrentDefinitionContext(true);
-    return defCtx.getAllDefNames(defClass);
+    // the definitions this session made (as the catalog's rows make them) are loaded too
+    java.util.LinkedHashSet names = new java.util.LinkedHashSet(java.util.Arrays.asList(defCtx.getAllDefNames(defClass)));
+    names.addAll(java.util.Arrays.asList(getSessionDefContainer().getAllDefNames(defClass)));
+    return (String[]) names.toArray(new String[names.size()]);
   }
 
   /**

@@ -553,10 +553,11 @@ public class EntityDefImpl extends RowDef {
 
     /**
      * The row of that value of a key as the database holds it, read into a new row that is not
-     * cached; null when the database has none.
+     * cached; null when the database has none, or the entity has no table (its rows are all in
+     * the cache, as the catalog's are).
      */
     public EntityImpl findFromDatabase(EntityCache cache, DBTransactionImpl txn, int keyIndex, Key key) {
-        if (key == null || key.isNull()) {
+        if (key == null || key.isNull() || getSource() == null) {
             return null;
         }
         EntityImpl row = newInstance(txn);

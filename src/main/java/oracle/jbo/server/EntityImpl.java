@@ -513,7 +513,9 @@ public class EntityImpl extends RowImpl
     boolean isAltKeyChanged(int keyIndex) {
         AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         for (int i = 0; i < attrs.length; i++) {
-            if (mOrigPopulated[attrs[i].getIndex()]) {
+            // a key value read again as the row holds it (a posted row merged with its read) is no change
+            int index = attrs[i].getIndex();
+            if (mOrigPopulated[index] && !java.util.Objects.equals(mOrigData.get(index), mData.get(index))) {
                 return true;
             }
         }

@@ -215,6 +215,12 @@ public class SysCatAttributeDefImpl extends ViewObjectImpl {
         return rs.findByKey(key, maxNumOfRows, skipWhere);
     }
 
+    /** A row set finds by its primary key through the override above. */
+    protected Row[] retrieveByKey(ViewRowSetImpl rs, String keyName, Key key, int maxNumOfRows, boolean skipWhere) {
+        return keyName == null ? retrieveByKey(rs, key, maxNumOfRows, skipWhere)
+            : super.retrieveByKey(rs, keyName, key, maxNumOfRows, skipWhere);
+    }
+
     /**
      * Overridden to provide custom hit count calculation for custom fixed-size row collection
      */

@@ -8,12 +8,14 @@ import static org.junit.Assert.fail;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.NoDefException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.DBTransactionImpl;
 import oracle.jbo.server.EntityAssociation;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.SessionImpl;
@@ -134,6 +136,85 @@ public class SysCatTest {
             fail("a module definition that is not there");
         } catch (NoDefException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("SysCatAMDef"));
+        }
+    }
+
+    private static SysCatAMDefsImpl connectedCatalog() {
+        SysCatAMDefsImpl am = (SysCatAMDefsImpl) ApplicationModuleImpl.createRootApplicationModule(
+            "oracle.jbo.syscat.SysCatAMDefs", new SessionImpl());
+        ((DBTransactionImpl) am.getDBTransaction()).connect("jdbc:h2:mem:syscattest");
+        return am;
+    }
+
+    private static void setCurrent(ViewObject master, String fullName) {
+        master.executeQuery();
+        master.getRowCount();
+        master.setCurrentRow(master.findByKey(new Key(new Object[] {fullName}), 1)[0]);
+    }
+
+    /**
+     * The module's detail view objects list a view definition's attributes and entity usages; rows
+     * inserted in the entity and attribute definitions make a session definition, which the
+     * definition manager finds and the catalog lists (the attributes once the entity definition is
+     * posted). New rows start with generated names, attribute rows with their master's key.
+     */
+    @Test
+    public void detailsListAndInsertedRowsMakeSessionDefinitions() {
+        ViewDefImpl.findDefObject("examples.service.model.OrdersView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        setCurrent(am.getViewDefs(), "examples.service.model.OrdersView");
+        assertEquals("OrderId,Customer,Amount", names(am.getViewAttrDefs(), "SCName"));
+        assertEquals("examples.service.model.Order", names(am.getEntityUsages(), "SCEntityDefFullName"));
+
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row def = entityDefs.createRow();
+        assertEquals("sessiondef.mypackage.MyEntityDef1", def.getAttribute("SCFullName"));
+        def.setAttribute("SCFullName", "syscattest.Note");
+        def.setAttribute("SCSource", "NOTES");
+        entityDefs.insertRow(def);
+        am.getDBTransaction().postChanges();
+        ViewObject attrDefs = am.getEntityAttrDefs();
+        attrDefs.executeQuery();
+        for (String name : new String[] {"Id", "Text"}) {
+            Row attr = attrDefs.createRow();
+            assertEquals("Attr1", attr.getAttribute("SCName"));
+            assertEquals("syscattest.Note", attr.getAttribute("SCParentFullName"));
+            attr.setAttribute("SCName", name);
+            attr.setAttribute("SCJavaType", "java.lang.Integer");
+            attrDefs.insertRow(attr);
+        }
+        am.getDBTransaction().commit();
+
+        EntityDefImpl note = EntityDefImpl.findDefObject("syscattest.Note");
+        assertEquals("NOTES", note.getSource());
+        assertEquals(Integer.class, note.findAttributeDef("Text").getJavaType());
+        setCurrent(entityDefs, "syscattest.Note");
+        assertEquals("Id,Text", names(attrDefs, "SCName"));
+    }
+
+    /** A base definition that is not there fails the post, and no definition is made. */
+    @Test
+    public void missingBaseDefinitionFailsThePost() {
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row def = entityDefs.createRow();
+        def.setAttribute("SCFullName", "syscattest.Memo");
+        def.setAttribute("SCBaseDefObject", "syscattest.NoSuchBase");
+        entityDefs.insertRow(def);
+        try {
+            am.getDBTransaction().commit();
+            fail("a base definition that is not there");
+        } catch (JboException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("syscattest.NoSuchBase"));
+        }
+        am.getDBTransaction().rollback();
+        try {
+            EntityDefImpl.findDefObject("syscattest.Memo");
+            fail("no definition is made");
+        } catch (NoDefException e) {
+            assertTrue(e.getMessage().contains("syscattest.Memo"));
         }
     }
 }
