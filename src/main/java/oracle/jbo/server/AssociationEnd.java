@@ -95,6 +95,13 @@ public abstract class AssociationEnd extends DefObject {
         return mOwner == null ? mOwnerName : mOwner.getFullName();
     }
 
+    /** Its association's full name and its own name (a.b.DeptEmp.Emps), unless one was set. */
+    public String getFullName() {
+        String fullName = super.getFullName();
+        return fullName != null || !(getParent() instanceof AssociationDefBase) ? fullName
+            : ((AssociationDefBase) getParent()).getFullName() + '.' + getName();
+    }
+
     /** Names the owner, to be found when the end is resolved. */
     public void setOwnerName(String ownerName) {
         mOwnerName = ownerName;

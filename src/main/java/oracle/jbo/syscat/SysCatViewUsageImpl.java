@@ -95,7 +95,7 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
             populateAttributeForRow(vRow, colIndex++, userData.mAMDefFullName);
             populateAttributeForRow(vRow, colIndex++, viewUsage.getName());
             populateAttributeForRow(vRow, colIndex++, viewUsage.getDefName()); // DefName
-          ((SysCatEOEntityUsageImpl)vRow.getEntity(0)).initParentRow();
+          ((SysCatEOViewUsageImpl)vRow.getEntity(0)).initParentRow();
         } else {
             setFetchCompleteForCollection(qc, true);
         }
