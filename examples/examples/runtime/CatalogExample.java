@@ -9,6 +9,7 @@ import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransactionImpl;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.SessionImpl;
+import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.syscat.SysCatAMDefsImpl;
 
 /**
@@ -20,8 +21,10 @@ import oracle.jbo.syscat.SysCatAMDefsImpl;
  * through the catalog module's detail view objects.
  * <p>
  * An argument +full.Name=TABLE:Key,Attr,...[:full.BaseName] inserts catalog rows that make a session
- * entity definition of that table (its first attribute the key), and reads it back through the
- * definition manager and the catalog; a definition that cannot be made is reported and rolled back.
+ * entity definition of that table (its first attribute the key), and *full.Name=full.EntityName the
+ * rows of a session view definition with a usage of that entity and all its attributes; each is read
+ * back through the definition manager and the catalog. A definition that cannot be made is reported
+ * and its rows are rolled back.
  */
 public class CatalogExample {
     public static void main(String[] args) {
@@ -29,7 +32,7 @@ public class CatalogExample {
         StringBuilder names = new StringBuilder();
         for (String arg : args) {
             String name = arg.substring(0, arg.indexOf('='));
-            if (name.startsWith("+")) {
+            if (name.startsWith("+") || name.startsWith("*")) {
                 continue;
             }
             try {
@@ -56,8 +59,11 @@ public class CatalogExample {
         // the catalog's rows are posted and committed in a transaction of its own
         ((DBTransactionImpl) catalog.getDBTransaction()).connect("jdbc:h2:mem:catalog");
         for (String arg : args) {
+            String fullName = arg.substring(1, arg.indexOf('='));
             if (arg.startsWith("+")) {
-                makeEntityDef(catalog, arg.substring(1, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1).split(":"));
+                makeEntityDef(catalog, fullName, arg.substring(arg.indexOf('=') + 1).split(":"));
+            } else if (arg.startsWith("*")) {
+                makeViewDef(catalog, fullName, arg.substring(arg.indexOf('=') + 1));
             }
         }
     }
@@ -88,21 +94,16 @@ public class CatalogExample {
     }
 
     /**
-     * Inserts an entity definition row (posted, so that it is a session definition that its
-     * attribute rows are added to), then a row for each attribute, and commits; prints the
-     * definition as the definition manager and then the catalog hold it.
+     * Inserts an entity definition row and a row for each of its attributes (the attribute rows of
+     * the current entity definition row), and commits; prints the definition as the definition
+     * manager and then the catalog hold it.
      */
     private static void makeEntityDef(SysCatAMDefsImpl catalog, String fullName, String[] parts) {
         try {
             ViewObject entityDefs = catalog.getEntityDefs();
-            entityDefs.executeQuery();
-            Row def = entityDefs.createRow();
-            def.setAttribute("SCFullName", fullName);
-            def.setAttribute("SCName", fullName.substring(fullName.lastIndexOf('.') + 1));
+            Row def = insert(entityDefs, fullName);
             def.setAttribute("SCSource", parts[0]);
             def.setAttribute("SCBaseDefObject", parts.length > 2 ? parts[2] : null);
-            entityDefs.insertRow(def);
-            catalog.getDBTransaction().postChanges();
             ViewObject attrDefs = catalog.getEntityAttrDefs();
             attrDefs.executeQuery();
             String[] attrNames = parts.length > 1 ? parts[1].split(",") : new String[0];
@@ -120,12 +121,54 @@ public class CatalogExample {
             return;
         }
         EntityDefImpl entityDef = EntityDefImpl.findDefObject(fullName);
-        System.out.print("Session definition " + entityDef.getFullName() + " of " + entityDef.getSource() + ":");
+        System.out.print("Session definition " + entityDef.getFullName() + " of " + entityDef.getSource() + ", key");
+        for (AttributeDef attr : entityDef.getPrimaryKeys()) {
+            System.out.print(" " + attr.getName());
+        }
+        System.out.print(":");
         for (AttributeDef attr : entityDef.getAttributeDefs()) {
             System.out.print(" " + attr.getName() + "/" + attr.getColumnName());
         }
         System.out.println();
         printEntityDef(catalog, fullName);
+    }
+
+    /** Inserts a view definition row and a row of its usage of the entity, with all its attributes. */
+    private static void makeViewDef(SysCatAMDefsImpl catalog, String fullName, String entityDefName) {
+        try {
+            ViewObject viewDefs = catalog.getViewDefs();
+            insert(viewDefs, fullName);
+            ViewObject usages = catalog.getEntityUsages();
+            usages.executeQuery();
+            Row usage = usages.createRow();
+            usage.setAttribute("SCName", entityDefName.substring(entityDefName.lastIndexOf('.') + 1));
+            usage.setAttribute("SCEntityDefFullName", entityDefName);
+            usage.setAttribute("SCAddAllEntityAttributes", Boolean.TRUE);
+            usages.insertRow(usage);
+            catalog.getDBTransaction().commit();
+        } catch (JboException e) {
+            System.out.println("Error: " + e.getMessage());
+            catalog.getDBTransaction().rollback();
+            return;
+        }
+        ViewDefImpl viewDef = ViewDefImpl.findDefObject(fullName);
+        System.out.print("Session definition " + viewDef.getFullName() + ":");
+        for (AttributeDef attr : viewDef.getAttributeDefs()) {
+            System.out.print(" " + attr.getName());
+        }
+        System.out.println();
+        printDefinition(catalog, fullName);
+    }
+
+    /** A new row of the definitions, of that full name and its last part as name, the current row. */
+    private static Row insert(ViewObject defs, String fullName) {
+        defs.executeQuery();
+        Row def = defs.createRow();
+        def.setAttribute("SCFullName", fullName);
+        def.setAttribute("SCName", fullName.substring(fullName.lastIndexOf('.') + 1));
+        defs.insertRow(def);
+        defs.setCurrentRow(def);
+        return def;
     }
 
     private static void print(ViewObject vo, String first, String second) {

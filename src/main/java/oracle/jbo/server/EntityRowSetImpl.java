@@ -23,8 +23,30 @@ public class EntityRowSetImpl extends ViewRowSetImpl {
         return mDefaultView;
     }
 
-    /** The one row a single-row association accessor leads to: the set's first, if any. */
+    /**
+     * The one row a single-row association accessor leads to: where the other end's row is found by
+     * its key, the transaction's row of the master's values (a new one too), else the set's first.
+     */
     Row findRowForAssociation(AssociationDefImpl assocDef, Row masterRow, Object[] values) {
+        AssociationEnd end = assocDef.getOtherAssociationEnd();
+        if (end != null && end.useFindByKey() && end.getOwner() instanceof EntityDefImpl && masterRow instanceof EntityImpl) {
+            AttributeDefImpl[] mine = assocDef.getAttributeDefImpls();
+            AttributeDefImpl[] theirs = assocDef.getOtherAttributeDefImpls();
+            java.util.Iterator it = ((EntityDefImpl) end.getOwner())
+                .getAllEntityInstancesIterator(((EntityImpl) masterRow).getDBTransaction());
+            while (it.hasNext()) {
+                EntityImpl row = (EntityImpl) it.next();
+                boolean match = row.getEntityState() != EntityImpl.STATUS_DELETED
+                    && row.getEntityState() != EntityImpl.STATUS_DEAD;
+                for (int i = 0; match && i < mine.length; i++) {
+                    match = java.util.Objects.equals(masterRow.getAttribute(mine[i].getIndex()),
+                                                     row.getAttribute(theirs[i].getIndex()));
+                }
+                if (match) {
+                    return row;
+                }
+            }
+        }
         return first();
     }
 }

@@ -130,6 +130,18 @@ public class SysCatTest {
         assertNotNull(rowsByName(am.getViewDefs()).get("oracle.jbo.syscat.SysCatViewLinkDef"));
         assertEquals("DeptEmpAssoc", rowsByName(am.getEntityAssocs()).get("oracle.jbo.syscat.DeptEmpAssoc")
                                                                    .getAttribute("SCName"));
+        // the module's details: a module's view usages, a view link's or an association's ends (told
+        // apart by their kind; the source end first) and an end's attributes
+        setCurrent(am.getApplicationModuleDefs(), "examples.runtime.model.DeptEmpModule");
+        assertEquals("Depts,Emps", names(am.getViewUsages(), "SCName"));
+        setCurrent(am.getViewLinkDefs(), "examples.runtime.model.DeptEmpLink");
+        assertEquals("examples.runtime.model.DeptEmpLink.Dept,examples.runtime.model.DeptEmpLink.Emps",
+                     names(am.getViewLinkEnds(), "SCFullName"));
+        assertEquals(Integer.valueOf(26), am.getViewLinkEnds().first().getAttribute("SCDefType"));
+        assertEquals("Deptno", names(am.findViewObject("ViewLinkEndAttrRefs"), "SCName"));
+        setCurrent(am.getEntityAssocs(), "oracle.jbo.syscat.DeptEmpAssoc");
+        assertEquals("Dept,Emps", names(am.getAssocEnds(), "SCName"));
+        assertEquals(Integer.valueOf(25), am.getAssocEnds().first().getAttribute("SCDefType"));
 
         try {
             ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.syscat.SysCatAMDef", new SessionImpl());
@@ -155,8 +167,9 @@ public class SysCatTest {
     /**
      * The module's detail view objects list a view definition's attributes and entity usages; rows
      * inserted in the entity and attribute definitions make a session definition, which the
-     * definition manager finds and the catalog lists (the attributes once the entity definition is
-     * posted). New rows start with generated names, attribute rows with their master's key.
+     * definition manager finds and the catalog lists, in one commit (an attribute row finds its new
+     * master among the transaction's rows). New rows start with generated names, attribute rows with
+     * their master's key.
      */
     @Test
     public void detailsListAndInsertedRowsMakeSessionDefinitions() {
@@ -173,7 +186,7 @@ public class SysCatTest {
         def.setAttribute("SCFullName", "syscattest.Note");
         def.setAttribute("SCSource", "NOTES");
         entityDefs.insertRow(def);
-        am.getDBTransaction().postChanges();
+        entityDefs.setCurrentRow(def);
         ViewObject attrDefs = am.getEntityAttrDefs();
         attrDefs.executeQuery();
         for (String name : new String[] {"Id", "Text"}) {
@@ -182,6 +195,7 @@ public class SysCatTest {
             assertEquals("syscattest.Note", attr.getAttribute("SCParentFullName"));
             attr.setAttribute("SCName", name);
             attr.setAttribute("SCJavaType", "java.lang.Integer");
+            attr.setAttribute("SCPrimaryKey", Boolean.valueOf(name.equals("Id")));
             attrDefs.insertRow(attr);
         }
         am.getDBTransaction().commit();
@@ -189,6 +203,7 @@ public class SysCatTest {
         EntityDefImpl note = EntityDefImpl.findDefObject("syscattest.Note");
         assertEquals("NOTES", note.getSource());
         assertEquals(Integer.class, note.findAttributeDef("Text").getJavaType());
+        assertEquals("Id", note.getPrimaryKeys()[0].getName());
         setCurrent(entityDefs, "syscattest.Note");
         assertEquals("Id,Text", names(attrDefs, "SCName"));
     }
