@@ -108,6 +108,12 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
         return rs.findByKey(key, maxNumOfRows, skipWhere);
     }
 
+    /** A row set finds by its primary key through the override above. */
+    protected Row[] retrieveByKey(ViewRowSetImpl rs, String keyName, Key key, int maxNumOfRows, boolean skipWhere) {
+        return keyName == null ? retrieveByKey(rs, key, maxNumOfRows, skipWhere)
+            : super.retrieveByKey(rs, keyName, key, maxNumOfRows, skipWhere);
+    }
+
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {
       return getQueryHitCount(viewRowSet, (Row[])null);
     }
