@@ -1,12 +1,12 @@
 package oracle.jbo;
 
-import java.util.ListResourceBundle;
+import oracle.jbo.common.CheckedListResourceBundle;
 
 /**
  * Messages of the runtime's errors, by error code; the parameters are filled in with
  * java.text.MessageFormat.
  */
-public class CSMessageBundle extends ListResourceBundle {
+public class CSMessageBundle extends CheckedListResourceBundle {
     public static final String EXC_DATA_CREATION = "25009";
 
     private static final Object[][] sMessages = {
@@ -106,7 +106,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"28103", "The resource is not in this pool"},
     };
 
-    protected Object[][] getContents() {
+    public Object[][] getContents() {
         return sMessages;
     }
 }

@@ -60,6 +60,22 @@ public class DOMParser
     parse(new InputSource(in));
   }
 
+  /** Parses the document at the URL; relative references in it resolve against the URL. */
+  public void parse(java.net.URL url) throws IOException, XMLParseException, SAXException
+  {
+    InputStream stream = url.openStream();
+    try
+    {
+      InputSource in = new InputSource(stream);
+      in.setSystemId(url.toString());
+      parse(in);
+    }
+    finally
+    {
+      stream.close();
+    }
+  }
+
   public void parse(Reader in) throws IOException, XMLParseException, SAXException
   {
     parse(new InputSource(in));

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * A list bundle that checks its contents when loaded: every entry is a key and a value, and no
- * key is given twice.
+ * key is given twice. Its contents are open to those who check bundles.
  */
 public abstract class CheckedListResourceBundle extends ListResourceBundle {
     protected CheckedListResourceBundle() {
@@ -20,4 +20,6 @@ public abstract class CheckedListResourceBundle extends ListResourceBundle {
             }
         }
     }
+
+    public abstract Object[][] getContents();
 }

@@ -11,7 +11,7 @@ public class CommonMessageBundle extends CheckedListResourceBundle {
         {"33020", "The statement {0} gave no row"},
     };
 
-    protected Object[][] getContents() {
+    public Object[][] getContents() {
         return sMessageStrings;
     }
 }

@@ -79,7 +79,7 @@ class KavaAMPoolBase extends KavaCliBase {
              {
                  Properties   props = new Properties();
                  props.putAll(env);
-                 pool = getPoolMgr().createPool(amPoolName, configPackage, configName, props);
+                 pool = getPoolMgr().findPool(amPoolName, configPackage, configName, props);
              }
              else
              {
@@ -119,9 +119,11 @@ class KavaAMPoolBase extends KavaCliBase {
                  }
                  if (amJndiName != null)
                      env.put("AppModuleJndiName", amJndiName);
-                 pool = getPoolMgr().createPool (
+                 Properties connProps = new Properties();
+                 connProps.put("jbo.jdbc.connectstring", connectStr);
+                 pool = getPoolMgr().findPool (
                        amPoolName, amPoolClassName,
-                       amDefName, connectStr, env);
+                       amDefName, connProps, env);
              }
                pool.setSessionCookieFactory (new HttpSessionCookieFactory());
          }
@@ -279,7 +281,7 @@ class KavaAMPoolBase extends KavaCliBase {
         for (int j=0; j<pools.size(); j++)
         {
           ApplicationPool appPool = (ApplicationPool)pools.elementAt(j);
-          String poolName = appPool.getPoolName();
+          String poolName = appPool.getName();
           String appModClassName = appPool.getApplicationModuleClass();
           String connString = appPool.getConnectString();
 

@@ -89,7 +89,7 @@ public class WebTestBase extends KavaCliBase
 
       // A server session class is required; without it the run stops with a KavaException and exit
       // code 1.
-      if (sessionInfoClassName.length() == 0)
+      if (sessionInfoClassName == null || sessionInfoClassName.length() == 0)
       {
         throw new KavaException("No MT server class specified");
       }
@@ -364,7 +364,7 @@ public class WebTestBase extends KavaCliBase
     PrintWriter out = new PrintWriter(new OutputStreamWriter(ostrm));
 
     // URL and protocol
-    out.print("GET "+sUrl+" HTTP/1.1 \r\n");
+    out.print("GET "+sUrl+" HTTP/1.1\r\n");
     // Other simple headers
     out.print("User-Agent: JSP Tester\r\n"); 
     out.print("host: localhost \r\n"); 

@@ -5,4 +5,7 @@ package oracle.jbo.pool;
  */
 public interface ResourcePoolManager {
     public void removeResourcePool(Object key);
+
+    /** The pools it keeps. */
+    public java.util.Enumeration getResourcePools();
 }

@@ -1230,7 +1230,6 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                 }
             }
 
-            setQueryChanged(true);
             mAssocClause = null;
 
             // Iterate through each row set and remove any unused master row set iterators
@@ -1241,6 +1240,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                     vrs.removeUnusedMasterRowSetIterators(viewLink);
                 }
             }
+            setQueryChanged(true);
         }
 
 

@@ -21,4 +21,13 @@ public interface ApplicationPool {
     public void removeSessionCookie(SessionCookie cookie);
 
     public void setConnectionStrategy(ConnectionStrategy strategy);
+
+    /** The factory that makes the pool's session cookies from now on. */
+    public void setSessionCookieFactory(SessionCookieFactory factory);
+
+    /** The module definition whose root modules the pool holds. */
+    public String getApplicationModuleClass();
+
+    /** The JDBC URL the modules connect to, when the pool has one rather than a data source. */
+    public String getConnectString();
 }

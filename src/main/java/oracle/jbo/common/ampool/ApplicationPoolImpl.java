@@ -21,14 +21,37 @@ public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool
     /** The key the cookie that a module is checked out for travels under to instantiateResource. */
     private static final String COOKIE_KEY = "oracle.jbo.common.ampool.SessionCookie";
 
-    private final String mName;
-    private final Hashtable mEnvironment;
+    private String mName;
+    private Hashtable mEnvironment;
+    private SessionCookieFactory mCookieFactory;
+    /** The cookie whose module is being made, while instantiateResource runs. */
+    private final ThreadLocal mCookieInUse = new ThreadLocal();
     private final HashMap mCookies = new HashMap();
     private ConnectionStrategy mStrategy;
 
     ApplicationPoolImpl(String name, Hashtable env) {
+        setup(name, env);
+    }
+
+    /** A pool of a class the manager makes by name, which then gives it its name and environment. */
+    public ApplicationPoolImpl() {
+    }
+
+    void setup(String name, Hashtable env) {
         mName = name;
         mEnvironment = env;
+    }
+
+    public String getApplicationModuleClass() {
+        return (String) mEnvironment.get("ApplicationName");
+    }
+
+    public String getConnectString() {
+        return (String) mEnvironment.get("jbo.jdbc.connectstring");
+    }
+
+    public synchronized void setSessionCookieFactory(SessionCookieFactory factory) {
+        mCookieFactory = factory;
     }
 
     public String getName() {
@@ -53,7 +76,12 @@ public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool
             if (mCookies.containsKey(key(applicationId, sessionId))) {
                 throw new JboException(CSMessageBundle.class, "27152", new Object[] {mName, sessionId, applicationId});
             }
-            SessionCookie cookie = new SessionCookieImpl(applicationId, sessionId, this, cookieProps);
+            SessionCookieFactory factory;
+            synchronized (this) {
+                factory = mCookieFactory;
+            }
+            SessionCookie cookie = factory != null ? factory.createSessionCookie(applicationId, sessionId, this, cookieProps)
+                                                   : new SessionCookieImpl(applicationId, sessionId, this, cookieProps);
             mCookies.put(key(applicationId, sessionId), cookie);
             return cookie;
         }
@@ -117,7 +145,21 @@ public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool
     }
 
     public Object instantiateResource(Properties properties) {
-        SessionCookieImpl cookie = (SessionCookieImpl) properties.get(COOKIE_KEY);
+        mCookieInUse.set(properties.get(COOKIE_KEY));
+        try {
+            return createNewInstance();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new JboException(e);
+        } finally {
+            mCookieInUse.set(null);
+        }
+    }
+
+    /** A new module for the cookie being checked out, made by the connection strategy. */
+    protected ApplicationModule createNewInstance() throws Exception {
+        SessionCookieImpl cookie = (SessionCookieImpl) mCookieInUse.get();
         return getConnectionStrategy().createApplicationModule(cookie, cookie.getEnvInfoProvider());
     }
 

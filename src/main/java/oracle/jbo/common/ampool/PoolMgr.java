@@ -1,6 +1,8 @@
 package oracle.jbo.common.ampool;
 
 import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.Vector;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Properties;
@@ -9,6 +11,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.jbo.CSMessageBundle;
 import oracle.jbo.JboException;
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.pool.ResourcePool;
 import oracle.jbo.pool.ResourcePoolManager;
@@ -66,7 +69,8 @@ public class PoolMgr implements ResourcePoolManager {
 
     /**
      * The pool of the name; made, when there is none, for the module definition
-     * from the environment given (no configuration file), with the properties over it.
+     * from the environment given (no configuration file), with the properties over it; the pool
+     * is of the class named (an ApplicationPoolImpl), else an ApplicationPoolImpl.
      */
     public synchronized ApplicationPool findPool(String poolName, String poolClassName, String appModuleDefName,
                                                  Properties props, Hashtable env) {
@@ -78,12 +82,28 @@ public class PoolMgr implements ResourcePoolManager {
                 poolEnv.putAll(props);
             }
             PropertyMetadata.putDefaults(poolEnv);
-            ApplicationPoolImpl impl = new ApplicationPoolImpl(poolName, poolEnv);
+            ApplicationPoolImpl impl;
+            try {
+                impl = poolClassName == null ? new ApplicationPoolImpl()
+                                             : (ApplicationPoolImpl) JBOClass.forName(poolClassName).newInstance();
+            } catch (Exception e) {
+                throw new JboException(e);
+            }
+            impl.setup(poolName, poolEnv);
             impl.initialize(null);
             mPools.put(poolName, impl);
             pool = impl;
         }
         return pool;
+    }
+
+    /** The names of the pools, as they are now. */
+    public synchronized Enumeration getPoolNames() {
+        return new Vector(mPools.keySet()).elements();
+    }
+
+    public synchronized Enumeration getResourcePools() {
+        return new Vector(mPools.values()).elements();
     }
 
     public synchronized void removeResourcePool(Object key) {

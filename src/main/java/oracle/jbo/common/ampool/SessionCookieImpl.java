@@ -12,7 +12,7 @@ import oracle.jbo.server.ApplicationModuleImpl;
  * The cookie of one session of an application pool: the module it holds while it uses one, and
  * the id of the snapshot its state was passivated to while it holds none.
  */
-class SessionCookieImpl implements SessionCookie {
+public class SessionCookieImpl implements SessionCookie {
     private final String mApplicationId;
     private final String mSessionId;
     private final ApplicationPoolImpl mPool;
@@ -22,7 +22,7 @@ class SessionCookieImpl implements SessionCookie {
     private int mSnapshotId = -1;
     private Date mLastUpdate = new Date();
 
-    SessionCookieImpl(String applicationId, String sessionId, ApplicationPoolImpl pool, Properties props) {
+    protected SessionCookieImpl(String applicationId, String sessionId, ApplicationPoolImpl pool, Properties props) {
         mApplicationId = applicationId;
         mSessionId = sessionId;
         mPool = pool;
