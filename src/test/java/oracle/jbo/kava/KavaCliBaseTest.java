@@ -47,5 +47,8 @@ public class KavaCliBaseTest
     assertTrue(dump, dump.contains("Deptno\tDname\t\n10\tACCOUNTING\t\n20\tRESEARCH\t\n30\tSALES\t\nNumber of rows: 3"));
     assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n10\tACCOUNTING\t\nNumber of rows: 1\n\n"
         + "Empno\tEname\tSal\tDeptno\t\n7782\tCLARK\t2450\t10\t\n7839\tKING\t5000\t10\t\nNumber of rows: 2"));
+    // every master row is dumped with its own detail rows
+    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n30\tSALES\t\nNumber of rows: 1\n\n"
+        + "Empno\tEname\tSal\tDeptno\t\n7499\tALLEN\t1600\t30\t\nNumber of rows: 1"));
   }
 }
