@@ -13,8 +13,8 @@ import oracle.jbo.kava.KavaAMPoolDefEnt;
 /**
  * A pool test client as the test tree writes them: one pool of the module definition per -C
  * connect string (the third entry asks for a connection that is not there and gets the last),
- * the pools listed, then a session of each pool checks a module out, dumps its view objects and
- * checks it back in.
+ * the pools listed, then a session of each pool checks a module out and dumps its view objects;
+ * then the sessions check their modules back in (the writer no longer listening to them).
  */
 public class PoolDump extends KavaAMPoolBase
 {
@@ -32,17 +32,30 @@ public class PoolDump extends KavaAMPoolBase
     printPools(pw, true);
     pw.flush();
     Vector pools = getPools();
+    SessionCookie[] cookies = new SessionCookie[pools.size()];
     for (int i = 0; i < pools.size(); i++)
     {
       ApplicationPool pool = (ApplicationPool) pools.elementAt(i);
-      SessionCookie cookie = pool.createSessionCookie("PoolDump", "session" + i, null);
-      ApplicationModule am = cookie.useApplicationModule();
+      cookies[i] = pool.createSessionCookie("PoolDump", "session" + i, null);
+      ApplicationModule am = cookies[i].useApplicationModule();
       dataWriter.writeln("********** POOL: " + pool.getName() + " **********");
-      Vector vos = getViewObjects(am);
+      // as the client dumps its modules: masters with the rows of their details
+      Vector unlinked = getVOsNotInViewLink(am);
+      Vector linked = getVOsInViewLink(am);
+      for (int j = 0; j < unlinked.size(); j++)
+        dataWriter.write((RowSetIterator) unlinked.elementAt(j));
+      for (int j = 0; j < linked.size(); j++)
+        dataWriter.register((RowSetIterator) linked.elementAt(j));
+      dataWriter.writeNext();
+    }
+    // the writer keeps the view objects it wrote: it stops listening before the pools reset the modules
+    for (int i = 0; i < pools.size(); i++)
+    {
+      Vector vos = getViewObjects(cookies[i].useApplicationModule());
       for (int j = 0; j < vos.size(); j++)
-        dataWriter.write((RowSetIterator) vos.elementAt(j));
-      cookie.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
-      pool.removeSessionCookie(cookie);
+        ((RowSetIterator) vos.elementAt(j)).removeListener(dataWriter);
+      cookies[i].releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+      ((ApplicationPool) pools.elementAt(i)).removeSessionCookie(cookies[i]);
     }
   }
 

@@ -1,5 +1,6 @@
 package oracle.jbo.kava;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -28,7 +29,8 @@ public class KavaAMPoolBaseTest
 
   /**
    * A pool client makes a pool per entry (a connection index past the end takes the last connect
-   * string), lists them by name, and a session of each checks a module out and dumps its rows.
+   * string), lists them by name, and a session of each checks a module out and dumps its rows,
+   * masters with their details, then checks it back in (the pool resets it).
    */
   @Test
   public void makesListsAndUsesThePoolsOfItsEntries() throws Exception
@@ -58,6 +60,7 @@ public class KavaAMPoolBaseTest
         + "********** POOL: DeptEmpPool **********\n"));
     assertTrue(dump, dump.contains("Deptno\tDname\t\n10\tACCOUNTING\t\n20\tRESEARCH\t\n30\tSALES\t\nNumber of rows: 3"));
     assertTrue(dump, dump.contains("********** POOL: DeptEmpPool2 **********"));
+    assertEquals(dump, 3, dump.split("30\tSALES\t\nNumber of rows: 1\n\nEmpno\tEname\tSal\tDeptno\t\n7499\tALLEN").length - 1);
     assertTrue(dump, !dump.contains("Error"));
   }
 }
