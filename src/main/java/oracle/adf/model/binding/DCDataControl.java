@@ -8,6 +8,8 @@ import java.util.Map;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
 import oracle.binding.DataControl;
+import oracle.binding.meta.Definition;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
@@ -33,12 +35,26 @@ public abstract class DCDataControl implements DataControl {
     private String mDataControlFrameName;
     private DCDataControl mParent;
     private Map mSessionContext;
+    private byte mClientApp;
 
     protected DCDataControl(String name) {
         mName = name;
     }
 
     protected DCDataControl() {
+    }
+
+    /** The kind of client the data control serves: 1 for a Swing (JClient) application, 0 for others. */
+    public void setClientApp(byte clientApp) {
+        mClientApp = clientApp;
+    }
+
+    public boolean isJClientApp() {
+        return mClientApp == 1;
+    }
+
+    /** Readies the data control for use; one that has all it needs from its creation has nothing to do. */
+    public void initialize() {
     }
 
     public void setName(String name) {
@@ -241,5 +257,18 @@ public abstract class DCDataControl implements DataControl {
 
     public void release(int flags) {
         release();
+    }
+
+    /** The application module the data control works on; none for one that is not over a module. */
+    public ApplicationModule getApplicationModule() {
+        return null;
+    }
+
+    /**
+     * The definition of that name and kind ({@code Definition.TYPE_...}); with no name, the data
+     * control's own. Null where the data control describes none.
+     */
+    public Definition getDefinition(String name, int type) {
+        return null;
     }
 }
