@@ -3182,6 +3182,10 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   void processViewCriteriaForRowMatch() 
   {
     String clause = getViewCriteriaClause(false);
+    // a view object that queries through its entity runs no SQL: its where clause filters in memory
+    String where = getViewDef().isQueryThruEntity() ? getWhereClause() : null;
+    if (where != null && where.length() > 0)
+      clause = clause == null || clause.length() == 0 ? where : "(" + where + ") AND (" + clause + ")";
     if (clause != null && clause.length() > 0) 
     {
       // creates a RowMatch from the View Criteria clause
@@ -12401,7 +12405,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         QueryCollection qc = ((ViewRowImpl)row).getQueryCollection();
         if (ch >= '0' && ch <= '9'){
             int bindIndex = new Integer(varName).intValue() -1;
-            return qc.getRowFilter().getParamValues()[bindIndex];
+            // the where-clause values come first in the parameters the collection last ran with
+            return qc.getParams()[bindIndex];
         }
         // With named binding, where-clause params are {name, value} pairs, the same layout
         // activateParams builds for named params.
