@@ -32,7 +32,7 @@ class ApplicationPoolMessageHandler {
             ctx.setSnapshotId(mAppModule.passivateState(ctx.getClientData()));
         }
         if (ctx.isRequested(ApplicationPoolSvcMsgContext.RESET)) {
-            mAppModule.resetState(false);
+            mAppModule.resetState(true);
         }
         if (ctx.isRequested(ApplicationPoolSvcMsgContext.REMOVE)) {
             // marked first: a removal that fails half way still gets its connection let go

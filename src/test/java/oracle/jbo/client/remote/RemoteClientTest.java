@@ -79,8 +79,7 @@ public class RemoteClientTest {
     @After
     public void release() {
         mEmps.remove();
-        // the module stays with its session: one given back to the pool is reset without the view objects of its definition
-        mCookie.releaseApplicationModule(SessionCookie.RESERVED_RELEASE_MODE);
+        mCookie.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
     }
 
     @Test
