@@ -1240,7 +1240,6 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                     vrs.removeUnusedMasterRowSetIterators(viewLink);
                 }
             }
-            setQueryChanged(true);
         }
 
 
@@ -1259,6 +1258,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             }
             resetDefaultAssocConsistent();
         }
+        // the row sets are queried again once the link's clause is gone with it
+        if ((viewLink.getDestination() == (ViewObjectImpl)this) && cleanAttrs)
+            setQueryChanged(true);
     }
 
 

@@ -1183,7 +1183,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       RowSetIterator rsi = (RowSetIterator) it.next();
       if (rsi.getRowSet() == null || rsi.getRowSet().getViewObject() == viewLink.getSource())
+      {
         it.remove();
+        // the master's key values are bound no more
+        setParamValues(null);
+      }
     }
   }
 

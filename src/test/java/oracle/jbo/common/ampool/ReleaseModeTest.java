@@ -7,10 +7,12 @@ import static org.junit.Assert.assertSame;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Hashtable;
 
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
 
 import org.junit.AfterClass;
@@ -27,6 +29,7 @@ public class ReleaseModeTest {
     public static void database() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
         System.setProperty("jbo.mom.uses.mds", "false");
+        System.setProperty(PropertyMetadata.ENV_PASSIVATION_STORE.getName(), "database");
         try (Connection c = DriverManager.getConnection(URL); Statement s = c.createStatement()) {
             s.execute("create table DEPT (DEPTNO int primary key, DNAME varchar(14))");
             s.execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
@@ -35,6 +38,8 @@ public class ReleaseModeTest {
         }
         Hashtable env = new Hashtable();
         env.put("jbo.jdbc.connectstring", URL);
+        // off Oracle and DB2 the snapshots reach PS_TXN on the internal connection named (the reset rolls the module's back)
+        env.put(PropertyMetadata.INTERNAL_CONNECTION_PARAMS.getName(), URL);
         sPool = PoolMgr.getInstance().findPool("ReleaseModeTest", null, "examples.runtime.model.DeptEmpModule", null, env);
     }
 
@@ -42,6 +47,7 @@ public class ReleaseModeTest {
     public static void clear() {
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
         System.clearProperty("jbo.mom.uses.mds");
+        System.clearProperty(PropertyMetadata.ENV_PASSIVATION_STORE.getName());
     }
 
     private static SessionCookie session() {
@@ -66,6 +72,39 @@ public class ReleaseModeTest {
         second.releaseApplicationModule(SessionCookie.RESERVED_RELEASE_MODE);
         assertSame(am, second.useApplicationModule());
         assertEquals("ACCOUNTING", am.findViewObject("Depts").getCurrentRow().getAttribute("Dname"));
+        sPool.removeSessionCookie(first);
+        sPool.removeSessionCookie(second);
+    }
+
+    @Test
+    public void aManagedReleaseBringsTheCurrentRowsBackAfterAnotherSessionUsedTheModule() throws Exception {
+        SessionCookie first = session();
+        ApplicationModule am = first.useApplicationModule();
+        ViewObject depts = am.findViewObject("Depts");
+        depts.next();
+        depts.next();
+        first.releaseApplicationModule(SessionCookie.SHARED_MANAGED_RELEASE_MODE);
+        try (Connection c = DriverManager.getConnection(URL); Statement s = c.createStatement();
+             ResultSet r = s.executeQuery("select count(*) from PS_TXN")) {
+            r.next();
+            assertEquals(1, r.getInt(1));
+        }
+
+        SessionCookie second = session();
+        assertSame(am, second.useApplicationModule());
+        assertNull(am.findViewObject("Depts").getCurrentRow());
+        am.findViewObject("Depts").next();
+        am.findViewObject("Emps").next();
+        second.releaseApplicationModule(SessionCookie.SHARED_MANAGED_RELEASE_MODE);
+
+        assertSame(am, first.useApplicationModule());
+        assertEquals("RESEARCH", am.findViewObject("Depts").getCurrentRow().getAttribute("Dname"));
+        assertNull(am.findViewObject("Emps").getCurrentRow());
+        first.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+
+        assertSame(am, second.useApplicationModule());
+        assertEquals("ACCOUNTING", am.findViewObject("Depts").getCurrentRow().getAttribute("Dname"));
+        assertEquals("CLARK", am.findViewObject("Emps").getCurrentRow().getAttribute("Ename"));
         sPool.removeSessionCookie(first);
         sPool.removeSessionCookie(second);
     }
