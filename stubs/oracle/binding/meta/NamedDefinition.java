@@ -8,4 +8,9 @@ public interface NamedDefinition extends Definition {
     String getFullName();
 
     Definition getDefinitionParent();
+
+    /** A property (hint) of the definition by name; null where it has none. */
+    default Object getProperty(String name) {
+        return null;
+    }
 }

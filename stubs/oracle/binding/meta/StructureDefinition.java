@@ -10,6 +10,15 @@ public interface StructureDefinition extends NamedDefinition {
     DefinitionContainer getOperationDefinitions();
 
     /** The constructors of the structure; none unless the structure has some. */
+    /** The data control the structure belongs to, found up its parents; null where none. */
+    default DataControlDefinition getDataControlDefinition() {
+        Definition parent = getDefinitionParent();
+        while (parent != null && !(parent instanceof DataControlDefinition)) {
+            parent = parent instanceof NamedDefinition ? ((NamedDefinition) parent).getDefinitionParent() : null;
+        }
+        return (DataControlDefinition) parent;
+    }
+
     default DefinitionContainer getConstructorOperationDefinitions() {
         return EmptyDefinitionContainer.getInstance();
     }

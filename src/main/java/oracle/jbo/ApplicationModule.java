@@ -8,6 +8,9 @@ public interface ApplicationModule extends WarningContainer {
 
     public String getName();
 
+    /** The name with those of the modules that contain it, e.g. "Root.Nested". */
+    public String getFullName();
+
     public Object getSyncLock();
 
     public ViewObject findViewObject(String voName);

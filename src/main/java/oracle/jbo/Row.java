@@ -30,6 +30,15 @@ public interface Row {
 
     public String[] getAttributeNames();
 
+    /** The values of the row's attributes, in the order of their names. */
+    public default Object[] getAttributeValues() {
+        Object[] values = new Object[getAttributeNames().length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = getAttribute(i);
+        }
+        return values;
+    }
+
     public boolean isAttributeUpdateable(int index);
 
     public void setAttributeValues(java.util.List names, java.util.List values);

@@ -3,7 +3,7 @@ package oracle.jbo;
 /**
  * A view link between a master and a detail view object of an application module.
  */
-public interface ViewLink {
+public interface ViewLink extends ComponentObject {
     public String getName();
 
     public ViewObject getDestination();

@@ -24,6 +24,40 @@ public class BindingContext extends HashMap {
     private BindingContainer mCurrentBindingsEntry;
     private DefinitionObject mDef;
     private final Map<String, String> mPageMap = new HashMap<String, String>();
+    private byte mClientAppType;
+    private oracle.jbo.LocaleContext mLocaleContext;
+    private DCDataControl mDefaultDataControl;
+
+    /** The kind of client the context serves (1: a Swing client); its data controls are made for it. */
+    public byte getClientAppType() {
+        return mClientAppType;
+    }
+
+    public void setClientAppType(byte clientAppType) {
+        mClientAppType = clientAppType;
+    }
+
+    /** The locale the context's bindings show their values in. */
+    public oracle.jbo.LocaleContext getLocaleContext() {
+        return mLocaleContext;
+    }
+
+    public void setLocaleContext(oracle.jbo.LocaleContext localeContext) {
+        mLocaleContext = localeContext;
+    }
+
+    /** The first data control kept in the context. */
+    public DCDataControl getDefaultDataControl() {
+        return mDefaultDataControl;
+    }
+
+    /** Keeps a value by name; the first data control kept is the context's default one. */
+    public Object put(Object name, Object value) {
+        if (value instanceof DCDataControl && mDefaultDataControl == null) {
+            mDefaultDataControl = (DCDataControl) value;
+        }
+        return super.put(name, value);
+    }
 
     /** Sets the application definition name for this thread; returns the one it replaces. */
     public static String setAppDefNameTL(String appDefName) {

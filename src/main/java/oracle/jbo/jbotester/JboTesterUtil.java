@@ -4,6 +4,8 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.net.URL;
 
+import java.util.ArrayList;
+
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -11,6 +13,9 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.StructureDef;
 import oracle.jbo.Variable;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
@@ -53,6 +58,27 @@ public final class JboTesterUtil {
       b.insert(0, '_');
     }
     return b.toString();
+  }
+
+  /**
+   * The attributes of the structure that a form shows, in order: all but the accessors (to rows
+   * of other view objects) and those whose display hint hides them.
+   */
+  public static ArrayList<AttributeDef> getDisplayableAttributeList(StructureDef structureDef, LocaleContext locale) {
+    ArrayList<AttributeDef> list = new ArrayList<AttributeDef>();
+    for (AttributeDef ad : structureDef.getAttributeDefs()) {
+      byte kind = ad.getAttributeKind();
+      AttributeHints hints = ad.getUIHelper();
+      if (kind != 6 && kind != 7 && (hints == null || !"Hide".equals(hints.getDisplayHint(locale)))) {
+        list.add(ad);
+      }
+    }
+    return list;
+  }
+
+  public static AttributeDef[] getDisplayableAttributes(StructureDef structureDef, LocaleContext locale) {
+    ArrayList<AttributeDef> list = getDisplayableAttributeList(structureDef, locale);
+    return list.toArray(new AttributeDef[list.size()]);
   }
 
   /** Whether the view object's query has bind variables (variables of kind "where"). */

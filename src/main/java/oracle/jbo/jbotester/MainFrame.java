@@ -31,17 +31,22 @@ import oracle.adf.model.binding.DCDataControl;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
+import oracle.binding.meta.NamedDefinition;
 import oracle.jbo.jbotester.action.ActivateAction;
 import oracle.jbo.jbotester.action.PassivateAction;
 import oracle.jbo.jbotester.action.PropertiesAction;
 import oracle.jbo.jbotester.action.ReloadAction;
+import oracle.jbo.jbotester.action.ShowFormAction;
+import oracle.jbo.jbotester.binding.DefinitionFinder;
+import oracle.jbo.jbotester.binding.TesterBinding;
+import oracle.jbo.jbotester.form.FormType;
 import oracle.jbo.jbotester.res.Res;
 import oracle.jbo.jbotester.server.Server;
 import oracle.jbo.jbotester.tree.ObjTreeNode;
+import oracle.jbo.jbotester.tree.NodeType;
+import oracle.jbo.jbotester.tree.VLTreeNode;
 import oracle.jbo.jbotester.tree.VOTreeNode;
 import oracle.jbo.server.ApplicationModuleImpl;
-import oracle.jbo.server.DBTransactionImpl;
-import oracle.jbo.server.SessionImpl;
 
 /**
  * The tester's main window: it connects to an application module, shows the module's data model
@@ -57,6 +62,7 @@ public class MainFrame extends JFrame {
   private String configName;
   private ApplicationModuleImpl rootAppModule;
   private DCDataControl dataControl;
+  private TesterBinding binding;
 
   private final DefaultTreeModel treeModel = new DefaultTreeModel(new DefaultMutableTreeNode());
   private final JTree tree = new JTree(treeModel);
@@ -98,6 +104,13 @@ public class MainFrame extends JFrame {
       public void mouseReleased(MouseEvent e) {
         showNodeMenu(e);
       }
+
+      public void mouseClicked(MouseEvent e) {
+        TreePath path = tree.getPathForLocation(e.getX(), e.getY());
+        if (e.getClickCount() == 2 && path != null && path.getLastPathComponent() instanceof ObjTreeNode) {
+          showForm((ObjTreeNode)path.getLastPathComponent());
+        }
+      }
     });
     setPreferredSize(new Dimension(800, 560));
 
@@ -135,21 +148,28 @@ public class MainFrame extends JFrame {
   }
 
   /**
-   * Makes the root application module of the definition, connects its transaction to the
-   * configuration's database and shows its data model.
+   * Makes the data control of the module with its bindings (its root application module is
+   * connected to the configuration's database) and shows the module's data model.
    */
   public void connect() {
     Hashtable env = new Hashtable();
     PropertyMetadata.putDefaults(env);
     env.put("ApplicationName", appModuleName);
     env.put("BC4JConfigName", configName);
-    ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(appModuleName,
-                                                                                SessionImpl.init(env));
-    ((DBTransactionImpl)am.getDBTransaction()).connect(configName);
+    // the configuration is the JDBC URL of the module's database
+    env.put("jbo.jdbc.connectstring", configName);
+    TesterBinding newBinding = new TesterBinding(env);
+    ApplicationModuleImpl am;
+    try {
+      // the module the binding connected; where it could not, this asks again and fails with the cause
+      am = (ApplicationModuleImpl)newBinding.getDataControl().getApplicationModule();
+    } catch (RuntimeException e) {
+      newBinding.getDataControl().release();
+      throw e;
+    }
+    binding = newBinding;
+    dataControl = newBinding.getDataControl();
     rootAppModule = am;
-    ConnectionInfo.setRootAppModule(am);
-    ConnectionInfo.setEnv(env);
-    ConnectionInfo.setConnected(true);
     showDataModel();
     setTitle(Res.format(0, " - " + am.getName()));
     statusBar.setStatus("Connected to " + appModuleName);
@@ -162,18 +182,38 @@ public class MainFrame extends JFrame {
       ApplicationModuleImpl am = rootAppModule;
       rootAppModule = null;
       dataControl = null;
+      binding = null;
+      // the module ends with the tester's session; it does not go back to the pool for another
       am.remove();
     }
   }
 
-  /** The module as a tree: a node for each of its view object instances under it. */
+  /**
+   * The module as a tree: a node for each of its view object instances under it, then one for
+   * each of its view links.
+   */
   private void showDataModel() {
     DefaultMutableTreeNode root = new DefaultMutableTreeNode(rootAppModule.getName());
     for (String voName : rootAppModule.getViewObjectNames()) {
       ViewObject vo = rootAppModule.findViewObject(voName);
       root.add(new VOTreeNode(rootAppModule, vo));
     }
+    for (String vlName : rootAppModule.getViewLinkNames()) {
+      root.add(new VLTreeNode(dataControl, rootAppModule, rootAppModule.findViewLink(vlName)));
+    }
     treeModel.setRoot(root);
+  }
+
+  /** Opens the node's form, or shows it where it is open; a failure is shown in a dialog. */
+  void showForm(ObjTreeNode node) {
+    setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+    try {
+      node.showForm();
+    } catch (RuntimeException ex) {
+      ErrorHandler.displayError(this, ex);
+    } finally {
+      setCursor(Cursor.getDefaultCursor());
+    }
   }
 
   /** The pop-up menu of a node of the tree: its commands, then its properties. */
@@ -188,6 +228,23 @@ public class MainFrame extends JFrame {
 
   JPopupMenu createNodeMenu(final ObjTreeNode node) {
     JPopupMenu menu = new JPopupMenu();
+    JMenuItem show = new JMenuItem("Show");
+    show.addActionListener(new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        showForm(node);
+      }
+    });
+    menu.add(show);
+    if (node.getType() == NodeType.VIEW_OBJECT) {
+      NamedDefinition def = new DefinitionFinder().findAccessorDefinition(dataControl, node.getFullName());
+      for (FormType type : new FormType[] { FormType.DETAIL, FormType.OVERVIEW }) {
+        ShowFormAction action = new ShowFormAction(type, def);
+        if (action.isEnabled()) {
+          menu.add(action);
+        }
+      }
+    }
+    menu.addSeparator();
     ActionListener command = new ActionListener() {
       public void actionPerformed(ActionEvent e) {
         try {
@@ -234,9 +291,14 @@ public class MainFrame extends JFrame {
     return rootAppModule;
   }
 
-  /** The data control the forms bind to; null while the module is connected without one. */
+  /** The data control the forms bind to; null while no module is connected. */
   public DCDataControl getDataControl() {
     return dataControl;
+  }
+
+  /** The bindings of the connected module, which the forms' iterator bindings are made by. */
+  public TesterBinding getBinding() {
+    return binding;
   }
 
   public StatusBar getStatusBar() {

@@ -21,6 +21,8 @@ public interface Entity extends Row, AttributeList, TransactionPostListener {
 
     public int getAttributeCount();
 
+    public Object[] getAttributeValues();
+
     public void setAttribute(String name, Object value);
 
     /** Sets the attributes of the given names to the values at the same positions. */

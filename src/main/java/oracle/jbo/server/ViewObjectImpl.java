@@ -1230,7 +1230,6 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                 }
             }
 
-            setQueryChanged(true);
             mAssocClause = null;
 
             // Iterate through each row set and remove any unused master row set iterators
@@ -1258,6 +1257,13 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                 mNonEquiJoinVLCount--;
             }
             resetDefaultAssocConsistent();
+        }
+
+        // the query changes once the link is gone: a changed query refreshes the executed row
+        // sets, whose statement must no longer hold the removed link's clause
+        if ((viewLink.getDestination() == (ViewObjectImpl)this) && cleanAttrs)
+        {
+            setQueryChanged(true);
         }
     }
 

@@ -1154,7 +1154,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     {
       RowSetIterator rsi = (RowSetIterator) it.next();
       if (rsi.getRowSet() == null || rsi.getRowSet().getViewObject() == viewLink.getSource())
+      {
         it.remove();
+        // the values of the master's attributes were bound for the removed link only
+        mParamValues = null;
+      }
     }
   }
 

@@ -2,8 +2,12 @@ package oracle.adf.model.bc4j;
 
 import java.util.Properties;
 
+import oracle.adf.model.adapter.dataformat.AccessorDef;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.binding.meta.DataControlDefinition;
+import oracle.binding.meta.Definition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.LocaleContext;
@@ -161,6 +165,44 @@ public abstract class DCJboDataControl extends DCDataControl {
     protected boolean hasKeyAttributes(DCIteratorBinding iter) {
         ViewObject vo = iter.getViewObject();
         return vo != null && vo.getKeyAttributeDefs().length > 0;
+    }
+
+    /**
+     * The metadata of the data control (for a null name): a structure with an accessor for each
+     * view object instance of the root module, whose structure holds the view object's attributes
+     * (accessor attributes aside) and is marked as a view object.
+     */
+    public Definition getDefinition(String name, int defType) {
+        ApplicationModule am = name == null ? getApplicationModule() : null;
+        if (am == null) {
+            return null;
+        }
+        final oracle.adf.model.adapter.dataformat.StructureDef root =
+            new oracle.adf.model.adapter.dataformat.StructureDef(getName());
+        DataControlDefinition dcDef = new DataControlDefinition() {
+            public StructureDefinition getStructure() {
+                return root;
+            }
+
+            public int getDefinitionType() {
+                return TYPE_DATACONTROL;
+            }
+        };
+        root.setParent(dcDef);
+        for (String voName : am.getViewObjectNames()) {
+            ViewObject vo = am.findViewObject(voName);
+            oracle.adf.model.adapter.dataformat.StructureDef voDef =
+                new oracle.adf.model.adapter.dataformat.StructureDef(vo.getDefFullName(), root);
+            voDef.addProperty("__PROPERTY_IS_VIEWOBJECT", Boolean.TRUE);
+            for (AttributeDef ad : vo.getAttributeDefs()) {
+                if (ad.getAttributeKind() != 6 && ad.getAttributeKind() != 7) {
+                    voDef.addAttribute(new oracle.adf.model.adapter.dataformat.AttributeDef(
+                        ad.getName(), voDef, ad.getJavaType().getName(), ad.getUpdateableFlag() == 0, ad.isPrimaryKey()));
+                }
+            }
+            root.addAccessor(new AccessorDef(vo.getName(), root, voDef, true));
+        }
+        return dcDef;
     }
 
     /** The iterator binding lets go of its iterator. */

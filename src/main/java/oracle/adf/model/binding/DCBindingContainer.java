@@ -35,6 +35,11 @@ public class DCBindingContainer implements BindingContainer {
         mDataControl = dc;
     }
 
+    /** The name of the bindings: their definition's. */
+    public String getName() {
+        return mDef != null ? mDef.getName() : null;
+    }
+
     public DCBindingContainerDef getDef() {
         return mDef;
     }

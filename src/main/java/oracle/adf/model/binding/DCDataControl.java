@@ -33,6 +33,7 @@ public abstract class DCDataControl implements DataControl {
     private String mDataControlFrameName;
     private DCDataControl mParent;
     private Map mSessionContext;
+    private byte mClientApp;
 
     protected DCDataControl(String name) {
         mName = name;
@@ -192,6 +193,28 @@ public abstract class DCDataControl implements DataControl {
 
     public String getName() {
         return mName;
+    }
+
+    /** The application module the data control presents; none for one that is not over a module. */
+    public oracle.jbo.ApplicationModule getApplicationModule() {
+        return null;
+    }
+
+    /**
+     * The metadata of the data control (name null) or of one of its parts; none for a data control
+     * that does not describe itself.
+     */
+    public oracle.binding.meta.Definition getDefinition(String name, int defType) {
+        return null;
+    }
+
+    /** The kind of client the data control serves (1: a Swing client). */
+    public void setClientApp(byte clientApp) {
+        mClientApp = clientApp;
+    }
+
+    public byte getClientApp() {
+        return mClientApp;
     }
 
     public String getAppDefName() {

@@ -132,6 +132,14 @@ public class DCIteratorBinding implements DataChangeListener {
         mFindMode = findMode;
     }
 
+    /** Binds the iterator given in place of the one the definition names. */
+    public void bindRowSetIterator(RowSetIterator rsi, boolean reset) {
+        mRSI = rsi;
+        if (reset && rsi != null) {
+            rsi.reset();
+        }
+    }
+
     /** Lets go of the row set iterator; the next use finds it again. */
     public void release(int flags) {
         mRSI = null;

@@ -8,6 +8,8 @@ import javax.swing.JTabbedPane;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 
+import oracle.adf.model.binding.DCBindingContainer;
+import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.jbo.ComponentObject;
 import oracle.jbo.jbotester.MainFrame;
 import oracle.jbo.jbotester.ResultWindow;
@@ -67,6 +69,24 @@ public abstract class ObjTreeNode extends DefaultMutableTreeNode implements Tree
   public ImageIcon getIcon()
   {
     return null;
+  }
+
+  /** The bindings of the component's forms; none for a node whose component is not bound. */
+  public DCBindingContainer getBindingContainer()
+  {
+    return null;
+  }
+
+  /** The iterator binding a form on this node shows; none for a node whose component is not bound. */
+  public DCIteratorBinding getIteratorBinding()
+  {
+    return null;
+  }
+
+  /** Opens the node's default form in the result window, or shows it where it is open. */
+  public void showForm()
+  {
+    getDefaultFormType().showForm(this);
   }
 
   /** The form that opens on this node unless another is asked for. */

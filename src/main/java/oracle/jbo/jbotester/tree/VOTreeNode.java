@@ -14,7 +14,7 @@ import oracle.jbo.jbotester.res.Res;
 /**
  * Tree node wrapping a view object.
  */
-public class VOTreeNode extends ObjTreeNode
+public class VOTreeNode extends BindingContainerTreeNode
 {
   public VOTreeNode(ViewObject viewObject)
   {

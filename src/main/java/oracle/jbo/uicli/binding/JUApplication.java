@@ -5,6 +5,7 @@ import java.io.Serializable;
 import oracle.adf.model.bc4j.DCJboDataControl;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.Transaction;
+import oracle.jbo.common.ampool.SessionCookie;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
 
@@ -13,7 +14,9 @@ import oracle.jbo.server.DBTransaction;
  * data control's collections.
  */
 public class JUApplication extends DCJboDataControl {
-    private final ApplicationModule mAppModule;
+    private ApplicationModule mAppModule;
+    /** The session the module is checked out through, for a data control made by its factory. */
+    private SessionCookie mCookie;
 
     public JUApplication(ApplicationModule am) {
         mAppModule = am;
@@ -23,12 +26,37 @@ public class JUApplication extends DCJboDataControl {
         setName(am.getName());
     }
 
+    /** A data control whose module is checked out through a session cookie when first needed. */
+    public JUApplication(String name) {
+        mIsRoot = true;
+        mRootApplication = this;
+        setName(name);
+    }
+
+    public void setSessionCookie(SessionCookie cookie) {
+        mCookie = cookie;
+    }
+
     public ApplicationModule getApplicationModule() {
+        if (mAppModule == null && mCookie != null) {
+            initializeJboSession(mCookie, null);
+            mAppModule = getAM();
+            mDataProvider = mAppModule;
+        }
         return mAppModule;
     }
 
+    /** A module checked out through the session goes back to its pool. */
+    public void release() {
+        super.release();
+        if (mCookie != null) {
+            mAppModule = null;
+            mDataProvider = null;
+        }
+    }
+
     private DBTransaction getDBTransaction() {
-        Transaction txn = mAppModule.getTransaction();
+        Transaction txn = getApplicationModule().getTransaction();
         return txn instanceof DBTransaction ? (DBTransaction) txn : null;
     }
 
@@ -38,7 +66,7 @@ public class JUApplication extends DCJboDataControl {
     }
 
     public void commitTransaction() {
-        mAppModule.getTransaction().commit();
+        getApplicationModule().getTransaction().commit();
         transactionStateChanged(false);
     }
 

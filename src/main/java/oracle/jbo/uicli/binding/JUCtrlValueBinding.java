@@ -32,8 +32,21 @@ public class JUCtrlValueBinding {
 
     /** The definition of the first bound attribute in the iterator's view object. */
     public AttributeDef getAttributeDef() {
+        return getAttributeDef(0);
+    }
+
+    /** The definition of the bound attribute at that index; null outside the attributes. */
+    public AttributeDef getAttributeDef(int index) {
         ViewObject vo = mIterBinding.getViewObject();
-        return vo == null || mAttrNames == null || mAttrNames.length == 0 ? null
-            : vo.findAttributeDef(mAttrNames[0]);
+        return vo == null || mAttrNames == null || index < 0 || index >= mAttrNames.length ? null
+            : vo.findAttributeDef(mAttrNames[index]);
+    }
+
+    public DCIteratorBinding getIteratorBinding() {
+        return mIterBinding;
+    }
+
+    /** Shows the current values in the control; a binding without a control has none to show. */
+    public void refreshControl() {
     }
 }

@@ -9,6 +9,7 @@ import oracle.jbo.DeleteEvent;
 import oracle.jbo.InsertEvent;
 import oracle.jbo.NavigationEvent;
 import oracle.jbo.RangeRefreshEvent;
+import oracle.jbo.RowSetIterator;
 import oracle.jbo.RowSetListener;
 import oracle.jbo.ScrollEvent;
 import oracle.jbo.UpdateEvent;
@@ -27,6 +28,12 @@ public class JUIteratorBinding extends DCIteratorBinding implements RowSetListen
     /** Binds the view object of that name in the module, under the iterator binding's name. */
     public JUIteratorBinding(ApplicationModule am, String voName, String iterName) {
         this(new JUApplication(am), createDef(voName, iterName));
+    }
+
+    /** Binds the iterator given, under its name, in the data control. */
+    public JUIteratorBinding(DCDataControl dc, RowSetIterator rsi) {
+        this(dc, createDef(rsi.getRowSet() != null ? rsi.getRowSet().getViewObject().getName() : null, rsi.getName()));
+        bindRowSetIterator(rsi, false);
     }
 
     private static DCIteratorBindingDef createDef(String voName, String iterName) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.binding.DCBindingContainer;
+import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 /**
  * The bindings of one Swing panel: its control bindings by control, kept in a binding context under
@@ -16,6 +17,7 @@ public class JUPanelBinding extends DCBindingContainer {
     private final Map mControlBindings = new HashMap();
     private Object mPanel;
     private Exception mLastException;
+    private static JUErrorHandler sErrorHandler;
 
     public JUPanelBinding(String name) {
         mName = name;
@@ -52,17 +54,36 @@ public class JUPanelBinding extends DCBindingContainer {
         return mControlBindings.get(control);
     }
 
-    /** The controls read the current row when they paint, so the panel paints again. */
+    /** The control bindings show the current rows again, and the panel paints again. */
     public void refreshControl() {
+        for (Object binding : getAttributeBindings()) {
+            if (binding instanceof JUCtrlValueBinding) {
+                ((JUCtrlValueBinding) binding).refreshControl();
+            }
+        }
         if (mPanel instanceof Component) {
             ((Component) mPanel).repaint();
         }
     }
 
-    /** Keeps the error for the panel's caller and shows it on the standard error stream. */
+    /** The handler that shows the errors of all panel bindings; null shows them on the error stream. */
+    public static void setErrorHandler(JUErrorHandler handler) {
+        sErrorHandler = handler;
+    }
+
+    /** Keeps the error for the panel's caller and hands it to the error handler. */
     public void reportException(Exception ex) {
         mLastException = ex;
-        ex.printStackTrace();
+        if (sErrorHandler != null) {
+            sErrorHandler.reportException(this, ex);
+        } else {
+            ex.printStackTrace();
+        }
+    }
+
+    /** Shows the errors that the bindings of a panel report. */
+    public interface JUErrorHandler {
+        void reportException(JUPanelBinding panelBinding, Exception ex);
     }
 
     public Exception getLastException() {

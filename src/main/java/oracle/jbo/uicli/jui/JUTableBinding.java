@@ -1,27 +1,40 @@
 package oracle.jbo.uicli.jui;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableModel;
 
 import oracle.adf.model.binding.DCIteratorBinding;
-import oracle.jbo.AttributeDef;
 import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
-import oracle.jbo.ViewObject;
 import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 /**
  * The binding of a table to the rows in range of an iterator binding: one column for each bound
- * attribute.
+ * attribute; the selected line is the iterator's current row, both ways.
  */
 public class JUTableBinding extends JUCtrlValueBinding {
     private final DCIteratorBinding mIterBinding;
     private final Model mModel = new Model();
+    private boolean mRefreshing;
 
     public JUTableBinding(JTable table, DCIteratorBinding iterBinding, String[] attrNames) {
         super(table, iterBinding, attrNames);
         mIterBinding = iterBinding;
+        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                int line = ((JTable) getControl()).getSelectedRow();
+                RowSetIterator rsi = mIterBinding.getRowSetIterator();
+                if (!mRefreshing && !e.getValueIsAdjusting() && line >= 0 && rsi != null
+                    && rsi.getCurrentRowIndex() != line) {
+                    rsi.setCurrentRowAtRangeIndex(line);
+                }
+            }
+        });
     }
 
     /**
@@ -41,11 +54,20 @@ public class JUTableBinding extends JUCtrlValueBinding {
         return mModel;
     }
 
-    /** The definition of the attribute of that column; null outside the columns. */
-    public AttributeDef getAttributeDef(int column) {
-        String[] names = getAttributeNames();
-        ViewObject vo = mIterBinding.getViewObject();
-        return vo == null || column < 0 || column >= names.length ? null : vo.findAttributeDef(names[column]);
+    /** The table shows the rows again and selects the current one. */
+    public void refreshControl() {
+        mRefreshing = true;
+        try {
+            mModel.fireTableDataChanged();
+            RowSetIterator rsi = mIterBinding.getRowSetIterator();
+            int line = rsi == null ? -1 : rsi.getCurrentRowIndex();
+            JTable table = (JTable) getControl();
+            if (line >= 0 && line < mModel.getRowCount()) {
+                table.setRowSelectionInterval(line, line);
+            }
+        } finally {
+            mRefreshing = false;
+        }
     }
 
     private class Model extends AbstractTableModel {

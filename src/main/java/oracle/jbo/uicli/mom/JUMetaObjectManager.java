@@ -3,7 +3,21 @@ package oracle.jbo.uicli.mom;
 import java.util.HashMap;
 import java.util.Map;
 
+import java.io.InputStream;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.adf.model.BindingContext;
+import oracle.adf.model.binding.DCDataControlDef;
+import oracle.adf.model.binding.DCDataControlReference;
 import oracle.adf.model.generic.StructureDefImpl;
+import oracle.jbo.JboException;
+import oracle.jbo.uicli.jui.JUDefFactoryImpl;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 import oracle.jbo.NoDefException;
 import oracle.jbo.common.JBOClass;
 import oracle.jbo.server.MetaObjectManager;
@@ -17,9 +31,66 @@ public class JUMetaObjectManager extends MetaObjectManager {
     private static final JUMetaObjectManager sJUMom = new JUMetaObjectManager();
 
     private final Map<String, Object> mStructureDefs = new HashMap<String, Object>();
+    private JUDefFactoryImpl mJClientDefFactory;
 
     public static JUMetaObjectManager getJUMom() {
         return sJUMom;
+    }
+
+    /** The factory that makes the definitions of Swing control bindings; null for the default one. */
+    public void setJClientDefFactory(JUDefFactoryImpl factory) {
+        mJClientDefFactory = factory;
+    }
+
+    public JUDefFactoryImpl getJClientDefFactory() {
+        return mJClientDefFactory;
+    }
+
+    /**
+     * Reads the application's bindings file (a resource "pkg/Name.cpx" for the name "pkg.Name"):
+     * each data control it uses gets its definition (the element's attributes, "id" as its name)
+     * and joins the binding context that the parameters hold under "_binding_Context".
+     */
+    public static void loadCpx(String cpxName, HashMap params) {
+        BindingContext ctx = (BindingContext) params.get("_binding_Context");
+        String path = cpxName.replace('.', '/') + ".cpx";
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        InputStream in = (loader != null ? loader : JUMetaObjectManager.class.getClassLoader()).getResourceAsStream(path);
+        if (in == null) {
+            throw new NoDefException(131, cpxName);
+        }
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setNamespaceAware(true);
+            NodeList usages = factory.newDocumentBuilder().parse(in).getElementsByTagNameNS("*", "dataControlUsages");
+            for (int u = 0; u < usages.getLength(); u++) {
+                for (Node n = usages.item(u).getFirstChild(); n != null; n = n.getNextSibling()) {
+                    if (n instanceof Element) {
+                        HashMap values = new HashMap();
+                        NamedNodeMap attrs = n.getAttributes();
+                        for (int i = 0; i < attrs.getLength(); i++) {
+                            values.put(attrs.item(i).getNodeName(), attrs.item(i).getNodeValue());
+                        }
+                        values.put("Name", ((Element) n).getAttribute("id"));
+                        DCDataControlDef def = new DCDataControlDef(cpxName);
+                        def.init(values);
+                        DCDataControlDef.registerDefObject(def);
+                        if (ctx != null) {
+                            new DCDataControlReference(def, def.getName()).getDataControl(ctx);
+                        }
+                    }
+                }
+            }
+        } catch (JboException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new JboException(e);
+        } finally {
+            try {
+                in.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
     }
 
     /** Keeps a bean structure under its full name, in place of one kept before. */

@@ -34,6 +34,7 @@ public class StructureDef implements StructureDefinition {
     private final DefinitionList mAttributes = new DefinitionList();
     private final DefinitionList mAccessors = new DefinitionList();
     private final DefinitionList mOperations = new DefinitionList();
+    private final java.util.Map<String, Object> mProperties = new java.util.HashMap<String, Object>();
 
     public StructureDef(String fullName) {
         this(fullName, null);
@@ -95,6 +96,14 @@ public class StructureDef implements StructureDefinition {
 
     public void addMethod(OperationDefinition operation) {
         mOperations.add(operation);
+    }
+
+    public void addProperty(String name, Object value) {
+        mProperties.put(name, value);
+    }
+
+    public Object getProperty(String name) {
+        return mProperties.get(name);
     }
 
     /** Drops all attributes, accessors and operations, to be built again. */

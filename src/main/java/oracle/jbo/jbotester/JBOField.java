@@ -1,0 +1,11 @@
+package oracle.jbo.jbotester;
+
+import javax.swing.JComponent;
+
+/** A field of a tester form: the control that shows one attribute of the current row. */
+public interface JBOField {
+  JComponent getJComponent();
+
+  /** The value typed in the control. */
+  Object getControlValue();
+}

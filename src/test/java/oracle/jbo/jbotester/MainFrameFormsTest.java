@@ -1,0 +1,180 @@
+package oracle.jbo.jbotester;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JDialog;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeNode;
+
+import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.form.BindingForm;
+import oracle.jbo.jbotester.form.MasterDetailForm;
+import oracle.jbo.jbotester.tree.ObjTreeNode;
+import oracle.jbo.jbotester.tree.VLTreeNode;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The tester's forms on a module of departments and employees with a view link, over H2. */
+public class MainFrameFormsTest {
+  private static final String URL = "jdbc:h2:mem:testerdeptemp;DB_CLOSE_DELAY=-1;"
+                                    + "INIT=RUNSCRIPT FROM 'classpath:examples/tester/deptemp.sql'";
+
+  @After
+  public void close() throws Exception {
+    SwingUtilities.invokeAndWait(new Runnable() {
+      public void run() {
+        for (Window w : Window.getWindows()) {
+          if (w instanceof JDialog) {
+            w.dispose();
+          }
+        }
+        if (MainFrame.getInstance() != null) {
+          MainFrame.getInstance().exit();
+        }
+      }
+    });
+    System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
+  }
+
+  private static MainFrame start() throws Exception {
+    System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+    MainFrame.main(new String[] { "examples.runtime.model.DeptEmpModule", URL });
+    for (int i = 0; i < 100 && (MainFrame.getInstance() == null || !MainFrame.getInstance().isShowing()); i++) {
+      Thread.sleep(100);
+    }
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    return MainFrame.getInstance();
+  }
+
+  private static <T> List<T> find(Container c, Class<T> type, List<T> found) {
+    for (Component child : c.getComponents()) {
+      if (type.isInstance(child)) {
+        found.add(type.cast(child));
+      }
+      if (child instanceof Container) {
+        find((Container)child, type, found);
+      }
+    }
+    return found;
+  }
+
+  private static JTextField field(Container form, String name) {
+    for (JTextField f : find(form, JTextField.class, new ArrayList<JTextField>())) {
+      if (name.equals(f.getName())) {
+        return f;
+      }
+    }
+    throw new AssertionError("no field " + name);
+  }
+
+  /** The first column of the form's table, line by line. */
+  private static String column(Container form) {
+    JTable table = find(form, JTable.class, new ArrayList<JTable>()).get(0);
+    StringBuilder b = new StringBuilder();
+    for (int i = 0; i < table.getRowCount(); i++) {
+      b.append(i > 0 ? " " : "").append(table.getValueAt(i, 0));
+    }
+    return b.toString();
+  }
+
+  private static Component selectedForm() {
+    return ResultWindow.getResultWindow().getSelectedTab();
+  }
+
+  private static void onEdt(Runnable r) throws Exception {
+    SwingUtilities.invokeAndWait(r);
+  }
+
+  /**
+   * The view link's node opens a master-detail form: the master's fields show its current row, the
+   * detail table that row's employees; the navigation bar moves the master and the detail follows.
+   * A view object's "Table" item shows all its rows.
+   */
+  @Test
+  public void formsShowRowsAndDetailFollowsMaster() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    assertEquals(3, root.getChildCount());
+    assertTrue(root.getChildAt(2) instanceof VLTreeNode);
+
+    onEdt(new Runnable() {
+      public void run() {
+        frame.showForm((ObjTreeNode)root.getChildAt(2));
+      }
+    });
+    final MasterDetailForm md = (MasterDetailForm)selectedForm();
+    assertEquals("10", field(md, "Deptno").getText());
+    assertEquals("ACCOUNTING", field(md, "Dname").getText());
+    assertEquals("7782 7839", column(md));
+    onEdt(new Runnable() {
+      public void run() {
+        md.invokeAction(2);
+      }
+    });
+    assertEquals("RESEARCH", field(md, "Dname").getText());
+    assertEquals("7369", column(md));
+
+    onEdt(new Runnable() {
+      public void run() {
+        for (Component c : frame.createNodeMenu((ObjTreeNode)root.getChildAt(0)).getComponents()) {
+          if (c instanceof JMenuItem && "Table".equals(((JMenuItem)c).getText())) {
+            ((JMenuItem)c).doClick();
+          }
+        }
+      }
+    });
+    assertEquals("10 20 30", column((Container)selectedForm()));
+  }
+
+  /**
+   * A value typed into a field that is no value of the attribute's type is refused with the
+   * runtime's message, and the row keeps its value.
+   */
+  @Test
+  public void fieldRefusesValueOfWrongType() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    onEdt(new Runnable() {
+      public void run() {
+        frame.showForm((ObjTreeNode)root.getChildAt(0));
+      }
+    });
+    final BindingForm form = (BindingForm)selectedForm();
+    final JTextField deptno = field(form, "Deptno");
+    assertEquals("10", deptno.getText());
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        deptno.setText("ten");
+        deptno.postActionEvent();
+      }
+    });
+    JOptionPane error = null;
+    for (int i = 0; i < 100 && error == null; i++) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing() && !find(w, JOptionPane.class, new ArrayList<JOptionPane>()).isEmpty()) {
+          error = find(w, JOptionPane.class, new ArrayList<JOptionPane>()).get(0);
+        }
+      }
+      Thread.sleep(100);
+    }
+    assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
+    assertTrue(String.valueOf(error.getMessage()), String.valueOf(error.getMessage()).startsWith("JBO-25009"));
+    assertEquals(Integer.valueOf(10), form.getIterator().getCurrentRow().getAttribute("Deptno"));
+  }
+}
