@@ -143,7 +143,7 @@ public class MainFrameFormsTest {
 
   /**
    * A value typed into a field that is no value of the attribute's type is refused with the
-   * runtime's message, and the row keeps its value.
+   * runtime's message; the row keeps its value, which the field shows again.
    */
   @Test
   public void fieldRefusesValueOfWrongType() throws Exception {
@@ -176,5 +176,16 @@ public class MainFrameFormsTest {
     assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
     assertTrue(String.valueOf(error.getMessage()), String.valueOf(error.getMessage()).startsWith("JBO-25009"));
     assertEquals(Integer.valueOf(10), form.getIterator().getCurrentRow().getAttribute("Deptno"));
+    final Window dialog = SwingUtilities.getWindowAncestor(error);
+    onEdt(new Runnable() {
+      public void run() {
+        dialog.dispose();
+      }
+    });
+    onEdt(new Runnable() {
+      public void run() {
+      }
+    });
+    assertEquals("10", deptno.getText());
   }
 }
