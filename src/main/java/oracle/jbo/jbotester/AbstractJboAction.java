@@ -18,6 +18,11 @@ public abstract class AbstractJboAction extends AbstractAction {
     }
   }
 
+  /** @param label number of the tester's string that is the action's label */
+  protected AbstractJboAction(int label) {
+    this(oracle.jbo.jbotester.res.Res.getString(label));
+  }
+
   /**
    * @param image number of the action's image in the tool bar
    * @param tip number of the string that is the action's tool tip

@@ -13,7 +13,7 @@ import javax.swing.JTabbedPane;
 public final class ResultWindow extends JPanel {
   private static ResultWindow resultWindow;
 
-  private final JTabbedPane tabbedPane = new JTabbedPane();
+  private final JTabbedPane tabbedPane = new JTTabbedPane();
 
   private ResultWindow() {
     super(new BorderLayout());
