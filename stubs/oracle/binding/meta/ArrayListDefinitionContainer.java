@@ -3,11 +3,11 @@ package oracle.binding.meta;
 
 import java.util.ArrayList;
 
-/** Definitions kept in a list in the order added, found by name. */
+/** A container of definitions kept in the order added; found by name. */
 public class ArrayListDefinitionContainer extends ArrayList implements DefinitionContainer {
     public Definition find(String name) {
         for (Object def : this) {
-            if (def instanceof NamedDefinition && ((NamedDefinition) def).getName().equals(name)) {
+            if (def instanceof NamedDefinition && name.equals(((NamedDefinition) def).getName())) {
                 return (Definition) def;
             }
         }

@@ -1,12 +1,12 @@
 package oracle.jbo;
 
-import java.util.ListResourceBundle;
+import oracle.jbo.common.CheckedListResourceBundle;
 
 /**
  * Messages of the runtime's errors, by error code; the parameters are filled in with
  * java.text.MessageFormat.
  */
-public class CSMessageBundle extends ListResourceBundle {
+public class CSMessageBundle extends CheckedListResourceBundle {
     public static final String EXC_DATA_CREATION = "25009";
 
     private static final Object[][] sMessages = {
@@ -70,6 +70,10 @@ public class CSMessageBundle extends ListResourceBundle {
         {"25201", "The transaction is already connected to a database"},
         {EXC_DATA_CREATION, "Cannot create an object of type {0} from type {1} with value {2}"},
         {"25080", "The XML file of definition {0} is not found"},
+        {"25082", "Row set {0} has more than one iterator: its access mode or forward-only setting cannot change"},
+        {"25083", "Row set {0} is forward only: it cannot have another iterator"},
+        {"25084", "The middle tier cannot write or read row set {0} as XML: only a view object's own rows"},
+        {"25087", "Row set {0} does not count its rows in its access mode"},
         {"27001", "The attribute {2} of association end {1} cannot be changed"},
         {"27002", "The value of attribute {0} could not be read as {1}"},
         {"27004", "The attribute {2} of entity {1} cannot be changed"},
@@ -106,7 +110,7 @@ public class CSMessageBundle extends ListResourceBundle {
         {"28103", "The resource is not in this pool"},
     };
 
-    protected Object[][] getContents() {
+    public Object[][] getContents() {
         return sMessages;
     }
 }

@@ -5,8 +5,11 @@ import java.util.Map;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCDataControl;
+import oracle.adf.model.binding.DCErrorHandlerImpl;
 import oracle.adf.model.dcframe.DataControlFrameImpl;
 import oracle.binding.BindingContainer;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.common.DefLocaleContext;
 import oracle.jbo.mom.DefinitionObject;
 
 /**
@@ -25,7 +28,8 @@ public class BindingContext extends HashMap {
     private DefinitionObject mDef;
     private final Map<String, String> mPageMap = new HashMap<String, String>();
     private byte mClientAppType;
-    private oracle.jbo.LocaleContext mLocaleContext;
+    private LocaleContext mLocaleContext;
+    private DCErrorHandlerImpl mErrorHandler;
     private DCDataControl mDefaultDataControl;
 
     /** The kind of client the context serves (1: a Swing client); its data controls are made for it. */
@@ -35,15 +39,6 @@ public class BindingContext extends HashMap {
 
     public void setClientAppType(byte clientAppType) {
         mClientAppType = clientAppType;
-    }
-
-    /** The locale the context's bindings show their values in. */
-    public oracle.jbo.LocaleContext getLocaleContext() {
-        return mLocaleContext;
-    }
-
-    public void setLocaleContext(oracle.jbo.LocaleContext localeContext) {
-        mLocaleContext = localeContext;
     }
 
     /** The first data control kept in the context. */
@@ -97,6 +92,15 @@ public class BindingContext extends HashMap {
         }
     }
 
+    /** What the context does with its bindings' errors. */
+    public DCErrorHandlerImpl getErrorHandler() {
+        return mErrorHandler;
+    }
+
+    public void setErrorHandler(DCErrorHandlerImpl handler) {
+        mErrorHandler = handler;
+    }
+
     public Map getSessionContext() {
         return mSessionContext;
     }
@@ -138,5 +142,14 @@ public class BindingContext extends HashMap {
         DataControlFrame frame = mCurrentFrame == null ? null : mFrames.get(mCurrentFrame);
         DCDataControl dc = frame == null || !(name instanceof String) ? null : frame.findDataControl((String) name);
         return dc != null ? dc : super.get(name);
+    }
+
+    /** The locale the bindings format and translate for: the one set, else the default locale. */
+    public LocaleContext getLocaleContext() {
+        return mLocaleContext != null ? mLocaleContext : new DefLocaleContext();
+    }
+
+    public void setLocaleContext(LocaleContext localeContext) {
+        mLocaleContext = localeContext;
     }
 }

@@ -2,11 +2,12 @@ package oracle.adf.model;
 
 import java.util.Map;
 
-/** Makes the data control that a data control definition names it the factory of. */
+import oracle.binding.DataControl;
+
+/**
+ * Makes the data control of a data control definition: the definition's values (its bean class,
+ * package, configuration, ...) come in as the application parameters.
+ */
 public interface DataControlFactory {
-    /**
-     * A new data control of that name in the binding context, from the application's parameters
-     * and the definition's values.
-     */
-    Object createSession(BindingContext ctx, String name, Map appParams, Map params);
+    DataControl createSession(BindingContext ctx, String name, Map userParams, Map appParams);
 }

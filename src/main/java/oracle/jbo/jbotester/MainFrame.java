@@ -40,6 +40,7 @@ import oracle.jbo.jbotester.action.ShowFormAction;
 import oracle.jbo.jbotester.binding.DefinitionFinder;
 import oracle.jbo.jbotester.binding.TesterBinding;
 import oracle.jbo.jbotester.form.FormType;
+import oracle.jbo.jbotester.panel.AboutPanel;
 import oracle.jbo.jbotester.res.Res;
 import oracle.jbo.jbotester.server.Server;
 import oracle.jbo.jbotester.tree.ObjTreeNode;
@@ -63,6 +64,7 @@ public class MainFrame extends JFrame {
   private ApplicationModuleImpl rootAppModule;
   private DCDataControl dataControl;
   private TesterBinding binding;
+  private JMenu localeMenu;
 
   private final DefaultTreeModel treeModel = new DefaultTreeModel(new DefaultMutableTreeNode());
   private final JTree tree = new JTree(treeModel);
@@ -144,6 +146,13 @@ public class MainFrame extends JFrame {
       }
     });
     bar.add(file);
+    JMenu help = new JMenu("Help");
+    help.add(new AbstractAction("About") {
+      public void actionPerformed(ActionEvent e) {
+        JOptionPane.showMessageDialog(MainFrame.this, new AboutPanel(), "About", JOptionPane.PLAIN_MESSAGE);
+      }
+    });
+    bar.add(help);
     return bar;
   }
 
@@ -171,6 +180,13 @@ public class MainFrame extends JFrame {
     dataControl = newBinding.getDataControl();
     rootAppModule = am;
     showDataModel();
+    if (localeMenu != null) {
+      getJMenuBar().remove(localeMenu);
+    }
+    localeMenu = new LocaleSwitcher().createMenu();
+    if (localeMenu != null) {
+      getJMenuBar().add(localeMenu, 1);
+    }
     setTitle(Res.format(0, " - " + am.getName()));
     statusBar.setStatus("Connected to " + appModuleName);
   }
@@ -219,11 +235,26 @@ public class MainFrame extends JFrame {
   /** The pop-up menu of a node of the tree: its commands, then its properties. */
   private void showNodeMenu(MouseEvent e) {
     TreePath path = e.isPopupTrigger() ? tree.getPathForLocation(e.getX(), e.getY()) : null;
+    if (path != null && path.getPathCount() == 1 && rootAppModule != null) {
+      tree.setSelectionPath(path);
+      createModuleMenu().show(tree, e.getX(), e.getY());
+    }
     if (path == null || !(path.getLastPathComponent() instanceof ObjTreeNode)) {
       return;
     }
     tree.setSelectionPath(path);
     createNodeMenu((ObjTreeNode)path.getLastPathComponent()).show(tree, e.getX(), e.getY());
+  }
+
+  /** The pop-up menu of the module's node: its operations (client methods) in a form. */
+  JPopupMenu createModuleMenu() {
+    JPopupMenu menu = new JPopupMenu();
+    menu.add(new AbstractAction(Res.getString(193)) {
+      public void actionPerformed(ActionEvent e) {
+        FormType.showForm(rootAppModule.getName(), FormType.OPERATIONS, null, rootAppModule);
+      }
+    });
+    return menu;
   }
 
   JPopupMenu createNodeMenu(final ObjTreeNode node) {

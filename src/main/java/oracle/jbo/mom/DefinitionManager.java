@@ -303,7 +303,10 @@ public abstract class DefinitionManager implements MetaObjectBase {
    */
   public String[] getAllDefinitionNames(Class defClass) {
     DefinitionContext defCtx = getCurrentDefinitionContext(true);
-    return defCtx.getAllDefNames(defClass);
+    // the definitions this session made (as the catalog's rows make them) are loaded too
+    java.util.LinkedHashSet names = new java.util.LinkedHashSet(java.util.Arrays.asList(defCtx.getAllDefNames(defClass)));
+    names.addAll(java.util.Arrays.asList(getSessionDefContainer().getAllDefNames(defClass)));
+    return (String[]) names.toArray(new String[names.size()]);
   }
 
   /**
@@ -1654,7 +1657,7 @@ public void dumpDefObjInfo(int index, Object key, DefinitionObjectInfo defObjInf
     // session cache is left alone.
     if (usesMDS() && isPersDefSupported()) {
       Object object = null;
-      String sPath = JboNameUtil.getDocumentName(defObjName);
+      String sPath = "/" + JboNameUtil.getDocumentName(defObjName);
       try {
         MDSSession mdsSession = (MDSSession)ADFContext.getCurrent().getMDSSessionAsObject();
         MetadataObject metaObject = mdsSession.getMetadataObject(sPath);

@@ -386,6 +386,11 @@ public class EntityImpl extends RowImpl
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
         Object old = mData.get(index);
+        // the keys before the change: a row in the cache moves to the keys it has after it
+        Key[] oldKeys = new Key[mInRowList ? mEbi.getAltKeyCount() : 0];
+        for (int k = 0; k < oldKeys.length; k++) {
+            oldKeys[k] = getAltKey(k);
+        }
         if (mPostedToDB) {
             // the row is in the database already: this change is posted again, as an update
             mPostedToDB = false;
@@ -398,6 +403,11 @@ public class EntityImpl extends RowImpl
         }
         if (mPostState == STATUS_UNMODIFIED) {
             mPostState = STATUS_MODIFIED;
+        }
+        for (int k = 0; k < oldKeys.length; k++) {
+            if (!oldKeys[k].equals(getAltKey(k))) {
+                mEntityCache.replaceForAltKey(k, this, oldKeys[k]);
+            }
         }
         addToTransactionManager();
     }
@@ -513,7 +523,9 @@ public class EntityImpl extends RowImpl
     boolean isAltKeyChanged(int keyIndex) {
         AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         for (int i = 0; i < attrs.length; i++) {
-            if (mOrigPopulated[attrs[i].getIndex()]) {
+            // a key value read again as the row holds it (a posted row merged with its read) is no change
+            int index = attrs[i].getIndex();
+            if (mOrigPopulated[index] && !java.util.Objects.equals(mOrigData.get(index), mData.get(index))) {
                 return true;
             }
         }

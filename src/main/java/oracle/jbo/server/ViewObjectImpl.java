@@ -3188,6 +3188,10 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   void processViewCriteriaForRowMatch() 
   {
     String clause = getViewCriteriaClause(false);
+    // a view object that queries through its entity runs no SQL: its where clause filters in memory
+    String where = getViewDef().isQueryThruEntity() ? getWhereClause() : null;
+    if (where != null && where.length() > 0)
+      clause = clause == null || clause.length() == 0 ? where : "(" + where + ") AND (" + clause + ")";
     if (clause != null && clause.length() > 0) 
     {
       // creates a RowMatch from the View Criteria clause
@@ -3475,6 +3479,15 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       ViewRowImpl row = null;
       oracle.jbo.server.ViewDefImpl viewDef = getViewDef();
       row = viewDef.createBlankInstance(null, null, this, (QueryCollection)qc, null, null, false);
+      // A row of the collection's fetch: its entities are rows read, as populate marks those of a
+      // result set, so the entity cache takes them once they are filled.
+      EntityImpl[] entities = row.getEntities();
+      for (int i = 0; entities != null && i < entities.length; i++) {
+        if (entities[i] != null && entities[i].getPostState() == EntityImpl.STATUS_INITIALIZED) {
+          entities[i].setEntityState(EntityImpl.STATUS_UNMODIFIED);
+          entities[i].setPostState(EntityImpl.STATUS_UNMODIFIED);
+        }
+      }
       return row;
     }
     
@@ -12398,7 +12411,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         QueryCollection qc = ((ViewRowImpl)row).getQueryCollection();
         if (ch >= '0' && ch <= '9'){
             int bindIndex = new Integer(varName).intValue() -1;
-            return qc.getRowFilter().getParamValues()[bindIndex];
+            // the where-clause values come first in the parameters the collection last ran with
+            return qc.getParams()[bindIndex];
         }
         // With named binding, where-clause params are {name, value} pairs, the same layout
         // activateParams builds for named params.

@@ -163,6 +163,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     else
       mRowFilterValues = rf.getParamValues();
     QueryCollection qc = mViewObject.getCachedQueryCollection(rf);
+    if (qc != null && qc != mQC && qc.isExecuted()
+        && !java.util.Arrays.deepEquals(qc.getParams(), getParametersAsStorageTypes()))
+    {
+      // the collection that another row set ran with other where-clause values stays that row
+      // set's, off the cache (as a pinned one that a new collection replaces)
+      mViewObject.removeQueryCollectionFromCache(qc, rf);
+      qc.setRowFilter(new RowFilterQC(mViewObject, qc, null, mViewObject.getBindingStyle()), 0);
+      qc = null;
+    }
     if (qc == null)
     {
       qc = new QueryCollection(this);
@@ -213,6 +222,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   byte getAccessMode() { return mAccessMode; }
 
   void setAccessMode(byte flag) { mAccessMode = flag; }
+
+  /** The access mode, for the client tier's proxy of this row set. */
+  public byte getAccessModeForClient() { return mAccessMode; }
+
+  public void setAccessModeForClient(byte flag) { setAccessMode(flag); }
 
   void ensureStorage() { getQueryCollection(); }
 
@@ -609,6 +623,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     }
   }
 
+  /** Runs no query and leaves the row set empty, for the client tier's proxy of this row set. */
+  public void executeEmptyRowSetForClient() { executeEmptyRowSet(); }
+
   void executeEmptyRowSet()
   {
     if (mQC == null)
@@ -956,10 +973,22 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     key = keyOfAttributeTypes(keyName, key);
     executeIfQueryThruEntity();
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
-    if (cacheOnly || found.size() > 0 || maxNumOfRows == 0 || (!skipWhere && getQueryCollection().isFetchComplete()))
+    if (cacheOnly || mRetrievingByKey || found.size() > 0 || maxNumOfRows == 0
+        || (!skipWhere && getQueryCollection().isFetchComplete()))
       return (Row[]) found.toArray(new Row[found.size()]);
-    return mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+    // by the primary key through the 4-argument form, which view objects override (it calls the
+    // 5-argument one); a key of no values (left out) goes to the query by key at once
+    mRetrievingByKey = true;
+    try {
+      return keyName == null && !key.isNull() ? mViewObject.retrieveByKey(this, key, maxNumOfRows, skipWhere)
+                                              : mViewObject.retrieveByKey(this, keyName, key, maxNumOfRows, skipWhere);
+    } finally {
+      mRetrievingByKey = false;
+    }
   }
+
+  /** While the view object retrieves by key for this row set, a findByKey it makes here answers from the fetched rows. */
+  private boolean mRetrievingByKey;
 
   /**
    * The key with each value of the type of its key attribute (a number given for an attribute of

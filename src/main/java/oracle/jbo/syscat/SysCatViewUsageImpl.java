@@ -95,7 +95,7 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
             populateAttributeForRow(vRow, colIndex++, userData.mAMDefFullName);
             populateAttributeForRow(vRow, colIndex++, viewUsage.getName());
             populateAttributeForRow(vRow, colIndex++, viewUsage.getDefName()); // DefName
-          ((SysCatEOEntityUsageImpl)vRow.getEntity(0)).initParentRow();
+          ((SysCatEOViewUsageImpl)vRow.getEntity(0)).initParentRow();
         } else {
             setFetchCompleteForCollection(qc, true);
         }
@@ -106,6 +106,12 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
       // Counting first fetches all usages so findByKey can search them in memory.
       rs.getRowCount();
         return rs.findByKey(key, maxNumOfRows, skipWhere);
+    }
+
+    /** A row set finds by its primary key through the override above. */
+    protected Row[] retrieveByKey(ViewRowSetImpl rs, String keyName, Key key, int maxNumOfRows, boolean skipWhere) {
+        return keyName == null ? retrieveByKey(rs, key, maxNumOfRows, skipWhere)
+            : super.retrieveByKey(rs, keyName, key, maxNumOfRows, skipWhere);
     }
 
     public long getQueryHitCount(ViewRowSetImpl viewRowSet) {

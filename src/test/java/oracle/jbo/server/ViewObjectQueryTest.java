@@ -3,14 +3,19 @@ package oracle.jbo.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.TreeSet;
 
 import oracle.jbo.Key;
 import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.TooManyObjectsException;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
@@ -56,7 +61,7 @@ public class ViewObjectQueryTest {
     }
 
     /** The names of the rows, iterated from the first. */
-    private static String names(ViewObject vo) {
+    private static String names(RowSet vo) {
         StringBuilder b = new StringBuilder();
         vo.reset();
         while (vo.hasNext()) {
@@ -171,7 +176,10 @@ public class ViewObjectQueryTest {
         assertEquals(200, smith.getAttribute("Bonus"));
     }
 
-    /** A where clause's parameter, named and bound by position, takes its new value when the query runs again. */
+    /**
+     * A where clause's parameter, named and bound by position, takes its new value when the query
+     * runs again; a second row set binds its own.
+     */
     @Test
     public void whereClauseParametersBoundAgainOnExecute() {
         ViewObject vo = emps();
@@ -182,6 +190,12 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
         vo.setNamedWhereClauseParam("MinSal", 1500);
         vo.executeQuery();
+        assertEquals("ALLEN CLARK KING", names(vo));
+        // a second row set with another value has its own rows; the first keeps its rows
+        ViewRowSetImpl second = (ViewRowSetImpl) vo.createRowSet("Second");
+        second.setWhereClauseParams(new Object[] {4000});
+        second.executeQuery();
+        assertEquals("KING", names(second));
         assertEquals("ALLEN CLARK KING", names(vo));
     }
 
@@ -234,5 +248,58 @@ public class ViewObjectQueryTest {
         ViewObject vo = mAM.createViewObjectOnRowSet("TopEmps", source);
         assertEquals("CLARK", vo.findByKey(new Key(new Object[] {7782}), 1)[0].getAttribute("Ename"));
         assertEquals(2, mAM.createViewObjectOnRowSet("TopEmps2", source).getEstimatedRowCount());
+    }
+
+    /**
+     * findByKey reaches a view object class's own retrieval by key (the catalog's, over the loaded
+     * definitions) before the view object ran its query; a key of none finds none, outside the
+     * view object's where clause too.
+     */
+    @Test
+    public void findByKeyReachesTheViewObjectsOwnRetrieval() {
+        EntityDefImpl.findDefObject("examples.service.model.Order");
+        ViewObject defs = mAM.createViewObject("EntityDefs", "oracle.jbo.syscat.SysCatEntityDef");
+        assertEquals("Order", defs.findByKey(new Key(new Object[] {"examples.service.model.Order"}), 1)[0].getAttribute("SCName"));
+        defs = mAM.createViewObject("EntityDefs2", "oracle.jbo.syscat.SysCatEntityDef");
+        assertEquals(0, defs.findByKey(new Key(new Object[] {"examples.NoSuchEntity"}), 1).length);
+        Key none = new Key(new Object[] {"examples.NoSuchEntity"});
+        assertEquals(0, ((ViewObjectImpl) defs).getDefaultRowSet().findByKey(none, 1, true).length);
+    }
+
+    /**
+     * On a view object over a row set's rows, a second row set counts an inserted row once, and a
+     * key that another row has is refused; its where clause (with its parameter) filters its rows
+     * in memory.
+     */
+    @Test
+    public void viewObjectOnARowSetCountsAnInsertedRowOnceAndFiltersByItsWhereClause() {
+        ViewObject source = emps();
+        source.executeQuery();
+        ViewObject vo = mAM.createViewObjectOnRowSet("AllEmps", source);
+        vo.executeQuery();
+        Row row = vo.createRow();
+        row.setAttribute("Empno", 1);
+        row.setAttribute("Ename", "SCOTT");
+        row.setAttribute("Sal", 3000);
+        vo.insertRow(row);
+        RowSet second = vo.createRowSet("Second");
+        second.executeQuery();
+        assertEquals(6, second.getRowCount());
+        try {
+            vo.createRow().setAttribute("Empno", 7839);
+            fail("KING has that key");
+        } catch (TooManyObjectsException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("7839"));
+        }
+
+        vo.setWhereClause("Sal > :1");
+        vo.setWhereClauseParams(new Object[] {2000});
+        vo.executeQuery();
+        assertEquals(new TreeSet<String>(Arrays.asList("CLARK", "KING", "SCOTT")),
+                     new TreeSet<String>(Arrays.asList(names(vo).split(" "))));
+        vo.setWhereClause(null);
+        vo.setWhereClauseParams(null);
+        vo.executeQuery();
+        assertEquals(6, vo.getRowCount());
     }
 }

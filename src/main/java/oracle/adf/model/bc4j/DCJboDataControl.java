@@ -1,8 +1,13 @@
 package oracle.adf.model.bc4j;
 
+import java.lang.reflect.Method;
+import java.util.Collection;
 import java.util.Properties;
 
 import oracle.adf.model.adapter.dataformat.AccessorDef;
+import oracle.adf.model.adapter.dataformat.MethodDef;
+import oracle.adf.model.adapter.dataformat.MethodReturnDef;
+import oracle.adf.model.adapter.dataformat.ParamDef;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.binding.DCIteratorBinding;
 import oracle.binding.meta.DataControlDefinition;
@@ -15,9 +20,11 @@ import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.StructureDef;
 import oracle.jbo.ViewObject;
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.PoolMgr;
 import oracle.jbo.common.ampool.SessionCookie;
+import oracle.jbo.server.ApplicationModuleImpl;
 
 /**
  * A data control over an application module: the module is checked out of its pool through a
@@ -30,8 +37,24 @@ public abstract class DCJboDataControl extends DCDataControl {
     protected boolean mIsRoot;
     private SessionCookie mCookie;
     private ApplicationModule mAM;
+    private String mConnectURL;
+    private Properties mConnProps;
 
     protected DCJboDataControl() {
+    }
+
+    /** The database the application module connects to, and the connection's properties (user, password). */
+    public void setConnectionInfo(String url, Properties props) {
+        mConnectURL = url;
+        mConnProps = props;
+    }
+
+    protected String getConnectURL() {
+        return mConnectURL;
+    }
+
+    protected Properties getConnectionProperties() {
+        return mConnProps;
     }
 
     /** The application module, checked out when first asked for. */
@@ -168,9 +191,11 @@ public abstract class DCJboDataControl extends DCDataControl {
     }
 
     /**
-     * The metadata of the data control (for a null name): a structure with an accessor for each
-     * view object instance of the root module, whose structure holds the view object's attributes
-     * (accessor attributes aside) and is marked as a view object.
+     * The metadata of the data control (for a null name), named as the data control: its structure
+     * is the module's, named by the module's definition, with the methods of the client interface
+     * that the definition names as operations, and an accessor for each view object instance of
+     * the root module (named "DataControlName.InstanceName"), whose structure holds the view
+     * object's attributes (accessor attributes aside) and is marked as a view object.
      */
     public Definition getDefinition(String name, int defType) {
         ApplicationModule am = name == null ? getApplicationModule() : null;
@@ -178,10 +203,15 @@ public abstract class DCJboDataControl extends DCDataControl {
             return null;
         }
         final oracle.adf.model.adapter.dataformat.StructureDef root =
-            new oracle.adf.model.adapter.dataformat.StructureDef(getName());
+            new oracle.adf.model.adapter.dataformat.StructureDef(((oracle.jbo.ComponentObject) am).getDefFullName());
+        final String dcName = getName();
         DataControlDefinition dcDef = new DataControlDefinition() {
             public StructureDefinition getStructure() {
                 return root;
+            }
+
+            public String getFullName() {
+                return dcName;
             }
 
             public int getDefinitionType() {
@@ -189,6 +219,7 @@ public abstract class DCJboDataControl extends DCDataControl {
             }
         };
         root.setParent(dcDef);
+        addClientMethods(root, am);
         for (String voName : am.getViewObjectNames()) {
             ViewObject vo = am.findViewObject(voName);
             oracle.adf.model.adapter.dataformat.StructureDef voDef =
@@ -200,9 +231,34 @@ public abstract class DCJboDataControl extends DCDataControl {
                         ad.getName(), voDef, ad.getJavaType().getName(), ad.getUpdateableFlag() == 0, ad.isPrimaryKey()));
                 }
             }
-            root.addAccessor(new AccessorDef(vo.getName(), root, voDef, true));
+            root.addAccessor(new AccessorDef(vo.getName(), dcDef, voDef, true));
         }
         return dcDef;
+    }
+
+    /** The methods of the interface the module's definition names for its clients, as operations. */
+    private static void addClientMethods(oracle.adf.model.adapter.dataformat.StructureDef root, ApplicationModule am) {
+        String name = am instanceof ApplicationModuleImpl ?
+                      ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null;
+        Class client;
+        try {
+            client = name == null ? null : JBOClass.forName(name);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        if (client == null) {
+            return;
+        }
+        for (Method m : client.getDeclaredMethods()) {
+            MethodDef op = new MethodDef(m.getName(), root);
+            Class[] types = m.getParameterTypes();
+            for (int i = 0; i < types.length; i++) {
+                op.addParameter(new ParamDef(m.getParameters()[i].getName(), types[i].getName(), op,
+                                             types[i].isArray() || Collection.class.isAssignableFrom(types[i])));
+            }
+            op.setReturnType(new MethodReturnDef(m.getName() + "Return", m.getReturnType().getName(), op));
+            root.addMethod(op);
+        }
     }
 
     /** The iterator binding lets go of its iterator. */

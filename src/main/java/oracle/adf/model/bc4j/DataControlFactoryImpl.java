@@ -6,6 +6,7 @@ import java.util.Properties;
 
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.DataControlFactory;
+import oracle.binding.DataControl;
 import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.EnvInfoProvider;
 import oracle.jbo.common.ampool.PoolMgr;
@@ -21,9 +22,9 @@ import oracle.jbo.uicli.binding.JUApplication;
  * session.
  */
 public class DataControlFactoryImpl implements DataControlFactory {
-    public Object createSession(BindingContext ctx, String name, Map appParams, Map params) {
-        String configPackage = (String) params.get("Package");
-        String config = (String) params.get("Configuration");
+    public DataControl createSession(BindingContext ctx, String name, Map userParams, Map appParams) {
+        String configPackage = (String) appParams.get("Package");
+        String config = (String) appParams.get("Configuration");
         Properties props = new Properties();
         Object poolProps = ctx != null ? ctx.get("_pool_Properties") : null;
         if (poolProps instanceof Map) {

@@ -40,6 +40,11 @@ public class DCBindingContainer implements BindingContainer {
         return mDef != null ? mDef.getName() : null;
     }
 
+    /** The full name of the definition these bindings were made from; null without one. */
+    public String getFullName() {
+        return mDef == null ? null : mDef.getFullName();
+    }
+
     public DCBindingContainerDef getDef() {
         return mDef;
     }

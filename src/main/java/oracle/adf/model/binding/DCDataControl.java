@@ -8,6 +8,8 @@ import java.util.Map;
 import oracle.adf.model.BindingContext;
 import oracle.adf.model.OperationBinding;
 import oracle.binding.DataControl;
+import oracle.binding.meta.Definition;
+import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
@@ -40,6 +42,19 @@ public abstract class DCDataControl implements DataControl {
     }
 
     protected DCDataControl() {
+    }
+
+    /** The kind of client the data control serves: 1 for a Swing (JClient) application, 0 for others. */
+    public void setClientApp(byte clientApp) {
+        mClientApp = clientApp;
+    }
+
+    public boolean isJClientApp() {
+        return mClientApp == 1;
+    }
+
+    /** Readies the data control for use; one that has all it needs from its creation has nothing to do. */
+    public void initialize() {
     }
 
     public void setName(String name) {
@@ -209,10 +224,6 @@ public abstract class DCDataControl implements DataControl {
     }
 
     /** The kind of client the data control serves (1: a Swing client). */
-    public void setClientApp(byte clientApp) {
-        mClientApp = clientApp;
-    }
-
     public byte getClientApp() {
         return mClientApp;
     }

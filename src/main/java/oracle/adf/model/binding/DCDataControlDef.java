@@ -1,7 +1,6 @@
 package oracle.adf.model.binding;
 
 import java.util.HashMap;
-import java.util.Hashtable;
 import java.util.Map;
 
 /** The definition of a data control, as the application's DataBindings file holds it. */
@@ -12,7 +11,6 @@ public class DCDataControlDef extends DCDefBase {
     private boolean mSupportsTransactions;
     private String mDataDefName;
     private String mFactoryClass;
-    private final Hashtable mProperties = new Hashtable();
 
     public DCDataControlDef() {
     }
@@ -37,18 +35,20 @@ public class DCDataControlDef extends DCDefBase {
     }
 
     /**
-     * Takes the definition's values: Name, Package, Configuration, FactoryClass, BeanClass,
-     * SupportsTransactions; all of them stay readable as its properties.
+     * Takes the definition's values: Name (else id), Package, Configuration, FactoryClass,
+     * BeanClass, SupportsTransactions, ...; all of them stay readable as its properties, and the
+     * factory gets them when it makes the data control.
      */
-    public void init(HashMap values) {
+    public void init(Map values) {
         for (Object key : values.keySet()) {
             Object value = values.get(key);
             if (key != null && value != null) {
-                mProperties.put(key, value);
+                getProperties().put(key, value);
             }
         }
-        if (values.get("Name") != null) {
-            setName((String) values.get("Name"));
+        Object name = values.get("Name") != null ? values.get("Name") : values.get("id");
+        if (name != null) {
+            setName((String) name);
         }
         if (values.get("FactoryClass") != null) {
             mFactoryClass = (String) values.get("FactoryClass");
@@ -58,13 +58,14 @@ public class DCDataControlDef extends DCDefBase {
         }
     }
 
-    public Hashtable getProperties() {
-        return mProperties;
+    /** The definition's values as init took them. */
+    public Map getValues() {
+        return getProperties();
     }
 
     /** The package the data control's definitions are in; null where none is named. */
     public String getPackage() {
-        return (String) mProperties.get("Package");
+        return (String) getProperties().get("Package");
     }
 
     /** The full name: the package's name and the data control's, else the name alone. */
@@ -85,11 +86,6 @@ public class DCDataControlDef extends DCDefBase {
         mFactoryClass = factoryClass;
     }
 
-    /** The class of the bean a bean data control presents. */
-    public String getBeanClass() {
-        return (String) mProperties.get("BeanClass");
-    }
-
     /** Whether the data control has a transaction, so its rows may be changed without an adapter. */
     public boolean supportsTransactions() {
         return mSupportsTransactions;
@@ -97,5 +93,10 @@ public class DCDataControlDef extends DCDefBase {
 
     public void setSupportsTransactions(boolean supports) {
         mSupportsTransactions = supports;
+    }
+
+    /** The class of the bean that a bean data control serves: the definition's BeanClass property. */
+    public String getBeanClass() {
+        return (String) getProperties().get("BeanClass");
     }
 }

@@ -5,6 +5,7 @@ import javax.swing.JTabbedPane;
 
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.NamedDefinition;
+import oracle.jbo.ComponentObject;
 import oracle.jbo.jbotester.MainFrame;
 import oracle.jbo.jbotester.ResultWindow;
 import oracle.jbo.jbotester.tree.BindingContainerTreeNode;
@@ -74,6 +75,24 @@ public enum FormType
         break;
       default:
         throw new IllegalArgumentException(label + " forms do not open on " + name);
+    }
+    ResultWindow.getResultWindow().showTab(name, form);
+  }
+
+  /**
+   * Opens a form of that kind on the component and shows it in the result window under the name,
+   * in the tab it already has or in a new one.
+   */
+  public static void showForm(String name, FormType type, ObjTreeNode node, ComponentObject co)
+  {
+    JTForm form;
+    switch (type)
+    {
+      case OPERATIONS:
+        form = new AMForm(MainFrame.getInstance(), node, co);
+        break;
+      default:
+        throw new IllegalArgumentException(type + " forms are opened on a definition");
     }
     ResultWindow.getResultWindow().showTab(name, form);
   }

@@ -5,14 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.adf.model.BindingContext;
-import oracle.adf.model.binding.DCBindingContainer;
-import oracle.jbo.uicli.binding.JUCtrlValueBinding;
+import oracle.jbo.uicli.binding.JUFormBinding;
 
 /**
  * The bindings of one Swing panel: its control bindings by control, kept in a binding context under
  * the panel binding's name.
  */
-public class JUPanelBinding extends DCBindingContainer {
+public class JUPanelBinding extends JUFormBinding {
     private final String mName;
     private final Map mControlBindings = new HashMap();
     private Object mPanel;
@@ -21,6 +20,12 @@ public class JUPanelBinding extends DCBindingContainer {
 
     public JUPanelBinding(String name) {
         mName = name;
+    }
+
+    /** The bindings of that panel, named as its class. */
+    public JUPanelBinding(javax.swing.JPanel panel) {
+        this(panel.getClass().getName());
+        mPanel = panel;
     }
 
     public String getName() {
@@ -56,11 +61,7 @@ public class JUPanelBinding extends DCBindingContainer {
 
     /** The control bindings show the current rows again, and the panel paints again. */
     public void refreshControl() {
-        for (Object binding : getAttributeBindings()) {
-            if (binding instanceof JUCtrlValueBinding) {
-                ((JUCtrlValueBinding) binding).refreshControl();
-            }
-        }
+        super.refreshControl();
         if (mPanel instanceof Component) {
             ((Component) mPanel).repaint();
         }

@@ -8,8 +8,10 @@ import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableModel;
 
 import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.jbo.AttributeDef;
 import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
+import oracle.jbo.ViewObject;
 import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 /**
@@ -54,20 +56,32 @@ public class JUTableBinding extends JUCtrlValueBinding {
         return mModel;
     }
 
-    /** The table shows the rows again and selects the current one. */
+    /**
+     * The table shows the rows again and selects the current row; it selects none when the current
+     * row is outside the range.
+     */
     public void refreshControl() {
         mRefreshing = true;
         try {
-            mModel.fireTableDataChanged();
-            RowSetIterator rsi = mIterBinding.getRowSetIterator();
-            int line = rsi == null ? -1 : rsi.getCurrentRowIndex();
             JTable table = (JTable) getControl();
-            if (line >= 0 && line < mModel.getRowCount()) {
-                table.setRowSelectionInterval(line, line);
+            RowSetIterator rsi = mIterBinding.getRowSetIterator();
+            int index = rsi == null || rsi.getCurrentRow() == null ? -1 : rsi.getRangeIndexOf(rsi.getCurrentRow());
+            mModel.fireTableDataChanged();
+            if (index >= 0 && index < mModel.getRowCount()) {
+                table.setRowSelectionInterval(index, index);
+            } else {
+                table.clearSelection();
             }
         } finally {
             mRefreshing = false;
         }
+    }
+
+    /** The definition of the attribute of that column; null outside the columns. */
+    public AttributeDef getAttributeDef(int column) {
+        String[] names = getAttributeNames();
+        ViewObject vo = mIterBinding.getViewObject();
+        return vo == null || column < 0 || column >= names.length ? null : vo.findAttributeDef(names[column]);
     }
 
     private class Model extends AbstractTableModel {

@@ -32,6 +32,7 @@ public class JUMetaObjectManager extends MetaObjectManager {
 
     private final Map<String, Object> mStructureDefs = new HashMap<String, Object>();
     private JUDefFactoryImpl mJClientDefFactory;
+    private BindingContext mBindingContext;
 
     public static JUMetaObjectManager getJUMom() {
         return sJUMom;
@@ -91,6 +92,14 @@ public class JUMetaObjectManager extends MetaObjectManager {
             } catch (java.io.IOException ignored) {
             }
         }
+    }
+
+    /** The binding context of this client, made when first asked for. */
+    public synchronized BindingContext getBindingContext() {
+        if (mBindingContext == null) {
+            mBindingContext = new BindingContext();
+        }
+        return mBindingContext;
     }
 
     /** Keeps a bean structure under its full name, in place of one kept before. */
