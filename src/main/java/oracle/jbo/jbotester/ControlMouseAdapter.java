@@ -4,17 +4,20 @@ import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.jbotester.dialog.AttDefDialog;
 import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 /**
- * Shows, on a control's pop-up trigger, the definition of the attribute under the mouse: its
- * name, Java type, whether it is a key, mandatory or updateable.
+ * Shows, on a control's pop-up trigger, the details of the attribute under the mouse (its name,
+ * column, types, kind, updateable flag, list of values and properties) in a window at the mouse,
+ * which goes when the button is let go or at the next press.
  */
 public class ControlMouseAdapter extends MouseAdapter {
   protected final JUCtrlValueBinding cntrl;
+  private AttDefDialog details;
 
   public ControlMouseAdapter(JUCtrlValueBinding cntrl) {
     this.cntrl = cntrl;
@@ -26,25 +29,32 @@ public class ControlMouseAdapter extends MouseAdapter {
   }
 
   public void mousePressed(MouseEvent e) {
+    hideAttributeDef();
     showAttributeDef(e);
   }
 
   public void mouseReleased(MouseEvent e) {
-    showAttributeDef(e);
+    if (!showAttributeDef(e)) {
+      hideAttributeDef();
+    }
   }
 
-  private void showAttributeDef(MouseEvent e) {
-    if (!e.isPopupTrigger()) {
-      return;
-    }
-    AttributeDef ad = getAttributeDef(e);
+  private boolean showAttributeDef(MouseEvent e) {
+    AttributeDef ad = e.isPopupTrigger() ? getAttributeDef(e) : null;
     if (ad == null) {
-      return;
+      return false;
     }
-    String text = ad.getName() + ": " + ad.getJavaType().getName()
-                  + (ad.isPrimaryKey() ? ", key" : "")
-                  + (ad.isMandatory() ? ", mandatory" : "")
-                  + (ad.getUpdateableFlag() == 0 ? ", read only" : "");
-    JOptionPane.showMessageDialog((Component)e.getSource(), text, ad.getName(), JOptionPane.INFORMATION_MESSAGE);
+    details = new AttDefDialog(cntrl.getIteratorBinding(), ad,
+                               (java.awt.Frame)SwingUtilities.getAncestorOfClass(java.awt.Frame.class, (Component)e.getSource()));
+    details.setLocation(e.getLocationOnScreen());
+    details.setVisible(true);
+    return true;
+  }
+
+  private void hideAttributeDef() {
+    if (details != null) {
+      details.dispose();
+      details = null;
+    }
   }
 }

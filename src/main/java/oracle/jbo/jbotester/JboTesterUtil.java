@@ -21,6 +21,7 @@ import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
+import oracle.jbo.common.AttributeDefHelper;
 import oracle.jbo.jbotester.res.Res;
 
 /**
@@ -79,6 +80,32 @@ public final class JboTesterUtil {
   public static AttributeDef[] getDisplayableAttributes(StructureDef structureDef, LocaleContext locale) {
     ArrayList<AttributeDef> list = getDisplayableAttributeList(structureDef, locale);
     return list.toArray(new AttributeDef[list.size()]);
+  }
+
+  /**
+   * The updateable flag as the definitions write it (false, while_insert, true); a flag they do
+   * not know shows as its number.
+   */
+  public static String getUpdateableFlag(byte flag) {
+    String text = AttributeDefHelper.convertUpdateableFlagToString(flag);
+    return text != null ? text : String.valueOf(flag);
+  }
+
+  /**
+   * The attribute's kind by the names the definitions give it: persistent (IsPersistent), a
+   * Calculated or a Transient attribute; other kinds show as their number.
+   */
+  public static String getAttributeKind(byte kind) {
+    switch (kind) {
+      case 0:
+        return "Persistent";
+      case 1:
+        return "Calculated";
+      case 3:
+        return "Transient";
+      default:
+        return String.valueOf(kind);
+    }
   }
 
   /** Whether the view object's query has bind variables (variables of kind "where"). */

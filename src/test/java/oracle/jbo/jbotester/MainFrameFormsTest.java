@@ -8,10 +8,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JDialog;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -20,6 +22,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.dialog.AttDefDialog;
 import oracle.jbo.jbotester.form.BindingForm;
 import oracle.jbo.jbotester.form.MasterDetailForm;
 import oracle.jbo.jbotester.tree.ObjTreeNode;
@@ -38,7 +41,7 @@ public class MainFrameFormsTest {
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         for (Window w : Window.getWindows()) {
-          if (w instanceof JDialog) {
+          if (w instanceof JDialog || w instanceof AttDefDialog) {
             w.dispose();
           }
         }
@@ -187,5 +190,52 @@ public class MainFrameFormsTest {
       }
     });
     assertEquals("10", deptno.getText());
+  }
+
+  /**
+   * A pop-up trigger over a table's column shows the details of that column's attribute at the
+   * mouse (its column, kind and updateable flag by the definitions' names); letting go hides them.
+   */
+  @Test
+  public void columnShowsAttributeDetails() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    onEdt(new Runnable() {
+      public void run() {
+        for (Component c : frame.createNodeMenu((ObjTreeNode)root.getChildAt(0)).getComponents()) {
+          if (c instanceof JMenuItem && "Table".equals(((JMenuItem)c).getText())) {
+            ((JMenuItem)c).doClick();
+          }
+        }
+      }
+    });
+    final JTable table = find((Container)selectedForm(), JTable.class, new ArrayList<JTable>()).get(0);
+    final java.awt.Rectangle cell = table.getCellRect(0, 1, true);
+    onEdt(new Runnable() {
+      public void run() {
+        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON3_DOWN_MASK,
+                                           cell.x + 2, cell.y + 2, 1, true, MouseEvent.BUTTON3));
+      }
+    });
+    AttDefDialog details = null;
+    for (Window w : Window.getWindows()) {
+      if (w instanceof AttDefDialog && w.isShowing()) {
+        details = (AttDefDialog)w;
+      }
+    }
+    StringBuilder text = new StringBuilder();
+    for (JLabel l : find(details.getContentPane(), JLabel.class, new ArrayList<JLabel>())) {
+      text.append(l.getText()).append('|');
+    }
+    assertTrue(text.toString(), text.toString().startsWith("Name|Dname|Column name|DNAME|"));
+    assertTrue(text.toString(), text.toString().contains("Updateable|true|Attribute kind|Persistent|"));
+    onEdt(new Runnable() {
+      public void run() {
+        table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, cell.x + 2, cell.y + 2, 1, false,
+                                           MouseEvent.BUTTON3));
+      }
+    });
+    assertTrue(!details.isDisplayable());
   }
 }

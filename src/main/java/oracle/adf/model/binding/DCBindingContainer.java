@@ -65,6 +65,11 @@ public class DCBindingContainer implements BindingContainer {
         mBindingContext = ctx;
     }
 
+    /** The locale the bindings show their values in: their binding context's, else the default one. */
+    public oracle.jbo.LocaleContext getLocaleContext() {
+        return getBindingContext() != null ? getBindingContext().getLocaleContext() : new oracle.jbo.common.DefLocaleContext();
+    }
+
     public List getAttributeBindings() {
         return mAttributeBindings;
     }
