@@ -268,7 +268,7 @@ public class MainFrame extends JFrame {
     menu.add(show);
     if (node.getType() == NodeType.VIEW_OBJECT) {
       NamedDefinition def = new DefinitionFinder().findAccessorDefinition(dataControl, node.getFullName());
-      for (FormType type : new FormType[] { FormType.DETAIL, FormType.OVERVIEW }) {
+      for (FormType type : FormType.values()) {
         ShowFormAction action = new ShowFormAction(type, def);
         if (action.isEnabled()) {
           menu.add(action);

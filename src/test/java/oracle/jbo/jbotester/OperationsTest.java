@@ -25,6 +25,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.jbotester.panel.MethodPanel;
+import oracle.jbo.jbotester.tree.ObjTreeNode;
 
 import org.junit.After;
 import org.junit.Test;
@@ -153,6 +154,29 @@ public class OperationsTest {
     JOptionPane error = pane();
     assertEquals(JOptionPane.ERROR_MESSAGE, error.getMessageType());
     assertEquals("The value of parameter 1 is not valid. / ", shown(panel));
+  }
+
+  /**
+   * A view object whose definition names a client interface offers its operations in its node's
+   * menu: the form runs them on the view object.
+   */
+  @Test
+  public void runsViewObjectMethods() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start("examples.tester.OrdersModule");
+    run(new Runnable() {
+      public void run() {
+        ObjTreeNode orders = (ObjTreeNode)((javax.swing.tree.TreeNode)frame.getTree().getModel().getRoot()).getChildAt(0);
+        for (Component c : frame.createNodeMenu(orders).getComponents()) {
+          if (c instanceof JMenuItem && "Operations".equals(((JMenuItem)c).getText())) {
+            ((JMenuItem)c).doClick();
+          }
+        }
+      }
+    });
+    MethodPanel panel = find((Container)ResultWindow.getResultWindow().getSelectedTab(), MethodPanel.class).get(0);
+    execute(panel, "getLargestAmount", "Initech");
+    assertEquals("Success / 310", shown(panel));
   }
 
   /** A module whose definition names no client interface offers no methods: the form says so. */

@@ -25,6 +25,8 @@ import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.PoolMgr;
 import oracle.jbo.common.ampool.SessionCookie;
 import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.ComponentDefImpl;
+import oracle.jbo.server.ViewObjectImpl;
 
 /**
  * A data control over an application module: the module is checked out of its pool through a
@@ -195,7 +197,8 @@ public abstract class DCJboDataControl extends DCDataControl {
      * is the module's, named by the module's definition, with the methods of the client interface
      * that the definition names as operations, and an accessor for each view object instance of
      * the root module (named "DataControlName.InstanceName"), whose structure holds the view
-     * object's attributes (accessor attributes aside) and is marked as a view object.
+     * object's attributes (accessor attributes aside) and the methods of its client interface,
+     * and is marked as a view object.
      */
     public Definition getDefinition(String name, int defType) {
         ApplicationModule am = name == null ? getApplicationModule() : null;
@@ -219,12 +222,16 @@ public abstract class DCJboDataControl extends DCDataControl {
             }
         };
         root.setParent(dcDef);
-        addClientMethods(root, am);
+        addClientMethods(root, am instanceof ApplicationModuleImpl ?
+                         ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null);
         for (String voName : am.getViewObjectNames()) {
             ViewObject vo = am.findViewObject(voName);
             oracle.adf.model.adapter.dataformat.StructureDef voDef =
                 new oracle.adf.model.adapter.dataformat.StructureDef(vo.getDefFullName(), root);
             voDef.addProperty("__PROPERTY_IS_VIEWOBJECT", Boolean.TRUE);
+            Object voDefObject = vo instanceof ViewObjectImpl ? ((ViewObjectImpl) vo).getDef() : null;
+            addClientMethods(voDef, voDefObject instanceof ComponentDefImpl ?
+                             ((ComponentDefImpl) voDefObject).getEffectiveComponentInterfaceName() : null);
             for (AttributeDef ad : vo.getAttributeDefs()) {
                 if (ad.getAttributeKind() != 6 && ad.getAttributeKind() != 7) {
                     voDef.addAttribute(new oracle.adf.model.adapter.dataformat.AttributeDef(
@@ -236,10 +243,11 @@ public abstract class DCJboDataControl extends DCDataControl {
         return dcDef;
     }
 
-    /** The methods of the interface the module's definition names for its clients, as operations. */
-    private static void addClientMethods(oracle.adf.model.adapter.dataformat.StructureDef root, ApplicationModule am) {
-        String name = am instanceof ApplicationModuleImpl ?
-                      ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null;
+    /**
+     * The methods of the interface that a module's or view object's definition names for its
+     * clients (none where it names none), as the structure's operations.
+     */
+    private static void addClientMethods(oracle.adf.model.adapter.dataformat.StructureDef root, String name) {
         Class client;
         try {
             client = name == null ? null : JBOClass.forName(name);

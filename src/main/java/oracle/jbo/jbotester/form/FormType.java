@@ -4,7 +4,9 @@ package oracle.jbo.jbotester.form;
 import javax.swing.JTabbedPane;
 
 import oracle.binding.meta.AccessorDefinition;
+import oracle.binding.meta.DataControlDefinition;
 import oracle.binding.meta.NamedDefinition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ComponentObject;
 import oracle.jbo.jbotester.MainFrame;
 import oracle.jbo.jbotester.ResultWindow;
@@ -36,9 +38,18 @@ public enum FormType
     return label;
   }
 
-  /** Whether a form of this kind shows the definition alone: a view object's, in a detail or table form. */
+  /**
+   * Whether a form of this kind shows the definition alone: a view object's, in a detail or table
+   * form; a view object's or data control's with operations, in an operation form.
+   */
   public boolean canShow(NamedDefinition definition)
   {
+    if (this == OPERATIONS)
+    {
+      StructureDefinition structure = definition instanceof AccessorDefinition ? ((AccessorDefinition)definition).getStructure()
+                                    : definition instanceof DataControlDefinition ? ((DataControlDefinition)definition).getStructure() : null;
+      return structure != null && !structure.getOperationDefinitions().isEmpty();
+    }
     return (this == DETAIL || this == OVERVIEW) && definition instanceof AccessorDefinition &&
            Boolean.TRUE.equals(((AccessorDefinition)definition).getStructure().getProperty("__PROPERTY_IS_VIEWOBJECT"));
   }
@@ -49,7 +60,10 @@ public enum FormType
     String name = definition.getFullName() + " - " + label;
     if (!selectTab(name))
     {
-      JTForm form = this == OVERVIEW ? new OverviewForm(definition) : new BindingForm(definition);
+      JTForm form = this == OPERATIONS ? definition instanceof AccessorDefinition ?
+                                         new OperationForm((AccessorDefinition)definition) :
+                                         new OperationForm((DataControlDefinition)definition) :
+                    this == OVERVIEW ? new OverviewForm(definition) : new BindingForm(definition);
       ResultWindow.getResultWindow().showTab(name, form);
     }
   }
