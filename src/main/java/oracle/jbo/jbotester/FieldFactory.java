@@ -74,9 +74,11 @@ public class FieldFactory {
 
   private static final class TextField extends JTextField implements JBOField {
     private final JUCtrlValueBinding binding;
+    private final AttributeDef attrDef;
 
     TextField(final DCIteratorBinding iterBinding, final AttributeDef attrDef) {
       super(20);
+      this.attrDef = attrDef;
       setName(attrDef.getName());
       setEditable(attrDef.getUpdateableFlag() != 0);
       binding = new JUCtrlValueBinding(this, iterBinding, new String[] { attrDef.getName() }) {
@@ -91,7 +93,7 @@ public class FieldFactory {
           Row row = iterBinding.getCurrentRow();
           if (row != null) {
             try {
-              row.setAttribute(attrDef.getName(), TypeFactory.getInstance(attrDef.getJavaType(), getControlValue()));
+              row.setAttribute(attrDef.getName(), getControlValue());
             } catch (RuntimeException ex) {
               ErrorHandler.displayError(TextField.this, ex);
               binding.refreshControl();
@@ -105,10 +107,10 @@ public class FieldFactory {
       return this;
     }
 
-    /** The text typed; empty text is no value. */
+    /** The text typed as a value of the attribute's type; empty text is no value. */
     public Object getControlValue() {
       String text = getText();
-      return text.length() == 0 ? null : text;
+      return text.length() == 0 ? null : TypeFactory.getInstance(attrDef.getJavaType(), text);
     }
   }
 }

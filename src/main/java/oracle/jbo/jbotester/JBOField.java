@@ -6,6 +6,6 @@ import javax.swing.JComponent;
 public interface JBOField {
   JComponent getJComponent();
 
-  /** The value typed in the control. */
+  /** The value typed in the control, as a value of its attribute's type. */
   Object getControlValue();
 }

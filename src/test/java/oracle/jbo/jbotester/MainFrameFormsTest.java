@@ -238,4 +238,66 @@ public class MainFrameFormsTest {
     });
     assertTrue(!details.isDisplayable());
   }
+
+  /** Presses the button of that label in the insert dialog, once it shows, after typing the value. */
+  private static void answerInsertDialog(final String value, final String button) throws Exception {
+    oracle.jbo.jbotester.dialog.AttributeDefDialog dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof oracle.jbo.jbotester.dialog.AttributeDefDialog && w.isShowing()) {
+          dialog = (oracle.jbo.jbotester.dialog.AttributeDefDialog)w;
+        }
+      }
+      Thread.sleep(100);
+    }
+    final oracle.jbo.jbotester.dialog.AttributeDefDialog shown = dialog;
+    onEdt(new Runnable() {
+      public void run() {
+        field(shown, "Deptno").setText(value);
+        for (javax.swing.JButton b : find(shown, javax.swing.JButton.class, new ArrayList<javax.swing.JButton>())) {
+          if (button.equals(b.getText())) {
+            b.doClick();
+          }
+        }
+      }
+    });
+    onEdt(new Runnable() { public void run() { } });
+  }
+
+  /**
+   * Inserting into a view whose attribute is a discriminator asks for the discriminator's value
+   * first: a cancelled dialog inserts nothing; a value given is the new row's.
+   */
+  @Test
+  public void insertAsksForDiscriminatorValues() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    onEdt(new Runnable() {
+      public void run() {
+        frame.showForm((ObjTreeNode)root.getChildAt(0));
+      }
+    });
+    final BindingForm form = (BindingForm)selectedForm();
+    oracle.jbo.server.AttributeDefImpl deptno =
+      (oracle.jbo.server.AttributeDefImpl)form.getIterator().getRowSet().getViewObject().findAttributeDef("Deptno");
+    deptno.setDiscrColumn(true);
+    try {
+      Runnable insert = new Runnable() {
+        public void run() {
+          form.invokeAction(4);
+        }
+      };
+      SwingUtilities.invokeLater(insert);
+      answerInsertDialog("50", "Cancel");
+      assertEquals(3, form.getIterator().getRowSet().getRowCount());
+      SwingUtilities.invokeLater(insert);
+      answerInsertDialog("40", "OK");
+      assertEquals(4, form.getIterator().getRowSet().getRowCount());
+      assertEquals(Integer.valueOf(40), form.getIterator().getCurrentRow().getAttribute("Deptno"));
+      assertEquals("40", field(form, "Deptno").getText());
+    } finally {
+      deptno.setDiscrColumn(false);
+    }
+  }
 }
