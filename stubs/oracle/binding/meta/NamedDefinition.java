@@ -9,6 +9,12 @@ public interface NamedDefinition extends Definition {
 
     Definition getDefinitionParent();
 
+    /** A property (hint) of the definition by name; null where it has none. */
+    default Object getProperty(String name) {
+        java.util.Hashtable props = getProperties();
+        return props == null ? null : props.get(name);
+    }
+
     /** The definition's own properties (hints) by name; null where it has none. */
     default java.util.Hashtable getProperties() {
         return null;

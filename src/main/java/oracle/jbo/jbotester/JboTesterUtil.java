@@ -4,6 +4,8 @@ import java.awt.Frame;
 import java.awt.GridLayout;
 import java.net.URL;
 
+import java.util.ArrayList;
+
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -11,11 +13,15 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import oracle.jbo.AttributeDef;
+import oracle.jbo.AttributeHints;
+import oracle.jbo.LocaleContext;
+import oracle.jbo.StructureDef;
 import oracle.jbo.Variable;
 import oracle.jbo.VariableValueManager;
 import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
+import oracle.jbo.common.AttributeDefHelper;
 import oracle.jbo.jbotester.res.Res;
 
 /**
@@ -53,6 +59,53 @@ public final class JboTesterUtil {
       b.insert(0, '_');
     }
     return b.toString();
+  }
+
+  /**
+   * The attributes of the structure that a form shows, in order: all but the accessors (to rows
+   * of other view objects) and those whose display hint hides them.
+   */
+  public static ArrayList<AttributeDef> getDisplayableAttributeList(StructureDef structureDef, LocaleContext locale) {
+    ArrayList<AttributeDef> list = new ArrayList<AttributeDef>();
+    for (AttributeDef ad : structureDef.getAttributeDefs()) {
+      byte kind = ad.getAttributeKind();
+      AttributeHints hints = ad.getUIHelper();
+      if (kind != 6 && kind != 7 && (hints == null || !"Hide".equals(hints.getDisplayHint(locale)))) {
+        list.add(ad);
+      }
+    }
+    return list;
+  }
+
+  public static AttributeDef[] getDisplayableAttributes(StructureDef structureDef, LocaleContext locale) {
+    ArrayList<AttributeDef> list = getDisplayableAttributeList(structureDef, locale);
+    return list.toArray(new AttributeDef[list.size()]);
+  }
+
+  /**
+   * The updateable flag as the definitions write it (false, while_insert, true); a flag they do
+   * not know shows as its number.
+   */
+  public static String getUpdateableFlag(byte flag) {
+    String text = AttributeDefHelper.convertUpdateableFlagToString(flag);
+    return text != null ? text : String.valueOf(flag);
+  }
+
+  /**
+   * The attribute's kind by the names the definitions give it: persistent (IsPersistent), a
+   * Calculated or a Transient attribute; other kinds show as their number.
+   */
+  public static String getAttributeKind(byte kind) {
+    switch (kind) {
+      case 0:
+        return "Persistent";
+      case 1:
+        return "Calculated";
+      case 3:
+        return "Transient";
+      default:
+        return String.valueOf(kind);
+    }
   }
 
   /** Whether the view object's query has bind variables (variables of kind "where"). */

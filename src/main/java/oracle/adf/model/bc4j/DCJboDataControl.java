@@ -1,9 +1,18 @@
 package oracle.adf.model.bc4j;
 
+import java.lang.reflect.Method;
+import java.util.Collection;
 import java.util.Properties;
 
+import oracle.adf.model.adapter.dataformat.AccessorDef;
+import oracle.adf.model.adapter.dataformat.MethodDef;
+import oracle.adf.model.adapter.dataformat.MethodReturnDef;
+import oracle.adf.model.adapter.dataformat.ParamDef;
 import oracle.adf.model.binding.DCDataControl;
 import oracle.adf.model.binding.DCIteratorBinding;
+import oracle.binding.meta.DataControlDefinition;
+import oracle.binding.meta.Definition;
+import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.AttributeDef;
 import oracle.jbo.LocaleContext;
@@ -11,9 +20,13 @@ import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.StructureDef;
 import oracle.jbo.ViewObject;
+import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.PoolMgr;
 import oracle.jbo.common.ampool.SessionCookie;
+import oracle.jbo.server.ApplicationModuleImpl;
+import oracle.jbo.server.ComponentDefImpl;
+import oracle.jbo.server.ViewObjectImpl;
 
 /**
  * A data control over an application module: the module is checked out of its pool through a
@@ -177,6 +190,83 @@ public abstract class DCJboDataControl extends DCDataControl {
     protected boolean hasKeyAttributes(DCIteratorBinding iter) {
         ViewObject vo = iter.getViewObject();
         return vo != null && vo.getKeyAttributeDefs().length > 0;
+    }
+
+    /**
+     * The metadata of the data control (for a null name), named as the data control: its structure
+     * is the module's, named by the module's definition, with the methods of the client interface
+     * that the definition names as operations, and an accessor for each view object instance of
+     * the root module (named "DataControlName.InstanceName"), whose structure holds the view
+     * object's attributes (accessor attributes aside) and the methods of its client interface,
+     * and is marked as a view object.
+     */
+    public Definition getDefinition(String name, int defType) {
+        ApplicationModule am = name == null ? getApplicationModule() : null;
+        if (am == null) {
+            return null;
+        }
+        final oracle.adf.model.adapter.dataformat.StructureDef root =
+            new oracle.adf.model.adapter.dataformat.StructureDef(((oracle.jbo.ComponentObject) am).getDefFullName());
+        final String dcName = getName();
+        DataControlDefinition dcDef = new DataControlDefinition() {
+            public StructureDefinition getStructure() {
+                return root;
+            }
+
+            public String getFullName() {
+                return dcName;
+            }
+
+            public int getDefinitionType() {
+                return TYPE_DATACONTROL;
+            }
+        };
+        root.setParent(dcDef);
+        addClientMethods(root, am instanceof ApplicationModuleImpl ?
+                         ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null);
+        for (String voName : am.getViewObjectNames()) {
+            ViewObject vo = am.findViewObject(voName);
+            oracle.adf.model.adapter.dataformat.StructureDef voDef =
+                new oracle.adf.model.adapter.dataformat.StructureDef(vo.getDefFullName(), root);
+            voDef.addProperty("__PROPERTY_IS_VIEWOBJECT", Boolean.TRUE);
+            Object voDefObject = vo instanceof ViewObjectImpl ? ((ViewObjectImpl) vo).getDef() : null;
+            addClientMethods(voDef, voDefObject instanceof ComponentDefImpl ?
+                             ((ComponentDefImpl) voDefObject).getEffectiveComponentInterfaceName() : null);
+            for (AttributeDef ad : vo.getAttributeDefs()) {
+                if (ad.getAttributeKind() != 6 && ad.getAttributeKind() != 7) {
+                    voDef.addAttribute(new oracle.adf.model.adapter.dataformat.AttributeDef(
+                        ad.getName(), voDef, ad.getJavaType().getName(), ad.getUpdateableFlag() == 0, ad.isPrimaryKey()));
+                }
+            }
+            root.addAccessor(new AccessorDef(vo.getName(), dcDef, voDef, true));
+        }
+        return dcDef;
+    }
+
+    /**
+     * The methods of the interface that a module's or view object's definition names for its
+     * clients (none where it names none), as the structure's operations.
+     */
+    private static void addClientMethods(oracle.adf.model.adapter.dataformat.StructureDef root, String name) {
+        Class client;
+        try {
+            client = name == null ? null : JBOClass.forName(name);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        if (client == null) {
+            return;
+        }
+        for (Method m : client.getDeclaredMethods()) {
+            MethodDef op = new MethodDef(m.getName(), root);
+            Class[] types = m.getParameterTypes();
+            for (int i = 0; i < types.length; i++) {
+                op.addParameter(new ParamDef(m.getParameters()[i].getName(), types[i].getName(), op,
+                                             types[i].isArray() || Collection.class.isAssignableFrom(types[i])));
+            }
+            op.setReturnType(new MethodReturnDef(m.getName() + "Return", m.getReturnType().getName(), op));
+            root.addMethod(op);
+        }
     }
 
     /** The iterator binding lets go of its iterator. */

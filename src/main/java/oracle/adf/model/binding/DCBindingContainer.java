@@ -35,6 +35,11 @@ public class DCBindingContainer implements BindingContainer {
         mDataControl = dc;
     }
 
+    /** The name of the bindings: their definition's. */
+    public String getName() {
+        return mDef != null ? mDef.getName() : null;
+    }
+
     /** The full name of the definition these bindings were made from; null without one. */
     public String getFullName() {
         return mDef == null ? null : mDef.getFullName();
@@ -58,6 +63,11 @@ public class DCBindingContainer implements BindingContainer {
 
     public void setBindingContext(BindingContext ctx) {
         mBindingContext = ctx;
+    }
+
+    /** The locale the bindings show their values in: their binding context's, else the default one. */
+    public oracle.jbo.LocaleContext getLocaleContext() {
+        return getBindingContext() != null ? getBindingContext().getLocaleContext() : new oracle.jbo.common.DefLocaleContext();
     }
 
     public List getAttributeBindings() {

@@ -210,6 +210,24 @@ public abstract class DCDataControl implements DataControl {
         return mName;
     }
 
+    /** The application module the data control presents; none for one that is not over a module. */
+    public oracle.jbo.ApplicationModule getApplicationModule() {
+        return null;
+    }
+
+    /**
+     * The metadata of the data control (name null) or of one of its parts; none for a data control
+     * that does not describe itself.
+     */
+    public oracle.binding.meta.Definition getDefinition(String name, int defType) {
+        return null;
+    }
+
+    /** The kind of client the data control serves (1: a Swing client). */
+    public byte getClientApp() {
+        return mClientApp;
+    }
+
     public String getAppDefName() {
         return mAppDefName;
     }
@@ -257,18 +275,5 @@ public abstract class DCDataControl implements DataControl {
 
     public void release(int flags) {
         release();
-    }
-
-    /** The application module the data control works on; none for one that is not over a module. */
-    public ApplicationModule getApplicationModule() {
-        return null;
-    }
-
-    /**
-     * The definition of that name and kind ({@code Definition.TYPE_...}); with no name, the data
-     * control's own. Null where the data control describes none.
-     */
-    public Definition getDefinition(String name, int type) {
-        return null;
     }
 }

@@ -529,6 +529,8 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
 
   public String getName() { return mServer.getName(); }
 
+  public String getFullName() { return mServer.getFullName(); }
+
   public Session getSession() { return mServer.getSession(); }
 
   public ApplicationModule findApplicationModule(String amName) {

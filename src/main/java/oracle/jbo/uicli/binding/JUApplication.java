@@ -1,26 +1,16 @@
 package oracle.jbo.uicli.binding;
 
 import java.io.Serializable;
-import java.lang.reflect.Method;
-import java.util.Collection;
 import java.util.Hashtable;
 
 import javax.naming.InitialContext;
 
-import oracle.adf.model.adapter.dataformat.MethodDef;
-import oracle.adf.model.adapter.dataformat.MethodReturnDef;
-import oracle.adf.model.adapter.dataformat.ParamDef;
-import oracle.adf.model.adapter.dataformat.StructureDef;
 import oracle.adf.model.bc4j.DCJboDataControl;
-import oracle.binding.meta.DataControlDefinition;
-import oracle.binding.meta.Definition;
-import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ApplicationModule;
-import oracle.jbo.ComponentObject;
 import oracle.jbo.ApplicationModuleHome;
 import oracle.jbo.JboException;
 import oracle.jbo.Transaction;
-import oracle.jbo.common.JBOClass;
+import oracle.jbo.common.ampool.SessionCookie;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.DBTransaction;
 
@@ -29,8 +19,9 @@ import oracle.jbo.server.DBTransaction;
  * data control's collections.
  */
 public class JUApplication extends DCJboDataControl {
-    private DataControlDefinition mDefinition;
     private ApplicationModule mAppModule;
+    /** The session the module is checked out through, for a data control made by its factory. */
+    private SessionCookie mCookie;
     private Hashtable mEnv;
     private String mRootAMDefName;
     private Object mUserData;
@@ -41,6 +32,17 @@ public class JUApplication extends DCJboDataControl {
         mIsRoot = true;
         mRootApplication = this;
         setName(am.getName());
+    }
+
+    /** A data control whose module is checked out through a session cookie when first needed. */
+    public JUApplication(String name) {
+        mIsRoot = true;
+        mRootApplication = this;
+        setName(name);
+    }
+
+    public void setSessionCookie(SessionCookie cookie) {
+        mCookie = cookie;
     }
 
     /**
@@ -79,11 +81,25 @@ public class JUApplication extends DCJboDataControl {
     }
 
     public ApplicationModule getApplicationModule() {
+        if (mAppModule == null && mCookie != null) {
+            initializeJboSession(mCookie, null);
+            mAppModule = getAM();
+            mDataProvider = mAppModule;
+        }
         return mAppModule;
     }
 
+    /** A module checked out through the session goes back to its pool. */
+    public void release() {
+        super.release();
+        if (mCookie != null) {
+            mAppModule = null;
+            mDataProvider = null;
+        }
+    }
+
     private DBTransaction getDBTransaction() {
-        Transaction txn = mAppModule.getTransaction();
+        Transaction txn = getApplicationModule().getTransaction();
         return txn instanceof DBTransaction ? (DBTransaction) txn : null;
     }
 
@@ -93,7 +109,7 @@ public class JUApplication extends DCJboDataControl {
     }
 
     public void commitTransaction() {
-        mAppModule.getTransaction().commit();
+        getApplicationModule().getTransaction().commit();
         transactionStateChanged(false);
     }
 
@@ -116,62 +132,6 @@ public class JUApplication extends DCJboDataControl {
     public void restoreSnapshot(Serializable handle) {
         if (handle != null && mAppModule instanceof ApplicationModuleImpl) {
             ((ApplicationModuleImpl) mAppModule).activateStateForUndo((String) handle, 0);
-        }
-    }
-
-    /**
-     * With no name, the data control's own definition: the module as a structure named by its
-     * definition, whose operations are the methods of the client interface that the definition
-     * names.
-     */
-    public Definition getDefinition(String name, int type) {
-        if (name != null || type != Definition.TYPE_DATACONTROL) {
-            return null;
-        }
-        if (mDefinition == null) {
-            mDefinition = new ModuleDefinition(mAppModule);
-        }
-        return mDefinition;
-    }
-
-    private static final class ModuleDefinition implements DataControlDefinition {
-        private final StructureDef mStructure;
-
-        ModuleDefinition(ApplicationModule am) {
-            mStructure = new StructureDef(((ComponentObject) am).getDefFullName(), this);
-            Class client = getClientInterface(am);
-            if (client == null) {
-                return;
-            }
-            for (Method m : client.getDeclaredMethods()) {
-                MethodDef op = new MethodDef(m.getName(), mStructure);
-                Class[] types = m.getParameterTypes();
-                for (int i = 0; i < types.length; i++) {
-                    op.addParameter(new ParamDef(m.getParameters()[i].getName(), types[i].getName(), op,
-                                                 types[i].isArray() || Collection.class.isAssignableFrom(types[i])));
-                }
-                op.setReturnType(new MethodReturnDef(m.getName() + "Return", m.getReturnType().getName(), op));
-                mStructure.addMethod(op);
-            }
-        }
-
-        /** The interface the module's definition names for its clients; null where it names none. */
-        private static Class getClientInterface(ApplicationModule am) {
-            String name = am instanceof ApplicationModuleImpl ?
-                          ((ApplicationModuleImpl) am).getApplicationModuleDef().getEffectiveComponentInterfaceName() : null;
-            try {
-                return name == null ? null : JBOClass.forName(name);
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
-        }
-
-        public StructureDefinition getStructure() {
-            return mStructure;
-        }
-
-        public int getDefinitionType() {
-            return TYPE_DATACONTROL;
         }
     }
 }

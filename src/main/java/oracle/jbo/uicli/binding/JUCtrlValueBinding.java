@@ -39,9 +39,11 @@ public class JUCtrlValueBinding extends JUControlBinding {
 
     /** The definition of the first bound attribute in the iterator's view object. */
     public AttributeDef getAttributeDef() {
-        ViewObject vo = mIterBinding.getViewObject();
-        return vo == null || mAttrNames == null || mAttrNames.length == 0 ? null
-            : vo.findAttributeDef(mAttrNames[0]);
+        return getAttributeDef(0);
+    }
+
+    public DCIteratorBinding getIteratorBinding() {
+        return mIterBinding;
     }
 
     public JUCtrlValueDef getDef() {

@@ -16,6 +16,7 @@ public class JUPanelBinding extends JUFormBinding {
     private final Map mControlBindings = new HashMap();
     private Object mPanel;
     private Exception mLastException;
+    private static JUErrorHandler sErrorHandler;
 
     public JUPanelBinding(String name) {
         mName = name;
@@ -58,7 +59,7 @@ public class JUPanelBinding extends JUFormBinding {
         return mControlBindings.get(control);
     }
 
-    /** The controls read the current row when they paint, so the panel paints again. */
+    /** The control bindings show the current rows again, and the panel paints again. */
     public void refreshControl() {
         super.refreshControl();
         if (mPanel instanceof Component) {
@@ -66,10 +67,24 @@ public class JUPanelBinding extends JUFormBinding {
         }
     }
 
-    /** Keeps the error for the panel's caller and shows it on the standard error stream. */
+    /** The handler that shows the errors of all panel bindings; null shows them on the error stream. */
+    public static void setErrorHandler(JUErrorHandler handler) {
+        sErrorHandler = handler;
+    }
+
+    /** Keeps the error for the panel's caller and hands it to the error handler. */
     public void reportException(Exception ex) {
         mLastException = ex;
-        ex.printStackTrace();
+        if (sErrorHandler != null) {
+            sErrorHandler.reportException(this, ex);
+        } else {
+            ex.printStackTrace();
+        }
+    }
+
+    /** Shows the errors that the bindings of a panel report. */
+    public interface JUErrorHandler {
+        void reportException(JUPanelBinding panelBinding, Exception ex);
     }
 
     public Exception getLastException() {

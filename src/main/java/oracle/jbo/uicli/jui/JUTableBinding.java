@@ -1,6 +1,9 @@
 package oracle.jbo.uicli.jui;
 
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableModel;
 
@@ -13,15 +16,27 @@ import oracle.jbo.uicli.binding.JUCtrlValueBinding;
 
 /**
  * The binding of a table to the rows in range of an iterator binding: one column for each bound
- * attribute.
+ * attribute; the selected line is the iterator's current row, both ways.
  */
 public class JUTableBinding extends JUCtrlValueBinding {
     private final DCIteratorBinding mIterBinding;
     private final Model mModel = new Model();
+    private boolean mRefreshing;
 
     public JUTableBinding(JTable table, DCIteratorBinding iterBinding, String[] attrNames) {
         super(table, iterBinding, attrNames);
         mIterBinding = iterBinding;
+        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+        table.getSelectionModel().addListSelectionListener(new ListSelectionListener() {
+            public void valueChanged(ListSelectionEvent e) {
+                int line = ((JTable) getControl()).getSelectedRow();
+                RowSetIterator rsi = mIterBinding.getRowSetIterator();
+                if (!mRefreshing && !e.getValueIsAdjusting() && line >= 0 && rsi != null
+                    && rsi.getCurrentRowIndex() != line) {
+                    rsi.setCurrentRowAtRangeIndex(line);
+                }
+            }
+        });
     }
 
     /**
@@ -41,16 +56,24 @@ public class JUTableBinding extends JUCtrlValueBinding {
         return mModel;
     }
 
-    /** The table selects the current row; it selects none when the current row is outside the range. */
+    /**
+     * The table shows the rows again and selects the current row; it selects none when the current
+     * row is outside the range.
+     */
     public void refreshControl() {
-        JTable table = (JTable) getControl();
-        RowSetIterator rsi = mIterBinding.getRowSetIterator();
-        int index = rsi == null || rsi.getCurrentRow() == null ? -1 : rsi.getRangeIndexOf(rsi.getCurrentRow());
-        mModel.fireTableDataChanged();
-        if (index >= 0 && index < mModel.getRowCount()) {
-            table.setRowSelectionInterval(index, index);
-        } else {
-            table.clearSelection();
+        mRefreshing = true;
+        try {
+            JTable table = (JTable) getControl();
+            RowSetIterator rsi = mIterBinding.getRowSetIterator();
+            int index = rsi == null || rsi.getCurrentRow() == null ? -1 : rsi.getRangeIndexOf(rsi.getCurrentRow());
+            mModel.fireTableDataChanged();
+            if (index >= 0 && index < mModel.getRowCount()) {
+                table.setRowSelectionInterval(index, index);
+            } else {
+                table.clearSelection();
+            }
+        } finally {
+            mRefreshing = false;
         }
     }
 
