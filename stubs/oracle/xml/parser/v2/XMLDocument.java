@@ -12,13 +12,17 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.*;
+import org.w3c.dom.traversal.DocumentTraversal;
+import org.w3c.dom.traversal.NodeFilter;
+import org.w3c.dom.traversal.NodeIterator;
+import org.w3c.dom.traversal.TreeWalker;
 
 /**
  * A DOM document that can print itself; the elements it hands out are {@link XMLElement}s. The DOM work is done by a document of
  * the JDK's own XML parser, which this class holds; print writes it out with
- * the JDK's XML transformer.
+ * the JDK's XML transformer. Its traversals are the JDK document's, over the same nodes as its own.
  */
-public class XMLDocument implements Document
+public class XMLDocument implements Document, DocumentTraversal
 {
     private final Document m_doc;
 
@@ -94,6 +98,8 @@ public class XMLDocument implements Document
         }
     }
 
+    public NodeIterator createNodeIterator(Node a0, int a1, NodeFilter a2, boolean a3) throws DOMException { return (NodeIterator) XMLElement.viewOf(((DocumentTraversal) m_doc).createNodeIterator(XMLElement.unwrap(a0), a1, XMLElement.filter(a2), a3)); }
+    public TreeWalker createTreeWalker(Node a0, int a1, NodeFilter a2, boolean a3) throws DOMException { return (TreeWalker) XMLElement.viewOf(((DocumentTraversal) m_doc).createTreeWalker(XMLElement.unwrap(a0), a1, XMLElement.filter(a2), a3)); }
     public DocumentType getDoctype() { return (DocumentType) XMLElement.wrap(m_doc.getDoctype()); }
     public DOMImplementation getImplementation() { return m_doc.getImplementation(); }
     public Element getDocumentElement() { return XMLElement.of(m_doc.getDocumentElement()); }

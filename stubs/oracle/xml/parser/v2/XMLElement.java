@@ -58,8 +58,15 @@ public abstract class XMLElement extends XMLNode implements Element {
         return e instanceof XMLDOMException ? (XMLDOMException) e : new XMLDOMException(e.code, e.getMessage());
     }
 
+    /** A filter of the JDK's nodes that hands the given one their views. */
+    static org.w3c.dom.traversal.NodeFilter filter(final org.w3c.dom.traversal.NodeFilter f) {
+        return f == null ? null : new org.w3c.dom.traversal.NodeFilter() {
+            public short acceptNode(Node n) { return f.acceptNode(wrap(n)); }
+        };
+    }
+
     /** A view with all the DOM interfaces of the object, whose answers are views in turn. */
-    private static Object viewOf(Object target) {
+    static Object viewOf(Object target) {
         java.util.LinkedHashSet<Class<?>> types = new java.util.LinkedHashSet<Class<?>>();
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass())
             collectDomInterfaces(c, types);

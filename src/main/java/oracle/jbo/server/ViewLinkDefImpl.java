@@ -745,8 +745,8 @@ public class ViewLinkDefImpl extends AssociationDefBase
       }
 
       // The ends are made here and read from their elements; resolving the link rebuilds them.
-      setSourceEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
-      setDestinationEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
+      setSourceEnd(new ViewLinkEnd(null, this, null, 1, true, null, null, null, null));
+      setDestinationEnd(new ViewLinkEnd(null, this, null, 1, true, null, null, null, null));
       this.getSourceEnd().loadXMLContents(src, null);
       this.getDestinationEnd().loadXMLContents(dst, null);
       loadProperties(xmlElement);

@@ -228,14 +228,15 @@ public class ViewRowImpl extends RowImpl {
 
   /**
    * Fills the row from the current row of the result set, column by column in select order; its
-   * entity rows are then rows read from the database (so their caches take them).
+   * entity rows are then rows read from the database (so their caches take them). An accessor has
+   * no column.
    */
   void populate(ResultSet rs) {
     ViewAttributeDefImpl[] attrs = getRowStorage().getViewAttributeDefs();
     DBTransactionImpl trans = getDBTransactionImpl();
     int column = 1;
     for (int i = 0; i < attrs.length; i++) {
-      if (attrs[i].isSelected() && attrs[i].isQueriable()) {
+      if (attrs[i].isSelected() && attrs[i].isQueriable() && !attrs[i].isRow() && !attrs[i].isRowIterator()) {
         populateAttribute(attrs[i].getIndex(), attrs[i].loadFromResultSet(rs, column++, trans));
       }
     }
@@ -596,23 +597,32 @@ public class ViewRowImpl extends RowImpl {
 
   void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options,
                              AttributeDefImpl[] attrDefs) {
-    for (int i = 0; i < attrDefs.length; i++) {
-      Node attrNode = renderAttributeInXMLElement(xmlDoc, attrDefs[i], false);
-      if (attrNode != null) {
-        node.appendChild(attrNode);
-      }
-    }
+    appendXMLElementNodes(xmlDoc, node, depthCount, options, null, attrDefs);
   }
 
   /**
    * Appends the elements of the attributes that the row set's XML rules chose for the row's view
-   * (the rules of the views of nested rows are in voAttrMap).
+   * (the rules of the views of nested rows are in voAttrMap). An accessor's element holds the rows
+   * it gives, while depth is left (depthCount -2: the rules choose).
    */
   void appendXMLElementNodes(Document xmlDoc, Node node, int depthCount, long options, HashMap voAttrMap,
                              AttributeDef[] attrs) {
-    AttributeDefImpl[] attrDefs = new AttributeDefImpl[attrs.length];
-    System.arraycopy(attrs, 0, attrDefs, 0, attrs.length);
-    appendXMLElementNodes(xmlDoc, node, depthCount, options, attrDefs);
+    for (int i = 0; i < attrs.length; i++) {
+      AttributeDefImpl attrDef = (AttributeDefImpl) attrs[i];
+      Node attrNode = null;
+      if (attrDef.isRow() || attrDef.isRowIterator()) {
+        Object val = depthCount == 0 || "#hide".equals(attrDef.getXMLElementTag()) ? null : getAttribute(attrDef.getIndex());
+        if (val instanceof RowSetImpl) {
+          attrNode = xmlDoc.createElement(attrDef.getXMLElementTag());
+          ((RowSetImpl) val).getXMLElementNode(xmlDoc, attrNode, depthCount == -2 ? -2 : depthCount - 1, options, voAttrMap);
+        }
+      } else {
+        attrNode = renderAttributeInXMLElement(xmlDoc, attrDef, false);
+      }
+      if (attrNode != null) {
+        node.appendChild(attrNode);
+      }
+    }
   }
 
   Node renderAttributeInXMLElement(Document xmlDoc, AttributeDefImpl attrDef, boolean withNull) {
@@ -637,12 +647,23 @@ public class ViewRowImpl extends RowImpl {
     return readAttrsFromXML(elem, attrs, depthCount);
   }
 
+  /**
+   * Reads the attributes from the row element's own child elements; an accessor's element (while
+   * depth is left) updates the rows the accessor gives.
+   */
   boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount) {
     boolean any = false;
     for (int i = 0; i < attrs.length; i++) {
-      org.w3c.dom.NodeList nodes = elem.getElementsByTagName(attrs[i].getName());
-      if (nodes.getLength() > 0) {
-        any |= readAttributeFromXMLElement(nodes.item(0), attrs[i], true);
+      boolean accessor = attrs[i].isRow() || attrs[i].isRowIterator();
+      Node child = elem.getFirstChild();
+      String tag = accessor ? attrs[i].getXMLElementTag() : attrs[i].getName();
+      while (child != null && !(child instanceof Element && tag.equals(child.getNodeName()))) {
+        child = child.getNextSibling();
+      }
+      if (child != null && !accessor) {
+        any |= readAttributeFromXMLElement(child, attrs[i], true);
+      } else if (child != null && depthCount != 0 && getAttribute(attrs[i].getIndex()) instanceof RowSetImpl) {
+        ((RowSetImpl) getAttribute(attrs[i].getIndex())).readXML((Element) child, depthCount == -2 ? -2 : depthCount - 1);
       }
     }
     return any;
