@@ -7134,7 +7134,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
     if (mCriteriaManager != null)
     {
-      String str = mCriteriaManager.getViewCriteriaClause(true);
+      String str = getViewCriteriaManagerForClauses().getViewCriteriaClause(true);
       if (str != null && str.length() > 0)
         return;
     }

@@ -39,7 +39,8 @@ import org.w3c.dom.NodeList;
  */
 public class ViewRowSetImpl extends RowSetImpl implements RowSet
 {
-  // The mode view links take when this class is loaded: 2 keeps each row set's own setting.
+  // The mode view links take when this class is loaded: 0 inconsistent, 1 consistent, 2 the view
+  // object's default (consistent for an entity-based view object with no where clause of its own).
   private static final byte DEFAULT_VIEW_LINK_MODE = 2;
 
   final ViewObjectImpl mViewObject;
@@ -64,7 +65,6 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   private boolean mForwardOnly;
   private byte mAccessMode;
   private byte mViewLinkMode = DEFAULT_VIEW_LINK_MODE;
-  private boolean mAssocConsistent;
   private boolean mRowValidation = true;
   private boolean mReceiveAllInsertEvents;
   private boolean mStateToPassivate = true;
@@ -178,7 +178,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       mViewObject.updateQueryCollectionCache(qc, rf, false);
     }
     mQC = qc;
-    mQC.setViewLinkMode(mViewLinkMode);
+    mQC.setAssociationConsistent(isAssociationConsistent());
   }
 
   void initAndRegisterQC(boolean resetCollection, boolean fetchUnposted, Object rf)
@@ -609,6 +609,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
         mQC.setExecuted(false);
         mQC.markForReset();
       }
+      // the view object's default consistency follows its where clause and criteria as they are now
+      mQC.setAssociationConsistent(isAssociationConsistent());
       mQC.prepForQuery(fetchUnposted, true);
       // the parameters before the master key values are the user's (those of the criteria too)
       mViewObject.executeQueryForCollection(mQC, params, params.length - (mParamValues == null ? 0 : mParamValues.length));
@@ -889,16 +891,20 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     mViewLinkMode = mode;
     if (mQC != null)
-      mQC.setViewLinkMode(mode);
+      mQC.setAssociationConsistent(isAssociationConsistent());
   }
 
-  public boolean isAssociationConsistent() { return mAssocConsistent; }
+  public boolean isAssociationConsistent()
+  {
+    if (mViewLinkMode != 2)
+      return mViewLinkMode == 1;
+    mViewObject.recalcDefaultAssocConsistent();
+    return mViewObject.isDefaultAssocConsistent();
+  }
 
   public void setAssociationConsistent(boolean b)
   {
-    mAssocConsistent = b;
-    if (mQC != null)
-      mQC.setAssociationConsistent(b);
+    setViewLinkMode(b ? (byte) 1 : (byte) 0);
   }
 
   // ---- row creation and removal ----

@@ -94,6 +94,27 @@ public class ViewObjectQueryTest {
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
+    /**
+     * A new row not yet posted stays in an entity-based view object's rows when the query runs
+     * again (the row sets keep view links consistent by default); once the view object has a where
+     * clause of its own, its query gives only the rows of the database.
+     */
+    @Test
+    public void newRowStaysAfterTheQueryRunsAgain() {
+        ViewObject vo = emps();
+        vo.executeQuery();
+        Row row = vo.createRow();
+        row.setAttribute("Empno", 7900);
+        row.setAttribute("Ename", "JAMES");
+        vo.insertRow(row);
+        vo.executeQuery();
+        assertEquals(6, vo.getRowCount());
+        assertTrue(names(vo).contains("JAMES"));
+        vo.setWhereClause("SAL > 2000");
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
     @Test
     public void viewCriteriaFilterTheQuery() {
         ViewObjectImpl vo = (ViewObjectImpl) emps();
@@ -285,12 +306,14 @@ public class ViewObjectQueryTest {
         RowSet second = vo.createRowSet("Second");
         second.executeQuery();
         assertEquals(6, second.getRowCount());
+        Row refused = vo.createRow();
         try {
-            vo.createRow().setAttribute("Empno", 7839);
+            refused.setAttribute("Empno", 7839);
             fail("KING has that key");
         } catch (TooManyObjectsException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("7839"));
         }
+        refused.remove();
 
         vo.setWhereClause("Sal > :1");
         vo.setWhereClauseParams(new Object[] {2000});
