@@ -125,4 +125,26 @@ public class ViewObjectXMLTest {
         depts.executeQuery();
         assertEquals("OPERATIONS", depts.last().getAttribute("Dname"));
     }
+    /**
+     * A document reader's rows change and make rows, those under the "-Deleted" element remove
+     * theirs.
+     */
+    @Test
+    public void documentReaderChangesMakesAndRemovesRows() throws Exception {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("voxml.Module",
+                                                                                    SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObjectImpl depts = (ViewObjectImpl) am.findViewObject("Depts");
+        DOMParser parser = new DOMParser();
+        parser.parse(new StringReader("<DeptView>"
+                                      + "<DeptViewRow><Deptno>10</Deptno><Dname>ACCTG</Dname></DeptViewRow>"
+                                      + "<DeptViewRow><Deptno>50</Deptno><Dname>SALES</Dname></DeptViewRow>"
+                                      + "<DeptView-Deleted><DeptViewRow><Deptno>20</Deptno></DeptViewRow></DeptView-Deleted>"
+                                      + "</DeptView>"));
+        depts.readFromXml(new XmlDocumentReader(), parser.getDocument().getDocumentElement());
+        am.getTransaction().commit();
+        assertEquals("10 ACCTG null;50 SALES null;", rows("select DEPTNO, DNAME, null from DEPT order by DEPTNO"));
+    }
 }
