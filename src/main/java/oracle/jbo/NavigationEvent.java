@@ -20,4 +20,9 @@ public class NavigationEvent extends java.util.EventObject {
     public Row getNew() {
         return mNew;
     }
+
+    /** The row that is current now. */
+    public Row getRow() {
+        return mNew;
+    }
 }

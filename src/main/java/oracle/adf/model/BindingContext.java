@@ -144,6 +144,12 @@ public class BindingContext extends HashMap {
         return dc != null ? dc : super.get(name);
     }
 
+    /** The bindings kept under that name; null where the name holds none. */
+    public DCBindingContainer findBindingContainer(String name) {
+        Object found = get(name);
+        return found instanceof DCBindingContainer ? (DCBindingContainer) found : null;
+    }
+
     /** The locale the bindings format and translate for: the one set, else the default locale. */
     public LocaleContext getLocaleContext() {
         return mLocaleContext != null ? mLocaleContext : new DefLocaleContext();

@@ -114,7 +114,9 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     int i = row == null ? -1 : mRowSet.getQueryCollection().indexOf(row);
     if (row != null && i < 0)
       return false;
+    int old = mCurrentIndex;
     mCurrentIndex = i;
+    navigated(old);
     return true;
   }
 
@@ -156,7 +158,19 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
       mRowSet.refreshDetails(this);
     if (mRangeSize > 0 && (index < mRangeStart || index >= mRangeStart + mRangeSize))
       mRangeStart = index < mRangeStart ? index : index - mRangeSize + 1;
+    navigated(old);
     return r;
+  }
+
+  /** The listeners hear of a move of the current row from the row at that index. */
+  private void navigated(int old)
+  {
+    if (old == mCurrentIndex)
+      return;
+    oracle.jbo.NavigationEvent ev = new oracle.jbo.NavigationEvent(this, old < 0 ? null : rowAt(old), rowAt(mCurrentIndex));
+    for (int i = 0; i < mListeners.size(); i++)
+      if (mListeners.get(i) instanceof RowSetListener)
+        ((RowSetListener) mListeners.get(i)).navigated(ev);
   }
 
   public int getRangeSize() { return mRangeSize; }

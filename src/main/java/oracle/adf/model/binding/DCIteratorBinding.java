@@ -116,6 +116,25 @@ public class DCIteratorBinding implements DataChangeListener {
         return mDef.getRangeSize();
     }
 
+    /** Shows that many rows at a time (-1: all), from now on and in the iterator it has. */
+    public void setRangeSize(int size) {
+        mDef.setRangeSize(size);
+        if (mRSI != null) {
+            mRSI.setRangeSize(size);
+        }
+    }
+
+    /** The full name of the definition of the view object whose rows this binding iterates. */
+    public String getIteratorDefName() {
+        ViewObject vo = getViewObject();
+        return vo == null ? null : vo.getDefFullName();
+    }
+
+    /** The row set iterator a control moves through: the one this binding has. */
+    public RowSetIterator getNavigatableRowIterator() {
+        return getRowSetIterator();
+    }
+
     public SortCriteria[] getSortCriteria() {
         return mSortCriteria;
     }

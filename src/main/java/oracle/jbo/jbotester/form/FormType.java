@@ -8,6 +8,7 @@ import oracle.binding.meta.DataControlDefinition;
 import oracle.binding.meta.NamedDefinition;
 import oracle.binding.meta.StructureDefinition;
 import oracle.jbo.ComponentObject;
+import oracle.jbo.ViewLink;
 import oracle.jbo.jbotester.MainFrame;
 import oracle.jbo.jbotester.ResultWindow;
 import oracle.jbo.jbotester.tree.BindingContainerTreeNode;
@@ -86,6 +87,9 @@ public enum FormType
         break;
       case DETAIL:
         form = new BindingForm(frame, node);
+        break;
+      case TREE:
+        form = new TreeForm(frame, node, (ViewLink)node.getComponentObject());
         break;
       default:
         throw new IllegalArgumentException(label + " forms do not open on " + name);

@@ -12,7 +12,7 @@ public class JUCtrlHierNodeBinding {
     private final JUCtrlHierTypeBinding mType;
     private final Row[] mChildRows;
 
-    JUCtrlHierNodeBinding(JUCtrlHierBinding tree, Row row, Row[] childRows) {
+    protected JUCtrlHierNodeBinding(JUCtrlHierBinding tree, Row row, Row[] childRows) {
         mTree = tree;
         mRow = row;
         mType = row == null ? null : tree.findTypeBinding(row);
@@ -23,31 +23,31 @@ public class JUCtrlHierNodeBinding {
         return mRow;
     }
 
+    /** The tree binding this node is of. */
+    public JUCtrlHierBinding getHierBinding() {
+        return mTree;
+    }
+
     /** The nodes of the child rows; null for a row whose kind names no accessor that gives rows. */
     public ArrayList getChildren() {
-        Row[] rows = mChildRows;
-        if (rows == null && mType != null && mType.getAccessorNames() != null) {
-            ArrayList list = new ArrayList();
+        ArrayList children = new ArrayList();
+        if (mChildRows != null) {
+            for (Row child : mChildRows) {
+                children.add(mTree.createNodeBinding(child, null, null));
+            }
+        } else if (mType != null && mType.getAccessorNames() != null) {
             for (String acc : mType.getAccessorNames()) {
                 Object val = mRow.getAttribute(acc);
                 if (val instanceof RowIterator) {
                     RowIterator it = (RowIterator) val;
                     it.reset();
                     while (it.hasNext()) {
-                        list.add(it.next());
+                        children.add(mTree.createNodeBinding(it.next(), null, it));
                     }
                 }
             }
-            rows = (Row[]) list.toArray(new Row[list.size()]);
         }
-        if (rows == null || rows.length == 0) {
-            return null;
-        }
-        ArrayList children = new ArrayList(rows.length);
-        for (Row child : rows) {
-            children.add(new JUCtrlHierNodeBinding(mTree, child, null));
-        }
-        return children;
+        return children.isEmpty() ? null : children;
     }
 
     /** The node's shown attributes, "|" between them; the root shows as "root". */

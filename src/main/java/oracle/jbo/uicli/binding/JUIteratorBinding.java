@@ -43,6 +43,12 @@ public class JUIteratorBinding extends DCIteratorBinding implements RowSetListen
         return def;
     }
 
+    /** Binds the iterator given; the controls show its rows. */
+    public void bindRowSetIterator(RowSetIterator rsi, boolean reset) {
+        super.bindRowSetIterator(rsi, reset);
+        refreshControls();
+    }
+
     /** While suspended, row set events leave the controls as they are. */
     public void suspendRowSetEventsHandling(boolean suspend) {
         mSuspendEvents = suspend;

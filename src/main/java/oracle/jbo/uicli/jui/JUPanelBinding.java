@@ -32,6 +32,16 @@ public class JUPanelBinding extends JUFormBinding {
         return mName;
     }
 
+    /** Panel bindings made without a definition are known by their name. */
+    public String getFullName() {
+        return getDef() != null ? super.getFullName() : mName;
+    }
+
+    /** The component these bindings serve. */
+    public Object getViewComponent() {
+        return mPanel;
+    }
+
     public Object getPanel() {
         return mPanel;
     }
