@@ -108,7 +108,7 @@ public class TreeFormTest {
     });
     assertEquals("1 2 4 5 3", rows(tree));
 
-    Container detail = (Container)((JSplitPane)tree.getParent().getParent().getParent().getParent()).getRightComponent();
+    Container detail = (Container)((JSplitPane)tree.getParent().getParent().getParent()).getRightComponent();
     JTextField ename = find(detail, JTextField.class, "Ename");
     assertEquals("KING", ename.getText());
     Rectangle scott = tree.getRowBounds(2);
