@@ -24,7 +24,9 @@ import oracle.jbo.syscat.SysCatAMDefsImpl;
  * entity definition of that table (its first attribute the key), and *full.Name=full.EntityName the
  * rows of a session view definition with a usage of that entity and all its attributes; each is read
  * back through the definition manager and the catalog. A definition that cannot be made is reported
- * and its rows are rolled back.
+ * and its rows are rolled back. %Name=full.SourceEntity,full.DestEntity:Attr inserts an entity
+ * association row of that name (its full name generated), and names, owns and keys its two ends;
+ * &#64;Name=full.SourceView,full.DestView:Attr the same for a view link definition.
  */
 public class CatalogExample {
     public static void main(String[] args) {
@@ -32,7 +34,7 @@ public class CatalogExample {
         StringBuilder names = new StringBuilder();
         for (String arg : args) {
             String name = arg.substring(0, arg.indexOf('='));
-            if (name.startsWith("+") || name.startsWith("*")) {
+            if ("+*%@".indexOf(name.charAt(0)) >= 0) {
                 continue;
             }
             try {
@@ -64,6 +66,12 @@ public class CatalogExample {
                 makeEntityDef(catalog, fullName, arg.substring(arg.indexOf('=') + 1).split(":"));
             } else if (arg.startsWith("*")) {
                 makeViewDef(catalog, fullName, arg.substring(arg.indexOf('=') + 1));
+            } else if (arg.startsWith("%")) {
+                makeWithEnds(catalog, catalog.getEntityAssocs(), catalog.getAssocEnds(), "AssocEndAttrRefs", fullName,
+                             arg.substring(arg.indexOf('=') + 1));
+            } else if (arg.startsWith("@")) {
+                makeWithEnds(catalog, catalog.getViewLinkDefs(), catalog.getViewLinkEnds(), "ViewLinkEndAttrRefs",
+                             fullName, arg.substring(arg.indexOf('=') + 1));
             }
         }
     }
@@ -158,6 +166,63 @@ public class CatalogExample {
         }
         System.out.println();
         printDefinition(catalog, fullName);
+    }
+
+    /**
+     * Inserts an association or view link definition row of that name, and gives its two ends (the
+     * first is the source end) their owners, names, full names and the one attribute; commits and
+     * prints the definition as the definition manager holds it.
+     */
+    private static void makeWithEnds(SysCatAMDefsImpl catalog, ViewObject defs, ViewObject ends, String refsName,
+                                     String name, String spec) {
+        String[] owners = spec.substring(0, spec.indexOf(':')).split(",");
+        String fullName;
+        try {
+            defs.executeQuery();
+            Row def = defs.createRow();
+            def.setAttribute("SCName", name);
+            defs.insertRow(def);
+            defs.setCurrentRow(def);
+            fullName = (String) def.getAttribute("SCFullName");
+            // the ends made with the row are new rows of the transaction
+            ((oracle.jbo.server.ViewObjectImpl) ends).setAssociationConsistent(true);
+            ends.setRangeSize(-1);
+            ends.executeQuery();
+            Row[] endRows = ends.getAllRowsInRange();
+            for (int i = 0; i < endRows.length; i++) {
+                String endName = owners[i].substring(owners[i].lastIndexOf('.') + 1);
+                endRows[i].setAttribute("SCName", endName);
+                endRows[i].setAttribute("SCFullName", fullName + "." + endName);
+                endRows[i].setAttribute("SCIsSource", Boolean.valueOf(i == 0));
+                endRows[i].setAttribute("SCOwner", owners[i]);
+                endRows[i].setAttribute("SCCardinality", Integer.valueOf(i == 0 ? 1 : -1));
+            }
+            ViewObject refs = catalog.findViewObject(refsName);
+            for (Row end : endRows) {
+                ends.setCurrentRow(end);
+                refs.executeQuery();
+                Row ref = refs.createRow();
+                ref.setAttribute("SCName", spec.substring(spec.indexOf(':') + 1));
+                refs.insertRow(ref);
+            }
+            catalog.getDBTransaction().commit();
+        } catch (JboException e) {
+            System.out.println("Error: " + e.getMessage());
+            for (Object detail : e.getDetails() == null ? new Object[0] : e.getDetails()) {
+                System.out.println("  " + ((Throwable) detail).getMessage());
+            }
+            catalog.getDBTransaction().rollback();
+            return;
+        }
+        oracle.jbo.server.AssociationDefBase made = defs == catalog.getEntityAssocs()
+            ? (oracle.jbo.server.AssociationDefBase) oracle.jbo.server.EntityAssociation.findDefObject(fullName)
+            : oracle.jbo.server.ViewLinkDefImpl.findDefObject(fullName);
+        System.out.println("Session definition " + made.getFullName() + " (" + made.getName() + ")");
+        for (oracle.jbo.server.AssociationEnd end : new oracle.jbo.server.AssociationEnd[] {made.getSourceEnd(),
+                                                                                           made.getDestinationEnd()}) {
+            System.out.println("  " + end.getName() + "  " + end.getOwnerName() + "." + end.getAttributeDefImpls()[0].getName()
+                               + "  cardinality " + end.getCardinality());
+        }
     }
 
     /** A new row of the definitions, of that full name and its last part as name, the current row. */

@@ -490,14 +490,16 @@ public class EntityImpl extends RowImpl
         return new Key(values);
     }
 
-    /** The values of an alternate key (0 is the primary key), as the row holds them now. */
+    /** The values of an alternate key (0 is the primary key), as the row holds them now, or null. */
     public Key getAltKey(int keyIndex) {
         AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         Object[] values = new Object[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
             values[i] = mData.get(attrs[i].getIndex());
         }
-        return new Key(values);
+        Key key = new Key(values);
+        // a row that holds none of the key's values has no key: the cache keeps it without one
+        return key.isNull() ? null : key;
     }
 
     /** The values of an alternate key as the row was read, before its changes. */

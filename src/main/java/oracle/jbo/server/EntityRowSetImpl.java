@@ -9,11 +9,29 @@ import oracle.jbo.Row;
 public class EntityRowSetImpl extends ViewRowSetImpl {
     public EntityRowSetImpl(ViewObjectImpl vo, String name) {
         super(vo, name, null, false, true);
+        // the entity rows an association leads to are those of the transaction, new ones too
+        setAssociationConsistent(true);
     }
 
     /** The entity row of a view row of this set (its first entity). */
     static Row toEntity(Row row) {
         return row instanceof ViewRowImpl ? ((ViewRowImpl) row).getEntity(0) : row;
+    }
+
+    /** The view rows createRow made, by the entity rows it handed out, till insertRow takes them. */
+    private final java.util.Map<Row, Row> mNewRows = new java.util.IdentityHashMap<Row, Row>();
+
+    /** A new row of the set, handed out as its entity row (as the iteration hands out rows). */
+    public Row createRow() {
+        Row row = super.createRow();
+        mNewRows.put(toEntity(row), row);
+        return toEntity(row);
+    }
+
+    /** An entity row that createRow handed out goes in as the view row over it. */
+    public void insertRow(Row row) {
+        Row viewRow = mNewRows.remove(row);
+        super.insertRow(viewRow != null ? viewRow : row);
     }
 
     ViewRowSetIteratorImpl getDefaultRowSetIterator() {

@@ -1852,7 +1852,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
       mUnpostedRows.remove(0);
       mChangedRowCount++;
       // If the row is in the NewRows list already , then remove it
-      long rowIndex = mPCollNewRows.indexOf(vr.getRowStorage());
+      long rowIndex = mPCollNewRows == null ? -1 : mPCollNewRows.indexOf(vr.getRowStorage());
       if (rowIndex >= 0) {
         ViewRowStorage vRowStore = vr.getRowStorage();
         // Acquire a use to allow the storage to be garbage collected afterwards

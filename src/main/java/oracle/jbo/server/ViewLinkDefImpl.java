@@ -44,6 +44,9 @@ public class ViewLinkDefImpl extends AssociationDefBase
     {
       setName(name);
     }
+    // a link made in code: its two ends, to be named, owned and given attributes
+    setSourceEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
+    setDestinationEnd(new ViewLinkEnd(null, this, null, 1, false, null, null, null, null));
   }
 
   public ViewLinkDefImpl(String name)

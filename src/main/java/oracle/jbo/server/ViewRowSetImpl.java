@@ -888,6 +888,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   public void setAssociationConsistent(boolean b)
   {
     mAssocConsistent = b;
+    // the query collection the set takes later takes the set's mode
+    mViewLinkMode = b ? (byte) 1 : (byte) 0;
     if (mQC != null)
       mQC.setAssociationConsistent(b);
   }

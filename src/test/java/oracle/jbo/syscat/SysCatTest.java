@@ -232,4 +232,66 @@ public class SysCatTest {
             assertTrue(e.getMessage().contains("syscattest.Memo"));
         }
     }
+
+    /**
+     * Inserts a row of an association or view link definition and names, owns and keys its two
+     * ends (the first is the definition's source end), each end with the one attribute Deptno.
+     */
+    private static String insertWithEnds(SysCatAMDefsImpl am, ViewObject defs, ViewObject ends,
+                                         String name, String owner1, String owner2) {
+        defs.executeQuery();
+        Row def = defs.createRow();
+        def.setAttribute("SCName", name);
+        defs.insertRow(def);
+        defs.setCurrentRow(def);
+        String fullName = (String) def.getAttribute("SCFullName");
+        ((oracle.jbo.server.ViewObjectImpl) ends).setAssociationConsistent(true);
+        assertEquals("Destination,Source", names(ends, "SCName"));
+        // an end is named before it is the current row: its full name is its attribute rows' key
+        ends.setRangeSize(-1);
+        ends.executeQuery();
+        Row[] endRows = ends.getAllRowsInRange();
+        String[][] owners = {{"Dept", owner1, "1"}, {"Emps", owner2, "-1"}};
+        for (int i = 0; i < endRows.length; i++) {
+            endRows[i].setAttribute("SCName", owners[i][0]);
+            endRows[i].setAttribute("SCFullName", fullName + "." + owners[i][0]);
+            endRows[i].setAttribute("SCIsSource", Boolean.valueOf(i == 0));
+            endRows[i].setAttribute("SCOwner", "examples.runtime.model." + owners[i][1]);
+            endRows[i].setAttribute("SCCardinality", Integer.valueOf(owners[i][2]));
+        }
+        ViewObject refs = am.findViewObject("AssocEnds".equals(ends.getName()) ? "AssocEndAttrRefs" : "ViewLinkEndAttrRefs");
+        for (Row end : endRows) {
+            ends.setCurrentRow(end);
+            refs.executeQuery();
+            Row ref = refs.createRow();
+            ref.setAttribute("SCName", "Deptno");
+            refs.insertRow(ref);
+        }
+        am.getDBTransaction().commit();
+        return fullName;
+    }
+
+    /**
+     * An entity association row or a view link definition row comes with its two ends; with each
+     * end's name, owner and attribute rows it makes a session definition in one commit.
+     */
+    @Test
+    public void insertedRowsWithEndsMakeSessionAssociationAndViewLink() {
+        EntityDefImpl.findDefObject("examples.runtime.model.Emp");
+        ViewDefImpl.findDefObject("examples.runtime.model.EmpView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        String fullName = insertWithEnds(am, am.getEntityAssocs(), am.getAssocEnds(), "DeptEmps", "Dept", "Emp");
+        assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyEntityAssoc"));
+        EntityAssociation assoc = EntityAssociation.findDefObject(fullName);
+        assertEquals("DeptEmps", assoc.getName());
+        assertEquals("examples.runtime.model.Dept", assoc.getSourceEnd().getOwnerName());
+        assertEquals("examples.runtime.model.Emp", assoc.getDestinationEnd().getOwnerName());
+        assertEquals("Deptno", assoc.getDestinationEnd().getAttributeDefImpls()[0].getName());
+
+        fullName = insertWithEnds(am, am.getViewLinkDefs(), am.getViewLinkEnds(), "DeptEmpsLink", "DeptView", "EmpView");
+        assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyViewLinkDef"));
+        ViewLinkDefImpl link = ViewLinkDefImpl.findDefObject(fullName);
+        assertEquals("examples.runtime.model.DeptView", link.getSourceEnd().getOwnerName());
+        assertEquals("Deptno", link.getDestinationEnd().getAttributeDefImpls()[0].getName());
+    }
 }
