@@ -27,6 +27,8 @@ import oracle.jbo.syscat.SysCatAMDefsImpl;
  * and its rows are rolled back. %Name=full.SourceEntity,full.DestEntity:Attr inserts an entity
  * association row of that name (its full name generated), and names, owns and keys its two ends;
  * &#64;Name=full.SourceView,full.DestView:Attr the same for a view link definition.
+ * !full.ViewName=Attr:WHERE inserts the rows of a personalization of that view definition: its
+ * where clause, the attribute not queriable and a descending sort by it.
  */
 public class CatalogExample {
     public static void main(String[] args) {
@@ -34,7 +36,7 @@ public class CatalogExample {
         StringBuilder names = new StringBuilder();
         for (String arg : args) {
             String name = arg.substring(0, arg.indexOf('='));
-            if ("+*%@".indexOf(name.charAt(0)) >= 0) {
+            if ("+*%@!".indexOf(name.charAt(0)) >= 0) {
                 continue;
             }
             try {
@@ -69,6 +71,8 @@ public class CatalogExample {
             } else if (arg.startsWith("%")) {
                 makeWithEnds(catalog, catalog.getEntityAssocs(), catalog.getAssocEnds(), "AssocEndAttrRefs", fullName,
                              arg.substring(arg.indexOf('=') + 1));
+            } else if (arg.startsWith("!")) {
+                makePersonalization(catalog, fullName, arg.substring(arg.indexOf('=') + 1).split(":"));
             } else if (arg.startsWith("@")) {
                 makeWithEnds(catalog, catalog.getViewLinkDefs(), catalog.getViewLinkEnds(), "ViewLinkEndAttrRefs",
                              fullName, arg.substring(arg.indexOf('=') + 1));
@@ -223,6 +227,43 @@ public class CatalogExample {
             System.out.println("  " + end.getName() + "  " + end.getOwnerName() + "." + end.getAttributeDefImpls()[0].getName()
                                + "  cardinality " + end.getCardinality());
         }
+    }
+
+    /**
+     * Inserts a personalization view object row (its where clause), a row of its attribute (not
+     * queriable) and a sort criteria row (descending by it); commits and prints the personalization
+     * as the catalog lists it.
+     */
+    private static void makePersonalization(SysCatAMDefsImpl catalog, String viewDefName, String[] parts) {
+        try {
+            ViewObject pvos = catalog.getPDefViewObjects();
+            Row pvo = insert(pvos, viewDefName);
+            pvo.setAttribute("SCWhereClause", parts[1]);
+            ViewObject attrs = catalog.getPDefAttributes();
+            attrs.executeQuery();
+            Row attr = attrs.createRow();
+            attr.setAttribute("SCName", parts[0]);
+            attr.setAttribute("SCQueriable", Boolean.FALSE);
+            attrs.insertRow(attr);
+            ViewObject sorts = catalog.findViewObject("SortCriteria") != null ? catalog.findViewObject("SortCriteria")
+                : catalog.createViewObject("SortCriteria", "oracle.jbo.syscat.SysCatSortCriteria");
+            sorts.insertRow(sorts.createAndInitRow(new oracle.jbo.NameValuePairs(
+                new String[] {"SCParentDefType", "SCParentFullName", "SCAttribute", "SCAscending"},
+                new Object[] {Integer.valueOf(211), viewDefName, parts[0], Boolean.FALSE})));
+            catalog.getDBTransaction().commit();
+        } catch (JboException e) {
+            System.out.println("Error: " + e.getMessage());
+            for (Object detail : e.getDetails() == null ? new Object[0] : e.getDetails()) {
+                System.out.println("  " + ((Throwable) detail).getMessage());
+            }
+            catalog.getDBTransaction().rollback();
+            return;
+        }
+        oracle.jbo.server.PDefViewObject made = oracle.jbo.server.PDefViewObject.findDefObject(viewDefName);
+        System.out.println("Personalization of " + made.getFullName() + ": where " + made.getWhereClause() + ", order by "
+                           + made.getDBSortCriteria()[0].getAttributeName()
+                           + (made.getDBSortCriteria()[0].isDescending() ? " desc" : ""));
+        print(catalog.getPDefViewObjects(), "SCFullName", "SCWhereClause");
     }
 
     /** A new row of the definitions, of that full name and its last part as name, the current row. */

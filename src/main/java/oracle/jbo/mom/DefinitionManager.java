@@ -305,7 +305,10 @@ public abstract class DefinitionManager implements MetaObjectBase {
     DefinitionContext defCtx = getCurrentDefinitionContext(true);
     // the definitions this session made (as the catalog's rows make them) are loaded too
     java.util.LinkedHashSet names = new java.util.LinkedHashSet(java.util.Arrays.asList(defCtx.getAllDefNames(defClass)));
-    names.addAll(java.util.Arrays.asList(getSessionDefContainer().getAllDefNames(defClass)));
+    for (String name : getSessionDefContainer().getAllDefNames(defClass)) {
+      // a personalisation goes by the name of the definition it personalises
+      names.add(name.startsWith(PERS_DEF_PREFIX) ? name.substring(PERS_DEF_PREFIX.length()) : name);
+    }
     return (String[]) names.toArray(new String[names.size()]);
   }
 

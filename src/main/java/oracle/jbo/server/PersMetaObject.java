@@ -22,7 +22,9 @@ public abstract class PersMetaObject extends PersistableDefObject {
     private PersMetaObject mEditObject;
     private PersMetaObject mOrigObject;
 
+    /** A personalisation made in code: of the runtime's definition manager, in the personalisation scope. */
     public PersMetaObject() {
+        super(MetaObjectManager.getSingleton(), 2);
     }
 
     public PersMetaObject(DefinitionObject staticDef) {

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import oracle.jbo.Key;
 import oracle.jbo.NoDefException;
 import oracle.jbo.Row;
+import oracle.jbo.rules.AbstractValidator;
+import oracle.jbo.rules.JboValidatorHints;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.PDefEntityObject;
 import oracle.jbo.server.QueryCollection;
@@ -17,8 +19,7 @@ import oracle.jbo.server.ViewRowImpl;
 import oracle.jbo.server.ViewRowSetImpl;
 
 /**
- * View object that lists the validators of one entity definition, chosen by the row filter key; it
- * builds no rows from the validators it collects.
+ * View object that lists the validators of one entity definition, chosen by the row filter key.
  */
 public class SysCatValidatorImpl extends ViewObjectImpl {
   class AttrUserData {
@@ -117,8 +118,8 @@ public class SysCatValidatorImpl extends ViewObjectImpl {
   }
 
   /**
-   * Always returns null and never advances the iterator, so rows are never built from the
-   * validator list.
+   * A row for the next validator of the list: the filter key's values first (so findByKey with
+   * the parent's full name and a validator's name finds it), then its name, class and attribute.
    */
   protected ViewRowImpl createRowFromResultSet(Object qc, ResultSet resultSet) {
     AttrUserData userData = (AttrUserData)getUserDataForCollection(qc);
@@ -128,6 +129,19 @@ public class SysCatValidatorImpl extends ViewObjectImpl {
 
     if(currInfo == null || !currInfo.hasNext()) {
       setFetchCompleteForCollection(qc, true);
+    } else {
+      Object validator = currInfo.next();
+      int colIndex = 0;
+      vRow = createNewRowForCollection(qc);
+      populateAttributeForRow(vRow, colIndex++, Integer.valueOf(userData.mParentDefType));
+      populateAttributeForRow(vRow, colIndex++, userData.mParentFullName);
+      populateAttributeForRow(vRow, colIndex++, validator instanceof AbstractValidator
+                                                ? ((AbstractValidator) validator).getName()
+                                                : validator instanceof JboValidatorHints
+                                                ? ((JboValidatorHints) validator).getName() : null);
+      populateAttributeForRow(vRow, colIndex++, validator.getClass().getName());
+      populateAttributeForRow(vRow, colIndex++, validator instanceof AbstractValidator
+                                                ? ((AbstractValidator) validator).getValidatingAttributeName() : null);
     }
     
     return vRow;

@@ -294,4 +294,72 @@ public class SysCatTest {
         assertEquals("examples.runtime.model.DeptView", link.getSourceEnd().getOwnerName());
         assertEquals("Deptno", link.getDestinationEnd().getAttributeDefImpls()[0].getName());
     }
+
+    /** An entity definition's validators are listed through its row's accessor (the rule's name, class and attribute). */
+    @Test
+    public void validatorsListed() {
+        EntityDefImpl.findDefObject("syscattest.Ledger");
+        SysCatAMDefsImpl am = connectedCatalog();
+        setCurrent(am.getEntityDefs(), "syscattest.Ledger");
+        SysCatEOEntityDefImpl ledger = (SysCatEOEntityDefImpl)
+            ((oracle.jbo.server.ViewRowImpl) am.getEntityDefs().getCurrentRow()).getEntity(0);
+        oracle.jbo.RowIterator validators = ledger.getSCEntityValidators();
+        assertEquals(1, validators.getRowCount());
+        Row validator = validators.first();
+        assertEquals("JboMethodValidator", validator.getAttribute("SCName"));
+        assertEquals("oracle.jbo.rules.JboMethodValidator", validator.getAttribute("SCValidatorType"));
+        assertEquals("Text", validator.getAttribute("SCValidatingAttributeName"));
+    }
+
+    /**
+     * Rows of a personalization view object with an attribute, a sort criteria and a required view
+     * criteria (a row with an item) make a session personalization in one commit, which the
+     * catalog's personalization view objects list.
+     */
+    @Test
+    public void insertedRowsMakePersonalization() {
+        ViewDefImpl.findDefObject("syscattest.LedgerView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject pvos = am.getPDefViewObjects();
+        pvos.executeQuery();
+        Row pvo = pvos.createRow();
+        pvo.setAttribute("SCFullName", "syscattest.LedgerView");
+        pvo.setAttribute("SCName", "LedgerView");
+        pvo.setAttribute("SCWhereClause", "TEXT IS NOT NULL");
+        pvos.insertRow(pvo);
+        pvos.setCurrentRow(pvo);
+        ViewObject attrs = am.getPDefAttributes();
+        attrs.executeQuery();
+        Row attr = attrs.createRow();
+        assertEquals(Integer.valueOf(211), attr.getAttribute("SCParentDefType"));
+        attr.setAttribute("SCName", "Text");
+        attr.setAttribute("SCQueriable", Boolean.FALSE);
+        attrs.insertRow(attr);
+
+        ViewObject sorts = am.createViewObject("Sorts", "oracle.jbo.syscat.SysCatSortCriteria");
+        sorts.insertRow(sorts.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentDefType", "SCParentFullName", "SCAttribute", "SCAscending"},
+            new Object[] {Integer.valueOf(211), "syscattest.LedgerView", "Text", Boolean.FALSE})));
+        ViewObject crits = am.createViewObject("Crits", "oracle.jbo.syscat.SysCatViewCriteria");
+        crits.insertRow(crits.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentDefType", "SCParentFullName", "SCFullName", "SCName", "SCRequired"},
+            new Object[] {Integer.valueOf(211), "syscattest.LedgerView", "syscattest.LedgerView.Rich", "Rich", "true"})));
+        ViewObject rows = am.createViewObject("CritRows", "oracle.jbo.syscat.SysCatViewCriteriaRow");
+        rows.insertRow(rows.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentFullName", "SCFullName"},
+            new Object[] {"syscattest.LedgerView.Rich", "syscattest.LedgerView.Rich.Row1"})));
+        ViewObject items = am.createViewObject("CritItems", "oracle.jbo.syscat.SysCatViewCriteriaItem");
+        items.insertRow(items.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentFullName", "SCViewAttribute", "SCOperator", "SCValue"},
+            new Object[] {"syscattest.LedgerView.Rich.Row1", "Text", "=", "Paid"})));
+        am.getDBTransaction().commit();
+
+        oracle.jbo.server.PDefViewObject made = oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView");
+        assertEquals("TEXT IS NOT NULL", made.getWhereClause());
+        assertEquals("Text", made.getDBSortCriteria()[0].getAttributeName());
+        assertTrue(made.getDBSortCriteria()[0].isDescending());
+        assertEquals("Rich", made.getReqdVC().getName());
+        assertEquals("=", ((oracle.jbo.ViewCriteriaRow) made.getReqdVC().first()).getCriteriaItem("Text").getOperator());
+        assertTrue(rowsByName(pvos).containsKey("syscattest.LedgerView"));
+    }
 }
