@@ -386,6 +386,9 @@ public class EntityImpl extends RowImpl
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
         Object old = mData.get(index);
+        // a change of a key value: the cache then keeps the row under its new key
+        boolean keyChange = getAttributeDefImpls()[index].isPrimaryKey() && !java.util.Objects.equals(old, value);
+        Key oldKey = keyChange ? getAltKey(0) : null;
         if (mPostedToDB) {
             // the row is in the database already: this change is posted again, as an update
             mPostedToDB = false;
@@ -400,6 +403,9 @@ public class EntityImpl extends RowImpl
             mPostState = STATUS_MODIFIED;
         }
         addToTransactionManager();
+        if (keyChange) {
+            mEntityCache.replace(this, oldKey);
+        }
     }
 
     void setAttributeValue(int index, Object value) {

@@ -362,4 +362,28 @@ public class SysCatTest {
         assertEquals("=", ((oracle.jbo.ViewCriteriaRow) made.getReqdVC().first()).getCriteriaItem("Text").getOperator());
         assertTrue(rowsByName(pvos).containsKey("syscattest.LedgerView"));
     }
+
+    /**
+     * A new row is cached under the name it is given, so the next new row takes the next generated
+     * name; renamed after its insert, it is found by its new name only, and its first name is free.
+     */
+    @Test
+    public void renamedRowIsCachedUnderItsNewKey() {
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row first = entityDefs.createRow();
+        entityDefs.insertRow(first);
+        String firstName = (String) first.getAttribute("SCFullName");
+        Row second = entityDefs.createRow();
+        entityDefs.insertRow(second);
+        assertTrue(firstName + " " + second.getAttribute("SCFullName"), !firstName.equals(second.getAttribute("SCFullName")));
+
+        first.setAttribute("SCFullName", "syscattest.Renamed");
+        oracle.jbo.server.EntityImpl entity = ((oracle.jbo.server.ViewRowImpl) first).getEntity(0);
+        EntityDefImpl def = entity.getEntityDef();
+        assertEquals(entity, def.findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {"syscattest.Renamed"})));
+        assertEquals(null, def.findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {firstName})));
+        assertEquals(firstName, entityDefs.createRow().getAttribute("SCFullName"));
+    }
 }
