@@ -845,6 +845,8 @@ public class EntityImpl extends RowImpl
         mPostedToDB = false;
         mLocked = false;
         mInModifiedList = false;
+        // nor is the row posted any more (one whose post failed after it was posted too)
+        getDBTransactionImpl().removeTransactionPostListener(this);
         mTransPostHandle = -1;
     }
 

@@ -386,4 +386,33 @@ public class SysCatTest {
         assertEquals(null, def.findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {firstName})));
         assertEquals(firstName, entityDefs.createRow().getAttribute("SCFullName"));
     }
+
+    /**
+     * A personalization of a view definition that is not there fails after the post; rolled back,
+     * its rows leave the transaction, so the next commit makes the next personalization.
+     */
+    @Test
+    public void failedPersonalizationLeavesTheTransactionOnRollback() {
+        ViewDefImpl.findDefObject("syscattest.LedgerView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject pvos = am.getPDefViewObjects();
+        pvos.executeQuery();
+        Row lost = pvos.createRow();
+        lost.setAttribute("SCFullName", "syscattest.NoSuchView");
+        pvos.insertRow(lost);
+        try {
+            am.getDBTransaction().commit();
+            fail("a view definition that is not there");
+        } catch (JboException e) {
+            assertTrue(String.valueOf(e.getDetails()[0]), String.valueOf(e.getDetails()[0]).contains("syscattest.NoSuchView"));
+        }
+        am.getDBTransaction().rollback();
+        pvos.executeQuery();
+        Row pvo = pvos.createRow();
+        pvo.setAttribute("SCFullName", "syscattest.LedgerView");
+        pvo.setAttribute("SCQueryHint", "FIRST_ROWS");
+        pvos.insertRow(pvo);
+        am.getDBTransaction().commit();
+        assertEquals("FIRST_ROWS", oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView").getQueryHint());
+    }
 }
