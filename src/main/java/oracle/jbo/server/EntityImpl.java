@@ -391,6 +391,9 @@ public class EntityImpl extends RowImpl
         for (int k = 0; k < oldKeys.length; k++) {
             oldKeys[k] = getAltKey(k);
         }
+        // a row kept without a key (a new one) that is given one: the cache then keeps it under it
+        boolean keyChange = !mInRowList && getAttributeDefImpls()[index].isPrimaryKey() && !java.util.Objects.equals(old, value);
+        Key oldKey = keyChange ? getAltKey(0) : null;
         if (mPostedToDB) {
             // the row is in the database already: this change is posted again, as an update
             mPostedToDB = false;
@@ -405,11 +408,14 @@ public class EntityImpl extends RowImpl
             mPostState = STATUS_MODIFIED;
         }
         for (int k = 0; k < oldKeys.length; k++) {
-            if (!oldKeys[k].equals(getAltKey(k))) {
+            if (!java.util.Objects.equals(oldKeys[k], getAltKey(k))) {
                 mEntityCache.replaceForAltKey(k, this, oldKeys[k]);
             }
         }
         addToTransactionManager();
+        if (keyChange) {
+            mEntityCache.replace(this, oldKey);
+        }
     }
 
     void setAttributeValue(int index, Object value) {
@@ -500,14 +506,16 @@ public class EntityImpl extends RowImpl
         return new Key(values);
     }
 
-    /** The values of an alternate key (0 is the primary key), as the row holds them now. */
+    /** The values of an alternate key (0 is the primary key), as the row holds them now, or null. */
     public Key getAltKey(int keyIndex) {
         AttributeDefImpl[] attrs = mEbi.getAltKeyAttrDefs(keyIndex);
         Object[] values = new Object[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
             values[i] = mData.get(attrs[i].getIndex());
         }
-        return new Key(values);
+        Key key = new Key(values);
+        // a row that holds none of the key's values has no key: the cache keeps it without one
+        return key.isNull() ? null : key;
     }
 
     /** The values of an alternate key as the row was read, before its changes. */
@@ -847,6 +855,8 @@ public class EntityImpl extends RowImpl
         mPostedToDB = false;
         mLocked = false;
         mInModifiedList = false;
+        // nor is the row posted any more (one whose post failed after it was posted too)
+        getDBTransactionImpl().removeTransactionPostListener(this);
         mTransPostHandle = -1;
     }
 

@@ -232,4 +232,187 @@ public class SysCatTest {
             assertTrue(e.getMessage().contains("syscattest.Memo"));
         }
     }
+
+    /**
+     * Inserts a row of an association or view link definition and names, owns and keys its two
+     * ends (the first is the definition's source end), each end with the one attribute Deptno.
+     */
+    private static String insertWithEnds(SysCatAMDefsImpl am, ViewObject defs, ViewObject ends,
+                                         String name, String owner1, String owner2) {
+        defs.executeQuery();
+        Row def = defs.createRow();
+        def.setAttribute("SCName", name);
+        defs.insertRow(def);
+        defs.setCurrentRow(def);
+        String fullName = (String) def.getAttribute("SCFullName");
+        ((oracle.jbo.server.ViewObjectImpl) ends).setAssociationConsistent(true);
+        assertEquals("Destination,Source", names(ends, "SCName"));
+        // an end is named before it is the current row: its full name is its attribute rows' key
+        ends.setRangeSize(-1);
+        ends.executeQuery();
+        Row[] endRows = ends.getAllRowsInRange();
+        String[][] owners = {{"Dept", owner1, "1"}, {"Emps", owner2, "-1"}};
+        for (int i = 0; i < endRows.length; i++) {
+            endRows[i].setAttribute("SCName", owners[i][0]);
+            endRows[i].setAttribute("SCFullName", fullName + "." + owners[i][0]);
+            endRows[i].setAttribute("SCIsSource", Boolean.valueOf(i == 0));
+            endRows[i].setAttribute("SCOwner", "examples.runtime.model." + owners[i][1]);
+            endRows[i].setAttribute("SCCardinality", Integer.valueOf(owners[i][2]));
+        }
+        ViewObject refs = am.findViewObject("AssocEnds".equals(ends.getName()) ? "AssocEndAttrRefs" : "ViewLinkEndAttrRefs");
+        for (Row end : endRows) {
+            ends.setCurrentRow(end);
+            refs.executeQuery();
+            Row ref = refs.createRow();
+            ref.setAttribute("SCName", "Deptno");
+            refs.insertRow(ref);
+        }
+        am.getDBTransaction().commit();
+        return fullName;
+    }
+
+    /**
+     * An entity association row or a view link definition row comes with its two ends; with each
+     * end's name, owner and attribute rows it makes a session definition in one commit.
+     */
+    @Test
+    public void insertedRowsWithEndsMakeSessionAssociationAndViewLink() {
+        EntityDefImpl.findDefObject("examples.runtime.model.Emp");
+        ViewDefImpl.findDefObject("examples.runtime.model.EmpView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        String fullName = insertWithEnds(am, am.getEntityAssocs(), am.getAssocEnds(), "DeptEmps", "Dept", "Emp");
+        assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyEntityAssoc"));
+        EntityAssociation assoc = EntityAssociation.findDefObject(fullName);
+        assertEquals("DeptEmps", assoc.getName());
+        assertEquals("examples.runtime.model.Dept", assoc.getSourceEnd().getOwnerName());
+        assertEquals("examples.runtime.model.Emp", assoc.getDestinationEnd().getOwnerName());
+        assertEquals("Deptno", assoc.getDestinationEnd().getAttributeDefImpls()[0].getName());
+
+        fullName = insertWithEnds(am, am.getViewLinkDefs(), am.getViewLinkEnds(), "DeptEmpsLink", "DeptView", "EmpView");
+        assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyViewLinkDef"));
+        ViewLinkDefImpl link = ViewLinkDefImpl.findDefObject(fullName);
+        assertEquals("examples.runtime.model.DeptView", link.getSourceEnd().getOwnerName());
+        assertEquals("Deptno", link.getDestinationEnd().getAttributeDefImpls()[0].getName());
+    }
+
+    /** An entity definition's validators are listed through its row's accessor (the rule's name, class and attribute). */
+    @Test
+    public void validatorsListed() {
+        EntityDefImpl.findDefObject("syscattest.Ledger");
+        SysCatAMDefsImpl am = connectedCatalog();
+        setCurrent(am.getEntityDefs(), "syscattest.Ledger");
+        SysCatEOEntityDefImpl ledger = (SysCatEOEntityDefImpl)
+            ((oracle.jbo.server.ViewRowImpl) am.getEntityDefs().getCurrentRow()).getEntity(0);
+        oracle.jbo.RowIterator validators = ledger.getSCEntityValidators();
+        assertEquals(1, validators.getRowCount());
+        Row validator = validators.first();
+        assertEquals("JboMethodValidator", validator.getAttribute("SCName"));
+        assertEquals("oracle.jbo.rules.JboMethodValidator", validator.getAttribute("SCValidatorType"));
+        assertEquals("Text", validator.getAttribute("SCValidatingAttributeName"));
+    }
+
+    /**
+     * Rows of a personalization view object with an attribute, a sort criteria and a required view
+     * criteria (a row with an item) make a session personalization in one commit, which the
+     * catalog's personalization view objects list.
+     */
+    @Test
+    public void insertedRowsMakePersonalization() {
+        ViewDefImpl.findDefObject("syscattest.LedgerView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject pvos = am.getPDefViewObjects();
+        pvos.executeQuery();
+        Row pvo = pvos.createRow();
+        pvo.setAttribute("SCFullName", "syscattest.LedgerView");
+        pvo.setAttribute("SCName", "LedgerView");
+        pvo.setAttribute("SCWhereClause", "TEXT IS NOT NULL");
+        pvos.insertRow(pvo);
+        pvos.setCurrentRow(pvo);
+        ViewObject attrs = am.getPDefAttributes();
+        attrs.executeQuery();
+        Row attr = attrs.createRow();
+        assertEquals(Integer.valueOf(211), attr.getAttribute("SCParentDefType"));
+        attr.setAttribute("SCName", "Text");
+        attr.setAttribute("SCQueriable", Boolean.FALSE);
+        attrs.insertRow(attr);
+
+        ViewObject sorts = am.createViewObject("Sorts", "oracle.jbo.syscat.SysCatSortCriteria");
+        sorts.insertRow(sorts.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentDefType", "SCParentFullName", "SCAttribute", "SCAscending"},
+            new Object[] {Integer.valueOf(211), "syscattest.LedgerView", "Text", Boolean.FALSE})));
+        ViewObject crits = am.createViewObject("Crits", "oracle.jbo.syscat.SysCatViewCriteria");
+        crits.insertRow(crits.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentDefType", "SCParentFullName", "SCFullName", "SCName", "SCRequired"},
+            new Object[] {Integer.valueOf(211), "syscattest.LedgerView", "syscattest.LedgerView.Rich", "Rich", "true"})));
+        ViewObject rows = am.createViewObject("CritRows", "oracle.jbo.syscat.SysCatViewCriteriaRow");
+        rows.insertRow(rows.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentFullName", "SCFullName"},
+            new Object[] {"syscattest.LedgerView.Rich", "syscattest.LedgerView.Rich.Row1"})));
+        ViewObject items = am.createViewObject("CritItems", "oracle.jbo.syscat.SysCatViewCriteriaItem");
+        items.insertRow(items.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentFullName", "SCViewAttribute", "SCOperator", "SCValue"},
+            new Object[] {"syscattest.LedgerView.Rich.Row1", "Text", "=", "Paid"})));
+        am.getDBTransaction().commit();
+
+        oracle.jbo.server.PDefViewObject made = oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView");
+        assertEquals("TEXT IS NOT NULL", made.getWhereClause());
+        assertEquals("Text", made.getDBSortCriteria()[0].getAttributeName());
+        assertTrue(made.getDBSortCriteria()[0].isDescending());
+        assertEquals("Rich", made.getReqdVC().getName());
+        assertEquals("=", ((oracle.jbo.ViewCriteriaRow) made.getReqdVC().first()).getCriteriaItem("Text").getOperator());
+        assertTrue(rowsByName(pvos).containsKey("syscattest.LedgerView"));
+    }
+
+    /**
+     * A new row is cached under the name it is given, so the next new row takes the next generated
+     * name; renamed after its insert, it is found by its new name only, and its first name is free.
+     */
+    @Test
+    public void renamedRowIsCachedUnderItsNewKey() {
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row first = entityDefs.createRow();
+        entityDefs.insertRow(first);
+        String firstName = (String) first.getAttribute("SCFullName");
+        Row second = entityDefs.createRow();
+        entityDefs.insertRow(second);
+        assertTrue(firstName + " " + second.getAttribute("SCFullName"), !firstName.equals(second.getAttribute("SCFullName")));
+
+        first.setAttribute("SCFullName", "syscattest.Renamed");
+        oracle.jbo.server.EntityImpl entity = ((oracle.jbo.server.ViewRowImpl) first).getEntity(0);
+        EntityDefImpl def = entity.getEntityDef();
+        assertEquals(entity, def.findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {"syscattest.Renamed"})));
+        assertEquals(null, def.findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {firstName})));
+        assertEquals(firstName, entityDefs.createRow().getAttribute("SCFullName"));
+    }
+
+    /**
+     * A personalization of a view definition that is not there fails after the post; rolled back,
+     * its rows leave the transaction, so the next commit makes the next personalization.
+     */
+    @Test
+    public void failedPersonalizationLeavesTheTransactionOnRollback() {
+        ViewDefImpl.findDefObject("syscattest.LedgerView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject pvos = am.getPDefViewObjects();
+        pvos.executeQuery();
+        Row lost = pvos.createRow();
+        lost.setAttribute("SCFullName", "syscattest.NoSuchView");
+        pvos.insertRow(lost);
+        try {
+            am.getDBTransaction().commit();
+            fail("a view definition that is not there");
+        } catch (JboException e) {
+            assertTrue(String.valueOf(e.getDetails()[0]), String.valueOf(e.getDetails()[0]).contains("syscattest.NoSuchView"));
+        }
+        am.getDBTransaction().rollback();
+        pvos.executeQuery();
+        Row pvo = pvos.createRow();
+        pvo.setAttribute("SCFullName", "syscattest.LedgerView");
+        pvo.setAttribute("SCQueryHint", "FIRST_ROWS");
+        pvos.insertRow(pvo);
+        am.getDBTransaction().commit();
+        assertEquals("FIRST_ROWS", oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView").getQueryHint());
+    }
 }
