@@ -38,6 +38,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata INTERNAL_CONNECTION_PARAMS = new PropertyMetadata("jbo.server.internal_connection", null);
     public static final PropertyMetadata JBO_SERVER_USE_NULLDBTRANSACTION = new PropertyMetadata("jbo.server.use.nulldbtransaction", "false");
     public static final PropertyMetadata JBO_SERVER_RETAIN_ASSOC_ACCESSOR = new PropertyMetadata("jbo.server.retain.assoc.accessor", null);
+    public static final PropertyMetadata ENV_VIEWLINK_CONSISTENT = new PropertyMetadata("jbo.viewlink.consistent", "DEFAULT");
     public static final PropertyMetadata PN_ASSOC_WHERE_EARLY_SET = new PropertyMetadata("jbo.assoc.where.early.set", "false");
     public static final PropertyMetadata PN_SQLTYPEMAP = new PropertyMetadata("jbo.typemapentries", null);
     public static final PropertyMetadata PN_SQLBUILDERIMPL = new PropertyMetadata("jbo.SQLBuilder", null);

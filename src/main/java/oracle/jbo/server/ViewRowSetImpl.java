@@ -24,6 +24,7 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.ViewObject;
 
 import oracle.jbo.common.JboXMLUtil;
+import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.domain.NullValue;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
@@ -39,9 +40,6 @@ import org.w3c.dom.NodeList;
  */
 public class ViewRowSetImpl extends RowSetImpl implements RowSet
 {
-  // The mode view links take when this class is loaded: 0 inconsistent, 1 consistent, 2 the view
-  // object's default (consistent for an entity-based view object with no where clause of its own).
-  private static final byte DEFAULT_VIEW_LINK_MODE = 2;
 
   final ViewObjectImpl mViewObject;
   private final String mName;
@@ -64,7 +62,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   private boolean mParamsChanged;
   private boolean mForwardOnly;
   private byte mAccessMode;
-  private byte mViewLinkMode = DEFAULT_VIEW_LINK_MODE;
+  private byte mViewLinkMode;
   private boolean mRowValidation = true;
   private boolean mReceiveAllInsertEvents;
   private boolean mStateToPassivate = true;
@@ -91,6 +89,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     mMasterRS = masterRS;
     mIsDefaultRS = isDefaultRS;
     mIsAccessorRS = isAccessorRS;
+    ApplicationModuleImpl am = (ApplicationModuleImpl) vo.getApplicationModule();
+    mViewLinkMode = viewLinkMode(am != null && am.getSession() != null ? am.getSession().getEnvironment() : null);
     vo.addRowSet(this);
     // The default row set of a view link's destination follows the source's default iteration.
     oracle.jbo.ViewLink[] links = isDefaultRS ? vo.getViewLinks() : new oracle.jbo.ViewLink[0];
@@ -108,7 +108,15 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   static byte getDefaultViewLinkMode()
   {
-    return DEFAULT_VIEW_LINK_MODE;
+    return viewLinkMode(null);
+  }
+
+  // The mode jbo.viewlink.consistent gives (the environment's, else the system property):
+  // "true" 1 consistent, "false" 0 inconsistent, "DEFAULT" 2 the view object's default.
+  private static byte viewLinkMode(Map env)
+  {
+    Object value = PropertyMetadata.ENV_VIEWLINK_CONSISTENT.getProperty(env);
+    return "true".equals(value) ? (byte) 1 : "false".equals(value) ? (byte) 0 : (byte) 2;
   }
 
   // ---- identity ----

@@ -115,6 +115,33 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
     }
 
+    /**
+     * The module's jbo.viewlink.consistent gives its row sets their view link mode: "false" drops a
+     * new row when the query runs again (the default keeps it), "true" keeps it even under a where clause
+     * of the view object (the default drops it).
+     */
+    @Test
+    public void viewLinkConsistentSettingGivesTheRowSetsTheirMode() {
+        for (String setting : new String[] {"false", "true"}) {
+            Hashtable env = new Hashtable();
+            PropertyMetadata.putDefaults(env);
+            env.put("jbo.viewlink.consistent", setting);
+            ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, SessionImpl.init(env));
+            ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+            ViewObject vo = am.createViewObject(null, "examples.runtime.model.EmpView");
+            vo.executeQuery();
+            Row row = vo.createRow();
+            row.setAttribute("Empno", 7900);
+            row.setAttribute("Ename", "JAMES");
+            vo.insertRow(row);
+            if ("true".equals(setting)) {
+                vo.setWhereClause("SAL > 2000");
+            }
+            vo.executeQuery();
+            assertEquals(setting, "true".equals(setting), names(vo).contains("JAMES"));
+        }
+    }
+
     @Test
     public void viewCriteriaFilterTheQuery() {
         ViewObjectImpl vo = (ViewObjectImpl) emps();
