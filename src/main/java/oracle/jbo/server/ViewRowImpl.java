@@ -615,6 +615,15 @@ public class ViewRowImpl extends RowImpl {
         if (val instanceof RowSetImpl) {
           attrNode = xmlDoc.createElement(attrDef.getXMLElementTag());
           ((RowSetImpl) val).getXMLElementNode(xmlDoc, attrNode, depthCount == -2 ? -2 : depthCount - 1, options, voAttrMap);
+        } else if (val instanceof ViewRowImpl) {
+          // the one row's element, with the attributes the row set's rules choose for its view
+          ViewObjectImpl vo = (ViewObjectImpl) ((ViewRowImpl) val).getViewObject();
+          Object rules = depthCount == -2 ? voAttrMap.get(vo.getViewDef().getFullName()) : null;
+          attrNode = xmlDoc.createElement(attrDef.getXMLElementTag());
+          Node rowNode = attrNode.appendChild(xmlDoc.createElement(((ViewRowImpl) val).getXMLElementTag()));
+          ((ViewRowImpl) val).appendXMLElementNodes(xmlDoc, rowNode, depthCount == -2 ? -2 : depthCount - 1, options, voAttrMap,
+              depthCount != -2 ? vo.getViewAttributeDefImpls() : rules == null || rules instanceof String[]
+                ? vo.getViewAttrDefsFromNames((String[]) rules) : (AttributeDef[]) rules);
         }
       } else {
         attrNode = renderAttributeInXMLElement(xmlDoc, attrDef, false);
@@ -664,6 +673,15 @@ public class ViewRowImpl extends RowImpl {
         any |= readAttributeFromXMLElement(child, attrs[i], true);
       } else if (child != null && depthCount != 0 && getAttribute(attrs[i].getIndex()) instanceof RowSetImpl) {
         ((RowSetImpl) getAttribute(attrs[i].getIndex())).readXML((Element) child, depthCount == -2 ? -2 : depthCount - 1);
+      } else if (child != null && depthCount != 0 && getAttribute(attrs[i].getIndex()) instanceof ViewRowImpl) {
+        // the accessor's element holds the one row's element
+        Node rowElem = child.getFirstChild();
+        while (rowElem != null && !(rowElem instanceof Element)) {
+          rowElem = rowElem.getNextSibling();
+        }
+        if (rowElem != null) {
+          ((ViewRowImpl) getAttribute(attrs[i].getIndex())).readXML((Element) rowElem, depthCount == -2 ? -2 : depthCount - 1);
+        }
       }
     }
     return any;

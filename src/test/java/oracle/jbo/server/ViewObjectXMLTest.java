@@ -126,6 +126,51 @@ public class ViewObjectXMLTest {
         assertEquals("OPERATIONS", depts.last().getAttribute("Dname"));
     }
     /**
+     * An accessor to one row (an employee's department, through the view link's source end) writes
+     * that row's element inside its own while depth remains, and reads it back into that row.
+     */
+    @Test
+    public void rowOfAnAccessorToOneRowGoesOutAsXMLAndComesBack() throws Exception {
+        mStore.write("voxml.EmpDeptView", "<ViewObject xmlns='http://xmlns.oracle.com/bc4j' Name='EmpDeptView'"
+                     + " SelectList='Emp.EMPNO, Emp.ENAME, Emp.DEPTNO' FromList='EMP Emp' OrderBy='Emp.EMPNO'>"
+                     + "<EntityUsage Name='Emp' Entity='examples.runtime.model.Emp'/>"
+                     + "<ViewAttribute Name='Empno' EntityUsage='Emp' EntityAttrName='Empno' AliasName='EMPNO'/>"
+                     + "<ViewAttribute Name='Ename' EntityUsage='Emp' EntityAttrName='Ename' AliasName='ENAME'/>"
+                     + "<ViewAttribute Name='Deptno' EntityUsage='Emp' EntityAttrName='Deptno' AliasName='DEPTNO'/>"
+                     + "<ViewLinkAccessor Name='Dept' ViewLink='voxml.EmpDeptLink' Type='oracle.jbo.Row'/>"
+                     + "</ViewObject>");
+        mStore.write("voxml.EmpDeptLink", "<ViewLink xmlns='http://xmlns.oracle.com/bc4j' Name='EmpDeptLink'>"
+                     + "<ViewLinkDefEnd Name='Emp' Cardinality='-1' Owner='voxml.EmpDeptView' Source='true'>"
+                     + "<AttrArray Name='Attributes'><Item Value='voxml.EmpDeptView.Deptno'/></AttrArray></ViewLinkDefEnd>"
+                     + "<ViewLinkDefEnd Name='Dept' Cardinality='1' Owner='voxml.DeptView'>"
+                     + "<AttrArray Name='Attributes'><Item Value='voxml.DeptView.Deptno'/></AttrArray>"
+                     + "</ViewLinkDefEnd></ViewLink>");
+        mStore.write("voxml.EmpModule", "<AppModule xmlns='http://xmlns.oracle.com/bc4j' Name='EmpModule'>"
+                     + "<ViewUsage Name='Emps' ViewObjectName='voxml.EmpDeptView'/></AppModule>");
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("voxml.EmpModule",
+                                                                                    SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObjectImpl emps = (ViewObjectImpl) am.findViewObject("Emps");
+        emps.executeQuery();
+        XMLDocument doc = new XMLDocument();
+        doc.appendChild(doc.importNode(emps.writeXML(1, 0), true));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        doc.print(out);
+        String xml = out.toString("UTF-8");
+        assertTrue(xml, xml.contains("<EmpDeptViewRow><Empno>7566</Empno><Ename>JONES</Ename><Deptno>20</Deptno>"
+                                     + "<Dept><DeptViewRow><Deptno>20</Deptno><Dname>RESEARCH</Dname></DeptViewRow></Dept>"
+                                     + "</EmpDeptViewRow>"));
+
+        DOMParser parser = new DOMParser();
+        parser.parse(new StringReader(xml.replace("RESEARCH", "RESEARCH2")));
+        emps.readXML(parser.getDocument().getDocumentElement(), 1);
+        am.getTransaction().commit();
+        assertEquals("10 ACCOUNTING null;20 RESEARCH2 null;", rows("select DEPTNO, DNAME, null from DEPT order by DEPTNO"));
+    }
+
+    /**
      * A document reader's rows change and make rows, those under the "-Deleted" element remove
      * theirs.
      */
