@@ -490,6 +490,10 @@ public class QueryCollection extends AbstractList implements PCollListener {
         }
       } catch (Exception e) {
       }
+      if (vo.isQueryChanged()) {
+        // the statement was prepared from the query as it was before the change
+        freeStatement(vo, mBoundNullParams, false);
+      }
 
       if (originalNRT == getNewRowTracker()) {
         // the tracker was not changed by prepForQuery,

@@ -142,6 +142,16 @@ public class ViewObjectQueryTest {
         }
     }
 
+    /** A query run again after its where clause changed, before any row was fetched, runs the new clause. */
+    @Test
+    public void changedWhereClauseRunsBeforeTheFirstRowsWereFetched() {
+        ViewObject vo = emps();
+        vo.executeQuery();
+        vo.setWhereClause("SAL > 2000");
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
     @Test
     public void viewCriteriaFilterTheQuery() {
         ViewObjectImpl vo = (ViewObjectImpl) emps();
