@@ -12,6 +12,8 @@ import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.NoDefException;
 import oracle.jbo.Row;
+import oracle.jbo.RowSet;
+import oracle.jbo.TooManyObjectsException;
 import oracle.jbo.ViewObject;
 import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
@@ -312,6 +314,35 @@ public class SysCatTest {
     }
 
     /**
+     * A validator row made through an entity definition row's accessor starts with a generated name
+     * (the helper looks it up by key among its parent's validators) and its parent's key; a listed
+     * validator's name is refused, and the row commits.
+     */
+    @Test
+    public void validatorRowInserted() {
+        EntityDefImpl.findDefObject("syscattest.Ledger");
+        SysCatAMDefsImpl am = connectedCatalog();
+        setCurrent(am.getEntityDefs(), "syscattest.Ledger");
+        SysCatEOEntityDefImpl ledger = (SysCatEOEntityDefImpl)
+            ((oracle.jbo.server.ViewRowImpl) am.getEntityDefs().getCurrentRow()).getEntity(0);
+        RowSet validators = (RowSet) ledger.getSCEntityValidators();
+        Row row = validators.createRow();
+        assertEquals("Attr1", row.getAttribute("SCName"));
+        assertEquals("syscattest.Ledger", row.getAttribute("SCParentFullName"));
+        try {
+            row.setAttribute("SCName", "JboMethodValidator");
+            fail("a listed validator's name");
+        } catch (TooManyObjectsException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("JboMethodValidator"));
+        }
+        row.setAttribute("SCName", "TextRule");
+        validators.insertRow(row);
+        am.getDBTransaction().commit();
+        assertEquals(oracle.jbo.server.EntityImpl.STATUS_UNMODIFIED,
+                     ((oracle.jbo.server.EntityImpl) row).getEntityState());
+    }
+
+    /**
      * Rows of a personalization view object with an attribute, a sort criteria and a required view
      * criteria (a row with an item) make a session personalization in one commit, which the
      * catalog's personalization view objects list.
@@ -415,4 +446,6 @@ public class SysCatTest {
         am.getDBTransaction().commit();
         assertEquals("FIRST_ROWS", oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView").getQueryHint());
     }
+
+
 }
