@@ -639,10 +639,11 @@ public class EntityDefImpl extends RowDef {
         row.validateEntityWithValidators(validators == null ? mValidators : validators);
     }
 
-    // ---- effective dating and business logic groups, which this definition does not use
+    // ---- effective dating (an entity whose attributes mark its start and end date) and business
+    // logic groups, which this definition does not use
 
     public boolean isEffectiveDated() {
-        return false;
+        return getEffectiveStartDateAttr() != null && getEffectiveEndDateAttr() != null;
     }
 
     public int getEffectiveDateType() {
@@ -654,10 +655,16 @@ public class EntityDefImpl extends RowDef {
     }
 
     public AttributeDefImpl getEffectiveStartDateAttr() {
+        for (AttributeDefImpl attr : getAttributeDefImpls())
+            if (attr.isEffectiveStartDate())
+                return attr;
         return null;
     }
 
     public AttributeDefImpl getEffectiveEndDateAttr() {
+        for (AttributeDefImpl attr : getAttributeDefImpls())
+            if (attr.isEffectiveEndDate())
+                return attr;
         return null;
     }
 

@@ -5475,6 +5475,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                     addViewAttribute(getEffectiveDateTransientAttrName(), null,
                                      effDtTransientAttrJavaType);
             mEffDtAttr.mUpdateable = 2;
+            // it has no column in the query
+            mEffDtAttr.setSelected(false);
             // It is taken out of the temporary vtable and appended at the end of mAttrRefs, so its
             // index equals the old size.
             mTempAttrRefsVTable.remove(mEffDtAttr.getName());

@@ -12769,11 +12769,12 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         Variable effDtVar = varMgr.lookupVariable(effDtVarName);
         // The variable is created only once. Later calls leave an existing definition untouched.
         if (effDtVar == null) {
+            // A row set keeps its named parameters in its own list, so the variable is added to
+            // the manager with either binding style; its value comes with the row filter.
             if (bNamedParams == true) {
                 this.defineNamedWhereClauseParam(effDtVarName, null, null);
-            } else {
-                varMgr.addVariable(effDtVarName);
             }
+            varMgr.addVariable(effDtVarName);
 
             effDtVar = varMgr.lookupVariable(effDtVarName);
             effDtVar.setJavaType(effDtTransAttr.getJavaType());

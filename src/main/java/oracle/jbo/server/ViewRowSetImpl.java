@@ -70,6 +70,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   private boolean mExecuteMaster;
   private int mRangePagingCacheFactor = 1;
   private Object mEffectiveDate;
+  /** The row filter values that start with the effective date, as the row set last gave them. */
+  private Object[] mDatedParamValues;
   private Object[] mRowFilterValues;
   private RowSetStateHolder mActivationHolder;
   private AssociationDefImpl mAssocDef;
@@ -508,6 +510,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     mRowFilterValues = v;
     mParamValues = v;
+    mDatedParamValues = v;
   }
 
   /**
@@ -605,6 +608,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       // and a detail row set takes its master's current values
       refreshWhereClauseParams();
       takeMasterValues();
+      takeEffectiveDate();
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParametersAsStorageTypes();
@@ -743,6 +747,37 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       mParamsChanged = true;
       mExecuted = false;
     }
+  }
+
+  /**
+   * An effective-dated view object's row filter, and so its query's parameters, start with the
+   * effective date (once with named binding, else once for each dated entity): the row set's, else
+   * the root module's SysEffectiveDate, else today.
+   */
+  private void takeEffectiveDate()
+  {
+    if (!mViewObject.getViewDef().isEffectiveDated())
+      return;
+    boolean named = mViewObject.getBindingStyle() == 2;
+    int n = named ? 1 : mViewObject.getEffectiveDateEntityCountForFilter();
+    Object[] keys = mParamValues == null ? new Object[0] : mParamValues;
+    if (keys == mDatedParamValues)
+      keys = java.util.Arrays.copyOfRange(keys, n, keys.length);
+    Object date = mEffectiveDate;
+    if (date == null)
+      date = mViewObject.getRootApplicationModule().getProperty("SysEffectiveDate");
+    if (date == null)
+      date = java.sql.Date.valueOf(java.time.LocalDate.now());
+    Object[] values = new Object[n + keys.length];
+    for (int i = 0; i < n; i++)
+      values[i] = named ? new Object[] {"SysEffectiveDateBindVar", date} : date;
+    System.arraycopy(keys, 0, values, n, keys.length);
+    if (!java.util.Arrays.deepEquals(values, mParamValues))
+    {
+      mParamValues = values;
+      mParamsChanged = true;
+    }
+    mDatedParamValues = mParamValues;
   }
 
   public boolean isFetchComplete() { return mQC != null && mQC.isFetchComplete(); }
