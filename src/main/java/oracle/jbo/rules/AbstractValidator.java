@@ -41,7 +41,7 @@ import oracle.jbo.mom.xml.DefWriter;
  * Abstract base class for user defined validation rules.
  */
 public abstract class AbstractValidator implements VariableManagerOwner,
-                                                   ValidatorConstants
+                                                   ValidatorConstants, JboValidatorHints
 {
   //
   // Member Variables
@@ -135,6 +135,12 @@ public abstract class AbstractValidator implements VariableManagerOwner,
    * Resource bundle def object taken from the owner
    */
   private ResourceBundleDef mResourceBundleDef = null;
+
+  /** The name its definition gives it; without one, its class's. */
+  private String mName;
+
+  /** Whether it changes a rule of the static definition for a personalization. */
+  private boolean mForPersonalization;
 
 
   /**
@@ -462,7 +468,35 @@ public abstract class AbstractValidator implements VariableManagerOwner,
    */
   public String getName()
   {
-    return JboNameUtil.getLastPartOfName(getClass().getName());
+    return mName != null ? mName : JboNameUtil.getLastPartOfName(getClass().getName());
+  }
+
+  public void setName(String name)
+  {
+    mName = name;
+  }
+
+  public boolean isForPersonalization()
+  {
+    return mForPersonalization;
+  }
+
+  public void setForPersonalization(boolean forPersonalization)
+  {
+    mForPersonalization = forPersonalization;
+  }
+
+  /** The element of its definition, as the validator factory reads it: Jbo<Kind>Validator is <Kind>ValidationBean. */
+  public String getXMLElementTag()
+  {
+    String cls = JboNameUtil.getLastPartOfName(getClass().getName());
+    return cls.replaceFirst("^Jbo", "").replaceFirst("Validator$", "") + "ValidationBean";
+  }
+
+  /** The name space the runtime's validator factory is registered for. */
+  public String getDefXMLNameSpace()
+  {
+    return "http://xmlns.oracle.com/adfm/validation";
   }
 
   /**
@@ -1162,11 +1196,11 @@ public abstract class AbstractValidator implements VariableManagerOwner,
    * @param orgVal
    * @return the personalized validator
    */
-  public AbstractValidator applyValidatorPersonalization (AbstractValidator orgVal)
+  public AbstractValidator applyValidatorPersonalization (JboValidatorHints orgVal)
   {
     // The personalization is layered onto a clone, so the original validator stays untouched. Each
     // field is overridden only when it is non-null here.
-    AbstractValidator val = (AbstractValidator)orgVal.clone();
+    AbstractValidator val = (AbstractValidator)((AbstractValidator)orgVal).clone();
     if (mDescription != null)
       val.mDescription = mDescription;
     if (mMsgId != null)

@@ -31,6 +31,14 @@ public class JboMethodValidator extends AbstractValidator implements JboValidato
         setMethodName(elem.readString("MethodName"));
     }
 
+    /** Sets the common properties and the MethodName of the rule. */
+    public void initValidatorProperties(java.util.HashMap props) {
+        super.initValidatorProperties(props);
+        if (props.get("MethodName") != null) {
+            setMethodName((String) props.get("MethodName"));
+        }
+    }
+
     /**
      * Binds the method of the row class: with one parameter for an attribute's rule (the
      * attribute given), without for a row's.

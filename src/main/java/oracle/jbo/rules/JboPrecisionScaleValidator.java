@@ -11,16 +11,6 @@ public class JboPrecisionScaleValidator extends AbstractValidator implements Jbo
 
     private int mPrecision;
     private int mScale;
-    private String mName;
-
-    /** Its name as the attribute gives it; else its class's. */
-    public String getName() {
-        return mName != null ? mName : super.getName();
-    }
-
-    public void setName(String name) {
-        mName = name;
-    }
 
     public int getPrecision() {
         return mPrecision;

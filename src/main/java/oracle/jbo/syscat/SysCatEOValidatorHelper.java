@@ -177,7 +177,8 @@ class SysCatEOValidatorHelper
     if (mParentRow != null) {
       entityDef = ((SysCatEOEntityDefImpl) mParentRow).getHelper().getEntityDef();
     }
-    // Nothing is built when there is no parent row or it has no entity definition.
+    // Nothing is built when there is no parent row or it has no entity definition made in this
+    // commit: a loaded definition does not get the rule (the helper does not add it too yet).
     if (entityDef == null) {
       return null;
     }
@@ -185,10 +186,11 @@ class SysCatEOValidatorHelper
     String type = mBaseRow.getSCValidatorType();
     String subtype = mBaseRow.getSCValidatorSubType();
 
-    // The entity validator is created but not initialized with initValidator and not attached to
-    // the entity definition.
+    // The session definition made in this commit gets the rule, with the row's name and properties.
     val = (JboValidatorHints) RulesBeanUtils.createValidator(type, subtype);
-    // But does not add it too yet...
+    val.setName(name);
+    initValidator(val);
+    entityDef.getValidators().add(val);
     return val;
   }
   

@@ -343,6 +343,50 @@ public class SysCatTest {
     }
 
     /**
+     * A validator row with a rule type, inserted with the entity definition row that makes a session
+     * definition, gives that definition the rule, named as the row and set up from its properties;
+     * it refuses a row of the entity that its method does not accept.
+     */
+    @Test
+    public void validatorRowGivesSessionDefinitionItsRule() {
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row def = entityDefs.createRow();
+        def.setAttribute("SCFullName", "syscattest.Checked");
+        def.setAttribute("SCSource", "CHECKED");
+        entityDefs.insertRow(def);
+        entityDefs.setCurrentRow(def);
+        am.getEntityAttrDefs().executeQuery();
+        Row attr = am.getEntityAttrDefs().createRow();
+        attr.setAttribute("SCName", "Id");
+        attr.setAttribute("SCJavaType", "java.lang.Integer");
+        attr.setAttribute("SCPrimaryKey", Boolean.TRUE);
+        am.getEntityAttrDefs().insertRow(attr);
+        RowSet validators = (RowSet) ((SysCatEOEntityDefImpl) ((oracle.jbo.server.ViewRowImpl) def).getEntity(0))
+            .getSCEntityValidators();
+        Row val = validators.createRow();
+        val.setAttribute("SCName", "NotDead");
+        val.setAttribute("SCValidatorType", "oracle.jbo.rules.JboMethodValidator");
+        HashMap props = new HashMap();
+        props.put("MethodName", "isDead");
+        val.setAttribute("SCValidatorProperties", props);
+        validators.insertRow(val);
+        am.getDBTransaction().commit();
+
+        EntityDefImpl checked = EntityDefImpl.findDefObject("syscattest.Checked");
+        assertEquals(1, checked.getValidators().size());
+        assertNotNull(checked.lookupValidator("NotDead"));
+        oracle.jbo.server.EntityImpl row = checked.createInstance(am.getDBTransaction(), null);
+        try {
+            row.validate();
+            fail("the rule's method refuses a row that is not dead");
+        } catch (oracle.jbo.ValidationException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("syscattest.Checked"));
+        }
+    }
+
+    /**
      * Rows of a personalization view object with an attribute, a sort criteria and a required view
      * criteria (a row with an item) make a session personalization in one commit, which the
      * catalog's personalization view objects list.
