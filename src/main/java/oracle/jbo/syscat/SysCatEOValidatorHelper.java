@@ -162,12 +162,12 @@ class SysCatEOValidatorHelper
     // map held by the row.
     HashMap props = (HashMap) mBaseRow.getSCValidatorProperties().clone();
     props.put("ValidatingAttributeName", mBaseRow.getSCValidatingAttributeName());
-    props.put("TriggeringAttributeNames", mBaseRow.getSCTriggeringAttributeNames());
+    props.put("OnAttributes", mBaseRow.getSCTriggeringAttributeNames());
     props.put("Inverse", mBaseRow.getSCInverse());
     props.put("TransactionLevel", mBaseRow.getSCTransactionLevel());
     props.put("Severity", mBaseRow.getSCSeverity());
     props.put("MsgIds", mBaseRow.getSCMsgIds());
-    props.put("RegExpressions", mBaseRow.getSCMsgExpressions());    
+    props.put("ResExpressions", mBaseRow.getSCMsgExpressions());    
     val.initValidatorProperties(props);
   }
   

@@ -30,12 +30,12 @@ public class SysCatEOValidatorImpl extends EntityImpl {
     return (Boolean) getAttributeInternal("SCIsForPersonalization");
   }
 
-  public String getSCMsgExpressions() {
-    return (String) getAttributeInternal("SCMsgExpressions");
+  public java.util.HashMap getSCMsgExpressions() {
+    return (java.util.HashMap) getAttributeInternal("SCMsgExpressions");
   }
 
-  public String getSCMsgIds() {
-    return (String) getAttributeInternal("SCMsgIds");
+  public java.util.ArrayList getSCMsgIds() {
+    return (java.util.ArrayList) getAttributeInternal("SCMsgIds");
   }
 
   public String getSCName() {
@@ -58,8 +58,8 @@ public class SysCatEOValidatorImpl extends EntityImpl {
     return (Boolean) getAttributeInternal("SCTransactionLevel");
   }
 
-  public String getSCTriggeringAttributeNames() {
-    return (String) getAttributeInternal("SCTriggeringAttributeNames");
+  public java.util.ArrayList getSCTriggeringAttributeNames() {
+    return (java.util.ArrayList) getAttributeInternal("SCTriggeringAttributeNames");
   }
 
   public String getSCValidatingAttributeName() {

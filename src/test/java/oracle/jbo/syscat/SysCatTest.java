@@ -1,5 +1,6 @@
 package oracle.jbo.syscat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -371,12 +372,15 @@ public class SysCatTest {
         HashMap props = new HashMap();
         props.put("MethodName", "isDead");
         val.setAttribute("SCValidatorProperties", props);
+        val.setAttribute("SCTriggeringAttributeNames", new java.util.ArrayList(java.util.Arrays.asList("Id")));
         validators.insertRow(val);
         am.getDBTransaction().commit();
 
         EntityDefImpl checked = EntityDefImpl.findDefObject("syscattest.Checked");
         assertEquals(1, checked.getValidators().size());
         assertNotNull(checked.lookupValidator("NotDead"));
+        assertArrayEquals(new String[] {"Id"},
+            ((oracle.jbo.rules.AbstractValidator) checked.lookupValidator("NotDead")).getTriggeringAttributeNames());
         oracle.jbo.server.EntityImpl row = checked.createInstance(am.getDBTransaction(), null);
         try {
             row.validate();
