@@ -1,6 +1,7 @@
 package oracle.jbo.syscat;
 
 import oracle.jbo.AttributeList;
+import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
@@ -17,6 +18,7 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
   public static final int SCFULLNAME = 0;
 
   private final SysCatEOEntityAssocHelper mHelper = new SysCatEOEntityAssocHelper(this);
+  private final java.util.List<Row> mEnds = new java.util.ArrayList<Row>();
 
   SysCatEOEntityAssocHelper getHelper() {
     return mHelper;
@@ -38,6 +40,14 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
     return (RowIterator) getAttribute("SCAssocEnds");
   }
 
+  /** A renamed row's ends (those made with it) take its new full name as the name of their parent. */
+  protected void setAttributeInternal(int index, Object value) {
+    super.setAttributeInternal(index, value);
+    for (int i = 0; index == SCFULLNAME && i < mEnds.size(); i++) {
+      mEnds.get(i).setAttribute("SCParentFullName", value);
+    }
+  }
+
   /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
@@ -51,6 +61,9 @@ public class SysCatEOEntityAssocImpl extends EntityImpl {
   protected void create(AttributeList nvp) {
     super.create(nvp);
     mHelper.create(nvp);
+    for (RowIterator ends = getSCAssocEnds(); ends.hasNext(); ) {
+      mEnds.add(ends.next());
+    }
   }
 
   protected void doDML(int operation, TransactionEvent e) {

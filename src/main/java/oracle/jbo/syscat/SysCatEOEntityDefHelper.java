@@ -120,9 +120,10 @@ class SysCatEOEntityDefHelper
       switch (operation)
       {
          case 1: // insert
-            // Definitions are built only at insert time; a deleted row drops its reference, so
-            // getEntityDef returns null afterwards.
+            // Definitions are built and registered only at insert time (a failed post deregisters
+            // them); a deleted row drops its reference, so getEntityDef returns null afterwards.
             mEntityDef = createEntityDef(1);
+            mIsRegistered = true;
             break;
          case 3: // delete
             mEntityDef  = null;
@@ -219,9 +220,6 @@ class SysCatEOEntityDefHelper
       if (mEntityDef != null)
       {
          mEntityDef.resolveDefObject();
-         // The flag is set here, after posting, even though registration happened at creation; a
-         // failed post before this point leaves the definition registered.
-         mIsRegistered = true;
       }
    }
 

@@ -75,8 +75,9 @@ class SysCatEOPDefEntityObjectHelper
         {
             case EntityImpl.DML_INSERT:
                 // The definition is built during DML so it exists before setPostedToDB and
-                // beforeCommit use it.
+                // beforeCommit use it; it is registered, so a failed post deregisters it.
                 mPDefEntityObject = createPDefEntityObject();
+                mIsRegistered = true;
                 break;
             case EntityImpl.DML_DELETE:
                 mPDefEntityObject = null;
@@ -99,14 +100,13 @@ class SysCatEOPDefEntityObjectHelper
     }
     
     /**
-     * The flag argument is ignored; any posted definition is resolved and marked registered.
+     * The flag argument is ignored; any posted definition is resolved.
      */
     void setPostedToDB(boolean b)
     {
        if (mPDefEntityObject != null)
        {
            mPDefEntityObject.resolveDefObject();
-           mIsRegistered = true;
        } 
     }
     

@@ -83,8 +83,9 @@ class SysCatEOPDefViewObjectHelper
         {
             case EntityImpl.DML_INSERT:
                 // The definition is built during DML so it exists before setPostedToDB and
-                // beforeCommit use it.
+                // beforeCommit use it; it is registered, so a failed post deregisters it.
                 mPDefViewObject = createPDefViewObject();
+                mIsRegistered = true;
                 break;
             case EntityImpl.DML_DELETE:
                 mPDefViewObject = null;
@@ -122,7 +123,7 @@ class SysCatEOPDefViewObjectHelper
     }
     
     /**
-     * The flag argument is ignored; any posted definition is resolved and marked registered.
+     * The flag argument is ignored; any posted definition is resolved.
      */
     void setPostedToDB(boolean b)
     {
@@ -130,7 +131,6 @@ class SysCatEOPDefViewObjectHelper
        {
 
          mPDefViewObject.resolveDefObject();
-         mIsRegistered = true;
        } 
     }
     

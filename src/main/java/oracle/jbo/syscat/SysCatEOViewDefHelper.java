@@ -100,9 +100,10 @@ class SysCatEOViewDefHelper
     switch (operation)
     {
       case 1:
-        // The definition is created with scope 1 on insert and the reference is dropped on
-        // operation 3.
+        // The definition is created with scope 1 and registered on insert (a failed post
+        // deregisters it), and the reference is dropped on operation 3.
         mViewDef = createViewDef(1);
+        mIsRegistered = true;
         break;
       case 3:
         mViewDef = null;
@@ -202,12 +203,10 @@ class SysCatEOViewDefHelper
   
   void setPostedToDB(boolean posted) {
   
-    // The definition is resolved after posting, and the flag records that a later post failure
-    // should deregister it.
+    // The definition is resolved after posting.
     if (mViewDef != null) {
 
       mViewDef.resolveDefObject();
-      mIsRegistered = true;      
     }
   }
   

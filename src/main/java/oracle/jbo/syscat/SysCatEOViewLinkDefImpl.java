@@ -1,6 +1,7 @@
 package oracle.jbo.syscat;
 
 import oracle.jbo.AttributeList;
+import oracle.jbo.Row;
 import oracle.jbo.RowIterator;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
@@ -17,6 +18,7 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
   public static final int SCFULLNAME = 0;
 
   private final SysCatEOViewLinkDefHelper mHelper = new SysCatEOViewLinkDefHelper(this);
+  private final java.util.List<Row> mEnds = new java.util.ArrayList<Row>();
 
   SysCatEOViewLinkDefHelper getHelper() {
     return mHelper;
@@ -42,6 +44,14 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
     return (RowIterator) getAttribute("SCViewLinkEnds");
   }
 
+  /** A renamed row's ends (those made with it) take its new full name as the name of their parent. */
+  protected void setAttributeInternal(int index, Object value) {
+    super.setAttributeInternal(index, value);
+    for (int i = 0; index == SCFULLNAME && i < mEnds.size(); i++) {
+      mEnds.get(i).setAttribute("SCParentFullName", value);
+    }
+  }
+
   /** Open to the helper, which sets values that are not changes. */
   protected void populateAttribute(int index, Object value) {
     super.populateAttribute(index, value);
@@ -55,6 +65,9 @@ public class SysCatEOViewLinkDefImpl extends EntityImpl {
   protected void create(AttributeList nvp) {
     super.create(nvp);
     mHelper.create(nvp);
+    for (RowIterator ends = getSCViewLinkEnds(); ends.hasNext(); ) {
+      mEnds.add(ends.next());
+    }
   }
 
   protected void doDML(int operation, TransactionEvent e) {

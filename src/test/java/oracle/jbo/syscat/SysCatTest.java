@@ -237,11 +237,44 @@ public class SysCatTest {
     }
 
     /**
+     * A session definition whose attribute row fails to post (a Java type that is not there) is no
+     * longer registered after the rollback.
+     */
+    @Test
+    public void failedPostUnregistersTheDefinition() {
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject entityDefs = am.getEntityDefs();
+        entityDefs.executeQuery();
+        Row def = entityDefs.createRow();
+        def.setAttribute("SCFullName", "syscattest.Broken");
+        entityDefs.insertRow(def);
+        entityDefs.setCurrentRow(def);
+        am.getEntityAttrDefs().executeQuery();
+        Row attr = am.getEntityAttrDefs().createRow();
+        attr.setAttribute("SCJavaType", "syscattest.NoSuchType");
+        am.getEntityAttrDefs().insertRow(attr);
+        try {
+            am.getDBTransaction().commit();
+            fail("a Java type that is not there");
+        } catch (JboException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("syscattest.NoSuchType"));
+        }
+        am.getDBTransaction().rollback();
+        try {
+            EntityDefImpl.findDefObject("syscattest.Broken");
+            fail("the definition is unregistered");
+        } catch (NoDefException e) {
+            assertTrue(e.getMessage().contains("syscattest.Broken"));
+        }
+    }
+
+    /**
      * Inserts a row of an association or view link definition and names, owns and keys its two
-     * ends (the first is the definition's source end), each end with the one attribute Deptno.
+     * ends (the first is the definition's source end), each end with the one attribute Deptno;
+     * renames the row to a full name that is not null, and commits.
      */
     private static String insertWithEnds(SysCatAMDefsImpl am, ViewObject defs, ViewObject ends,
-                                         String name, String owner1, String owner2) {
+                                         String name, String owner1, String owner2, String rename) {
         defs.executeQuery();
         Row def = defs.createRow();
         def.setAttribute("SCName", name);
@@ -270,8 +303,11 @@ public class SysCatTest {
             ref.setAttribute("SCName", "Deptno");
             refs.insertRow(ref);
         }
+        if (rename != null) {
+            def.setAttribute("SCFullName", rename);
+        }
         am.getDBTransaction().commit();
-        return fullName;
+        return (String) def.getAttribute("SCFullName");
     }
 
     /**
@@ -283,7 +319,7 @@ public class SysCatTest {
         EntityDefImpl.findDefObject("examples.runtime.model.Emp");
         ViewDefImpl.findDefObject("examples.runtime.model.EmpView");
         SysCatAMDefsImpl am = connectedCatalog();
-        String fullName = insertWithEnds(am, am.getEntityAssocs(), am.getAssocEnds(), "DeptEmps", "Dept", "Emp");
+        String fullName = insertWithEnds(am, am.getEntityAssocs(), am.getAssocEnds(), "DeptEmps", "Dept", "Emp", null);
         assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyEntityAssoc"));
         EntityAssociation assoc = EntityAssociation.findDefObject(fullName);
         assertEquals("DeptEmps", assoc.getName());
@@ -291,11 +327,26 @@ public class SysCatTest {
         assertEquals("examples.runtime.model.Emp", assoc.getDestinationEnd().getOwnerName());
         assertEquals("Deptno", assoc.getDestinationEnd().getAttributeDefImpls()[0].getName());
 
-        fullName = insertWithEnds(am, am.getViewLinkDefs(), am.getViewLinkEnds(), "DeptEmpsLink", "DeptView", "EmpView");
+        fullName = insertWithEnds(am, am.getViewLinkDefs(), am.getViewLinkEnds(), "DeptEmpsLink", "DeptView", "EmpView", null);
         assertTrue(fullName, fullName.startsWith("sessiondef.mypackage.MyViewLinkDef"));
         ViewLinkDefImpl link = ViewLinkDefImpl.findDefObject(fullName);
         assertEquals("examples.runtime.model.DeptView", link.getSourceEnd().getOwnerName());
         assertEquals("Deptno", link.getDestinationEnd().getAttributeDefImpls()[0].getName());
+    }
+
+    /** Renamed after its insert, an association or view link definition row keeps its ends. */
+    @Test
+    public void renamedRowWithEndsKeepsThem() {
+        EntityDefImpl.findDefObject("examples.runtime.model.Emp");
+        ViewDefImpl.findDefObject("examples.runtime.model.EmpView");
+        SysCatAMDefsImpl am = connectedCatalog();
+        insertWithEnds(am, am.getEntityAssocs(), am.getAssocEnds(), "DeptEmps", "Dept", "Emp", "syscattest.DeptEmps");
+        assertEquals("examples.runtime.model.Emp",
+                     EntityAssociation.findDefObject("syscattest.DeptEmps").getDestinationEnd().getOwnerName());
+        insertWithEnds(am, am.getViewLinkDefs(), am.getViewLinkEnds(), "DeptEmpsLink", "DeptView", "EmpView",
+                       "syscattest.DeptEmpsLink");
+        assertEquals("examples.runtime.model.DeptView",
+                     ViewLinkDefImpl.findDefObject("syscattest.DeptEmpsLink").getSourceEnd().getOwnerName());
     }
 
     /** An entity definition's validators are listed through its row's accessor (the rule's name, class and attribute). */
