@@ -407,14 +407,29 @@ public class EntityImpl extends RowImpl
         if (mPostState == STATUS_UNMODIFIED) {
             mPostState = STATUS_MODIFIED;
         }
+        Key[] newKeys = new Key[oldKeys.length];
         for (int k = 0; k < oldKeys.length; k++) {
-            if (!java.util.Objects.equals(oldKeys[k], getAltKey(k))) {
-                mEntityCache.replaceForAltKey(k, this, oldKeys[k]);
-            }
+            newKeys[k] = getAltKey(k);
         }
-        addToTransactionManager();
-        if (keyChange) {
-            mEntityCache.replace(this, oldKey);
+        try {
+            for (int k = 0; k < oldKeys.length; k++) {
+                if (!java.util.Objects.equals(oldKeys[k], newKeys[k])) {
+                    mEntityCache.replaceForAltKey(k, this, oldKeys[k]);
+                }
+            }
+            addToTransactionManager();
+            if (keyChange) {
+                mEntityCache.replace(this, oldKey);
+            }
+        } catch (JboException e) {
+            // a key the cache refuses: the value goes back, and the row under the keys it had
+            populateAttribute(index, old, false, true, true);
+            for (int k = 0; k < oldKeys.length; k++) {
+                if (!java.util.Objects.equals(oldKeys[k], newKeys[k])) {
+                    mEntityCache.replaceForAltKey(k, this, newKeys[k]);
+                }
+            }
+            throw e;
         }
     }
 

@@ -362,4 +362,27 @@ public class ViewObjectQueryTest {
         vo.executeQuery();
         assertEquals(6, vo.getRowCount());
     }
+
+    /**
+     * A fetched row's key changed to one another row has is refused: the row keeps its value and
+     * is found under its old key; a free key is taken, and the row is found under it.
+     */
+    @Test
+    public void refusedKeyChangeLeavesTheRowUnderItsOldKey() {
+        ViewObject vo = emps();
+        vo.executeQuery();
+        vo.getRowCount();
+        ViewRowImpl clark = (ViewRowImpl) vo.findByKey(new Key(new Object[] {7782}), 1)[0];
+        EntityDefImpl def = clark.getEntity(0).getEntityDef();
+        try {
+            clark.setAttribute("Empno", 7839);
+            fail("KING has that key");
+        } catch (TooManyObjectsException e) {
+            assertEquals(7782, clark.getAttribute("Empno"));
+        }
+        DBTransactionImpl txn = (DBTransactionImpl) mAM.getDBTransaction();
+        assertEquals(clark.getEntity(0), def.findByPrimaryKey(txn, new Key(new Object[] {7782})));
+        clark.setAttribute("Empno", 7900);
+        assertEquals(clark.getEntity(0), def.findByPrimaryKey(txn, new Key(new Object[] {7900})));
+    }
 }
