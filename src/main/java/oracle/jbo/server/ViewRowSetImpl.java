@@ -741,12 +741,22 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       Object value = master == null ? null : master.getAttribute(name);
       values[i] = named ? new Object[] {oracle.jbo.common.JboNameUtil.getDefaultBindingName(name), value} : value;
     }
-    if (!java.util.Arrays.deepEquals(values, mParamValues))
+    if (!java.util.Arrays.deepEquals(values, keyParamValues()))
     {
       mParamValues = values;
       mParamsChanged = true;
       mExecuted = false;
     }
+  }
+
+  /** The parameter values without the effective date that takeEffectiveDate put first. */
+  private Object[] keyParamValues()
+  {
+    Object[] keys = mParamValues == null ? new Object[0] : mParamValues;
+    if (keys != mDatedParamValues || !mViewObject.getViewDef().isEffectiveDated())
+      return keys;
+    int n = mViewObject.getBindingStyle() == 2 ? 1 : mViewObject.getEffectiveDateEntityCountForFilter();
+    return java.util.Arrays.copyOfRange(keys, n, keys.length);
   }
 
   /**
@@ -760,9 +770,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       return;
     boolean named = mViewObject.getBindingStyle() == 2;
     int n = named ? 1 : mViewObject.getEffectiveDateEntityCountForFilter();
-    Object[] keys = mParamValues == null ? new Object[0] : mParamValues;
-    if (keys == mDatedParamValues)
-      keys = java.util.Arrays.copyOfRange(keys, n, keys.length);
+    Object[] keys = keyParamValues();
     Object date = mEffectiveDate;
     if (date == null)
       date = mViewObject.getRootApplicationModule().getProperty("SysEffectiveDate");

@@ -60,4 +60,41 @@ public class EffectiveDatedQueryTest {
         mAM.setProperty("SysEffectiveDate", java.sql.Date.valueOf("2020-03-01"));
         assertEquals("7782:2000 7839:4000", salaries(vo));
     }
+
+    /**
+     * A detail over a view link takes its master row's key after the effective date, and its rows
+     * are read once: at today, then at the module's date; a master row without history has none.
+     */
+    @Test(timeout = 60000)
+    public void detailRowsOfEachMasterRowAtTheEffectiveDate() throws Exception {
+        mCheck.createStatement().execute("create table EMP (EMPNO int primary key, ENAME varchar(10), SAL int, DEPTNO int)");
+        mCheck.createStatement().execute("insert into EMP values (7839, 'KING', 5000, 10), (7782, 'CLARK', 2450, 10),"
+                                         + " (7499, 'ALLEN', 1600, 30)");
+        try {
+            ViewObject emps = mAM.createViewObject("Emps", "examples.runtime.model.EmpView");
+            ViewObject hist = mAM.createViewObject("Hist", "examples.runtime.model.EmpHistView");
+            mAM.createViewLinkBetweenViewObjects("EmpHist", null, emps, new oracle.jbo.AttributeDef[] {emps.findAttributeDef("Empno")},
+                                                 hist, new oracle.jbo.AttributeDef[] {hist.findAttributeDef("Empno")}, null);
+            assertEquals("7499[] 7782[7782:2450] 7839[7839:5000]", detailSalaries(emps, hist));
+            mAM.setProperty("SysEffectiveDate", java.sql.Date.valueOf("2020-03-01"));
+            assertEquals("7499[] 7782[7782:2000] 7839[7839:4000]", detailSalaries(emps, hist));
+        } finally {
+            mCheck.createStatement().execute("drop table EMP");
+        }
+    }
+
+    private static String detailSalaries(ViewObject master, ViewObject detail) {
+        StringBuilder b = new StringBuilder();
+        master.executeQuery();
+        while (master.hasNext()) {
+            b.append(b.length() > 0 ? " " : "").append(master.next().getAttribute("Empno")).append('[');
+            detail.reset();
+            for (int i = 0; detail.hasNext(); i++) {
+                oracle.jbo.Row r = detail.next();
+                b.append(i > 0 ? " " : "").append(r.getAttribute("Empno")).append(':').append(r.getAttribute("Sal"));
+            }
+            b.append(']');
+        }
+        return b.toString();
+    }
 }
