@@ -178,7 +178,9 @@ public class ViewLinkDefImpl extends AssociationDefBase
                 AttributeDefImpl[] attributes, String[] unboundAttributeNames,
                 String vcName, String customClause)
     {
-      super(name, parent, owner, false,
+      // An end made without a name (a link made at run time) takes its view definition's name,
+      // the end name its accessors look it up by.
+      super(name == null && owner != null ? owner.getName() : name, parent, owner, false,
             false, false, 
             false, false,
             cardinality, isPartitionUsingWhereClause, 

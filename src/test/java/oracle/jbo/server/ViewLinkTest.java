@@ -1,15 +1,19 @@
 package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Hashtable;
 
+import oracle.jbo.AttributeDef;
 import oracle.jbo.DeleteEvent;
 import oracle.jbo.InsertEvent;
 import oracle.jbo.NavigationEvent;
 import oracle.jbo.RangeRefreshEvent;
+import oracle.jbo.NoDefException;
+import oracle.jbo.RowIterator;
 import oracle.jbo.RowSetListener;
 import oracle.jbo.ScrollEvent;
 import oracle.jbo.UpdateEvent;
@@ -120,5 +124,38 @@ public class ViewLinkTest {
         assertEquals(1, depts.getDetailRowSets().length);
         am.getDBTransaction().disconnect();
         assertEquals("202", seen.toString());
+    }
+
+    /**
+     * A link made at run time with an accessor gives each master row its own detail rows (none for
+     * a master row without any); a name that is no attribute fails as the row's own error.
+     */
+    @Test
+    public void runTimeLinksAccessorGivesEachMasterRowsDetails() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObject depts = am.createViewObject("Depts", "examples.runtime.model.DeptView");
+        ViewObject emps = am.createViewObject("Emps", "examples.runtime.model.EmpView");
+        am.createViewLinkBetweenViewObjects("DeptEmps", "Staff", depts, new AttributeDef[] {depts.findAttributeDef("Deptno")},
+                                            emps, new AttributeDef[] {emps.findAttributeDef("Deptno")}, null);
+        StringBuilder seen = new StringBuilder();
+        depts.executeQuery();
+        while (depts.hasNext()) {
+            RowIterator staff = (RowIterator) depts.next().getAttribute("Staff");
+            seen.append('[');
+            while (staff.hasNext()) {
+                seen.append(' ').append(staff.next().getAttribute("Ename"));
+            }
+            seen.append(" ]");
+        }
+        assertEquals("[ CLARK KING ][ ][ ALLEN WARD ]", seen.toString());
+        try {
+            depts.first().getAttribute("Staf");
+            fail();
+        } catch (NoDefException e) {
+            assertEquals("Staf", e.getErrorParameters()[1]);
+        }
     }
 }
