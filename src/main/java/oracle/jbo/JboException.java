@@ -44,6 +44,8 @@ public class JboException extends RuntimeException {
     /** The name of an object type code that the type-coded exceptions take. */
     public static String typeName(int objType) {
         switch (objType) {
+        case 11: return "view definition";
+        case 12: return "view link definition";
         case 22: return "association";
         case 32: return "view criteria";
         case 33: return "list binding";

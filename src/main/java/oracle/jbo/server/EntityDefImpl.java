@@ -142,6 +142,13 @@ public class EntityDefImpl extends RowDef {
         EntityDefImpl def = defClassName == null || defClassName.length() == 0 ? new EntityDefImpl(0)
             : (EntityDefImpl) JBOClass.newInstance(JBOClass.findCustomClass(defClassName, EntityDefImpl.class));
         def.loadXMLContents(xmlElement, fullName);
+        // the attributes that must have a value (IsNotNull) share one rule, as a personalization's do
+        ArrayList mandatory = new ArrayList();
+        for (AttributeDefImpl attr : def.getAttributeDefImpls())
+            if (attr.isMandatory() && !attr.isHistoryColumn())
+                mandatory.add(attr);
+        if (!mandatory.isEmpty())
+            def.mValidators.add(new JboMandatoryAttributesValidator(mandatory));
         return def;
     }
 

@@ -620,6 +620,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
         // before are dropped
         mQC.setExecuted(false);
         mQC.markForReset();
+        // a query that failed (a bad value bound) runs again, from a new statement
+        if ((mViewObject.getQueryChanged() & ViewObjectImpl.QUERY_FAILED) != 0)
+          mViewObject.setQueryAsChanged(ViewObjectImpl.QUERY_CHANGED);
       }
       // the view object's default consistency follows its where clause and criteria as they are now
       mQC.setAssociationConsistent(isAssociationConsistent());

@@ -3,6 +3,7 @@ package oracle.jbo.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -84,6 +85,22 @@ public class EntityTransactionTest {
         def.findByPrimaryKey(txn, ten).remove();
         txn.commit();
         assertEquals("20 RESEARCH;", rows());
+    }
+
+    /** A new row without a value for an attribute that must have one (IsNotNull) is refused on commit. */
+    @Test
+    public void mandatoryAttributeWithoutAValueIsRefused() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").createInstance(txn, null);
+        dept.setAttribute("Dname", "OPERATIONS");
+        try {
+            txn.commit();
+            fail("Deptno has no value");
+        } catch (oracle.jbo.AttrValException e) {
+            assertEquals("Deptno", e.getAttrName());
+        }
+        assertEquals("10 ACCOUNTING;", rows());
     }
 
     @Test

@@ -257,6 +257,23 @@ public class ViewObjectQueryTest {
         assertEquals("ALLEN CLARK KING", names(vo));
     }
 
+    /** A value that its column cannot take fails the query, which runs again with a good one. */
+    @Test
+    public void queryFailedByABadValueRunsAgain() {
+        ViewObject vo = emps();
+        vo.setWhereClause("SAL > ?");
+        vo.setWhereClauseParams(new Object[] {"lots"});
+        try {
+            vo.executeQuery();
+            fail("lots is no number");
+        } catch (oracle.jbo.SQLStmtException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("SAL > ?"));
+        }
+        vo.setWhereClauseParams(new Object[] {2000});
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
     /** Rows sorted in memory by the sort criteria are read a range at a time. */
     @Test
     public void sortedRowsReadByRange() {
