@@ -7672,7 +7672,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       {
         qc = (QueryCollection)qcList.elementAt(j);
             
-        if (qc != null && qc.isAssociationConsistent())
+        // a collection whose query has not run takes the row among its unposted rows when it runs
+        if (qc != null && qc.isAssociationConsistent() && qc.isExecuted())
         {
           qc.fetchUnpostedRows();
           createNewRowInQC(qc, srow, event);

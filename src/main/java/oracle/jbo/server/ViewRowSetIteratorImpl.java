@@ -277,7 +277,26 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
   public void insertRowAtRangeIndex(int index, Row r)
   {
     int at = Math.min(mRangeStart + Math.max(index, 0), size());
-    mRowSet.getQueryCollection().add(at, r, true, true);
+    QueryCollection qc = mRowSet.getQueryCollection();
+    // the query, or a change of the new row's values, may show its new entity in a row of its own
+    // already: that row gives way to the one inserted
+    EntityImpl entity = ((ViewRowImpl) r).getEntityCount() > 0 ? ((ViewRowImpl) r).getEntity(0) : null;
+    Row[] shown = null;
+    if (entity != null && entity.getEntityState() == Row.STATUS_NEW)
+    {
+      qc.fetchUnpostedRows();
+      shown = qc.getRows(entity);
+    }
+    for (int i = 0; shown != null && i < shown.length; i++)
+    {
+      int k = qc.indexOf(shown[i]);
+      if (shown[i] != r && k >= 0)
+      {
+        qc.removeRow((ViewRowImpl) shown[i], k, true, 1);
+        at -= k < at ? 1 : 0;
+      }
+    }
+    qc.add(at, r, true, true);
     mCurrentIndex = at;
   }
 

@@ -116,6 +116,26 @@ public class ViewObjectQueryTest {
     }
 
     /**
+     * A new row shows once: inserted before the query ran (which finds its entity among the
+     * unposted rows), or given its values before it is inserted.
+     */
+    @Test
+    public void newRowShowsOnce() {
+        ViewObject vo = emps();
+        Row row = vo.createRow();
+        vo.insertRow(row);
+        row.setAttribute("Empno", 7900);
+        row.setAttribute("Ename", "JAMES");
+        assertEquals("JAMES SMITH ALLEN WARD CLARK KING", names(vo));
+        Row other = vo.createRow();
+        other.setAttribute("Empno", 7934);
+        other.setAttribute("Ename", "MILLER");
+        vo.insertRow(other);
+        assertEquals(7, vo.getRowCount());
+        assertEquals(7, names(vo).split(" ").length);
+    }
+
+    /**
      * The module's jbo.viewlink.consistent gives its row sets their view link mode: "false" drops a
      * new row when the query runs again (the default keeps it), "true" keeps it even under a where clause
      * of the view object (the default drops it).
