@@ -197,7 +197,10 @@ public class EntityDefImpl extends RowDef {
             DefElement child = (DefElement) it.next();
             String tag = child.getElementName();
             if ("Attribute".equals(tag)) {
-                addAttribute(AttributeDefImpl.loadFromXML(child, this, mAttributes.size()));
+                AttributeDefImpl attr = AttributeDefImpl.loadFromXML(child, this, mAttributes.size());
+                addAttribute(attr);
+                // the attribute's own validation rules
+                loadValidators(child, attr, true);
             } else if ("AccessorAttribute".equals(tag)) {
                 addAttribute(AssociationDefImpl.loadFromXML(child, this, mAttributes.size()));
             }

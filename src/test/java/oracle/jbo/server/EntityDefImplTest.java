@@ -27,7 +27,8 @@ public class EntityDefImplTest {
         + " PrimaryKey='true' Precision='4' PrecisionRule='true'/>"
         + "<Attribute Name='Ename' ColumnName='ENAME' Type='java.lang.String' SQLType='VARCHAR' IsPersistent='true'"
         + " Precision='10'><Properties><Property Name='LABEL' Value='Employee Name'/></Properties>"
-        + "<Permission target='Emp.Ename'><privilege-map operation='update' privilege='write'/></Permission></Attribute>"
+        + "<Permission target='Emp.Ename'><privilege-map operation='update' privilege='write'/></Permission>"
+        + "<MethodValidationBean Name='EnameRule' MethodName='validateEname'/></Attribute>"
         + "<Permission target='Emp'><privilege-map operation='read' privilege='view'/></Permission></Entity>";
 
     static EntityDefImpl load(String xml, String name) throws Exception {
@@ -37,8 +38,8 @@ public class EntityDefImplTest {
 
     /**
      * An Entity document gives the attributes, the key, the control hints (as a map for
-     * expressions, the display width falling back on the precision), the precision rule and the
-     * permissions of the entity and of an attribute.
+     * expressions, the display width falling back on the precision), the precision rule, an
+     * attribute's own validation rule and the permissions of the entity and of an attribute.
      */
     @Test
     public void entityDefinitionsComeFromTheirDocument() throws Exception {
@@ -54,6 +55,8 @@ public class EntityDefImplTest {
         assertNull(hints.get("TOOLTIP"));
         assertEquals("view", emp.getPermissionDef().findPrivilege("read"));
         assertEquals("write", emp.getAttributeDefImpl("Ename").getPermissionDef().findPrivilege("update"));
+        assertEquals("validateEname",
+                     ((oracle.jbo.rules.JboMethodValidator) emp.getAttributeDefImpl("Ename").getValidator(0)).getMethodName());
 
         AttributeDefImpl empno = emp.getAttributeDefImpl(0);
         assertEquals(1, empno.getValidatorCount());
