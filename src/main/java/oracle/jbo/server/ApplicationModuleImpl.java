@@ -2619,6 +2619,10 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
 
     vo = (ViewObjectImpl) createRef(voName,
                                                             viewDef);
+    // the session's personalization of the view definition (one with a name) applies as the view
+    // object is made
+    if (viewDef.getFullName() != null)
+      vo.setPersonalizer(PDefViewObject.findDefObjectNoSub(viewDef.getFullName()));
     addChild(vo);
     callCreate(vo);
     vo.setNameGenerated(genVOName);

@@ -80,4 +80,22 @@ public class PDefViewObjectTest {
         read.loadXMLContents(new DefElement(root), VIEW);
         assertEquals("JAMES WARD ALLEN", namesPersonalizedBy(read));
     }
+
+    /** The session's personalisation of the view definition applies to a view object made after it. */
+    @Test
+    public void sessionPersonalisationAppliesToANewViewObject() {
+        PDefViewObject pdef = new PDefViewObject(ViewDefImpl.findDefObject(VIEW));
+        pdef.setWhereClause("Emp.DEPTNO = 30");
+        MetaObjectManager.insertPersMetaObject(VIEW, pdef);
+        try {
+            ViewObject vo = mAM.createViewObject(null, VIEW);
+            vo.executeQuery();
+            assertEquals(3, vo.getRowCount());
+        } finally {
+            MetaObjectManager.removeSessionMetaObject(MetaObjectManager.getSingleton().getPersDefObjectName(VIEW));
+        }
+        ViewObject vo = mAM.createViewObject(null, VIEW);
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+    }
 }
