@@ -116,6 +116,26 @@ public class ViewObjectQueryTest {
     }
 
     /**
+     * A new row shows once: inserted before the query ran (which finds its entity among the
+     * unposted rows), or given its values before it is inserted.
+     */
+    @Test
+    public void newRowShowsOnce() {
+        ViewObject vo = emps();
+        Row row = vo.createRow();
+        vo.insertRow(row);
+        row.setAttribute("Empno", 7900);
+        row.setAttribute("Ename", "JAMES");
+        assertEquals("JAMES SMITH ALLEN WARD CLARK KING", names(vo));
+        Row other = vo.createRow();
+        other.setAttribute("Empno", 7934);
+        other.setAttribute("Ename", "MILLER");
+        vo.insertRow(other);
+        assertEquals(7, vo.getRowCount());
+        assertEquals(7, names(vo).split(" ").length);
+    }
+
+    /**
      * The module's jbo.viewlink.consistent gives its row sets their view link mode: "false" drops a
      * new row when the query runs again (the default keeps it), "true" keeps it even under a where clause
      * of the view object (the default drops it).
@@ -255,6 +275,23 @@ public class ViewObjectQueryTest {
         second.executeQuery();
         assertEquals("KING", names(second));
         assertEquals("ALLEN CLARK KING", names(vo));
+    }
+
+    /** A value that its column cannot take fails the query, which runs again with a good one. */
+    @Test
+    public void queryFailedByABadValueRunsAgain() {
+        ViewObject vo = emps();
+        vo.setWhereClause("SAL > ?");
+        vo.setWhereClauseParams(new Object[] {"lots"});
+        try {
+            vo.executeQuery();
+            fail("lots is no number");
+        } catch (oracle.jbo.SQLStmtException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("SAL > ?"));
+        }
+        vo.setWhereClauseParams(new Object[] {2000});
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
     }
 
     /** Rows sorted in memory by the sort criteria are read a range at a time. */
