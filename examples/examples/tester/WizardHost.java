@@ -142,8 +142,10 @@ public class WizardHost {
     if (shown.isAlive())
       SwingUtilities.invokeAndWait(new Runnable() { public void run() { ((AbstractButton) find(wizard.getDialog(), "Cancel")).doClick(); } });
     shown.join();
-    for (Window w : Window.getWindows())
-      w.dispose();
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() {
+      for (Window w : Window.getWindows())
+        w.dispose();
+    } });
   }
 
   /** The first component in c that is a button with the text, or of the class. */
