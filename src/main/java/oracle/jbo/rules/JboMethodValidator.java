@@ -67,7 +67,10 @@ public class JboMethodValidator extends AbstractValidator implements JboValidato
             return;
         }
         if (Boolean.TRUE.equals(result) == getInverse()) {
-            raiseException(null, ctx);
+            // a row's rule names its method and the row by its key
+            raiseException(null, ctx, getErrorMsgId(), ctx.getAttributeDef(),
+                           ctx.getAttributeDef() == null ? ((oracle.jbo.Row) row).getKey() : ctx.getNewValue(), mMethodName,
+                           getSeverity());
         }
     }
 

@@ -33,7 +33,7 @@ public class JboMethodValidatorTest {
 
     /**
      * An attribute's rule passes the new value to the row's method, a row's rule calls it without;
-     * a false answer fails the rule, and an error the method throws is the rule's error.
+     * a false answer fails the rule (a row's names its method and the row's key), and an error the method throws is the rule's error.
      */
     @Test
     public void theRowsMethodDecides() {
@@ -59,12 +59,14 @@ public class JboMethodValidatorTest {
         } catch (JboException e) {
             assertSame(EmpRow.BAD_DEPT, e);
         }
+        row.setAttribute("Empno", 7788);
         row.setAttribute("Deptno", 10);
         try {
             rowRule.validate(rowCtx);
             fail();
         } catch (ValidationException e) {
             assertEquals("27011", e.getErrorCode());
+            assertEquals("JBO-27011: The value [7788] of validateEmp in model.Emp is not valid", e.getMessage());
         }
         row.setAttribute("Sal", 800);
         rowRule.validate(rowCtx);
