@@ -306,7 +306,12 @@ public class EntityImpl extends RowImpl
     }
 
     public Object getAttribute(int index) {
-        return getAttributeDefImpl(index).get(this);
+        AttributeDefImpl attr = getAttributeDefImpl(index);
+        // a transient attribute with an expression that holds no value is computed from the row
+        if (attr.isTransient() && attr.hasTransientExpression() && !mPopulated[index]) {
+            return attr.evaluateTransientExpression(this);
+        }
+        return attr.get(this);
     }
 
     public Object getAttribute(String name) {

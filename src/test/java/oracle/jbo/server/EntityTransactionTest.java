@@ -32,6 +32,8 @@ public class EntityTransactionTest {
         + " IsPersistent='true' PrimaryKey='true' IsNotNull='true' IsUpdateable='while_insert'/>"
         + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR'"
         + " IsPersistent='true' IsUpdateable='true'/>"
+        + "<Attribute Name='Label' Type='java.lang.String' IsPersistent='false'>"
+        + "<TransientExpression><![CDATA[Dname + \" \" + Deptno]]></TransientExpression></Attribute>"
         + "<Key Name='DnameKey'><AttrArray Name='Attributes'><Item Value='entitytest.Dept.Dname'/></AttrArray></Key></Entity>";
 
     private Connection mCheck;
@@ -85,6 +87,17 @@ public class EntityTransactionTest {
         def.findByPrimaryKey(txn, ten).remove();
         txn.commit();
         assertEquals("20 RESEARCH;", rows());
+    }
+
+    /** A transient attribute with an expression is computed from the row's values as they are. */
+    @Test
+    public void transientAttributeIsComputedFromTheRow() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        assertEquals("ACCOUNTING 10", dept.getAttribute("Label"));
+        dept.setAttribute("Dname", "ACCTG");
+        assertEquals("ACCTG 10", dept.getAttribute("Label"));
     }
 
     /** A new row without a value for an attribute that must have one (IsNotNull) is refused on commit. */
