@@ -791,6 +791,13 @@ public class EntityImpl extends RowImpl
     }
 
     protected void doDML(int operation, TransactionEvent e) {
+        // a row read from the database is locked (read again, for update) before it is changed or
+        // removed there, unless nothing is locked (0) or the update compares its values (3): a row
+        // another user changed or removed since is refused
+        int lockingMode = getDBTransactionImpl().getLockingMode();
+        if (operation != DML_INSERT && lockingMode != 0 && lockingMode != 3) {
+            lock();
+        }
         getDBTransactionImpl().getSQLBuilder().doEntityDML(this, operation, e);
     }
 

@@ -89,6 +89,23 @@ public class EntityTransactionTest {
         assertEquals("20 RESEARCH;", rows());
     }
 
+    /** A change to a row that another user changed since it was read is refused when it is posted. */
+    @Test
+    public void rowAnotherUserChangedIsRefusedWhenPosted() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        mCheck.createStatement().execute("update DEPT set DNAME = 'OTHER' where DEPTNO = 10");
+        dept.setAttribute("Dname", "MINE");
+        try {
+            txn.commit();
+            fail("another user changed the row");
+        } catch (oracle.jbo.RowInconsistentException e) {
+            txn.rollback();
+        }
+        assertEquals("10 OTHER;", rows());
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
