@@ -38,7 +38,7 @@ public class PassivationTest {
     }
 
     @Test
-    public void aFileSnapshotBringsBackTheViewObjectsAndTheClientsData() {
+    public void aFileSnapshotBringsBackTheViewObjectsAndTheClientsDataAndAMissingOneIsNamed() {
         mAM.setStoreForPassiveState((byte) 1);
         mAM.createViewObjectFromQueryStmt("Depts", "select 1 from dual");
         int id = mAM.passivateState(new byte[] {7, 8});
@@ -47,6 +47,12 @@ public class PassivationTest {
 
         assertArrayEquals(new byte[] {7, 8}, mAM.activateState(id, false));
         assertNotNull(mAM.findViewObject("Depts"));
+        try {
+            mAM.activateState(id + 1000, false);
+            fail();
+        } catch (NoObjException e) {
+            assertEquals("JBO-25003: Object " + (id + 1000) + " of type passivation snapshot not found", e.getMessage());
+        }
     }
 
     @Test
