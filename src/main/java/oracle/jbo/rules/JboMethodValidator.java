@@ -10,7 +10,8 @@ import oracle.jbo.mom.xml.DefElement;
 /**
  * A rule that a method of the row's class decides: for an attribute, a method of one parameter
  * that takes the new value; for the row, one without parameters. It passes when the method gives
- * true (false when the rule is inverse); an error the method throws is the rule's error.
+ * true (false when the rule is inverse); an error the method throws is the rule's error. A rule
+ * with an OnCondition runs only when the condition is true.
  */
 public class JboMethodValidator extends AbstractValidator implements JboValidatorInterface {
     private String mMethodName;
@@ -48,6 +49,9 @@ public class JboMethodValidator extends AbstractValidator implements JboValidato
     }
 
     public void validate(JboValidatorContext ctx) {
+        if (!isValidatable(ctx)) {
+            return;
+        }
         Object row = ctx.getSource();
         Method method = mMethod;
         if (method == null || !method.getDeclaringClass().isInstance(row)) {
@@ -67,7 +71,7 @@ public class JboMethodValidator extends AbstractValidator implements JboValidato
             return;
         }
         if (Boolean.TRUE.equals(result) == getInverse()) {
-            raiseException(null, ctx);
+            raiseException(null, ctx, getErrorMsgId(), ctx.getAttributeDef(), ctx.getNewValue(), mMethodName, getSeverity());
         }
     }
 

@@ -69,4 +69,30 @@ public class JboMethodValidatorTest {
         row.setAttribute("Sal", 800);
         rowRule.validate(rowCtx);
     }
+
+    /**
+     * A rule with an OnCondition runs only when the condition holds on the row; a row's rule that
+     * fails names its method in the error.
+     */
+    @Test
+    public void aConditionDecidesWhetherTheRuleRunsAndARowsRuleNamesItsMethod() {
+        java.util.HashMap props = new java.util.HashMap();
+        props.put("MethodName", "validateEmp");
+        props.put("OnCondition", "Sal > 1000");
+        props.put("Inverse", Boolean.TRUE);
+        JboMethodValidator rule = new JboMethodValidator();
+        rule.initValidatorProperties(props);
+        EmpRow row = new EmpRow();
+        JboValidatorContext ctx = new JboValidatorContext(0, row, "model.Emp", null, null, row);
+        row.setAttribute("Sal", 800);
+        rule.validate(ctx);
+        row.setAttribute("Sal", 2000);
+        row.setAttribute("Deptno", 10);
+        try {
+            rule.validate(ctx);
+            fail();
+        } catch (ValidationException e) {
+            assertEquals(true, e.getMessage().contains(" of validateEmp in model.Emp"));
+        }
+    }
 }
