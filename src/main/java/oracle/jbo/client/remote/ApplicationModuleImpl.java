@@ -158,7 +158,7 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
 
   public ViewObject findViewObject(String voName) {
     synchronized (mViewUsages) {
-      ViewUsageImpl vo = (ViewUsageImpl) mViewUsages.get(voName);
+      ViewUsageImpl vo = (ViewUsageImpl) mViewUsages.get(mServer.getFullName() + "." + voName);
       if (vo == null) {
         vo = wrapViewObject(mServer.findViewObject(voName));
       }
@@ -185,21 +185,22 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
       return null;
     }
     synchronized (mViewUsages) {
-      ViewUsageImpl vo = (ViewUsageImpl) mViewUsages.get(server.getName());
+      ViewUsageImpl vo = (ViewUsageImpl) mViewUsages.get(server.getFullName());
       if (vo == null) {
         vo = new ViewUsageImpl(this, newId(server), server.getName());
         registerObject(vo.getRemoteId(), vo);
-        mViewUsages.put(server.getName(), vo);
+        mViewUsages.put(server.getFullName(), vo);
       }
       return vo;
     }
   }
 
   void removeViewObject(ViewUsageImpl vo) {
+    ViewObject server = (ViewObject) serverObject(vo.getRemoteId());
     synchronized (mViewUsages) {
-      mViewUsages.remove(vo.getName());
+      mViewUsages.remove(server.getFullName());
     }
-    ((ViewObject) serverObject(vo.getRemoteId())).remove();
+    server.remove();
     unregisterObject(vo.getRemoteId(), vo);
   }
 

@@ -117,6 +117,16 @@ public class RemoteClientTest {
     }
 
     @Test
+    public void aNestedModulesViewObjectIsNotTakenForTheRootsOfTheSameName() {
+        mClient.createApplicationModule("Sub", "examples.runtime.model.DeptEmpModule");
+        ViewObject subDepts = mClient.findViewObject("Sub.Depts");
+        ViewObject depts = mClient.findViewObject("Depts");
+        assertNotSame(subDepts, depts);
+        depts.first();
+        assertEquals(2, mClient.findViewObject("Emps").getRowCount());
+    }
+
+    @Test
     public void accessModesAndForwardOnlyRowSetsRefuseWhatTheyCannotDo() {
         RowSetImpl rs = (RowSetImpl) mEmps.createRowSet("Modes");
         rs.createRowSetIterator("one");
