@@ -61,7 +61,11 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
 
   public RowSet[] getDetailRowSets() { return mRowSet.getDetailRowSets(); }
 
-  void setIteratorActivationRequired(RowSetStateHolder holder) { mActivationHolder = holder; }
+  void setIteratorActivationRequired(RowSetStateHolder holder)
+  {
+    mActivationHolder = holder;
+    setRangeSize(holder.mRangeSize);
+  }
 
   private void activateIfRequired()
   {
@@ -78,6 +82,8 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
           if (key.equals(((RowImpl) rowAt(i)).getKey()))
             mCurrentIndex = i;
       }
+      if (h.mRangeStart > -1)
+        mRangeStart = h.mRangeStart;
     }
   }
 

@@ -11,6 +11,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import oracle.jbo.NoObjException;
+import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
 
 import org.junit.After;
@@ -75,21 +76,26 @@ public class PassivationTest {
     }
 
     @Test
-    public void anActivatedViewObjectHasItsCurrentRowBack() throws Exception {
+    public void anActivatedViewObjectHasItsCurrentRowAndRangeBack() throws Exception {
         mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(20))");
-        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH')");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
         mAM.setStoreForPassiveState((byte) 1);
         ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObjectFromQueryStmt("Depts",
             "select DEPTNO, DNAME from DEPT order by DEPTNO");
         vo.setKeyAttributeDefs(new int[] {0});
+        vo.setRangeSize(2);
         vo.executeQuery();
+        vo.next();
         vo.next();
         vo.next();
         int id = mAM.passivateState(null);
         mAM.resetState(false);
         mAM.activateState(id, false);
 
-        assertEquals("RESEARCH", mAM.findViewObject("Depts").getCurrentRow().getAttribute(1));
+        ViewObject depts = mAM.findViewObject("Depts");
+        assertEquals("SALES", depts.getCurrentRow().getAttribute(1));
+        assertEquals(2, depts.getRangeSize());
+        assertEquals(1, depts.getRangeStart());
     }
 
     @Test
