@@ -110,12 +110,15 @@ class ByteSerializer extends Serializer {
     }
 
     byte[] activateRootAM(int snapshotId, boolean rollback) {
-        return activateRootAM(snapshotId, rollback, DEFAULT_ACTIVATE_FLAGS);
+        return activateRootAM(snapshotId, false, rollback ? DEFAULT_ACTIVATE_FLAGS : 0);
     }
 
-    byte[] activateRootAM(int snapshotId, boolean rollback, int activateFlags) {
-        int flags = rollback ? activateFlags | ACTIVATE_ROLLBACK_FLAG : activateFlags & ~ACTIVATE_ROLLBACK_FLAG;
-        return activateRootAMFromBytes(load(snapshotId), flags);
+    byte[] activateRootAM(int snapshotId, boolean remove, int activateFlags) {
+        byte[] clientData = activateRootAMFromBytes(load(snapshotId), activateFlags);
+        if (remove) {
+            removeRootAM(snapshotId);
+        }
+        return clientData;
     }
 
     void removeRootAM(int snapshotId) {

@@ -221,7 +221,7 @@ public abstract class Serializer {
      * @param snapshotId
      * @param rollback true if the active transaction should be rolled back before
      * activating the application module snapshot.
-     * @see #activateRootAM(int id, boolean rollback, int activateFlags) for details.
+     * @see #activateRootAM(int id, boolean remove, int activateFlags) for details.
      */
     abstract byte[] activateRootAM(int snapshotId, boolean rollback);
 
@@ -229,8 +229,7 @@ public abstract class Serializer {
      * Activates the root application module snapshot given the input
      * snapshot id.
      * @param snapshotId
-     * @param rollback true if the active transaction should be rolled back before
-     * activating the application module snapshot.
+     * @param remove true if the snapshot is removed once it is activated.
      * @param activateFlags
      * @return activate callback data
      * 
@@ -239,7 +238,7 @@ public abstract class Serializer {
      * @see #ACTIVATE_CONN_FLAG
      * @see #ACTIVATE_SKIP_RESTORE_VO_FROM_DEF        
      */
-    abstract byte[] activateRootAM(int snapshotId, boolean rollback, int activateFlags);
+    abstract byte[] activateRootAM(int snapshotId, boolean remove, int activateFlags);
 
 
     /**

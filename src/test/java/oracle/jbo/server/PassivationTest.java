@@ -39,20 +39,20 @@ public class PassivationTest {
     }
 
     @Test
-    public void aFileSnapshotBringsBackTheViewObjectsAndTheClientsDataAndAMissingOneIsNamed() {
+    public void aFileSnapshotBringsBackTheViewObjectsAndTheClientsDataAndGoesWhenActivatedForRemoval() {
         mAM.setStoreForPassiveState((byte) 1);
         mAM.createViewObjectFromQueryStmt("Depts", "select 1 from dual");
         int id = mAM.passivateState(new byte[] {7, 8});
         mAM.resetState(false);
         assertNull(mAM.findViewObject("Depts"));
 
-        assertArrayEquals(new byte[] {7, 8}, mAM.activateState(id, false));
+        assertArrayEquals(new byte[] {7, 8}, mAM.activateState(id, true));
         assertNotNull(mAM.findViewObject("Depts"));
         try {
-            mAM.activateState(id + 1000, false);
+            mAM.activateState(id, false);
             fail();
         } catch (NoObjException e) {
-            assertEquals("JBO-25003: Object " + (id + 1000) + " of type passivation snapshot not found", e.getMessage());
+            assertEquals("JBO-25003: Object " + id + " of type passivation snapshot not found", e.getMessage());
         }
     }
 
