@@ -100,8 +100,9 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
 
     /**
      * Applies the criteria: one that this manager holds under its name is applied by name, any
-     * other without one. Unless appended, it takes the place of all applied criteria; null
-     * applies none.
+     * other without one; an unnamed ViewCriteriaImpl is first held under a unique name, so that it
+     * is passivated and activated as applied, and is still the one getViewCriteria gives. Unless
+     * appended, it takes the place of all applied criteria; null applies none.
      */
     public synchronized void applyViewCriteria(ViewCriteria criteria, boolean bAppend) {
         if (!bAppend) {
@@ -112,6 +113,11 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
             return;
         }
         String name = criteria.getName();
+        if (name == null && criteria instanceof ViewCriteriaImpl) {
+            ((ViewCriteriaImpl) criteria).initUniqueVCName();
+            putViewCriteria(name = criteria.getName(), criteria);
+            mUnnamedCriteria = criteria;
+        }
         if (name != null && mCriterias.get(name) == criteria) {
             if (!mApplyNames.contains(name)) {
                 mApplyNames.add(name);
@@ -155,7 +161,7 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
         ArrayList list = new ArrayList();
         for (int i = 0; i < mApplyNames.size(); i++) {
             ViewCriteria vc = (ViewCriteria) mCriterias.get(mApplyNames.get(i));
-            if (vc != null && (vc.getCriteriaMode() & criteriaMode) != 0) {
+            if (vc != null && vc != mUnnamedCriteria && (vc.getCriteriaMode() & criteriaMode) != 0) {
                 list.add(vc);
             }
         }

@@ -11,6 +11,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import oracle.jbo.NoObjException;
+import oracle.jbo.ViewCriteria;
+import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.ViewObject;
 import oracle.jbo.common.PropertyMetadata;
 
@@ -96,6 +98,26 @@ public class PassivationTest {
         assertEquals("SALES", depts.getCurrentRow().getAttribute(1));
         assertEquals(2, depts.getRangeSize());
         assertEquals(1, depts.getRangeStart());
+    }
+
+    @Test
+    public void aViewCriteriaAppliedWithoutANameStillFiltersTheRowsAfterActivation() throws Exception {
+        mCheck.createStatement().execute("create table DEPT (DEPTNO int primary key, DNAME varchar(20))");
+        mCheck.createStatement().execute("insert into DEPT values (10, 'ACCOUNTING'), (20, 'RESEARCH'), (30, 'SALES')");
+        mAM.setStoreForPassiveState((byte) 1);
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObjectFromQueryStmt("Depts", "select DEPTNO, DNAME from DEPT");
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute(vo.getAttributeDef(0).getName(), "> 10");
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        int id = mAM.passivateState(null);
+        mAM.resetState(false);
+        mAM.activateState(id, false);
+
+        ViewObject depts = mAM.findViewObject("Depts");
+        depts.executeQuery();
+        assertEquals(2, depts.getRowCount());
     }
 
     @Test
