@@ -5,6 +5,7 @@ import java.util.List;
 
 import oracle.jbo.AttributeDef;
 import oracle.jbo.ExprEval;
+import oracle.jbo.JboWarning;
 import oracle.jbo.Row;
 import oracle.jbo.ValidationException;
 import oracle.jbo.WarningContainer;
@@ -85,9 +86,15 @@ public class JboValidatorContext extends java.util.EventObject {
         return value == null ? MAP_NULL_VALUE : value;
     }
 
-    /** Keeps a failure that is only a warning. */
+    /** Keeps a failure that is only a warning, and hands it on to the warning container. */
     public void addWarning(ValidationException warning) {
         mWarnings.add(warning);
+        WarningContainer container = getWarningContainer();
+        if (container != null) {
+            JboWarning warn = new JboWarning(warning.getMessage(), warning.getErrorCode(), warning.getErrorParameters());
+            warn.setSeverity(warning.getSeverity());
+            container.addWarning(warn);
+        }
     }
 
     public List getWarnings() {

@@ -27,7 +27,6 @@ import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.domain.DomainInterface;
 import oracle.jbo.domain.DomainOwnerInterface;
 import oracle.jbo.domain.TypeFactory;
-import oracle.jbo.rules.JboValidatorContext;
 import oracle.jbo.rules.JboValidatorInterface;
 
 import org.w3c.dom.Document;
@@ -1002,7 +1001,7 @@ public class EntityImpl extends RowImpl
         Object value = mData.get(attr.getIndex());
         for (int i = 0; validators != null && i < validators.size(); i++) {
             ((JboValidatorInterface) validators.get(i)).validate(
-                new JboValidatorContext(0, this, mEbi.getFullName(), attr, getPostedAttribute(attr.getIndex()), value));
+                new EntityValidatorContext(this, attr, getPostedAttribute(attr.getIndex()), value));
         }
     }
 
@@ -1104,7 +1103,7 @@ public class EntityImpl extends RowImpl
         }
         for (int i = 0; i < validators.size(); i++) {
             JboValidatorInterface rule = (JboValidatorInterface) validators.get(i);
-            rule.validate(new JboValidatorContext(0, this, mEbi.getFullName(), null, null, this));
+            rule.validate(new EntityValidatorContext(this, null, null, this));
         }
     }
 

@@ -149,6 +149,65 @@ public class EntityTransactionTest {
         assertEquals("10 ACCOUNTING;30 SALES;", rows());
     }
 
+    /** The row class of entitytest.CheckedDept: its rules call these. */
+    public static class CheckedDept extends EntityImpl {
+        boolean shortName(Object name) {
+            return ((String) name).length() <= 5;
+        }
+
+        boolean positive(Object deptno) {
+            return ((Integer) deptno).intValue() > 0;
+        }
+
+        boolean even() {
+            return ((Integer) getAttribute("Deptno")).intValue() % 2 == 0;
+        }
+    }
+
+    /**
+     * A failing rule of severity Warning (an attribute's or the row's) lets the value be set and the
+     * row be committed, and its warning reaches the module's exception handler; a failing rule of
+     * severity Error refuses.
+     */
+    @Test
+    public void aWarningRuleLetsTheChangeThroughAndTheModuleGetsTheWarning() throws Exception {
+        mStore.write("entitytest.CheckedDept", "<Entity xmlns='http://xmlns.oracle.com/bc4j' Name='CheckedDept'"
+            + " DBObjectName='DEPT' RowClass='oracle.jbo.server.EntityTransactionTest$CheckedDept'>"
+            + "<Attribute Name='Deptno' ColumnName='DEPTNO' Type='java.lang.Integer' SQLType='NUMERIC' IsPersistent='true'"
+            + " PrimaryKey='true'><MethodValidationBean xmlns='' MethodName='positive'/></Attribute>"
+            + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR' IsPersistent='true'>"
+            + "<MethodValidationBean xmlns='' MethodName='shortName' Severity='Warning'/></Attribute>"
+            + "<MethodValidationBean xmlns='' MethodName='even' Severity='Warning'/></Entity>");
+        final java.util.List warnings = new java.util.ArrayList();
+        ApplicationModuleImpl am = DBTransactionImplTest.rootModule();
+        am.setExceptionHandler(new oracle.jbo.JboExceptionHandler() {
+            public void handleException(Exception ex, boolean lastEntryInPiggyback) {
+            }
+
+            public void handleWarning(oracle.jbo.JboWarning warn) {
+                warnings.add(warn.getMessage());
+            }
+
+            public void finishedProcessingPiggyback(Exception[] exArray) {
+            }
+        });
+        DBTransactionImpl txn = (DBTransactionImpl) am.getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.CheckedDept").createInstance(txn, null);
+        try {
+            dept.setAttribute("Deptno", Integer.valueOf(-20));
+            fail("the Error rule refuses");
+        } catch (oracle.jbo.ValidationException e) {
+            assertNull(dept.getAttribute("Deptno"));
+        }
+        dept.setAttribute("Deptno", Integer.valueOf(21));
+        dept.setAttribute("Dname", "RESEARCH");
+        txn.commit();
+        assertEquals("10 ACCOUNTING;21 RESEARCH;", rows());
+        assertEquals("[JBO-27011: The value RESEARCH of Dname in entitytest.CheckedDept is not valid,"
+            + " JBO-27011: The value [21] of even in entitytest.CheckedDept is not valid]", warnings.toString());
+    }
+
     /** A new row that takes the value of an alternate key that a row in the database holds is refused. */
     @Test(expected = oracle.jbo.TooManyObjectsException.class)
     public void alternateKeyOfARowInTheDatabaseIsNotTakenTwice() throws Exception {
