@@ -11,6 +11,7 @@ public class PropertyMetadata {
     public static final PropertyMetadata ENV_AMPOOL_MAX_AVAIL_SIZE = new PropertyMetadata("jbo.ampool.maxavailablesize", "25");
     public static final PropertyMetadata ENV_AMPOOL_MAX_INACTIVE_AGE = new PropertyMetadata("jbo.ampool.maxinactiveage", "600000");
     public static final PropertyMetadata ENV_AMPOOL_TIME_TO_LIVE = new PropertyMetadata("jbo.ampool.timetolive", "3600000");
+    public static final PropertyMetadata ENV_AMPOOL_MONITOR_SLEEP_INTERVAL = new PropertyMetadata("jbo.ampool.monitorsleepinterval", "600000");
     public static final PropertyMetadata ENV_CONTROL_TABLE_NAME = new PropertyMetadata("jbo.control_table_name", "PCOLL_CONTROL");
     /** The definition manager's settings. */
     public static final PropertyMetadata JBO_PROJECT = new PropertyMetadata("jbo.project", null);

@@ -186,9 +186,34 @@ public class ApplicationPoolImpl extends ResourcePool implements ApplicationPool
         ((ApplicationModuleImpl) am).doPoolMessage(new ApplicationPoolSvcMsgContext(ApplicationPoolSvcMsgContext.REMOVE));
     }
 
+    /** The pool's setting of the property, else the system property, else the default. */
+    private int setting(PropertyMetadata property) {
+        return Integer.parseInt(property.getProperty(mEnvironment).toString());
+    }
+
     protected int getMaxPoolSize() {
-        Object size = PropertyMetadata.ENV_AMPOOL_MAX_POOL_SIZE.getProperty(mEnvironment);
-        return Integer.parseInt(size.toString());
+        return setting(PropertyMetadata.ENV_AMPOOL_MAX_POOL_SIZE);
+    }
+
+    protected int getMinAvailableSize() {
+        return setting(PropertyMetadata.ENV_AMPOOL_MIN_AVAIL_SIZE);
+    }
+
+    protected int getMaxAvailableSize() {
+        return setting(PropertyMetadata.ENV_AMPOOL_MAX_AVAIL_SIZE);
+    }
+
+    protected int getMaxInactiveAge() {
+        return setting(PropertyMetadata.ENV_AMPOOL_MAX_INACTIVE_AGE);
+    }
+
+    protected int getTimeToLive() {
+        return setting(PropertyMetadata.ENV_AMPOOL_TIME_TO_LIVE);
+    }
+
+    /** How long (ms) the pool's monitor sleeps between wakeups. */
+    int getMonitorSleepInterval() {
+        return setting(PropertyMetadata.ENV_AMPOOL_MONITOR_SLEEP_INTERVAL);
     }
 
     /** A pool leaves its manager once it holds no module and no session. */

@@ -15,6 +15,7 @@ import oracle.jbo.common.JBOClass;
 import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.pool.ResourcePool;
 import oracle.jbo.pool.ResourcePoolManager;
+import oracle.jbo.pool.ResourcePoolMonitor;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
@@ -60,8 +61,7 @@ public class PoolMgr implements ResourcePoolManager {
             }
             PropertyMetadata.putDefaults(env);
             ApplicationPoolImpl impl = new ApplicationPoolImpl(poolName, env);
-            impl.initialize(null);
-            mPools.put(poolName, impl);
+            add(poolName, impl);
             pool = impl;
         }
         return pool;
@@ -90,11 +90,17 @@ public class PoolMgr implements ResourcePoolManager {
                 throw new JboException(e);
             }
             impl.setup(poolName, poolEnv);
-            impl.initialize(null);
-            mPools.put(poolName, impl);
+            add(poolName, impl);
             pool = impl;
         }
         return pool;
+    }
+
+    /** The pool is initialized and kept under its name; its monitor wakes it up every sleep interval. */
+    private void add(String poolName, ApplicationPoolImpl impl) {
+        impl.initialize(null);
+        mPools.put(poolName, impl);
+        ResourcePoolMonitor.start(impl, this, impl.getMonitorSleepInterval());
     }
 
     /** The names of the pools, as they are now. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
+import java.util.Properties;
+
 import oracle.jbo.ApplicationModule;
 import oracle.jbo.JboException;
 import oracle.jbo.common.PropertyMetadata;
@@ -47,6 +49,35 @@ public class ApplicationPoolTest {
         mPool.removeSessionCookie(first);
         mPool.removeSessionCookie(second);
         assertNull(mPool.findSessionCookie("app", "first"));
+    }
+
+    @Test
+    public void theMonitorShrinksAPoolToItsSettings() throws Exception {
+        Properties props = new Properties();
+        props.put(PropertyMetadata.ENV_AMPOOL_MAX_POOL_SIZE.getName(), "3");
+        props.put(PropertyMetadata.ENV_AMPOOL_MAX_AVAIL_SIZE.getName(), "2");
+        props.put(PropertyMetadata.ENV_AMPOOL_MIN_AVAIL_SIZE.getName(), "1");
+        props.put(PropertyMetadata.ENV_AMPOOL_MAX_INACTIVE_AGE.getName(), "1");
+        props.put(PropertyMetadata.ENV_AMPOOL_MONITOR_SLEEP_INTERVAL.getName(), "50");
+        ApplicationPoolImpl pool = (ApplicationPoolImpl) PoolMgr.getInstance().findPool(
+            "poolmodel.Shrinking", "oracle.jbo.common.ampool.poolmodel", "PoolModelLocal", props);
+        SessionCookie[] cookies = new SessionCookie[3];
+        for (int i = 0; i < cookies.length; i++) {
+            cookies[i] = pool.createSessionCookie("app", "s" + i, null);
+            cookies[i].useApplicationModule();
+        }
+        for (SessionCookie cookie : cookies) {
+            cookie.releaseApplicationModule(SessionCookie.SHARED_UNMANAGED_RELEASE_MODE);
+        }
+        assertEquals(3, pool.getAvailableResourceCount());
+        for (int i = 0; i < 100 && pool.getResourceCount() > 1; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, pool.getResourceCount());
+        assertEquals(1, pool.getAvailableResourceCount());
+        for (SessionCookie cookie : cookies) {
+            pool.removeSessionCookie(cookie);
+        }
     }
 
     @Test
