@@ -44,7 +44,7 @@ public class JboException extends RuntimeException {
     /** The name of an object type code that the type-coded exceptions take. */
     public static String typeName(int objType) {
         switch (objType) {
-        case 0: return "passivation snapshot";
+        case 0: return "object";
         case 11: return "view definition";
         case 12: return "view link definition";
         case 22: return "association";

@@ -75,7 +75,7 @@ class ByteSerializer extends Serializer {
             bytes = (byte[]) sStore.get(Integer.valueOf(id));
         }
         if (bytes == null) {
-            throw new NoObjException(0, String.valueOf(id));
+            throw new NoObjException(0, "snapshot " + id);
         }
         return bytes;
     }

@@ -104,7 +104,7 @@ class DBSerializer extends ByteSerializer {
                 ResultSet rs = sel.executeQuery();
                 try {
                     if (!rs.next()) {
-                        throw new NoObjException(0, String.valueOf(id));
+                        throw new NoObjException(0, "snapshot " + id);
                     }
                     return rs.getBytes(1);
                 } finally {

@@ -35,7 +35,7 @@ class FileSerializer extends ByteSerializer {
     byte[] load(int id) {
         File f = file(id);
         if (!f.isFile()) {
-            throw new NoObjException(0, String.valueOf(id));
+            throw new NoObjException(0, "snapshot " + id);
         }
         try {
             return Files.readAllBytes(f.toPath());

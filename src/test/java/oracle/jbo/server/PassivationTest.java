@@ -54,7 +54,7 @@ public class PassivationTest {
             mAM.activateState(id, false);
             fail();
         } catch (NoObjException e) {
-            assertEquals("JBO-25003: Object " + id + " of type passivation snapshot not found", e.getMessage());
+            assertEquals("JBO-25003: Object snapshot " + id + " of type object not found", e.getMessage());
         }
     }
 
