@@ -2486,6 +2486,12 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
         VariableValueManager varMgr = criteria.ensureVariableManager();
         if (varMgr != null) {
             int index = 0;
+            // the clauses of the criteria applied before this one hold the positions recorded so far
+            Variable[] vars = varMgr.getVariables();
+            for (int v = 0; v < vars.length; v++)
+                if ("viewcriteria".equals(vars[v].getVariableKind()) && vars[v].getExtendedData() instanceof int[])
+                    for (int at : (int[]) vars[v].getExtendedData())
+                        index = Math.max(index, at + 1);
             Pattern pattern = Pattern.compile(bindVarPattern);
             Matcher bindVarMatcher = pattern.matcher(criteriaClause);
             while (bindVarMatcher.find())

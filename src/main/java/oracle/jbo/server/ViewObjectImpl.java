@@ -5039,7 +5039,14 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     @Override
     public ViewCriteria getViewCriteria(String name)
     {
-        return (getViewCriteriaManager().getViewCriteria(name));
+        ViewCriteria vc = getViewCriteriaManager().getViewCriteria(name);
+        // a criteria of the definition is copied to this view object when it is first asked for
+        if (vc == null && name != null && getViewDef().getViewCriteria(name) != null) {
+            vc = createViewCriteria();
+            vc.copyFrom(getViewDef().getViewCriteria(name));
+            getViewCriteriaManager().putViewCriteria(name, vc);
+        }
+        return vc;
     }
     
     @Override
@@ -5105,6 +5112,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     @Override
     public void setApplyViewCriteriaName(String name)
     {
+        getViewCriteria(name);
         getViewCriteriaManager().setApplyViewCriteriaName(name);
         criteriaChanged(null);
     }
@@ -5112,6 +5120,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     @Override
     public void setApplyViewCriteriaName(String name, boolean bAppend)
     {
+        getViewCriteria(name);
         getViewCriteriaManager().setApplyViewCriteriaName(name, bAppend);
         criteriaChanged(null);
     }

@@ -210,6 +210,29 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
     }
 
+    /** A view criteria of the definition is applied by name; its bind variable takes the definition's default, then a value set. */
+    @Test
+    public void definitionsViewCriteriaAppliedByName() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        vo.setApplyViewCriteriaName("ByDept");
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+        vo.ensureVariableManager().setVariableValue("DeptVar", 10);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
+    /** Two view criteria applied together bind each its own variables. */
+    @Test
+    public void twoViewCriteriaBindTheirOwnVariables() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        vo.applyViewCriteria(vo.getViewCriteria("ByDept"));
+        vo.applyViewCriteria(vo.getViewCriteria("BelowMax"), true);
+        vo.ensureVariableManager().setVariableValue("MaxSal", 1500);
+        vo.executeQuery();
+        assertEquals("WARD", names(vo));
+    }
+
     /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
     @Test
     public void findByViewCriteriaLeavesTheQuery() {
