@@ -609,6 +609,14 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       refreshWhereClauseParams();
       takeMasterValues();
       takeEffectiveDate();
+      // the applied criteria check that their required items have values (a variable's as it is now)
+      HashMap varValues = new HashMap();
+      Variable[] vars = ensureVariableManager().getVariables();
+      for (int i = 0; i < vars.length; i++)
+        varValues.put(vars[i].getName(), ensureVariableManager().getVariableValue(vars[i]));
+      ViewCriteria[] vcs = mViewObject.getApplyViewCriterias(ViewCriteria.CRITERIA_MODE_QUERY);
+      for (int i = 0; i < vcs.length; i++)
+        vcs[i].validate(varValues);
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParametersAsStorageTypes();

@@ -233,6 +233,24 @@ public class ViewObjectQueryTest {
         assertEquals("WARD", names(vo));
     }
 
+    /** A required item of an applied view criteria whose variable has no value stops the query; with a value it runs. */
+    @Test
+    public void requiredCriteriaItemWithoutAValueStopsTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        ViewCriteria vc = vo.getViewCriteria("BelowMax");
+        ((ViewCriteriaRow) vc.get(0)).getCriteriaItem("Sal").setRequired(oracle.jbo.ViewCriteriaItem.VCITEM_REQUIRED);
+        vo.applyViewCriteria(vc);
+        try {
+            vo.executeQuery();
+            fail("MaxSal has no value");
+        } catch (oracle.jbo.AttrValException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Sal in BelowMax"));
+        }
+        vo.ensureVariableManager().setVariableValue("MaxSal", 1000);
+        vo.executeQuery();
+        assertEquals("SMITH", names(vo));
+    }
+
     /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
     @Test
     public void findByViewCriteriaLeavesTheQuery() {
