@@ -812,6 +812,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   public int getRowCount()
   {
     ensureExecuted();
+    // under range paging the collection holds one page: the count is of all the query's rows
+    if (isRangePaging())
+      return (int) getEstimatedRowCount();
     return getQueryCollection().getRowCount();
   }
 
@@ -1042,7 +1045,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     executeIfQueryThruEntity();
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
     if (cacheOnly || mRetrievingByKey || found.size() > 0 || maxNumOfRows == 0
-        || (!skipWhere && getQueryCollection().isFetchComplete()))
+        || (!skipWhere && getQueryCollection().isFetchComplete() && !isRangePaging()))
       return (Row[]) found.toArray(new Row[found.size()]);
     // by the primary key through the 4-argument form, which view objects override (it calls the
     // 5-argument one); a key of no values (left out) goes to the query by key at once

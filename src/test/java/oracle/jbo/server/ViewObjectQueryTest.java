@@ -364,6 +364,23 @@ public class ViewObjectQueryTest {
         assertFalse(vo.isRangeAtBottom());
     }
 
+    /**
+     * In range paging mode the rows are counted over the whole query: the range scrolls to the
+     * next page, the last row is the query's last, and a row of another page is found by its key.
+     */
+    @Test
+    public void rangePagingCountsScrollsAndFindsOverAllPages() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.setAccessMode((byte) 2);
+        vo.setRangeSize(2);
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+        assertEquals(2, vo.scrollRange(2));
+        assertEquals("WARD CLARK", names(vo.getAllRowsInRange()));
+        assertEquals("KING", vo.last().getAttribute("Ename"));
+        assertEquals("SMITH", vo.findByKey(new Key(new Object[] {7369}), 1)[0].getAttribute("Ename"));
+    }
+
     /** A view of a query given in full takes its attributes from the query's columns. */
     @Test
     public void queryGivenInFullNamesItsColumns() {
