@@ -1139,6 +1139,8 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     // the criteria are applied to a finder view object of the same definition, not to this one
     ViewObjectImpl finder = mViewObject.getCriteriaFinderVO();
     ViewRowSetImpl rs = finder.createViewRowSet(null, false);
+    // the criteria's bind variables take this row set's values
+    rs.ensureVariableManager().setVariableValuesFrom(ensureVariableManager());
     if (vars != null)
       rs.ensureVariableManager().setVariableValues(vars, values);
     finder.applyViewCriteria(criteria);

@@ -266,6 +266,15 @@ public class ViewObjectQueryTest {
         assertEquals(5, vo.getRowCount());
     }
 
+    /** Rows found by a view criteria with a bind variable are those of the variable's value in the view object. */
+    @Test
+    public void findByViewCriteriaBindsTheViewObjectsValues() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        vo.ensureVariableManager().setVariableValue("MaxSal", 1000);
+        oracle.jbo.RowIterator found = vo.findByViewCriteria(vo.getViewCriteria("BelowMax"), -1, 4);
+        assertEquals("SMITH", names(((RowSet) found)));
+    }
+
     /** A view criteria for the rows in memory filters them as they are fetched, the query unchanged. */
     @Test
     public void viewCriteriaFilterRowsInMemory() {
