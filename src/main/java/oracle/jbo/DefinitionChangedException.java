@@ -6,6 +6,6 @@ package oracle.jbo;
  */
 public class DefinitionChangedException extends JboException {
     public DefinitionChangedException(Exception cause) {
-        super(CSMessageBundle.class, "25035", null, cause);
+        super(CSMessageBundle.class, "25038", null, cause);
     }
 }

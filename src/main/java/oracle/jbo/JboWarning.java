@@ -62,7 +62,8 @@ public class JboWarning implements java.io.Serializable {
         return mDetails == null ? null : mDetails.toArray();
     }
 
+    /** The message as given: its callers pass an exception's message, which names the code already. */
     public String toString() {
-        return mErrorCode == null ? String.valueOf(mMessage) : "JBO-" + mErrorCode + ": " + mMessage;
+        return String.valueOf(mMessage);
     }
 }

@@ -185,7 +185,7 @@ public class EntityTransactionTest {
             }
 
             public void handleWarning(oracle.jbo.JboWarning warn) {
-                warnings.add(warn.getMessage());
+                warnings.add(warn);
             }
 
             public void finishedProcessingPiggyback(Exception[] exArray) {

@@ -59,6 +59,19 @@ public class PassivationTest {
     }
 
     @Test
+    public void aModuleThatPassivatedKeepsItsStoreAndRefusesAnother() {
+        int id = mAM.passivateState(new byte[] {3});
+        try {
+            mAM.setStoreForPassiveState((byte) 0);
+            fail();
+        } catch (oracle.jbo.JboException e) {
+            assertEquals("JBO-25035: The passivation store of the application module is set already and cannot change",
+                         e.getMessage());
+        }
+        assertArrayEquals(new byte[] {3}, mAM.activateState(id, false));
+    }
+
+    @Test
     public void theDatabaseStoreKeepsASnapshotAsARowUntilItIsRemoved() throws Exception {
         mAM.setStoreForPassiveState((byte) 0);
         int id = mAM.passivateState(new byte[] {1});
