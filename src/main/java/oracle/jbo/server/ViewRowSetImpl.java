@@ -609,6 +609,14 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       refreshWhereClauseParams();
       takeMasterValues();
       takeEffectiveDate();
+      // the applied criteria check that their required items have values (a variable's as it is now)
+      HashMap varValues = new HashMap();
+      Variable[] vars = ensureVariableManager().getVariables();
+      for (int i = 0; i < vars.length; i++)
+        varValues.put(vars[i].getName(), ensureVariableManager().getVariableValue(vars[i]));
+      ViewCriteria[] vcs = mViewObject.getApplyViewCriterias(ViewCriteria.CRITERIA_MODE_QUERY);
+      for (int i = 0; i < vcs.length; i++)
+        vcs[i].validate(varValues);
       if (mQC == null || mParamsChanged)
         initQueryCollection(0, null);
       Object[] params = getParametersAsStorageTypes();
@@ -804,6 +812,9 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   public int getRowCount()
   {
     ensureExecuted();
+    // under range paging the collection holds one page: the count is of all the query's rows
+    if (isRangePaging())
+      return (int) getEstimatedRowCount();
     return getQueryCollection().getRowCount();
   }
 
@@ -1034,7 +1045,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     executeIfQueryThruEntity();
     ArrayList found = getQueryCollection().findByKey(keyName, key, maxNumOfRows);
     if (cacheOnly || mRetrievingByKey || found.size() > 0 || maxNumOfRows == 0
-        || (!skipWhere && getQueryCollection().isFetchComplete()))
+        || (!skipWhere && getQueryCollection().isFetchComplete() && !isRangePaging()))
       return (Row[]) found.toArray(new Row[found.size()]);
     // by the primary key through the 4-argument form, which view objects override (it calls the
     // 5-argument one); a key of no values (left out) goes to the query by key at once

@@ -210,6 +210,47 @@ public class ViewObjectQueryTest {
         assertEquals("CLARK KING", names(vo));
     }
 
+    /** A view criteria of the definition is applied by name; its bind variable takes the definition's default, then a value set. */
+    @Test
+    public void definitionsViewCriteriaAppliedByName() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        vo.setApplyViewCriteriaName("ByDept");
+        vo.executeQuery();
+        assertEquals("ALLEN WARD", names(vo));
+        vo.ensureVariableManager().setVariableValue("DeptVar", 10);
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
+    }
+
+    /** Two view criteria applied together bind each its own variables. */
+    @Test
+    public void twoViewCriteriaBindTheirOwnVariables() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        vo.applyViewCriteria(vo.getViewCriteria("ByDept"));
+        vo.applyViewCriteria(vo.getViewCriteria("BelowMax"), true);
+        vo.ensureVariableManager().setVariableValue("MaxSal", 1500);
+        vo.executeQuery();
+        assertEquals("WARD", names(vo));
+    }
+
+    /** A required item of an applied view criteria whose variable has no value stops the query; with a value it runs. */
+    @Test
+    public void requiredCriteriaItemWithoutAValueStopsTheQuery() {
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObject(null, "examples.runtime.model.EmpVarView");
+        ViewCriteria vc = vo.getViewCriteria("BelowMax");
+        ((ViewCriteriaRow) vc.get(0)).getCriteriaItem("Sal").setRequired(oracle.jbo.ViewCriteriaItem.VCITEM_REQUIRED);
+        vo.applyViewCriteria(vc);
+        try {
+            vo.executeQuery();
+            fail("MaxSal has no value");
+        } catch (oracle.jbo.AttrValException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Sal in BelowMax"));
+        }
+        vo.ensureVariableManager().setVariableValue("MaxSal", 1000);
+        vo.executeQuery();
+        assertEquals("SMITH", names(vo));
+    }
+
     /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
     @Test
     public void findByViewCriteriaLeavesTheQuery() {
@@ -321,6 +362,23 @@ public class ViewObjectQueryTest {
         vo.scrollToRangePage(2);
         assertEquals("WARD CLARK", names(vo.getAllRowsInRange()));
         assertFalse(vo.isRangeAtBottom());
+    }
+
+    /**
+     * In range paging mode the rows are counted over the whole query: the range scrolls to the
+     * next page, the last row is the query's last, and a row of another page is found by its key.
+     */
+    @Test
+    public void rangePagingCountsScrollsAndFindsOverAllPages() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        vo.setAccessMode((byte) 2);
+        vo.setRangeSize(2);
+        vo.executeQuery();
+        assertEquals(5, vo.getRowCount());
+        assertEquals(2, vo.scrollRange(2));
+        assertEquals("WARD CLARK", names(vo.getAllRowsInRange()));
+        assertEquals("KING", vo.last().getAttribute("Ename"));
+        assertEquals("SMITH", vo.findByKey(new Key(new Object[] {7369}), 1)[0].getAttribute("Ename"));
     }
 
     /** A view of a query given in full takes its attributes from the query's columns. */
