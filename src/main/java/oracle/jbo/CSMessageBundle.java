@@ -36,6 +36,7 @@ public class CSMessageBundle extends CheckedListResourceBundle {
         {"25012", "The row of {0} with key {1} is already removed"},
         {"25013", "More than one row of {0} has the key {1}"},
         {"25014", "Another user has changed the row with key {0}"},
+        {"25057", "The row of {0} with key {1} is not in the database as it was read: another user changed or removed it"},
         {"25030", "The owning row of the new {0} was not found or is not valid"},
         {"25031", "Errors after the transaction committed"},
         {"25032", "Errors after the transaction posted its changes"},

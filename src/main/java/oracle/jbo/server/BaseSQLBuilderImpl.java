@@ -1591,6 +1591,10 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     }
     // WHERE values start at the first free bind position after the SET values.
     bindIndex = bindWhereClause(entityContext,stmt, getROWID(entityContext), bindIndex);
+    // In mode 3 the update's WHERE clause compares the old values too (buildOptUpdateWhereClause).
+    if (trans.getLockingMode() == 3) {
+      bindIndex = bindOptUpdateWhereClause(entityContext, stmt, bindIndex);
+    }
     return bindIndex;
   }
 
@@ -1602,8 +1606,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
     boolean isLockOptUpdate = (trans.getLockingMode() == 3)?true : false;
     bindIndex = bindWhereClause(entityContext,stmt,null, bindIndex);
-    // The delete statement gets optimistic-lock binds, but buildDeleteStatement here adds no
-    // matching placeholders. A subclass must add them to the SQL.
+    // The delete statement gets the optimistic-lock binds of the criteria buildDeleteStatement adds.
     if(isLockOptUpdate) {
       bindIndex = bindOptUpdateWhereClause(entityContext,stmt, bindIndex);
     }
@@ -2024,6 +2027,9 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     StringBuffer sqlBuffer = new StringBuffer(100);
     sqlBuffer.append("DELETE FROM ").append(sinkName);
     entityContext.buildWhereClause(sqlBuffer,keyCols,getROWID(entityContext));
+    if (entityContext.getDBTransactionImpl().getLockingMode() == 3) {
+      buildOptUpdateWhereClause(entityContext, sqlBuffer, eDef.getAttributeDefImpls());
+    }
 
     return sqlBuffer;
   }

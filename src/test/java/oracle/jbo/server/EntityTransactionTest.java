@@ -106,6 +106,32 @@ public class EntityTransactionTest {
         assertEquals("10 OTHER;", rows());
     }
 
+    /**
+     * In locking mode 3 the update and the delete compare the values the row was read with: a row
+     * that no other user changed is updated, one that another user changed is refused.
+     */
+    @Test
+    public void updateAndDeleteCompareTheValuesReadInLockingMode3() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        txn.setLockingMode(3);
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        dept.setAttribute("Dname", "ACCTG");
+        txn.commit();
+        assertEquals("10 ACCTG;", rows());
+        mCheck.createStatement().execute("update DEPT set DNAME = 'OTHER' where DEPTNO = 10");
+        dept.remove();
+        try {
+            txn.commit();
+            fail("another user changed the row");
+        } catch (oracle.jbo.RowNotFoundException e) {
+            assertEquals("JBO-25057: The row of Dept with key [10] is not in the database as it was read:"
+                + " another user changed or removed it", e.getMessage());
+            txn.rollback();
+        }
+        assertEquals("10 OTHER;", rows());
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
