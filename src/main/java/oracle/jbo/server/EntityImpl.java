@@ -209,6 +209,20 @@ public class EntityImpl extends RowImpl
 
     /** Marks the row removed; a new row that was never posted simply leaves the transaction. */
     public void remove() {
+        // the rows of an association whose end at this row cascades deletes go with it
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        for (int i = 0; i < attrs.length; i++) {
+            AssociationEnd end = attrs[i] instanceof AssociationDefImpl
+                ? ((AssociationDefImpl) attrs[i]).getAssociationEnd() : null;
+            if (end != null && end.isCascadeDelete()) {
+                Object details = getAttribute(i);
+                Row[] rows = details instanceof RowIterator ? ((RowIterator) details).getAllRowsInRange()
+                    : details == null ? new Row[0] : new Row[] {(Row) details};
+                for (int r = 0; r < rows.length; r++) {
+                    rows[r].remove();
+                }
+            }
+        }
         if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
             mEntityState = STATUS_DEAD;
             if (!mPostedToDB && (mPostState == STATUS_NEW || mPostState == STATUS_INITIALIZED)) {

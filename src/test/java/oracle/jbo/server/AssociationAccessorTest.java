@@ -50,7 +50,8 @@ public class AssociationAccessorTest {
                      + " AssociationEnd='assoctest.DeptEmp.Dept' AssociationOtherEnd='assoctest.DeptEmp.Emps'"
                      + " Type='oracle.jbo.server.EntityImpl'/></Entity>");
         mStore.write("assoctest.DeptEmp", "<Association xmlns='http://xmlns.oracle.com/bc4j' Name='DeptEmp'>"
-                     + "<AssociationEnd Name='Dept' Cardinality='1' Owner='assoctest.Dept' Source='true'>"
+                     + "<AssociationEnd Name='Dept' Cardinality='1' Owner='assoctest.Dept' Source='true'"
+                     + " CascadeDelete='true'>"
                      + "<AttrArray Name='Attributes'><Item Value='assoctest.Dept.Deptno'/></AttrArray></AssociationEnd>"
                      + "<AssociationEnd Name='Emps' Cardinality='-1' Owner='assoctest.Emp'>"
                      + "<AttrArray Name='Attributes'><Item Value='assoctest.Emp.Deptno'/></AttrArray></AssociationEnd>"
@@ -67,13 +68,18 @@ public class AssociationAccessorTest {
         System.clearProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName());
     }
 
-    @Test
-    public void accessorsLeadToTheRowsAtTheOtherEnd() {
+    private static ApplicationModuleImpl module() {
         Hashtable env = new Hashtable();
         PropertyMetadata.putDefaults(env);
         ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("assoctest.Module",
                                                                                     SessionImpl.init(env));
         ((DBTransactionImpl) am.getDBTransaction()).connect("jdbc:h2:mem:assoctest");
+        return am;
+    }
+
+    @Test
+    public void accessorsLeadToTheRowsAtTheOtherEnd() {
+        ApplicationModuleImpl am = module();
 
         EntityImpl accounting = EntityDefImpl.findDefObject("assoctest.Dept")
             .findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {Integer.valueOf(10)}));
@@ -87,5 +93,22 @@ public class AssociationAccessorTest {
         EntityImpl smith = EntityDefImpl.findDefObject("assoctest.Emp")
             .findByPrimaryKey(am.getDBTransaction(), new Key(new Object[] {Integer.valueOf(3)}));
         assertEquals("RESEARCH", ((Row) smith.getAttribute("Dept")).getAttribute("Dname"));
+    }
+
+    /** A removed row takes the rows of an association whose end at it cascades deletes with it; a rollback brings them back. */
+    @Test
+    public void removedMasterTakesItsDetailsWhereTheAssociationCascadesDeletes() throws Exception {
+        DBTransaction txn = module().getDBTransaction();
+        EntityDefImpl dept = EntityDefImpl.findDefObject("assoctest.Dept");
+        Key ten = new Key(new Object[] {Integer.valueOf(10)});
+        dept.findByPrimaryKey(txn, ten).remove();
+        txn.rollback();
+        assertEquals(2, ((RowIterator) dept.findByPrimaryKey(txn, ten).getAttribute("Emps")).getRowCount());
+        dept.findByPrimaryKey(txn, ten).remove();
+        txn.commit();
+        java.sql.ResultSet rs = mCheck.createStatement().executeQuery("select ENAME from EMP");
+        rs.next();
+        assertEquals("SMITH", rs.getString(1));
+        assertEquals(false, rs.next());
     }
 }
