@@ -232,6 +232,7 @@ public class EntityImpl extends RowImpl
                 return;
             }
         } else {
+            lockIfPessimistic();
             mEntityState = STATUS_DELETED;
         }
         mPostState = STATUS_DELETED;
@@ -403,6 +404,7 @@ public class EntityImpl extends RowImpl
 
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
+        lockIfPessimistic();
         Object old = mData.get(index);
         // the keys before the change: a row in the cache moves to the keys it has after it
         Key[] oldKeys = new Key[mInRowList ? mEbi.getAltKeyCount() : 0];
@@ -1118,6 +1120,15 @@ public class EntityImpl extends RowImpl
         for (int i = 0; i < validators.size(); i++) {
             JboValidatorInterface rule = (JboValidatorInterface) validators.get(i);
             rule.validate(new EntityValidatorContext(this, null, null, this));
+        }
+    }
+
+    /** In pessimistic locking (mode 1) a row read from a table is locked at its first change. */
+    private void lockIfPessimistic() {
+        DBTransactionImpl txn = getDBTransactionImpl();
+        if (mEntityState == STATUS_UNMODIFIED && txn.getLockingMode() == 1 && mEbi.getSource() != null
+            && txn.getRootApplicationModule() != null) {
+            lock();
         }
     }
 

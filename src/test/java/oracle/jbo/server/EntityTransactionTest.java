@@ -89,11 +89,12 @@ public class EntityTransactionTest {
         assertEquals("20 RESEARCH;", rows());
     }
 
-    /** A change to a row that another user changed since it was read is refused when it is posted. */
+    /** In optimistic locking a change to a row that another user changed since it was read is refused when it is posted. */
     @Test
     public void rowAnotherUserChangedIsRefusedWhenPosted() throws Exception {
         DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
         txn.connect("jdbc:h2:mem:entitytest");
+        txn.setLockingMode(2);
         EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
         mCheck.createStatement().execute("update DEPT set DNAME = 'OTHER' where DEPTNO = 10");
         dept.setAttribute("Dname", "MINE");
@@ -102,6 +103,22 @@ public class EntityTransactionTest {
             fail("another user changed the row");
         } catch (oracle.jbo.RowInconsistentException e) {
             txn.rollback();
+        }
+        assertEquals("10 OTHER;", rows());
+    }
+
+    /** In pessimistic locking (the default) a row is locked at its first change: one that another user changed is refused then. */
+    @Test
+    public void pessimisticLockingRefusesAChangeToARowAnotherUserChanged() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        mCheck.createStatement().execute("update DEPT set DNAME = 'OTHER' where DEPTNO = 10");
+        try {
+            dept.setAttribute("Dname", "MINE");
+            fail("another user changed the row");
+        } catch (oracle.jbo.RowInconsistentException e) {
+            txn.commit();
         }
         assertEquals("10 OTHER;", rows());
     }
