@@ -209,6 +209,20 @@ public class EntityImpl extends RowImpl
 
     /** Marks the row removed; a new row that was never posted simply leaves the transaction. */
     public void remove() {
+        // the rows of an association whose end at this row cascades deletes go with it
+        AttributeDefImpl[] attrs = getAttributeDefImpls();
+        for (int i = 0; i < attrs.length; i++) {
+            AssociationEnd end = attrs[i] instanceof AssociationDefImpl
+                ? ((AssociationDefImpl) attrs[i]).getAssociationEnd() : null;
+            if (end != null && end.isCascadeDelete()) {
+                Object details = getAttribute(i);
+                Row[] rows = details instanceof RowIterator ? ((RowIterator) details).getAllRowsInRange()
+                    : details == null ? new Row[0] : new Row[] {(Row) details};
+                for (int r = 0; r < rows.length; r++) {
+                    rows[r].remove();
+                }
+            }
+        }
         if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
             mEntityState = STATUS_DEAD;
             if (!mPostedToDB && (mPostState == STATUS_NEW || mPostState == STATUS_INITIALIZED)) {
@@ -218,6 +232,7 @@ public class EntityImpl extends RowImpl
                 return;
             }
         } else {
+            lockIfPessimistic();
             mEntityState = STATUS_DELETED;
         }
         mPostState = STATUS_DELETED;
@@ -389,6 +404,7 @@ public class EntityImpl extends RowImpl
 
     /** Changes a value: a row read from the database becomes modified and joins the transaction. */
     protected void setAttributeInternal(int index, Object value) {
+        lockIfPessimistic();
         Object old = mData.get(index);
         // the keys before the change: a row in the cache moves to the keys it has after it
         Key[] oldKeys = new Key[mInRowList ? mEbi.getAltKeyCount() : 0];
@@ -1104,6 +1120,15 @@ public class EntityImpl extends RowImpl
         for (int i = 0; i < validators.size(); i++) {
             JboValidatorInterface rule = (JboValidatorInterface) validators.get(i);
             rule.validate(new EntityValidatorContext(this, null, null, this));
+        }
+    }
+
+    /** In pessimistic locking (mode 1) a row read from a table is locked at its first change. */
+    private void lockIfPessimistic() {
+        DBTransactionImpl txn = getDBTransactionImpl();
+        if (mEntityState == STATUS_UNMODIFIED && txn.getLockingMode() == 1 && mEbi.getSource() != null
+            && txn.getRootApplicationModule() != null) {
+            lock();
         }
     }
 
