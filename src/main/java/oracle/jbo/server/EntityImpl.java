@@ -221,6 +221,8 @@ public class EntityImpl extends RowImpl
                 for (int r = 0; r < rows.length; r++) {
                     rows[r].remove();
                 }
+                // the row's delete is posted after theirs (it joins the posting list again below)
+                getDBTransactionImpl().removeTransactionPostListener(this);
             }
         }
         if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {

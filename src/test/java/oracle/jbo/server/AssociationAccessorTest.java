@@ -95,15 +95,20 @@ public class AssociationAccessorTest {
         assertEquals("RESEARCH", ((Row) smith.getAttribute("Dept")).getAttribute("Dname"));
     }
 
-    /** A removed row takes the rows of an association whose end at it cascades deletes with it; a rollback brings them back. */
+    /**
+     * A removed row takes the rows of an association whose end at it cascades deletes with it (and
+     * is deleted after them, though it was changed before); a rollback brings them back.
+     */
     @Test
     public void removedMasterTakesItsDetailsWhereTheAssociationCascadesDeletes() throws Exception {
+        mCheck.createStatement().execute("alter table EMP add foreign key (DEPTNO) references DEPT(DEPTNO)");
         DBTransaction txn = module().getDBTransaction();
         EntityDefImpl dept = EntityDefImpl.findDefObject("assoctest.Dept");
         Key ten = new Key(new Object[] {Integer.valueOf(10)});
         dept.findByPrimaryKey(txn, ten).remove();
         txn.rollback();
         assertEquals(2, ((RowIterator) dept.findByPrimaryKey(txn, ten).getAttribute("Emps")).getRowCount());
+        dept.findByPrimaryKey(txn, ten).setAttribute("Dname", "ACCTG");
         dept.findByPrimaryKey(txn, ten).remove();
         txn.commit();
         java.sql.ResultSet rs = mCheck.createStatement().executeQuery("select ENAME from EMP");
