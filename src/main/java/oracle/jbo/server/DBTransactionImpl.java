@@ -2443,6 +2443,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   @Override
   public PreparedStatement createPreparedStatement(String str, int noRowsPrefetch)
   {
+    checkConnected();
     PreparedStatement stmt = null;
     try {
       stmt = mjdbcConnection.prepareStatement(str);
@@ -3218,6 +3219,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   
   protected void doCommit()
   {
+    checkConnected();
     if (mTxnHandler != null) {
       mTxnHandler.handleCommit(mjdbcConnection, false);
     }

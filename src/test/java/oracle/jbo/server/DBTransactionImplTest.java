@@ -78,4 +78,21 @@ public class DBTransactionImplTest {
             assertEquals("jdbc:h2:mem:txntest", txn.getConnectionMetadata().getJdbcURL());
         }
     }
+
+    /** A transaction that was never connected refuses to commit and to prepare a statement, as it refuses to roll back. */
+    @Test
+    public void aTransactionNotConnectedRefusesToCommitOrQuery() {
+        DBTransactionImpl txn = (DBTransactionImpl) rootModule().getDBTransaction();
+        try {
+            txn.commit();
+            fail("not connected");
+        } catch (oracle.jbo.NotConnectedException e) {
+            try {
+                txn.createPreparedStatement("select DEPTNO from DEPT", 1);
+                fail("not connected");
+            } catch (oracle.jbo.NotConnectedException e2) {
+                assertFalse(txn.isConnected());
+            }
+        }
+    }
 }
