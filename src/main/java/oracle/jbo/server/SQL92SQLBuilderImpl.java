@@ -16,6 +16,31 @@ public class SQL92SQLBuilderImpl extends BaseSQLBuilderImpl {
         return "SQL92";
     }
 
+    /**
+     * The savepoint of each connection's post (a transaction has one at a time), through JDBC: a
+     * post that fails is rolled back to it, as its rows then post again.
+     */
+    private final java.util.Map<java.sql.Connection, java.sql.Savepoint> mSavepoints =
+        java.util.Collections.synchronizedMap(new java.util.WeakHashMap<java.sql.Connection, java.sql.Savepoint>());
+
+    public void setSavepoint(java.sql.Connection conn, String id) throws SQLException {
+        mSavepoints.put(conn, conn.setSavepoint(id));
+    }
+
+    public void rollbackToSavepoint(java.sql.Connection conn, String id) throws SQLException {
+        java.sql.Savepoint sp = mSavepoints.get(conn);
+        if (sp != null) {
+            conn.rollback(sp);
+        }
+    }
+
+    public void releaseSavepoint(java.sql.Connection conn, String id) throws SQLException {
+        java.sql.Savepoint sp = mSavepoints.remove(conn);
+        if (sp != null) {
+            conn.releaseSavepoint(sp);
+        }
+    }
+
     public String getDbType() {
         return DB_TYPE;
     }

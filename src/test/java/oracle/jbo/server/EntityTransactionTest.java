@@ -149,6 +149,26 @@ public class EntityTransactionTest {
         assertEquals("10 OTHER;", rows());
     }
 
+    /** A commit that fails on one row undoes the posts of the others: once the row is mended the commit posts them all once. */
+    @Test
+    public void failedCommitUndoesItsPostsAndTheNextPostsThemAgain() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        def.createInstance(txn, new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"},
+                                                              new Object[] {Integer.valueOf(20), "RESEARCH"}));
+        EntityImpl sales = def.createInstance(txn, new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"},
+                                                              new Object[] {Integer.valueOf(30), "SALES AND MARKETING DEPT"}));
+        try {
+            txn.commit();
+            fail("the name is too long for its column");
+        } catch (oracle.jbo.DMLException e) {
+            sales.setAttribute("Dname", "SALES");
+        }
+        txn.commit();
+        assertEquals("10 ACCOUNTING;20 RESEARCH;30 SALES;", rows());
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
