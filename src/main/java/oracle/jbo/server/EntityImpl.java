@@ -1134,9 +1134,9 @@ public class EntityImpl extends RowImpl
         }
     }
 
-    /** Reads the row again for update. */
+    /** Reads the row again for update; a new row (removed too, once posted) is this transaction's own. */
     public void lock() {
-        if (!mLocked && mEntityState != STATUS_NEW) {
+        if (!mLocked && mEntityState != STATUS_NEW && mEntityState != STATUS_DEAD) {
             getDBTransactionImpl().getSQLBuilder().doEntitySelect(this, true);
             mLocked = true;
         }

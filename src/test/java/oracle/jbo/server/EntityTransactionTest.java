@@ -169,6 +169,21 @@ public class EntityTransactionTest {
         assertEquals("10 ACCOUNTING;20 RESEARCH;30 SALES;", rows());
     }
 
+    /** A new row posted, changed and posted again, then removed, is deleted without a lock (it is the transaction's own). */
+    @Test
+    public void newRowPostedTwiceThenRemovedIsDeleted() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.Dept").createInstance(txn,
+            new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"}, new Object[] {Integer.valueOf(40), "OPS"}));
+        txn.postChanges();
+        dept.setAttribute("Dname", "OPERATIONS");
+        txn.postChanges();
+        dept.remove();
+        txn.commit();
+        assertEquals("10 ACCOUNTING;", rows());
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
