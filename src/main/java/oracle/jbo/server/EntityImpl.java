@@ -221,6 +221,8 @@ public class EntityImpl extends RowImpl
                 for (int r = 0; r < rows.length; r++) {
                     rows[r].remove();
                 }
+                // the row's delete is posted after theirs (it joins the posting list again below)
+                getDBTransactionImpl().removeTransactionPostListener(this);
             }
         }
         if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
@@ -1132,9 +1134,9 @@ public class EntityImpl extends RowImpl
         }
     }
 
-    /** Reads the row again for update. */
+    /** Reads the row again for update; a new row (removed too, once posted) is this transaction's own. */
     public void lock() {
-        if (!mLocked && mEntityState != STATUS_NEW) {
+        if (!mLocked && mEntityState != STATUS_NEW && mEntityState != STATUS_DEAD) {
             getDBTransactionImpl().getSQLBuilder().doEntitySelect(this, true);
             mLocked = true;
         }
