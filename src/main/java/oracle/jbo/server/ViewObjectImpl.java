@@ -9400,8 +9400,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   }
 
   /**
-   * When bForceNew is set, the existing default row set is closed so a new one is created. Returns
-   * null until the finder VO exists.
+   * When bForceNew is set, the existing default row set is taken off the finder VO (not closed:
+   * the rows it found stay usable) so a new one is created. Returns null until the finder VO exists.
    */
   private ViewRowSetImpl getByKeyFinderRS(boolean bForceNew)
   {
@@ -9411,7 +9411,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       byKeyFinderRS = mByKeyFinderVO.getDefaultRowSetInternal();
       if (byKeyFinderRS != null && bForceNew)
       {
-        byKeyFinderRS.close(true);
+        mByKeyFinderVO.removeRowSet(byKeyFinderRS);
         byKeyFinderRS = null;
       }
       if (byKeyFinderRS == null)
@@ -9684,7 +9684,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         isNullIncluded = true;
       }
     }
-    // The WHERE text must be set before getByKeyFinderRS(true) closes the old default row set and
+    // The WHERE text must be set before getByKeyFinderRS(true) drops the old default row set and
     // creates a fresh one. Otherwise the new row set would run with the previous lookup's clause.
     mByKeyFinderVO.setWhereClause(buf.toString());
     

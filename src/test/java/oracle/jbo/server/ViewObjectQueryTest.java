@@ -91,6 +91,11 @@ public class ViewObjectQueryTest {
         // a key value of another number type is taken as the key attribute's type
         Row[] byDecimal = emps().findByKey(new Key(new Object[] {new BigDecimal(7521)}), 1);
         assertEquals("WARD", byDecimal[0].getAttribute("Ename"));
+        // before the query ran, a row found stays usable once the next key is looked up
+        ViewObject fresh = emps();
+        Row allen = fresh.findByKey(new Key(new Object[] {7499}), 1)[0];
+        assertEquals("WARD", fresh.findByKey(new Key(new Object[] {7521}), 1)[0].getAttribute("Ename"));
+        assertEquals(new Key(new Object[] {7499}), allen.getKey());
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
