@@ -24,6 +24,7 @@ import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.KeyNotPopulatedException;
 import oracle.jbo.ListBindingMismatchException;
+import oracle.jbo.NoDefException;
 import oracle.jbo.PCollException;
 import oracle.jbo.ReadOnlyAttrException;
 import oracle.jbo.Row;
@@ -1119,6 +1120,9 @@ class ViewRowStorage implements PCollPersistable, Serializable {
         MapInfo[] maps = getMapInfo();
         ViewAttributeDefImpl attrDef;
         attrDef = getViewAttributeDef(index);
+        if (attrDef == null) {
+            throw new NoDefException(131, String.valueOf(index), mVO.getName());
+        }
 
         // If this attribute has a relationship to an EntityReference, check if that
         // EntityReference is in the selected list, and then check if this attribute has

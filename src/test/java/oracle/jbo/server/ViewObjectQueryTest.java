@@ -96,6 +96,13 @@ public class ViewObjectQueryTest {
         Row allen = fresh.findByKey(new Key(new Object[] {7499}), 1)[0];
         assertEquals("WARD", fresh.findByKey(new Key(new Object[] {7521}), 1)[0].getAttribute("Ename"));
         assertEquals(new Key(new Object[] {7499}), allen.getKey());
+        // an index past the attributes is no attribute of the row
+        try {
+            allen.getAttribute(99);
+            fail("no attribute 99");
+        } catch (oracle.jbo.NoDefException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("99"));
+        }
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
