@@ -315,7 +315,13 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   public void removeNamedWhereClauseParam(String name)
   {
-    mNamedParams.remove(name);
+    // the positions it was bound at are taken out of the positional values, the last first
+    NamedParam p = (NamedParam) mNamedParams.remove(name);
+    int[] indices = p == null || p.indices == null ? new int[0] : (int[]) p.indices.clone();
+    java.util.Arrays.sort(indices);
+    for (int i = indices.length - 1; i >= 0 && mUserParams != null; i--)
+      if (indices[i] < mUserParams.size())
+        mUserParams.remove(indices[i]);
     mParamsChanged = true;
   }
 

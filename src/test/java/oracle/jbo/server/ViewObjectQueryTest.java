@@ -337,6 +337,11 @@ public class ViewObjectQueryTest {
         second.executeQuery();
         assertEquals("KING", names(second));
         assertEquals("ALLEN CLARK KING", names(vo));
+        // once the parameter is removed, a where clause without it runs with no value bound
+        vo.removeNamedWhereClauseParam("MinSal");
+        vo.setWhereClause("SAL > 2000");
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
     }
 
     /** A value that its column cannot take fails the query, which runs again with a good one. */
