@@ -96,6 +96,13 @@ public class ViewObjectQueryTest {
         Row allen = fresh.findByKey(new Key(new Object[] {7499}), 1)[0];
         assertEquals("WARD", fresh.findByKey(new Key(new Object[] {7521}), 1)[0].getAttribute("Ename"));
         assertEquals(new Key(new Object[] {7499}), allen.getKey());
+        // an index past the attributes is no attribute of the row
+        try {
+            allen.getAttribute(99);
+            fail("no attribute 99");
+        } catch (oracle.jbo.NoDefException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("99"));
+        }
     }
 
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
@@ -330,6 +337,11 @@ public class ViewObjectQueryTest {
         second.executeQuery();
         assertEquals("KING", names(second));
         assertEquals("ALLEN CLARK KING", names(vo));
+        // once the parameter is removed, a where clause without it runs with no value bound
+        vo.removeNamedWhereClauseParam("MinSal");
+        vo.setWhereClause("SAL > 2000");
+        vo.executeQuery();
+        assertEquals("CLARK KING", names(vo));
     }
 
     /** A value that its column cannot take fails the query, which runs again with a good one. */
