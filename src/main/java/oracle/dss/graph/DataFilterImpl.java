@@ -102,6 +102,7 @@ public abstract class DataFilterImpl implements DataFilter
             m_measuresArrays[m_graphCategory] = measures;
         m_totalMeasures = totalMeasures;
         setDirty(true);
+        sortIfDirty();
     }
 
     public int[] getMeasures()
@@ -190,7 +191,7 @@ public abstract class DataFilterImpl implements DataFilter
     /** Data slice of graph slice n on the series edge, with the measure filter applied. */
     private int filteredSlice(int n)
     {
-        if (!isMeasureFiltered())
+        if (!isMeasureFiltered() || n < 0)
             return n;
         int size = m_currentArray.length;
         return n / size * m_totalMeasures + m_currentArray[n % size];

@@ -139,6 +139,18 @@ public class CommonGraphTest
     assertTrue(q1.x < q2.x && q2.x < q3.x);
   }
 
+  @Test
+  public void threeDBarGroupLabelsRunAsTheirBars() throws Exception
+  {
+    CommonGraph g = graph(0);
+    Map<String, ImagemapComponent> bars = dataItems(g, "ThreeDMarker");
+    // East's bars go from left to right (Q1 to Q3), and so do all three group labels
+    assertTrue(bars.get("0,0").getPlacement().getBounds().x < bars.get("0,2").getPlacement().getBounds().x);
+    int[] q1 = svgText(g, "Q1"), q2 = svgText(g, "Q2"), q3 = svgText(g, "Q3");
+    assertTrue(q1 != null && q2 != null && q3 != null);
+    assertTrue(q1[0] < q2[0] && q2[0] < q3[0]);
+  }
+
   /** Number of image map areas (faces) of the 3D risers. */
   private static int threeDFaces(CommonGraph g)
   {
@@ -336,6 +348,29 @@ public class CommonGraphTest
     String svg = os.toString("UTF-8");
     assertTrue(svg.contains("Series: West"));
     assertTrue(svg.contains("Q3"));
+  }
+
+  /** Where the SVG writes a text: {x, y}, or null where it writes none. */
+  private static int[] svgText(CommonGraph g, String text) throws Exception
+  {
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 2, "UTF-8");
+    Matcher m = Pattern.compile("<text[^>]* x=\"(-?\\d+)\" y=\"(-?\\d+)\"[^>]*>" + text + "</text>")
+        .matcher(os.toString("UTF-8"));
+    return m.find() ? new int[] { Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)) } : null;
+  }
+
+  @Test
+  public void svgAxisLabelsStandAtTheirGroupsAndValues() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    Map<String, ImagemapComponent> bars = dataItems(g, "TwoDMarker");
+    // Q2's label stands under its two bars (East 20, West 5), not at the left edge
+    int[] q2 = svgText(g, "Q2");
+    assertTrue(q2[0] > bars.get("0,1").getPlacement().getBounds().x);
+    assertTrue(q2[0] < bars.get("1,1").getPlacement().getBounds().getMaxX());
+    // the value labels go up the axis: 0 at the bottom, under 30
+    assertTrue(svgText(g, "0")[1] > svgText(g, "30")[1] + 100);
   }
 
   @Test

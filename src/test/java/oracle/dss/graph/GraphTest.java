@@ -72,6 +72,48 @@ public class GraphTest
     assertFalse(inside == 0xffffff);
   }
 
+  @Test
+  public void hoveringOverABarShowsItsTooltip() throws Exception
+  {
+    final Graph g = graph();
+    final JFrame[] f = new JFrame[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        f[0] = new JFrame();
+        f[0].getContentPane().add(g);
+        f[0].setSize(400, 300);
+        f[0].setVisible(true);
+        f[0].validate();
+        g.paint(new BufferedImage(g.getWidth(), g.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
+        java.awt.Rectangle bar = tallestBar(g);
+        java.awt.Component c = SwingUtilities.getDeepestComponentAt(g, (int)bar.getCenterX(), (int)bar.getCenterY());
+        java.awt.Point p = SwingUtilities.convertPoint(g, (int)bar.getCenterX(), (int)bar.getCenterY(), c);
+        c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_MOVED,
+                                                      System.currentTimeMillis(), 0, p.x, p.y, 0, false));
+      }
+    });
+    Thread.sleep(g.getToolTipDelay() + 1500);
+    final int[] tipPixels = new int[1];
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        BufferedImage image = new BufferedImage(g.getWidth(), g.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics gr = image.getGraphics();
+        g.paint(gr);
+        gr.dispose();
+        for (int y = 0; y < image.getHeight(); y++)
+          for (int x = 0; x < image.getWidth(); x++)
+            if ((image.getRGB(x, y) & 0xffffff) == 0xffffe1) // the tooltip's background
+              tipPixels[0]++;
+        f[0].dispose();
+      }
+    });
+    assertTrue(tipPixels[0] > 500);
+  }
+
   /** The bar of East, Q3 in the graph's image map. */
   private static java.awt.Rectangle tallestBar(Graph g)
   {

@@ -397,12 +397,16 @@ public class Axis3DObj extends RelativeAxisObj {
         int bottom = -rVirtDim.height / 2;
         int labelHeight;
         int labelWidth;
-        // The label slot size is the average spacing between the first and last label points, so
-        // labels share the span evenly; a single label gets the whole projected axis extent
-        // instead, which also avoids dividing by zero.
+        // The label slot size is the smallest spacing between neighbouring label points: in
+        // perspective the points draw closer towards the back, and slots of the average spacing
+        // overlapped there, so automatic skipping dropped labels; a single label gets the whole
+        // projected axis extent instead.
         if (nLabels > 1) {
-            labelHeight = Math.abs((pt2d[nLabels - 1].y - pt2d[0].y) / (nLabels - 1));
-            labelWidth = Math.abs((pt2d[nLabels - 1].x - pt2d[0].x) / (nLabels - 1));
+            labelHeight = labelWidth = Integer.MAX_VALUE;
+            for (int i = 1; i < nLabels; ++i) {
+                labelHeight = Math.min(labelHeight, Math.abs(pt2d[i].y - pt2d[i - 1].y));
+                labelWidth = Math.min(labelWidth, Math.abs(pt2d[i].x - pt2d[i - 1].x));
+            }
         } else {
             Point pt1 = this.getPointPosition(nSide, nAxis, 0.0D);
             Point pt2 = this.getPointPosition(nSide, nAxis, 1.0D);
@@ -491,8 +495,9 @@ public class Axis3DObj extends RelativeAxisObj {
         Point3d pt3d = null;
         Point[] pt2d = new Point[nLabels];
 
+        // the group axis runs as the risers do: they take the places of the groups walked backwards
         for (int i = 0; i < nLabels; ++i) {
-            pt2d[i] = this.getPointPosition(nSide, nAxis, (Double) fRelPos.get(i));
+            pt2d[i] = this.getPointPosition(nSide, nAxis, (Double) fRelPos.get(nAxis == 2 ? nLabels - 1 - i : i));
         }
 
         return pt2d;

@@ -192,7 +192,7 @@ public abstract class AxisObj
         int nLabelBegin = m_Perspective.getSkipBegin(idLabel);
         int nSkipFactor = m_Perspective.getSkipCount(idLabel);
         boolean bRotate = m_Perspective.getTextRotation(idLabel) != 0;
-        TextStyleObj textStyle = makeTextStyle(idLabel, m_Perspective.getTextRotation(idLabel), 3, 2);
+        TextStyleObj textStyle = makeTextStyle(idLabel, m_Perspective.getTextRotation(idLabel), 0, 0);
         m_nLabelSizeVC = textStyle.getFontSizeVC(m_Perspective.getVC());
 
         List rLabels = new ArrayList(nLabels);
@@ -249,11 +249,11 @@ public abstract class AxisObj
     {
         switch (nAlign)
         {
-        case 1: ts.setHorizAlign(2); ts.setVertAlign(2); break;
-        case 3: ts.setHorizAlign(3); ts.setVertAlign(1); break;
-        case 5: ts.setHorizAlign(4); ts.setVertAlign(2); break;
-        case 7: ts.setHorizAlign(3); ts.setVertAlign(3); break;
-        default: ts.setHorizAlign(3); ts.setVertAlign(2); break;
+        case 1: ts.setHorizAlign(2); ts.setVertAlign(0); break;
+        case 3: ts.setHorizAlign(0); ts.setVertAlign(1); break;
+        case 5: ts.setHorizAlign(4); ts.setVertAlign(0); break;
+        case 7: ts.setHorizAlign(0); ts.setVertAlign(3); break;
+        default: ts.setHorizAlign(0); ts.setVertAlign(0); break;
         }
     }
 

@@ -13784,6 +13784,7 @@ public void setDataFromDataGrid( DataCallback grid )
        
     if (m_chart != null)
       m_chart.updateAccess();
+    grid.setDirty(false);
   }
 
  /**

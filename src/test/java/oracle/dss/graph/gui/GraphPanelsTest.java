@@ -151,5 +151,22 @@ public class GraphPanelsTest
     });
     assertTrue(applied[0]);
     assertArrayEquals(new int[] { 2, 0 }, g.getDataFilter().getMeasures());
+    // the graph draws the chosen measures (Units, Sales), not Cost, and its image map lists them
+    final StringBuilder tips = new StringBuilder();
+    SwingUtilities.invokeAndWait(new Runnable()
+    {
+      public void run()
+      {
+        g.setSize(400, 300);
+        g.paint(new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB).getGraphics());
+        for (java.util.Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+        {
+          String[] t = ((oracle.dss.graph.ImagemapComponent)e.nextElement()).getTooltips();
+          if (t != null)
+            tips.append(java.util.Arrays.toString(t));
+        }
+      }
+    });
+    assertTrue(tips.toString(), tips.indexOf("Series: Units") >= 0 && tips.indexOf("Series: Cost") < 0);
   }
 }
