@@ -5,6 +5,6 @@ package oracle.jbo;
  */
 public class AttrNotSelectedException extends JboException {
     public AttrNotSelectedException(String attrName, String voName, String operation) {
-        super(CSMessageBundle.class, "25020", new Object[] {attrName, voName, operation});
+        super(CSMessageBundle.class, "25021", new Object[] {attrName, voName, operation});
     }
 }

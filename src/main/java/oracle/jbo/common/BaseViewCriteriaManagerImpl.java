@@ -77,8 +77,13 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
         return (ViewCriteria) mCriterias.remove(name);
     }
 
+    /** Takes the criteria of that name off, the one applied without being held under its name too. */
     public synchronized boolean removeApplyViewCriteriaName(String name) {
-        return mApplyNames.remove(name);
+        boolean unnamed = name != null && mUnnamedCriteria != null && name.equals(mUnnamedCriteria.getName());
+        if (unnamed) {
+            mUnnamedCriteria = null;
+        }
+        return mApplyNames.remove(name) || unnamed;
     }
 
     public synchronized void setCurrentUnionViewCriteriaName(String vcName) {

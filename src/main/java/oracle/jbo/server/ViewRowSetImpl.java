@@ -1159,7 +1159,11 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
     Row[] rows = findByKey(key, 1);
     if (rows.length == 0)
       return;
-    setCurrentRow(rows[0]);
+    // the query by key gives a row of its own: this set's row of that key (fetched up to it) becomes current
+    if (!setCurrentRow(rows[0]))
+      for (int i = 0; rowAt(i) != null; i++)
+        if (rows[0].getKey().equals(rowAt(i).getKey()) && setCurrentRow(rowAt(i)))
+          break;
     setRangeStart(getCurrentRowIndex() - rangeIndex);
   }
 

@@ -105,6 +105,17 @@ public class ViewObjectQueryTest {
         }
     }
 
+    /** A row past the fetched ones, found by key, becomes the current row of the row set, the range starting at it. */
+    @Test
+    public void rowFoundByKeyPastTheFetchedOnesBecomesCurrent() {
+        ViewObject vo = emps();
+        vo.executeQuery();
+        vo.first();
+        vo.findAndSetCurrentRowByKey(new Key(new Object[] {7839}), 0);
+        assertEquals("KING", vo.getCurrentRow().getAttribute("Ename"));
+        assertEquals(4, vo.getRangeStart());
+    }
+
     /** A view criteria's row filters the query; with the criteria taken off all rows come back. */
     /**
      * A new row not yet posted stays in an entity-based view object's rows when the query runs

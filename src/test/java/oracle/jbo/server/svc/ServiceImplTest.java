@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import commonj.sdo.DataObject;
+import commonj.sdo.helper.DataFactory;
 
 import examples.service.LocalTransactionManager;
 import examples.service.OrderServiceBean;
@@ -14,9 +15,14 @@ import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Arrays;
 
 import javax.transaction.RollbackException;
 
+import oracle.jbo.common.service.types.FindCriteria;
+import oracle.jbo.common.service.types.ViewCriteria;
+import oracle.jbo.common.service.types.ViewCriteriaItem;
+import oracle.jbo.common.service.types.ViewCriteriaRow;
 import oracle.jbo.service.errors.ServiceException;
 
 import org.junit.Test;
@@ -76,5 +82,43 @@ public class ServiceImplTest
       assertTrue(e.getCause() instanceof ServiceException);
     }
     assertEquals(before, orders());
+  }
+
+  /** A find's filter holds for that find only: an order it left out is got by the next call. */
+  @Test
+  public void findsFilterIsTakenOffAfterTheFind() throws Exception
+  {
+    final LocalTransactionManager tm = ServiceHost.startContainer();
+    final OrderServiceBean bean = new OrderServiceBean();
+    bean.setSessionContext(ServiceHost.sessionContext());
+    ViewCriteriaItem over100 = (ViewCriteriaItem)DataFactory.INSTANCE.create(ViewCriteriaItem.class);
+    over100.setAttribute("Amount");
+    over100.setOperator(">");
+    over100.setValue(Arrays.asList(new BigDecimal(100)));
+    ViewCriteriaRow row = (ViewCriteriaRow)DataFactory.INSTANCE.create(ViewCriteriaRow.class);
+    row.setItem(Arrays.asList(over100));
+    final FindCriteria criteria = (FindCriteria)DataFactory.INSTANCE.create(FindCriteria.class);
+    criteria.setFilter((ViewCriteria)DataFactory.INSTANCE.create(ViewCriteria.class));
+    criteria.getFilter().getGroup().add(row);
+    ServiceHost.inTransaction(tm, () -> bean.findOrders(criteria, null));
+    assertEquals("SCOTT", ServiceHost.inTransaction(tm, () -> bean.getOrder(new BigDecimal(2))).get("Customer"));
+  }
+
+  /** Updating an order that is not there fails with the fault of a row not found, naming the view and the key. */
+  @Test
+  public void updateOfAMissingOrderIsNotFound() throws Exception
+  {
+    final LocalTransactionManager tm = ServiceHost.startContainer();
+    final OrderServiceBean bean = new OrderServiceBean();
+    bean.setSessionContext(ServiceHost.sessionContext());
+    try
+    {
+      ServiceHost.inTransaction(tm, () -> bean.updateOrder(ServiceHost.order(4242, "NOBODY", "1")));
+      fail("a missing order was updated");
+    }
+    catch (ServiceException e)
+    {
+      assertEquals("JBO-25020: The row of Orders with key [4242] is not found", e.getMessage());
+    }
   }
 }
