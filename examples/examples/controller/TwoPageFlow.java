@@ -40,14 +40,24 @@ public class TwoPageFlow
   /** Starts the host, walks the flow and stops the host; returns the pages shown, in order. */
   public static List<String> walk() throws Exception
   {
+    return walk("/examples/controller/webapp", "home.xhtml", 2);
+  }
+
+  /**
+   * Hosts the web application of the class path, opens the page first and presses the button of
+   * each page shown.
+   */
+  static List<String> walk(String webapp, String first, int presses) throws Exception
+  {
     Server server = new Server(Integer.getInteger("port", 0));
     ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
     context.setContextPath("/app");
-    context.setBaseResource(Resource.newClassPathResource("/examples/controller/webapp"));
+    context.setBaseResource(Resource.newClassPathResource(webapp));
     context.setInitParameter("org.apache.myfaces.EXPRESSION_FACTORY", "com.sun.el.ExpressionFactoryImpl");
     context.setInitParameter("org.apache.myfaces.INITIALIZE_ALWAYS_STANDALONE", "true");
     context.setInitParameter("org.apache.myfaces.SUPPORT_JSP_AND_FACES_EL", "false");
     context.setInitParameter("javax.faces.STATE_SAVING_METHOD", "client");
+    context.setInitParameter("javax.faces.DEFAULT_SUFFIX", ".xhtml");
     context.addEventListener(new StartupServletContextListener());
     context.addFilter(TrinidadFilter.class, "*.xhtml", EnumSet.of(DispatcherType.REQUEST));
     context.addServlet(FacesServlet.class, "*.xhtml");
@@ -58,9 +68,9 @@ public class TwoPageFlow
       CookieHandler.setDefault(new CookieManager());
       String base = "http://localhost:" + ((ServerConnector)server.getConnectors()[0]).getLocalPort();
       List<String> shown = new ArrayList<String>();
-      String page = get(base + "/app/home.xhtml");
+      String page = get(base + "/app/" + first);
       shown.add(field(page, "<p id=\"page\">([^<]*)</p>"));
-      for (int i = 0; i < 2; i++)
+      for (int i = 0; i < presses; i++)
       {
         page = post(base, page);
         shown.add(field(page, "<p id=\"page\">([^<]*)</p>"));

@@ -14,4 +14,28 @@ public class TwoPageFlowTest
   {
     assertEquals(Arrays.asList("home", "checkout-flow/cart", "home"), TwoPageFlow.walk());
   }
+
+  /** A view activity shows its page, though the page lies in another folder, and is posted back from it. */
+  @Test
+  public void viewShowsItsPageFromAnotherFolder() throws Exception
+  {
+    assertEquals(Arrays.asList("home", "shelf/items", "home"),
+                 TwoPageFlow.walk("/examples/controller/shop", "home.xhtml", 2));
+  }
+
+  /** A URL view into the application keeps its parameters through the controller's first redirect. */
+  @Test
+  public void urlViewKeepsItsParameters() throws Exception
+  {
+    assertEquals(Arrays.asList("visit", "thanks visitor"),
+                 TwoPageFlow.walk("/examples/controller/shop", "visit.xhtml", 1));
+  }
+
+  /** An outcome without a rule leaves the user on the page. */
+  @Test
+  public void outcomeWithoutRuleStaysOnThePage() throws Exception
+  {
+    assertEquals(Arrays.asList("thanks ", "thanks "),
+                 TwoPageFlow.walk("/examples/controller/shop", "thanks.xhtml", 1));
+  }
 }

@@ -7,7 +7,8 @@ import oracle.adfinternal.controller.engine.ControlFlowEngine;
 
 /**
  * The JSF navigation handler: an outcome is routed by the controller's control flow rules, and
- * only an outcome they do not route goes on to the navigation handler it decorates.
+ * only an outcome they do not route, where no redirect ended the response, goes on to the
+ * navigation handler it decorates.
  */
 public class NavigationHandlerImpl extends NavigationHandler
 {
@@ -28,7 +29,7 @@ public class NavigationHandlerImpl extends NavigationHandler
   {
     if (outcome == null)
       return;
-    if (!handleAdfcNavigation(fromAction, outcome) && mParent != null)
+    if (!handleAdfcNavigation(fromAction, outcome) && mParent != null && !context.getResponseComplete())
       mParent.handleNavigation(context, fromAction, outcome);
   }
 }

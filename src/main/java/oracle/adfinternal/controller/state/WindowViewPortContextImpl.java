@@ -77,7 +77,7 @@ public abstract class WindowViewPortContextImpl extends ViewPortContextImpl
   public void redirect(ActivityId viewActivityId)
   {
     setViewActivityId(viewActivityId);
-    String url = JsfInterface.getInstance().getActionURL(viewActivityId.getViewId());
+    String url = JsfInterface.getInstance().getViewActivityURL(viewActivityId.getViewId());
     try
     {
       url = UrlParams.removeUrlParam(url, "_adf.ctrl-state");

@@ -2,6 +2,7 @@ package oracle.adfinternal.controller.util;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.faces.component.UIViewRoot;
@@ -48,8 +49,8 @@ public class AdfvInterface
   }
 
   /**
-   * Sends the browser of a first (GET) request back to the same view with the parameters added,
-   * so that they show in its address; false when no redirect was made.
+   * Sends the browser of a first (GET) request back to the same view with the parameters added to
+   * those of the request, so that they show in its address; false when no redirect was made.
    */
   public boolean addQueryParameters(Map<String, String> params) throws IOException
   {
@@ -57,7 +58,9 @@ public class AdfvInterface
     String viewId = JsfInterface.getInstance().getRootViewId();
     if (fc == null || viewId == null || fc.isPostback())
       return false;
-    redirect(viewId, params);
+    Map<String, String> all = new LinkedHashMap<String, String>(fc.getExternalContext().getRequestParameterMap());
+    all.putAll(params);
+    redirect(viewId, all);
     return true;
   }
 
@@ -66,7 +69,7 @@ public class AdfvInterface
   {
     if (FacesContext.getCurrentInstance() == null)
       return false;
-    redirect(viewId, params);
+    redirect(JsfInterface.getInstance().getPhysicalViewId(viewId), params);
     return true;
   }
 
@@ -118,7 +121,8 @@ public class AdfvInterface
       JsfInterface.getInstance().setRootViewId(viewId);
       return;
     }
-    UIViewRoot root = fc.getApplication().getViewHandler().createView(fc, viewId);
+    UIViewRoot root = fc.getApplication().getViewHandler().createView(fc,
+      JsfInterface.getInstance().getPhysicalViewId(viewId));
     rc.launchDialog(root, null, null, useWindow, null);
   }
 

@@ -12,6 +12,8 @@ import javax.servlet.http.HttpSession;
 
 import oracle.adf.controller.ControllerException;
 import oracle.adf.controller.resource.ExceptionKey;
+import oracle.adfinternal.controller.state.RequestState;
+import oracle.adfinternal.controller.state.ViewPortContextImpl;
 
 /**
  * The controller's access to JSF: the external context of the request (one attached to the thread
@@ -86,14 +88,14 @@ public class JsfInterface
     return fc.getViewRoot().getViewId();
   }
 
-  /** Makes the view of that id the one to render. */
+  /** Makes the view of that id the one to render: the page of its view activity. */
   public void setRootViewId(String viewId)
   {
     FacesContext fc = FacesContext.getCurrentInstance();
     if (fc == null)
       return;
     ViewHandler handler = fc.getApplication().getViewHandler();
-    UIViewRoot root = handler.createView(fc, viewId);
+    UIViewRoot root = handler.createView(fc, getPhysicalViewId(viewId));
     fc.setViewRoot(root);
   }
 
@@ -113,7 +115,15 @@ public class JsfInterface
 
   public String getViewActivityURL(String viewId)
   {
-    return getActionURL(viewId);
+    return getActionURL(getPhysicalViewId(viewId));
+  }
+
+  /** The page of the view activity that the view id names in the current view port, else the view id. */
+  public String getPhysicalViewId(String viewId)
+  {
+    RequestState requestState = RequestState.getInstance();
+    ViewPortContextImpl viewPort = requestState == null ? null : requestState.getCurrentViewPortContext();
+    return viewPort == null || viewId == null ? viewId : viewPort.getPhysicalURI(viewId);
   }
 
   /** The URL that posts to the view of that id; the view id itself outside JSF. */

@@ -1,15 +1,19 @@
 package oracle.adfinternal.controller.util;
 
+import java.util.Collections;
+
 import oracle.adf.controller.TaskFlowId;
 import oracle.adf.controller.internal.metadata.Activity;
 import oracle.adf.controller.internal.metadata.ActivityId;
 import oracle.adf.controller.internal.metadata.MetadataService;
+import oracle.adf.controller.internal.metadata.PageFlow;
+import oracle.adf.controller.internal.metadata.View;
 import oracle.adfinternal.controller.state.RequestState;
 
 /**
  * Turns JSF view ids into view activity ids and back. A view activity "a" of the unbounded page
  * flow has the view id "/a", one of task flow "t" the view id "/t/a"; a page suffix such as
- * ".jspx" is ignored.
+ * ".jspx" is ignored. The page of a view activity (its physical view id) names the activity too.
  */
 public final class ViewIdUtils
 {
@@ -32,6 +36,11 @@ public final class ViewIdUtils
   {
     if (viewId == null)
       return null;
+    MetadataService metadata = MetadataService.getInstance();
+    PageFlow flow = taskFlowId == null ? metadata.getAdfPageFlow() : metadata.getTaskFlowDefinition(taskFlowId);
+    for (Activity activity : flow == null ? Collections.<Activity>emptyList() : flow.getActivities().values())
+      if (activity.getMetadataObject() instanceof View && viewId.equals(((View)activity.getMetadataObject()).getPageName()))
+        return activity.getId();
     String local = normalizeViewId(viewId);
     if (taskFlowId != null && local.startsWith(taskFlowId.getLocalTaskFlowId() + "/"))
       local = local.substring(taskFlowId.getLocalTaskFlowId().length() + 1);

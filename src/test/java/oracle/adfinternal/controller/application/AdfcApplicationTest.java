@@ -12,6 +12,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import javax.faces.application.NavigationHandler;
+import javax.faces.context.FacesContext;
+
 import oracle.adf.controller.internal.metadata.ActivityId;
 import oracle.adf.view.rich.context.DirtyPageHandler;
 import oracle.adfinternal.controller.TestExternalContext;
@@ -81,6 +84,32 @@ public class AdfcApplicationTest
       assertTrue(fc.getRenderResponse());
       handler.navigationConfirmed(asked.get(0));
       assertEquals(1, request.getRedirects().size());
+    }
+    finally
+    {
+      fc.release();
+      request.endRequest();
+    }
+  }
+
+  @Test
+  public void outcomeThatRedirectedIsNotHandedOn()
+  {
+    TestExternalContext request = TestExternalContext.beginRequest(new HashMap<String, Object>(), null);
+    ControllerState.getInstance().setSubmittedViewId("/home");
+    TestFacesContext fc = new TestFacesContext(request);
+    final List<String> handedOn = new ArrayList<String>();
+    try
+    {
+      new NavigationHandlerImpl(new NavigationHandler()
+      {
+        public void handleNavigation(FacesContext context, String fromAction, String outcome)
+        {
+          handedOn.add(outcome);
+        }
+      }).handleNavigation(fc, null, "docs");
+      assertEquals(Arrays.asList("http://localhost/docs"), request.getRedirects());
+      assertEquals(new ArrayList<String>(), handedOn);
     }
     finally
     {
