@@ -92,6 +92,13 @@ public class MultiLineLabel extends JComponent
         return new Dimension(w + in.left + in.right, rows * fm.getHeight() + in.top + in.bottom);
     }
 
+    /** no lower than the minimum rows set */
+    public Dimension getMinimumSize()
+    {
+        Insets in = getInsets();
+        return new Dimension(in.left + in.right, m_minimumRows * getFontMetrics(getFont()).getHeight() + in.top + in.bottom);
+    }
+
     protected void paintComponent(Graphics g)
     {
         FontMetrics fm = g.getFontMetrics(getFont());
