@@ -16,7 +16,9 @@ import java.util.Map;
 
 import javax.swing.AbstractCellEditor;
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JViewport;
 import javax.swing.ListSelectionModel;
 import javax.swing.ToolTipManager;
 import javax.swing.UIDefaults;
@@ -283,6 +285,7 @@ public class SpreadTable extends JTable
   public void setRowHeaderWidth(int width)
   {
     m_rowHeaderWidth = width;
+    revalidate();
   }
 
   public int getRowHeaderWidth()
@@ -670,10 +673,36 @@ public class SpreadTable extends JTable
   private boolean m_rowHeaderVisible = true;
   private javax.swing.table.JTableHeader m_hiddenHeader;
 
-  /** A JTable has no row header of its own: the setting is kept for those who ask. */
   public void setRowHeaderVisible(boolean visible)
   {
     m_rowHeaderVisible = visible;
+    showRowHeader();
+  }
+
+  protected void configureEnclosingScrollPane()
+  {
+    super.configureEnclosingScrollPane();
+    showRowHeader();
+  }
+
+  /** Shows the row header, as wide as it prints, beside the cells of the scroll pane that holds the table. */
+  private void showRowHeader()
+  {
+    if (!(getParent() instanceof JViewport) || !(getParent().getParent() instanceof JScrollPane))
+      return;
+    JViewport rows = null;
+    if (m_rowHeader != null && m_rowHeaderVisible)
+    {
+      rows = new JViewport()
+      {
+        public java.awt.Dimension getPreferredSize()
+        {
+          return new java.awt.Dimension(rowHeaderWidth(null), super.getPreferredSize().height);
+        }
+      };
+      rows.setView(m_rowHeader);
+    }
+    ((JScrollPane) getParent().getParent()).setRowHeader(rows);
   }
 
   public boolean isRowHeaderVisible()

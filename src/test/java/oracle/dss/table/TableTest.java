@@ -153,4 +153,28 @@ public class TableTest
         assertEquals(140, seen[1]);
         assertEquals("wait", seen[2]);
     }
+
+    @Test
+    public void tableInAWindowShowsItsRowHeaderAsWideAsItPrints() throws Exception
+    {
+        final Object[] seen = new Object[4];
+        SwingUtilities.invokeAndWait(() -> {
+            Table t = new Table();
+            t.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            javax.swing.JFrame frame = new javax.swing.JFrame();
+            frame.getContentPane().add(t);
+            frame.pack();
+            javax.swing.JScrollPane pane = (javax.swing.JScrollPane)SwingUtilities.getAncestorOfClass(
+                javax.swing.JScrollPane.class, t.getTable());
+            seen[0] = pane.getRowHeader() == null ? null : pane.getRowHeader().getView();
+            seen[1] = t.getTable().getRowHeader();
+            seen[2] = t.getTable().getRowHeader().getWidth() + " of " + t.getTable().getRowHeaderWidth();
+            t.setRowHeaderVisible(false);
+            seen[3] = pane.getRowHeader();
+            frame.dispose();
+        });
+        assertSame(seen[1], seen[0]);
+        assertTrue(seen[2].toString(), seen[2].toString().matches("([1-9][0-9]*) of \\1"));
+        assertNull(seen[3]);
+    }
 }
