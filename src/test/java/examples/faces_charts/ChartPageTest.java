@@ -81,4 +81,17 @@ public class ChartPageTest
     String graph = texts(page, "sales");
     assertTrue(graph, graph.contains("0.2333|") && graph.contains("|Group A|"));
   }
+
+  @Test
+  public void theGraphDrawsTheTabularDataOfItsPageInFaceletsAndJsp() throws Exception
+  {
+    String rows = "rows=Spring:East:11,Summer:East:22,Spring:West:33";
+    String graph = texts(ChartPage.get(rows), "sales");
+    assertTrue(graph, graph.startsWith("Spring|Summer|") && graph.contains("|33.00|") && graph.endsWith("|East|West|"));
+    // the JSP tag takes the data and its literal image size as the component holds them
+    String page = ChartPage.get("charts.jsp", rows);
+    assertTrue(page, page.contains("width=\"400\" height=\"300\""));
+    graph = texts(page, "sales");
+    assertTrue(graph, graph.startsWith("Spring|Summer|") && graph.contains("|33.00|") && graph.endsWith("|East|West|"));
+  }
 }

@@ -14,6 +14,7 @@ import oracle.adf.view.faces.bi.component.graph.LegendArea;
 import oracle.adf.view.faces.bi.component.graph.Series;
 import oracle.adf.view.faces.bi.component.imageView.UIImageView;
 import oracle.adf.view.faces.bi.model.DataModel;
+import oracle.adfinternal.view.faces.bi.renderkit.imageView.ImageViewRendererUtils;
 import oracle.adfinternal.view.faces.bi.util.JsfUtils;
 import oracle.dss.dataView.DataviewTitles;
 import oracle.dss.dataView.ImageView;
@@ -90,6 +91,7 @@ public class GraphRendererUtils
     int graphType = uiGraph.getGraphType();
     if (graph.getGraphType() != graphType || graph.getPFJ().getGraphObject() == null)
       graph.setGraphType(graphType);
+    ImageViewRendererUtils.transferImgViewProperties(graph, uiGraph, ImageViewRendererUtils.TRANSFER_PROPERTIES_ALL);
     if (bean.getProperty(CoreGraph.MARKER_DISPLAYED_KEY) != null)
       graph.setMarkerDisplayed(uiGraph.isMarkerDisplayed());
 
