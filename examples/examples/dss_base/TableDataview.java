@@ -72,6 +72,7 @@ public class TableDataview extends Dataview
             return;
         FontMetrics fm = g.getFontMetrics(getFont());
         g.setFont(getFont());
+        g.setColor(getForeground());
         int h = fm.getHeight() + 4;
         try
         {

@@ -1,14 +1,16 @@
 package examples.dss_base;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.PrintJob;
 
 import oracle.dss.dataView.PaginationRecord;
+import oracle.dss.dataView.Title;
 import oracle.dss.dataView.ViewPrinter;
 
 /**
- * The host's part of printing a data view: prints a TableDataview on one page, with the headers
- * and footers of ViewPrinter.
+ * The host's part of printing a data view: prints a TableDataview on one page, its title above
+ * the table, with the headers and footers of ViewPrinter.
  */
 public class TablePrinter extends ViewPrinter
 {
@@ -23,7 +25,17 @@ public class TablePrinter extends ViewPrinter
 
     protected void printToGraphics(Graphics g, PaginationRecord record)
     {
-        g.translate(getLeftMargin(), getTopMargin() + 40);
+        printableWidth = paperWidth - getLeftMargin() - getRightMargin();
+        Title title = (Title)m_view.getDataviewTitle();
+        g.translate(getLeftMargin(), getTopMargin());
+        if (title.isVisible())
+        {
+            Dimension size = title.getSize();
+            title.setSize(printableWidth, 40);
+            title.print(g);
+            title.setSize(size);
+        }
+        g.translate(0, 40);
         m_view.paintTable(g, printableWidth);
         g.translate(-getLeftMargin(), -getTopMargin() - 40);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.image.BufferedImage;
 import java.awt.print.PageFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,7 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 
+import oracle.bali.ewt.imageCanvas.ImageCanvas;
 import oracle.dss.dataView.LocalXMLDataSource;
 import oracle.dss.dataView.gui.PreviewDialog;
 import oracle.dss.dataView.gui.PrintDialogsProvider;
@@ -48,10 +50,12 @@ public class PreviewDialogTest
         TableDataview view = new TableDataview();
         view.setDataSource(new LocalXMLDataSource(new String[] {"Tents", "Boots"}, new String[] {"East", "West"},
                                                   new Object[][] {{10.0, 20.0}, {30.0, 40.5}}));
+        view.getDataviewTitle().setVisible(false);
         TablePrinter printer = new TablePrinter(view)
         {
             public void endPrint() { log.add("endPrint"); }
         };
+        printer.getHeaderAndFooterPainter(32).setStrings(new String[] {"Page &[PageNumber]"});
         printer.setPageFormat(new PageFormat());
         return new PreviewDialog((Frame)null, "Preview", printer, pdp);
     }
@@ -71,6 +75,32 @@ public class PreviewDialogTest
         button(dialog.getContentPane(), "Print...").doClick();
         assertEquals("[endPrint, print]", log.toString());
         dialog.dispose();
+    }
+
+    private static int inkedRows(BufferedImage page, int fromY, int toY)
+    {
+        int rows = 0;
+        for (int y = fromY; y < toY; y++)
+            for (int x = 0; x < page.getWidth(); x++)
+                if ((page.getRGB(x, y) >>> 24) != 0 && (page.getRGB(x, y) & 0xff) < 128)
+                {
+                    rows++;
+                    break;
+                }
+        return rows;
+    }
+
+    @Test
+    public void previewShowsTheTableAndTheFooterInInk()
+    {
+        PreviewDialog dialog = preview(null);
+        BufferedImage page = (BufferedImage)find(dialog.getContentPane(), ImageCanvas.class,
+                                                 new ArrayList<ImageCanvas>()).get(0).getImage();
+        dialog.dispose();
+        // with no title printed to set a colour: the table, below the top margin and the title's
+        // band; the footer, in the bottom margin
+        assertTrue(inkedRows(page, 72 + 40, 72 + 100) > 0);
+        assertTrue(inkedRows(page, page.getHeight() - 72, page.getHeight()) > 0);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package oracle.dss.dataView;
 
+import java.awt.Color;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -86,6 +87,7 @@ public class HeaderAndFooterPainter
         String[] lines = lines(cb, pageNumber, hPos);
         Font f = font(g);
         g.setFont(f);
+        g.setColor(Color.black);
         FontMetrics fm = g.getFontMetrics(f);
         int third = width / 3;
         int ly = y + m_margin / 2 + fm.getAscent();

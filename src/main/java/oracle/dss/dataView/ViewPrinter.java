@@ -1066,7 +1066,8 @@ public abstract class ViewPrinter implements Printable, UIViewPrinter
 	 *
 	 *@param graphics The Graphics2D object in which to render the Dataview into.
 	 *@param pageFormat the page format object to use to layout the page for printing.
-	 * This value is ignored in this implementation, the ViewPrinter layout is instead used.
+	 * Its imageable area is the page that the ViewPrinter lays out, margins, headers and footers
+	 * included.
 	 *@param pageIndex the zero-based index of the page to render.
 	 *@return <code>Printable.PAGE_EXISTS</code> if the page is rendered successfully, or
 	 *<code>Printable.NO_SUCH_PAGE</code> if <code>pageIndex</code> specifies a non-existent page.
@@ -1074,6 +1075,9 @@ public abstract class ViewPrinter implements Printable, UIViewPrinter
 	 */
 	public int print(Graphics graphics, PageFormat pageFormat, int pageIndex) throws PrinterException
 	{
+		graphics = graphics.create((int)pageFormat.getImageableX(), (int)pageFormat.getImageableY(),
+		                           (int)pageFormat.getImageableWidth(), (int)pageFormat.getImageableHeight());
+		setViewDimension(new Dimension((int)pageFormat.getImageableWidth(), (int)pageFormat.getImageableHeight()));
 		// Printable contract: the engine may call the same pageIndex more than once, so pIndex
 		// remembers the last index already advanced to; a repeat call re-renders the current page
 		// instead of moving forward again.

@@ -533,9 +533,9 @@ public class ResourceBundleToXMLUtil {
       xmlFile.println(INDENT + INDENT + "<message>");
       xmlFile.println(INDENT + INDENT + INDENT + "<prefix>" + curEdi.m_strProdCode + "</prefix>");
       xmlFile.println(INDENT + INDENT + INDENT + "<number>" + curEdi.m_strErrNum + "</number>");
-      xmlFile.println(INDENT + INDENT + INDENT + "<text>" + curEdi.m_strErrorText + "</text>");
-      // A null category is written as "Programmatic". Text, type, level and name are written
-      // exactly as stored, so a null there prints as "null".
+      xmlFile.println(INDENT + INDENT + INDENT + "<text>" + _escapeExpression(curEdi.m_strErrorText) + "</text>");
+      // A null category is written as "Programmatic". Type, level and name are written exactly as
+      // stored, so a null there (or in the text) prints as "null".
       xmlFile.println(INDENT + INDENT + INDENT + "<category>" + (curEdi.m_strErrorCategory == null ? "Programmatic" : curEdi.m_strErrorCategory)+ "</category>");
       xmlFile.println(INDENT + INDENT + INDENT + "<type>" + curEdi.m_strErrorType + "</type>");
       xmlFile.println(INDENT + INDENT + INDENT + "<level>" + curEdi.m_strErrorLevel + "</level>");
@@ -568,17 +568,19 @@ public class ResourceBundleToXMLUtil {
   }
   
     private String _escapeExpression(String expression){
-        // Each '<' or '>' is replaced in place while the loop index keeps advancing. After "&lt;"
-        // is inserted, the scan resumes inside the entity text. None of those characters match
-        // again, so the loop still ends. Input with no '<' is returned unchanged, so a stray '>'
-        // alone is never escaped.
+        // Each '&', '<' or '>' is replaced in place while the loop index keeps advancing. After
+        // an entity is inserted, the scan resumes inside the entity text past its '&'. None of
+        // those characters match again, so the loop still ends. Input with no '<' or '&' is
+        // returned unchanged, so a stray '>' alone is never escaped.
         String _strRetVal = null;
-        if (expression == null || expression.length()<=0 || expression.indexOf("<")<0){
+        if (expression == null || expression.length()<=0 || (expression.indexOf("<")<0 && expression.indexOf("&")<0)){
             _strRetVal = expression;
         } else {
             StringBuffer _sb = new StringBuffer(expression);
             for (int i=0;i<_sb.length();i++){
-                if (_sb.charAt(i) == '<'){
+                if (_sb.charAt(i) == '&'){
+                    _sb = _sb.replace(i,i + 1,"&amp;");
+                } else if (_sb.charAt(i) == '<'){
                     _sb = _sb.replace(i,i + 1,"&lt;");
                 } else if (_sb.charAt(i) == '>'){
                           _sb = _sb.replace(i,i + 1,"&gt;");

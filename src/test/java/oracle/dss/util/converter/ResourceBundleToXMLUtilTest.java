@@ -9,9 +9,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Vector;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
 
 public class ResourceBundleToXMLUtilTest
 {
@@ -52,6 +55,23 @@ public class ResourceBundleToXMLUtilTest
         assertTrue(xml.contains("<documented>Yes</documented>"));
         assertEquals(2, xml.split("<message>").length - 1);
         assertFalse(xml.contains("ZZZ") || xml.contains("bad") || xml.contains("untagged"));
+    }
+
+    @Test
+    public void escapesAmpersandsAndTagsInTextCauseAndAction() throws Exception
+    {
+        File dir = tmp.newFolder("base", "msgs");
+        Files.write(new File(dir, "DemoBundle.java").toPath(), (
+            "  /**\n   * @Error DVT-12002\n   * @Cause The source & target were not set.\n"
+            + "   * @Action Set a <source> & a target.\n   */\n"
+            + "  {\"DVT-12002\", \"No source & no <target>\"},\n").getBytes(StandardCharsets.UTF_8));
+
+        assertTrue(new ResourceBundleToXMLUtil().processConversion(args(tmp.getRoot(), "/base/msgs\n")));
+        Element message = (Element)DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new File(tmp.getRoot(), "out.xml")).getElementsByTagName("message").item(0);
+        assertEquals("No source & no <target>", message.getElementsByTagName("text").item(0).getTextContent());
+        assertEquals("The source & target were not set.", message.getElementsByTagName("cause").item(0).getTextContent());
+        assertEquals("Set a <source> & a target.", message.getElementsByTagName("action").item(0).getTextContent());
     }
 
     @Test
