@@ -9,7 +9,8 @@ import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaType;
 
 /**
- * A generic class bound to type arguments.
+ * A generic class bound to type arguments; its supertypes and members are the
+ * generic class's.
  */
 public class ParameterizedClass extends AbstractClass
 {
@@ -55,5 +56,35 @@ public class ParameterizedClass extends AbstractClass
   public Collection getActualTypeArguments()
   {
     return Arrays.asList(arguments);
+  }
+
+  public JavaType getSuperclass()
+  {
+    return generic.getSuperclass();
+  }
+
+  public Collection getInterfaces()
+  {
+    return generic.getInterfaces();
+  }
+
+  public Collection getDeclaredFields()
+  {
+    return generic.getDeclaredFields();
+  }
+
+  public Collection getDeclaredMethods()
+  {
+    return generic.getDeclaredMethods();
+  }
+
+  public Collection getDeclaredConstructors()
+  {
+    return generic.getDeclaredConstructors();
+  }
+
+  public Collection getDeclaredClasses()
+  {
+    return generic.getDeclaredClasses();
   }
 }

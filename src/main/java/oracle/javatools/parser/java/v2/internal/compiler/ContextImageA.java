@@ -16,6 +16,7 @@ import oracle.javatools.parser.java.v2.model.JavaMember;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaTypeVariable;
 import oracle.javatools.parser.java.v2.model.JavaVariable;
 
 /**
@@ -101,7 +102,7 @@ abstract class ContextImageA extends CompilerUtilities
   /** Whether the caller may use the type. */
   final boolean allowAccess(JavaType type)
   {
-    if (type == null || type.isPrimitive() || type.isArray())
+    if (type == null || type.isPrimitive() || type.isArray() || type instanceof JavaTypeVariable)
       return true;
     if (type.isPublic())
       return true;

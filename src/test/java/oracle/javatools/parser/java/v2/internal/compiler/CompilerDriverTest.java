@@ -71,6 +71,21 @@ public class CompilerDriverTest
                  errors);
   }
 
+  @Test
+  public void typeVariablesAreUsableInAPackage()
+  {
+    FileSym file = compile("package p;\nclass Gen<T> {\n  T item;\n  <U> U pick(U u, T t) { T x = item; return u; }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
+  @Test
+  public void aParameterizedClassFileTypeHasTheMembersOfItsClass()
+  {
+    FileSym file = compile("package p;\nimport oracle.javatools.compare.algorithm.list.CompareListItem;\n" +
+                           "class C {\n  CompareListItem<CompareListItem> item;\n  boolean b;\n  void f() { b = item.canRead(); }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
