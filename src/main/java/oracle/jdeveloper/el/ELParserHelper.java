@@ -420,14 +420,6 @@ public final class ELParserHelper
             offset.set(offset.get()+1);
         }
 
-        final int numChildren = parent.jjtGetNumChildren();
-        for (int i = 0; i < numChildren; ++i)
-        {
-            final Node child = parent.jjtGetChild(i);
-
-            gatherOffsets(child, offset);
-        }
-
         // Null for nodes without an image, e.g. AstBracketSuffix
         String image = parent.getImage();
 
@@ -450,10 +442,20 @@ public final class ELParserHelper
 
             m_NodeToOffsetsMap.put(parent, new OffsetsImpl(index, end));
 
-            // Moving the cursor past this image keeps later siblings from matching inside it.
+            // Moving the cursor past this image keeps its children and later siblings, e.g. a
+            // method's arguments after its name, from matching inside it.
             offset.set(end);
         }
-        else if (isAstDynamicExpression || isAstDeferredExpression)
+
+        final int numChildren = parent.jjtGetNumChildren();
+        for (int i = 0; i < numChildren; ++i)
+        {
+            final Node child = parent.jjtGetChild(i);
+
+            gatherOffsets(child, offset);
+        }
+
+        if (isAstDynamicExpression || isAstDeferredExpression)
         {
             // Children have already moved the cursor past their text, so the next "}" closes this
             // expression. The range runs from the sigil to just past "}".

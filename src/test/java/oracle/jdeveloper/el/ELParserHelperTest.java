@@ -35,6 +35,13 @@ public class ELParserHelperTest
   }
 
   @Test
+  public void aMethodNameIsFoundBeforeItsArguments() throws Exception
+  {
+    ELParserHelper.Expression e = new ELParserHelper("#{other.go(1)}").getExpressions().get(0);
+    assertEquals("other.go 2-10 [other@2-7, go@8-10]", describe(e));
+  }
+
+  @Test
   public void aBadExpressionIsReported()
   {
     try
