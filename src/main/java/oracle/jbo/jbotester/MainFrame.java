@@ -378,8 +378,8 @@ public class MainFrame extends JFrame {
           ErrorHandler.displayError(frame, e);
         }
         frame.pack();
-        frame.setVisible(true);
         Server.run(frame);
+        frame.setVisible(true);
       }
     };
     if (SwingUtilities.isEventDispatchThread()) {

@@ -7,6 +7,8 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
+import oracle.jbo.jbotester.form.BindingForm;
+
 /**
  * The right-hand side of the main window: one tab per open form, named by what the form shows.
  */
@@ -71,6 +73,11 @@ public final class ResultWindow extends JPanel {
 
   /** After the module's state is restored the forms show it anew. */
   public void refreshAfterActivate() {
+    for (int i = 0; i < tabbedPane.getTabCount(); i++) {
+      if (tabbedPane.getComponentAt(i) instanceof BindingForm) {
+        ((BindingForm)tabbedPane.getComponentAt(i)).refreshAll();
+      }
+    }
     refreshAll(true);
   }
 

@@ -422,7 +422,6 @@ public class EntityImpl extends RowImpl
             mPostState = STATUS_MODIFIED;
         }
         populateAttributeAsChanged(index, value);
-        notifyAttributesChanged(new int[] {index}, new Object[] {old}, true);
         if (mEntityState == STATUS_UNMODIFIED) {
             mEntityState = STATUS_MODIFIED;
         }
@@ -453,6 +452,8 @@ public class EntityImpl extends RowImpl
             }
             throw e;
         }
+        // the listeners hear of the change once the row is in the transaction
+        notifyAttributesChanged(new int[] {index}, new Object[] {old}, true);
     }
 
     void setAttributeValue(int index, Object value) {

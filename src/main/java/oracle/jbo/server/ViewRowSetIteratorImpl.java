@@ -80,7 +80,10 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
         Key key = new Key(h.mCurrentRowKeyStr, mRowSet.getViewObjectImpl().getKeyAttributeDefs());
         for (int i = 0; rowAt(i) != null && mCurrentIndex < 0; i++)
           if (key.equals(((RowImpl) rowAt(i)).getKey()))
+          {
             mCurrentIndex = i;
+            navigated(-1); // the listeners hear of the row made current again
+          }
       }
       if (h.mRangeStart > -1)
         mRangeStart = h.mRangeStart;
@@ -380,6 +383,9 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
   {
     if (!mListeners.contains(l))
       mListeners.add(l);
+    // a row set listener hears of updated rows too
+    if (l instanceof RowSetListener)
+      mRowSet.getViewObjectImpl().propagateEvent(1);
   }
 
   public void removeListener(Object l) { mListeners.remove(l); }

@@ -1,6 +1,7 @@
 package oracle.jbo.jbotester;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
@@ -27,8 +28,11 @@ import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.jbotester.action.ActivateAction;
+import oracle.jbo.jbotester.form.BindingForm;
+import oracle.jbo.jbotester.tree.ObjTreeNode;
 import oracle.jbo.jbotester.tree.NodeType;
 import oracle.jbo.jbotester.tree.VOTreeNode;
+import oracle.jbo.uicli.controls.JUNavigationBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -174,6 +178,53 @@ public class MainFrameTest {
     assertEquals("Transaction state id: " + id, done.getMessage());
     answer(done, null);
     assertTrue(frame.getCommitAction().isEnabled());
+  }
+
+  /** The component of that type and name in the container. */
+  private static <T extends Component> T named(Container c, Class<T> type, String name) {
+    List<Component> found = new ArrayList<Component>();
+    collect(c, type, found);
+    for (Component f : found) {
+      if (name.equals(f.getName())) {
+        return type.cast(f);
+      }
+    }
+    throw new AssertionError("no " + name);
+  }
+
+  /**
+   * The detail form's navigation bar follows the transaction at once: an edit enables Commit and
+   * Rollback; Rollback shows the first row as read; a restored state shows its current row.
+   */
+  @Test
+  public void navigationBarFollowsTheTransaction() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    SwingUtilities.invokeAndWait(() -> frame.showForm((ObjTreeNode)root.getChildAt(0)));
+    final BindingForm form = (BindingForm)ResultWindow.getResultWindow().getSelectedTab();
+    final JTextField customer = named(form, JTextField.class, "Customer");
+    final JButton commit = named(form, JButton.class, "Commit");
+    SwingUtilities.invokeAndWait(() -> {
+      customer.setText("Hooli");
+      customer.postActionEvent();
+    });
+    assertTrue(commit.isEnabled() && named(form, JButton.class, "Rollback").isEnabled());
+
+    SwingUtilities.invokeAndWait(() -> form.invokeAction(JUNavigationBar.BUTTON_ROLLBACK));
+    assertEquals("Acme", customer.getText());
+    assertFalse(commit.isEnabled());
+
+    int id = ConnectionInfo.getRootAppModule().passivateState(new byte[0], 0);
+    SwingUtilities.invokeAndWait(() -> {
+      form.invokeAction(JUNavigationBar.BUTTON_NEXT);
+      customer.setText("Hooli");
+      customer.postActionEvent();
+    });
+    activate(frame);
+    answer(pane(), String.valueOf(id));
+    answer(pane(), null);
+    assertEquals("Acme", customer.getText());
   }
 
   /**

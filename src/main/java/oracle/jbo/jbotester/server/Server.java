@@ -44,7 +44,11 @@ public final class Server implements CommandHandler {
       new java.lang.Runnable() {
       public void run() {
         try {
-          java.lang.Thread.sleep(50000);
+          synchronized (Server.class) {
+            // until the server starts when the window shows, 50 s at most
+            if (instance == null)
+              Server.class.wait(50000);
+          }
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -59,7 +63,7 @@ public final class Server implements CommandHandler {
     new java.lang.Thread(r).start();
   }
 
-  private static void startServer(JFrame frame) {
+  private static synchronized void startServer(JFrame frame) {
     if (mainFrame != null)
       return;
     LogUtil.log(Level.FINEST, Server.class,
@@ -76,6 +80,7 @@ public final class Server implements CommandHandler {
       );
     instance = new Server();
     ServerThread.start(instance.s, instance, WAIT);
+    Server.class.notifyAll();
   }
 
   private Server() {

@@ -80,6 +80,32 @@ public class RemoteControlTest {
     assertTrue("a null agent ends the tester", frame.exited.await(10, TimeUnit.SECONDS));
   }
 
+  /**
+   * A tester started under remote control connects as soon as its main window shows, and its
+   * process ends once the null agent has closed it.
+   */
+  @Test
+  public void testerConnectsWhenShownAndEndsOnClose() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    Client client = new Client(47000, 100);
+    Process tester = new ProcessBuilder(
+      new java.io.File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
+      "-D" + Server.PORT_PROPERTY + "=" + client.getPort(), "-Djbo.mom.uses.mds=false", "-Djbo.SQLBuilder=SQL92",
+      "oracle.jbo.jbotester.MainFrame", "examples.service.model.OrdersModule",
+      "jdbc:h2:mem:orders;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:examples/tester/orders.sql'")
+      .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.INHERIT).start();
+    try {
+      long end = System.currentTimeMillis() + 20000;
+      while (!client.isConnected() && System.currentTimeMillis() < end)
+        Thread.sleep(50);
+      assertTrue("the tester connects when its window shows", client.isConnected());
+      client.close();
+      assertTrue("the tester's process ends", tester.waitFor(15, TimeUnit.SECONDS));
+    } finally {
+      tester.destroyForcibly();
+    }
+  }
+
   @Test
   public void clientFailsWhenEveryPortOfTheRangeIsTaken() throws Exception {
     ServerSocket taken = new ServerSocket(0);
