@@ -234,10 +234,12 @@ public class CtrlHier extends CtrlValue {
     }
    public void init(HashMap initValues) {
        super.init(initValues);
-       // initValues must map "TypeBindings" to a JUCtrlHierTypeBinding array. A missing entry
-       // makes the length read below throw NullPointerException.
+       // initValues may map "TypeBindings" to a JUCtrlHierTypeBinding array; without one the
+       // tree starts with no node definitions.
        JUCtrlHierTypeBinding[] rtHierTypeBindings = 
            (JUCtrlHierTypeBinding[])initValues.get("TypeBindings"); 
+       if (rtHierTypeBindings == null)
+           return;
        ArrayList al = new ArrayList(rtHierTypeBindings.length);
        for (int i = 0; i < rtHierTypeBindings.length; ++i) {
            CtrlHierTypeBinding binding = 

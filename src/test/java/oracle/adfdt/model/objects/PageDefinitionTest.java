@@ -103,6 +103,19 @@ public class PageDefinitionTest {
         assertNull(again.findControlBinding("Ename"));
     }
 
+    /** A tree binding made without node definitions is added over its iterator and written back. */
+    @Test
+    public void treeBindingWithoutTypeBindings() throws Exception {
+        PageDefinition pageDef = sample();
+        HashMap<String, Object> init = new HashMap<String, Object>();
+        init.put("id", "T");
+        ControlBinding tree = pageDef.createControlBinding("tree", init);
+        tree.setIterBindingName("EmpView1Iterator");
+        pageDef.addControlBinding(tree);
+        PageDefinition again = load(parse(new ByteArrayInputStream(write(pageDef).getBytes("UTF-8"))));
+        assertEquals("EmpView1Iterator", ((CtrlHier)again.findControlBinding("T")).getIterBindingName());
+    }
+
     /** An executable of a kind no factory makes stops the reading of the executables with a message. */
     @Test
     public void unknownExecutableIsReported() throws Exception {
