@@ -30,6 +30,12 @@ class H2DB extends MssqlDB
     return packageName == null ? procedureName : packageName + "." + procedureName;
   }
 
+  /** The transaction times of H2Packages are the session's time, and so is the purge's. */
+  public String getFunctionUTCSYSTIMESTAMP()
+  {
+    return " LOCALTIMESTAMP ";
+  }
+
   public void prepareSessionForStatefulCall(Connection conn)
   {
   }

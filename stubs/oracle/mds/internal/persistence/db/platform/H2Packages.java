@@ -13,6 +13,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -64,6 +65,8 @@ public final class H2Packages
                  "exportDocumentByID'");
       st.execute("CREATE ALIAS mds_internal_common.createNewTransaction FOR '" + self +
                  "createNewTransaction'");
+      st.execute("CREATE ALIAS mds_internal_shredded.purgeMetadata FOR '" + self +
+                 "purgeMetadata'");
     }
     finally
     {
@@ -117,6 +120,52 @@ public final class H2Packages
     update(conn, "INSERT INTO MDS_TRANSACTIONS (TXN_PARTITION_ID, TXN_CN, TXN_CREATOR, TXN_TIME) " +
                  "VALUES (?, ?, ?, CURRENT_TIMESTAMP)", partition, next, creator);
     rs.addRow(next, partition, creator);
+    return rs;
+  }
+
+  /**
+   * (out purged, partition, time, seconds to live, auto, out commit number): removes the versions
+   * that a newer one replaced, made by a transaction before the time, that no label of the
+   * partition sees, with their contents when no version is left on them; purged counts the
+   * document versions removed, the commit number is the last one before the time.
+   */
+  public static ResultSet purgeMetadata(Connection conn, Integer purged, Integer partition,
+                                        Timestamp time, Integer secondsToLive, Integer auto,
+                                        Long cn)
+    throws SQLException
+  {
+    SimpleResultSet rs = columns("PURGED", Types.INTEGER, "PARTITION", Types.INTEGER, "TIME",
+                                 Types.TIMESTAMP, "TTL", Types.INTEGER, "AUTO", Types.INTEGER,
+                                 "CN", Types.BIGINT);
+    if (isColumnList(conn))
+      return rs;
+    int documents = 0;
+    String unlabelled = "NOT EXISTS (SELECT 1 FROM MDS_LABELS WHERE LABEL_PARTITION_ID = ? AND " +
+      "LABEL_CN >= %1$s_LOW_CN AND (%1$s_HIGH_CN > LABEL_CN OR %1$s_HIGH_CN IS NULL))";
+    String old = " IN (SELECT TXN_CN FROM MDS_TRANSACTIONS WHERE TXN_PARTITION_ID = ? AND TXN_TIME < ?)";
+    for (Object[] row : rows(conn, "SELECT PATH_DOCID, PATH_VERSION, PATH_CONTENTID, PATH_TYPE " +
+           "FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? AND PATH_HIGH_CN IS NOT NULL AND PATH_LOW_CN" +
+           old + " AND " + String.format(unlabelled, "PATH"), partition, partition, time, partition))
+    {
+      update(conn, "DELETE FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? AND PATH_DOCID = ? AND " +
+                   "PATH_VERSION = ?", partition, row[0], row[1]);
+      if ("DOCUMENT".equals(row[3]))
+        documents++;
+      if (row[2] != null && single(conn, "SELECT COUNT(*) FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? " +
+                                         "AND PATH_CONTENTID = ?", partition, row[2]) == 0)
+      {
+        for (String[] t : new String[][] { { "MDS_COMPONENTS", "COMP" }, { "MDS_ATTRIBUTES", "ATT" },
+                                           { "MDS_STREAMED_DOCS", "SD" } })
+          update(conn, "DELETE FROM " + t[0] + " WHERE " + t[1] + "_PARTITION_ID = ? AND " + t[1] +
+                       "_CONTENTID = ?", partition, row[2]);
+      }
+    }
+    update(conn, "DELETE FROM MDS_DEPENDENCIES WHERE DEP_PARTITION_ID = ? AND DEP_HIGH_CN IS NOT " +
+                 "NULL AND DEP_LOW_CN" + old + " AND " + String.format(unlabelled, "DEP"),
+           partition, partition, time, partition);
+    rs.addRow(Integer.valueOf(documents), partition, time, secondsToLive, auto,
+              single(conn, "SELECT MAX(TXN_CN) FROM MDS_TRANSACTIONS WHERE TXN_PARTITION_ID = ? " +
+                           "AND TXN_TIME < ?", partition, time));
     return rs;
   }
 

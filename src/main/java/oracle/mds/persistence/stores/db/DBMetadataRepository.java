@@ -9,6 +9,8 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.JarInputStream;
+import java.util.jar.JarOutputStream;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -16,9 +18,13 @@ import javax.sql.DataSource;
 
 import oracle.mds.exception.MDSException;
 import oracle.mds.exception.MDSExceptionKey;
+import oracle.mds.internal.persistence.db.AbstractDBMSMgmtVerSupport;
+import oracle.mds.internal.persistence.db.ConnectionManager;
+import oracle.mds.internal.persistence.db.archive.ArchiveDetails;
 import oracle.mds.persistence.MDSIOException;
 import oracle.mds.persistence.MetadataRepository;
 import oracle.mds.persistence.MetadataStoreManagement;
+import oracle.mds.versioning.persistence.MetadataStoreManagementVersionSupport;
 
 /**
  * A repository in a database schema. Its partitions are the rows of MDS_PARTITIONS; the
@@ -92,10 +98,32 @@ public class DBMetadataRepository extends MetadataRepository
     }
   }
 
-  /** The version support of a database store comes with the database store itself. */
+  /**
+   * The version support of a database store comes with the database store itself: it works on
+   * the store of the partition. The dump holds the documents as text, from which a shredded
+   * store makes its own rows again, so it adds no contents of its own.
+   */
   public MetadataStoreManagement getMetadataStoreManagement(String partitionName) throws MDSException
   {
-    throw new MDSException(MDSExceptionKey.VERSIONING_NOT_SUPPORTED, new Object[] { partitionName });
+    final DBMetadataStore store = mUrl != null ? new DBMetadataStore(mUser, mPassword, mUrl, partitionName)
+                                               : new DBMetadataStore(mJndiName, partitionName);
+    return new MetadataStoreManagement()
+    {
+      public MetadataStoreManagementVersionSupport getVersionSupport()
+      {
+        return new AbstractDBMSMgmtVerSupport(store)
+        {
+          protected void dumpStoreSpecificContents(JarOutputStream jarOut, ArchiveDetails details)
+          {
+          }
+
+          protected void restoreStoreSpecificContents(Connection connection, ConnectionManager connMgr,
+                                                      JarInputStream jarIn, ArchiveDetails details)
+          {
+          }
+        };
+      }
+    };
   }
 
   public void restorePartition(InputStream in, String partitionName) throws MDSException

@@ -218,4 +218,75 @@ public class AppRuntimeMBeanImplTest
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, factory);
     }
   }
+  /**
+   * Purge through the MBean on a database deploy target: versions that a newer one replaced, made
+   * longer ago than the seconds given and under no label, go; the labelled and the latest stay.
+   */
+  @Test
+  public void purgeRemovesOldUnlabelledVersions() throws Exception
+  {
+    String factory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
+    System.setProperty(Context.INITIAL_CONTEXT_FACTORY, HashContextFactory.class.getName());
+    String url = "jdbc:h2:mem:purgedb;MODE=MSSQLServer";
+    Connection keep = DriverManager.getConnection(url, "mds", "");
+    H2Packages.install(keep);
+    JdbcDataSource ds = new JdbcDataSource();
+    ds.setURL(url);
+    ds.setUser("mds");
+    new InitialContext().rebind("purgedb", ds);
+    File app = tmp.newFolder("app");
+    String mdsConfig = "<mds-config xmlns='http://xmlns.oracle.com/mds/config'>" +
+      "<persistence-config><metadata-namespaces><namespace path='/' metadata-store-usage='s'/>" +
+      "</metadata-namespaces><metadata-store-usages><metadata-store-usage id='s' deploy-target='true'>" +
+      "<metadata-store class-name='" + DBMetadataStore.class.getName() + "'>" +
+      "<property name='jndi-datasource' value='purgedb'/>" +
+      "<property name='partition-name' value='p1'/></metadata-store>" +
+      "</metadata-store-usage></metadata-store-usages></persistence-config></mds-config>";
+    new File(app, "META-INF").mkdirs();
+    File adfConfig = new File(app, "META-INF/adf-config.xml");
+    Files.write(adfConfig.toPath(),
+                ("<adf-config><adf-mds-config>" + mdsConfig + "</adf-mds-config></adf-config>")
+                  .getBytes("UTF-8"));
+    MDSInstance mds = MDSInstance.getOrCreateInstance("AppRuntimeMBeanImplTest3",
+      new MDSConfig(parse(mdsConfig).getDocumentElement(), null));
+    try
+    {
+      ADFContext.getCurrent().setMDSInstance(mds);
+      AppRuntimeMBeanImpl bean = new AppRuntimeMBeanImpl();
+      MDSLCMContext context = new MDSLCMContext();
+      context.addParam("APP_CLASSLOADER",
+                       new URLClassLoader(new URL[] { app.toURI().toURL() }, getClass().getClassLoader()));
+      context.addParam("ADF_CONFIG_XML", adfConfig.toURI().toURL());
+      bean.setMDSLCMContext(context);
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/pages/a.xml", parse("<a xmlns='urn:t'/>"));
+      session.flushChanges();
+      bean.createMetadataLabel("first");
+      for (String v : new String[] { "2", "3" })
+      {
+        session = mds.createSession(new SessionOptions(null, null, null), null);
+        session.getMutableMO(session.getMOReference("/pages/a.xml")).getDocument()
+          .getDocumentElement().setAttribute("v", v);
+        session.flushChanges();
+      }
+      String counts = "Total number of versions: %d.\r\nNumber of versions purged: %d.\r\n";
+      assertEquals(String.format(counts, 3, 0), bean.purgeMetadata(3600));
+      assertEquals(String.format(counts, 3, 1), bean.purgeMetadata(0));
+      assertEquals(String.format(counts, 2, 0), bean.purgeMetadata(0));
+      File out = new File(tmp.getRoot(), "first");
+      bean.exportMetadata(out.getPath(), false, null, null, false, false, false, "first", null);
+      assertFalse(new String(Files.readAllBytes(new File(out, "pages/a.xml").toPath()), "UTF-8")
+                    .contains("v="));
+    }
+    finally
+    {
+      ADFContext.getCurrent().setMDSInstance(null);
+      MDSInstance.releaseInstance("AppRuntimeMBeanImplTest3");
+      keep.close();
+      if (factory == null)
+        System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+      else
+        System.setProperty(Context.INITIAL_CONTEXT_FACTORY, factory);
+    }
+  }
 }
