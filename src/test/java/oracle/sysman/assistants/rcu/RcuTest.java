@@ -16,6 +16,7 @@ import oracle.sysman.assistants.rcu.backend.RCUCommandLineParser;
 import oracle.sysman.assistants.rcu.backend.RCUExecutionException;
 import oracle.sysman.assistants.rcu.backend.RCUModel;
 import oracle.sysman.assistants.rcu.backend.SilentRCUModel;
+import oracle.sysman.assistants.rcu.backend.models.ConnectionModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +103,31 @@ public class RcuTest
     assertEquals(RCUModel.SUCCEEDED, model.getExitStatus());
     assertEquals(2, count("SELECT COUNT(*) FROM DEV_DEMO.SETTINGS"));
     assertEquals(1, count("SELECT COUNT(*) FROM schema_version_registry WHERE mrc_name = 'DEV' AND owner = 'DEV_DEMO'"));
+  }
+
+  @Test
+  public void withoutAConnectStringTheHostPortAndServiceTypedAreUsed() throws Exception
+  {
+    RCUCommandLineParser parser = new RCUCommandLineParser(new String[0]);
+    SilentRCUModel model = new SilentRCUModel(parser);
+    SingletonRCUModel.setModel(model);
+    model.initialize();
+    parser.setConnectionDetails(model);
+    ConnectionModel conn = model.getOptionsModel().getConnectionModel();
+    conn.setHostName("localhost");
+    conn.setPort("1521");
+    conn.setServiceName("orcl");
+    conn.setUsername("sa");
+    conn.setPassword("sa".toCharArray());
+    System.setProperty("oracle.jdbc.url", m_url);
+    try
+    {
+      assertTrue(model.getTaskErrorMsg(), model.getStepValidator().isConnectionStepValidated());
+    }
+    finally
+    {
+      System.clearProperty("oracle.jdbc.url");
+    }
   }
 
   @Test

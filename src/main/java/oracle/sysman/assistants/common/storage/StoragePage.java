@@ -16,6 +16,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
@@ -479,9 +480,9 @@ public class StoragePage extends JEWTDialog implements ActionListener,
             // Looks the card up by index: "0" parses to component 0, the summary panel.
             m_currentDetailPanel = (StorageAttributePanel)m_detailPanel.getComponent(new Integer(panelID));
 
-            // Data is loaded only for names the DAO knows; the branch and the placeholder show the
-            // panel without repopulating it.
-            if (m_storageDAO.getTablespace(items[0].getLabel()) != null)
+            // The summary lists every tablespace; the detail panel is loaded only for names the DAO
+            // knows.
+            if (TABLESPACE_SUMMARY_PANEL.equals(panelID) || m_storageDAO.getTablespace(items[0].getLabel()) != null)
             {
                 m_currentDetailPanel.populateData(items[0]);
             }
@@ -503,16 +504,23 @@ public class StoragePage extends JEWTDialog implements ActionListener,
             e.printStackTrace();
         }
 
-        // Standalone launch backed by the test DAO, using the dialog size set by setPreferredSize.
-        StorageDAO dao = new TestStorageDAO();
+        // Standalone launch backed by the test DAO, using the dialog size set by setPreferredSize;
+        // built on the event thread, where the tree announces its selection.
+        SwingUtilities.invokeLater(new Runnable()
+        {
+            public void run()
+            {
+                StorageDAO dao = new TestStorageDAO();
 
-        StoragePage page = new StoragePage(new JFrame(), dao);
-        page.setPreferredSize((int)Math.ceil(700),
-            (int)Math.ceil(450));
+                StoragePage page = new StoragePage(new JFrame(), dao);
+                page.setPreferredSize((int)Math.ceil(700),
+                    (int)Math.ceil(450));
 
-        page.pack();
-        WindowUtils.centerWindow(page);
+                page.pack();
+                WindowUtils.centerWindow(page);
 
-        page.runDialog();
+                page.runDialog();
+            }
+        });
     }
 }

@@ -161,7 +161,7 @@ public class RCUCommandLineParser
       conn.setPort(parts[1]);
       conn.setServiceName(parts[2]);
     }
-    else
+    else if (m_connectString != null)
     {
       conn.setUseConnectString(true);
       conn.setConnectString(m_connectString);

@@ -9,16 +9,20 @@ import static org.junit.Assume.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import oracle.bali.ewt.dTree.DTree;
 import oracle.bali.ewt.dTree.DTreeItem;
 import oracle.bali.ewt.dTree.DTreeRange;
 import oracle.bali.ewt.dTree.DTreeSelection;
+import oracle.bali.ewt.table.SpreadTable;
 import oracle.sysman.assistants.common.util.LoggingManager;
 
 import org.junit.Test;
@@ -58,6 +62,43 @@ public class StoragePageTest
         selection.addRange(new DTreeRange(tablespaces, i, 1));
         tree.setSelection(selection);
       }
+    }
+  }
+
+  @Test
+  public void startOpensWithTheTablespacesInTheSummary() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    LookAndFeel lookAndFeel = UIManager.getLookAndFeel();
+    final Throwable[] failure = new Throwable[1];
+    Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
+    {
+      public void uncaughtException(Thread t, Throwable e) { failure[0] = e; }
+    });
+    Thread start = new Thread(new Runnable() { public void run() { StoragePage.main(new String[0]); } });
+    start.start();
+    StoragePage page = null;
+    for (int i = 0; i < 100 && page == null; i++)
+    {
+      Thread.sleep(100);
+      for (Window window : Window.getWindows())
+        if (window instanceof StoragePage && window.isShowing())
+          page = (StoragePage) window;
+    }
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    try
+    {
+      assertNull(failure[0]);
+      assertEquals(3, find(page.getRootPane(), SpreadTable.class, null).getRowCount());
+    }
+    finally
+    {
+      final StoragePage shown = page;
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() { shown.dispose(); } });
+      start.join(5000);
+      UIManager.setLookAndFeel(lookAndFeel);
+      Thread.setDefaultUncaughtExceptionHandler(handler);
     }
   }
 

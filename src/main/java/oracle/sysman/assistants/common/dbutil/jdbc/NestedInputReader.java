@@ -738,7 +738,11 @@ public abstract class NestedInputReader extends LineNumberReader
 			{
 				// Hit EOF.
 				if (m_autoPop)
+				{
 					pop();
+					// A mark carried back by pop() has already read the resumed file's next line.
+					readLine = (m_line == null);
+				}
 				else
 					// Not allowed to pop, so let caller know to close.
 						throw new IOException(EOF_ON_NOAUTOPOP);

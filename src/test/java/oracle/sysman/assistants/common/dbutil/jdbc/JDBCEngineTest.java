@@ -77,6 +77,18 @@ public class JDBCEngineTest
   }
 
   @Test
+  public void statementsAfterNestedIncludesRun() throws Exception
+  {
+    script("x.sql", "INSERT INTO items VALUES (1);\n@@z.sql\n");
+    script("z.sql", "INSERT INTO items VALUES (4);\n");
+    script("y.sql", "INSERT INTO items VALUES (2);\n");
+    String main = script("main.sql", "CREATE TABLE items (id NUMBER);\n@x.sql\n@y.sql\n"
+        + "INSERT INTO items VALUES (3);\n");
+    engine.parseNexecuteScript(main, JDBCEngine.ORACLE_DATABASE);
+    assertEquals("[1, 2, 3, 4]", java.util.Arrays.toString(ids()));
+  }
+
+  @Test
   public void failingStatementStopsUnlessContinueOnError() throws Exception
   {
     engine.executeSql("CREATE TABLE items (id NUMBER PRIMARY KEY)");
