@@ -29,9 +29,14 @@ public class GraphTest
 {
   private static Graph graph() throws Exception
   {
+    return graph(17); // a vertical bar graph
+  }
+
+  private static Graph graph(int type) throws Exception
+  {
     Graph g = new Graph(new LocalXMLDataSource(new String[] { "Q1", "Q2", "Q3" }, new String[] { "East", "West" },
         new Object[][] { { 10.0, 15.0 }, { 20.0, 5.0 }, { 30.0, 25.0 } }));
-    g.setGraphType(17); // a vertical bar graph
+    g.setGraphType(type);
     return g;
   }
 
@@ -57,7 +62,7 @@ public class GraphTest
           Graphics gr = image[0].getGraphics();
           g[0].paint(gr);
           gr.dispose();
-          bar[0] = tallestBar(g[0]);
+          bar[0] = area(g[0], "TwoDMarker", "East", "Q3"); // the tallest bar
           f.dispose();
         }
         catch (Exception e)
@@ -75,7 +80,20 @@ public class GraphTest
   @Test
   public void hoveringOverABarShowsItsTooltip() throws Exception
   {
-    final Graph g = graph();
+    assertTrue(tipPixelsOnHovering(graph(), "TwoDMarker", "East", "Q3") > 500);
+  }
+
+  @Test
+  public void hoveringOverAPieSliceShowsItsTooltip() throws Exception
+  {
+    // a slice is a shape without a clip rectangle (a bar is a rectangle)
+    assertTrue(tipPixelsOnHovering(graph(55), "Slice", "West", "Q1") > 500);
+  }
+
+  /** How many pixels of the tooltip's background the window shows after the mouse moved onto the part's middle. */
+  private static int tipPixelsOnHovering(final Graph g, final String part, final String series, final String group)
+      throws Exception
+  {
     final JFrame[] f = new JFrame[1];
     SwingUtilities.invokeAndWait(new Runnable()
     {
@@ -87,7 +105,7 @@ public class GraphTest
         f[0].setVisible(true);
         f[0].validate();
         g.paint(new BufferedImage(g.getWidth(), g.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
-        java.awt.Rectangle bar = tallestBar(g);
+        java.awt.Rectangle bar = area(g, part, series, group);
         java.awt.Component c = SwingUtilities.getDeepestComponentAt(g, (int)bar.getCenterX(), (int)bar.getCenterY());
         java.awt.Point p = SwingUtilities.convertPoint(g, (int)bar.getCenterX(), (int)bar.getCenterY(), c);
         c.dispatchEvent(new java.awt.event.MouseEvent(c, java.awt.event.MouseEvent.MOUSE_MOVED,
@@ -111,17 +129,17 @@ public class GraphTest
         f[0].dispose();
       }
     });
-    assertTrue(tipPixels[0] > 500);
+    return tipPixels[0];
   }
 
-  /** The bar of East, Q3 in the graph's image map. */
-  private static java.awt.Rectangle tallestBar(Graph g)
+  /** The bounds of the part (e.g. "TwoDMarker", "Slice") of a series and group in the graph's image map. */
+  private static java.awt.Rectangle area(Graph g, String part, String series, String group)
   {
     for (java.util.Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
     {
       ImagemapComponent c = (ImagemapComponent)e.nextElement();
-      if ("TwoDMarker".equals(c.getComponentHandle().getName()) && c.getTooltips()[0].endsWith("East")
-          && c.getTooltips()[1].endsWith("Q3"))
+      if (part.equals(c.getComponentHandle().getName()) && c.getTooltips()[0].endsWith(series)
+          && c.getTooltips()[1].endsWith(group))
         return c.getPlacement().getBounds();
     }
     return null;

@@ -154,10 +154,10 @@ extends DetObj
 
     public boolean isPointInObj(int x, int y, VC rVC)
     {
-        if (m_clipRect == null || m_shape == null)
+        if (m_shape == null)
             return false;
         else
-            return m_bDetectable && m_shape.contains(rVC.virtToDestX(x), rVC.virtToDestY(y)) && m_clipRect.contains(rVC.virtToDestX(x), rVC.virtToDestY(y));
+            return m_bDetectable && m_shape.contains(rVC.virtToDestX(x), rVC.virtToDestY(y)) && (m_clipRect == null || m_clipRect.contains(rVC.virtToDestX(x), rVC.virtToDestY(y)));
     }
 
     public Polygon getShape(VC vc)
