@@ -1,5 +1,7 @@
 package examples.dss_base;
 
+import java.awt.Frame;
+import java.awt.print.PageFormat;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -9,9 +11,12 @@ import javax.print.StreamPrintService;
 import javax.print.StreamPrintServiceFactory;
 
 import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.dataView.gui.PreviewDialog;
+import oracle.dss.dataView.gui.PreviewPanel;
 
 /**
- * Prints a table view of the given data to a PostScript file through a print service.
+ * Prints a table view of the given data to a PostScript file through a print service, or with
+ * -preview for the output file shows it in the print preview dialog.
  * Arguments: output file, column labels (comma-separated), then one argument per row:
  * "label:value,value,...".
  */
@@ -21,7 +26,7 @@ public class PrintView
     {
         if (args.length < 3)
         {
-            System.err.println("Usage: PrintView out.ps Col1,Col2 Row1:1,2 [Row2:3,4 ...]");
+            System.err.println("Usage: PrintView out.ps|-preview Col1,Col2 Row1:1,2 [Row2:3,4 ...]");
             System.exit(2);
         }
         String[] cols = args[1].split(",");
@@ -50,6 +55,14 @@ public class PrintView
         view.getDataviewTitle().setText("Printed on &[Date]");
         TablePrinter printer = new TablePrinter(view);
         printer.getHeaderAndFooterPainter(32).setStrings(new String[] {"Page &[PageNumber]"});
+        if (args[0].equals("-preview"))
+        {
+            printer.setPageFormat(new PageFormat());
+            PreviewDialog dialog = new PreviewDialog((Frame)null, "Print Preview", printer, null);
+            dialog.getPreviewPanel().setImageScalingMode(PreviewPanel.SCALE_IMAGE_SMOOTH);
+            dialog.setVisible(true);
+            System.exit(0);
+        }
 
         DocFlavor flavor = DocFlavor.SERVICE_FORMATTED.PRINTABLE;
         StreamPrintServiceFactory[] factories =

@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.imageCanvas.ImageCanvas;
 import oracle.dss.dataView.LocalXMLDataSource;
@@ -101,6 +104,27 @@ public class PreviewDialogTest
         // band; the footer, in the bottom margin
         assertTrue(inkedRows(page, 72 + 40, 72 + 100) > 0);
         assertTrue(inkedRows(page, page.getHeight() - 72, page.getHeight()) > 0);
+    }
+
+    @Test
+    public void atFullSizeThePageScrollsDownToTheFooter() throws Exception
+    {
+        final PreviewDialog dialog = preview(null);
+        dialog.setModal(false);
+        dialog.setVisible(true);
+        Thread.sleep(1000);
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+            public void run()
+            {
+                find(dialog.getContentPane(), JComboBox.class, new ArrayList<JComboBox>()).get(0).setSelectedIndex(0);
+            }
+        });
+        Thread.sleep(500);
+        JScrollPane pane = find(dialog.getContentPane(), JScrollPane.class, new ArrayList<JScrollPane>()).get(0);
+        int viewHeight = pane.getViewport().getViewSize().height;
+        dialog.dispose();
+        assertTrue("view height " + viewHeight, viewHeight >= 792);
     }
 
     @Test

@@ -420,6 +420,7 @@ public class PreviewPanel extends JPanel implements ActionListener, FocusListene
         canvas.setSize(paperWidth, paperHeight);
         canvas.setImage(bImage);
       }
+      pagePanel.revalidate();
     }
   }
   /**
