@@ -38,4 +38,12 @@ public class TwoPageFlowTest
     assertEquals(Arrays.asList("thanks ", "thanks "),
                  TwoPageFlow.walk("/examples/controller/shop", "thanks.xhtml", 1));
   }
+
+  /** After the task flow has returned home without a redirect, home posts its own state token and calls the task flow again. */
+  @Test
+  public void homeCallsTheTaskFlowAgainAfterTheReturn() throws Exception
+  {
+    assertEquals(Arrays.asList("home", "checkout-flow/cart", "home", "checkout-flow/cart"),
+                 TwoPageFlow.walk("/examples/controller/webapp", "home.xhtml", 3));
+  }
 }
