@@ -227,6 +227,29 @@ public class MainFrameTest {
     assertEquals("Acme", customer.getText());
   }
 
+  /** File/Rollback of the main menu shows an open form's first row as read again, as the bar's does. */
+  @Test
+  public void menuRollbackShowsTheFirstRow() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    SwingUtilities.invokeAndWait(() -> frame.showForm((ObjTreeNode)root.getChildAt(0)));
+    final BindingForm form = (BindingForm)ResultWindow.getResultWindow().getSelectedTab();
+    final JTextField customer = named(form, JTextField.class, "Customer");
+    SwingUtilities.invokeAndWait(() -> {
+      form.invokeAction(JUNavigationBar.BUTTON_NEXT);
+      customer.setText("Hooli");
+      customer.postActionEvent();
+      for (Component c : frame.getJMenuBar().getMenu(0).getMenuComponents()) {
+        if (c instanceof JMenuItem && "Rollback".equals(((JMenuItem)c).getText())) {
+          ((JMenuItem)c).doClick();
+        }
+      }
+    });
+    assertEquals("Acme", customer.getText());
+    assertEquals("Acme", form.getIterator().getCurrentRow().getAttribute("Customer"));
+  }
+
   /**
    * The view object's node runs the commands of its pop-up menu: a value given for one attribute
    * in the criteria dialog leaves the rows that match it, a range size set in its properties

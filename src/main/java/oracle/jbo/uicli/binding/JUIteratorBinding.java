@@ -61,7 +61,11 @@ public class JUIteratorBinding extends DCIteratorBinding implements RowSetListen
         }
     }
 
+    /** Rows read again (a query, a rollback) leave none current: the first one is. */
     public void rangeRefreshed(RangeRefreshEvent event) {
+        if (getRowSetIterator().getCurrentRow() == null) {
+            getRowSetIterator().first();
+        }
         refreshControls();
     }
 

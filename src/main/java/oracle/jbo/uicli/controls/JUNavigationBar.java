@@ -143,7 +143,6 @@ public class JUNavigationBar extends JToolBar implements RowSetListener {
             break;
         case BUTTON_ROLLBACK:
             mModel.getDataControl().rollbackTransaction();
-            rsi.first(); // the rows are read again: the first one is current
             break;
         case BUTTON_FIND:
             mModel.setFindMode(!mModel.isFindMode());
