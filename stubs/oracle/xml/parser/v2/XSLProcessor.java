@@ -2,12 +2,15 @@
 package oracle.xml.parser.v2;
 
 import java.io.PrintStream;
+import java.io.StringWriter;
 
 import javax.xml.transform.ErrorListener;
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerException;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 
@@ -53,7 +56,15 @@ public class XSLProcessor
     });
     Document owner = new XMLDocument().jdkDocument();
     org.w3c.dom.DocumentFragment fragment = owner.createDocumentFragment();
-    t.transform(new DOMSource(xml.jdkDocument()), new DOMResult(fragment));
+    if ("text".equals(t.getOutputProperty(OutputKeys.METHOD)))
+    {
+      // the JDK's transformer puts no text into a DOM result outside an element: keep the text it writes
+      StringWriter text = new StringWriter();
+      t.transform(new DOMSource(xml.jdkDocument()), new StreamResult(text));
+      fragment.appendChild(owner.createTextNode(text.toString()));
+    }
+    else
+      t.transform(new DOMSource(xml.jdkDocument()), new DOMResult(fragment));
     return new XMLDocumentFragment(fragment, t.getOutputProperties());
   }
 }

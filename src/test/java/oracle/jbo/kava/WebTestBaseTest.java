@@ -32,4 +32,18 @@ public class WebTestBaseTest
         + "<page title=\"Order\"><line>itemTents &amp; boots</line><line>qty3</line>"
         + "<line>Session visits: 2</line></page></pages>", xml.trim());
   }
+
+  /** A stylesheet whose output method is text writes its text into the test's file. */
+  @Test
+  public void translatesWithATextStylesheet() throws Exception
+  {
+    File xml = tmp.newFile("pages.xml");
+    File xsl = tmp.newFile("count.xsl");
+    Files.write(xml.toPath(), "<WebTest><html/><html/></WebTest>".getBytes("UTF-8"));
+    Files.write(xsl.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+        + "<xsl:output method=\"text\"/><xsl:template match=\"/\">pages: <xsl:value-of select=\"count(//html)\"/>"
+        + "</xsl:template></xsl:stylesheet>").getBytes("UTF-8"));
+    new WebTestBase().translateUsingXsl(xml.getPath(), xsl.getPath());
+    assertEquals("pages: 2", new String(Files.readAllBytes(xml.toPath()), "UTF-8"));
+  }
 }

@@ -7,12 +7,12 @@ import java.util.Map;
 
 /** How data controls sort Java types: single values, collections, and beans to look into. */
 public class DCUtil {
-    /** A single value: primitives and their wrappers, strings, numbers, dates, byte arrays (or no type). */
+    /** A single value: primitives and their wrappers, strings, numbers, dates, classes, byte arrays (or no type). */
     public static boolean isScalarType(Class type) {
         if (type == null || type.isPrimitive() || type.isEnum() || type == byte[].class || type == char[].class) {
             return true;
         }
-        return type == String.class || type == Boolean.class || type == Character.class
+        return type == String.class || type == Boolean.class || type == Character.class || type == Class.class
             || Number.class.isAssignableFrom(type) || java.util.Date.class.isAssignableFrom(type)
             || CharSequence.class.isAssignableFrom(type);
     }

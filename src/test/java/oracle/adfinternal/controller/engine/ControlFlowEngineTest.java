@@ -64,6 +64,14 @@ public class ControlFlowEngineTest
   }
 
   @Test
+  public void rulesFromOneActivityKeepAllTheirCases()
+  {
+    ActivityId help = new ActivityId(null, "help");
+    assertEquals(HOME, mEngine.getRoute(help, null, "back"));
+    assertEquals(new ActivityId(null, "docs"), mEngine.getRoute(help, null, "docs"));
+  }
+
+  @Test
   public void callTaskFlowThenReturnWithValue()
   {
     viewPort().getPageFlowScopeMap().put("item", "book");

@@ -190,11 +190,13 @@ public class MetadataService
       else if ("control-flow-rule".equals(name))
       {
         String from = text(e, "from-activity-id");
-        ControlFlowRule rule = new ControlFlowRule(new ActivityId(tfId, from == null ? "*" : from));
+        ActivityId fromId = new ActivityId(tfId, from == null ? "*" : from);
+        ControlFlowRule rule = flow.mRules.get(fromId);
+        if (rule == null)
+          flow.mRules.put(fromId, rule = new ControlFlowRule(fromId));
         for (Element c : children(e, "control-flow-case"))
           rule.addCase(new ControlFlowCase(text(c, "from-action"), text(c, "from-outcome"),
                                            new ActivityId(tfId, text(c, "to-activity-id"))));
-        flow.mRules.put(rule.getFromActivityId(), rule);
       }
       else if ("exception-handler".equals(name))
         flow.mExceptionHandlerId = new ActivityId(tfId, e.getTextContent().trim());

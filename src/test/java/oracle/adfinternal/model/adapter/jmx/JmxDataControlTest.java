@@ -203,6 +203,14 @@ public class JmxDataControlTest {
         assertNotNull(rowStructure(root, "Memory").getOperationDefinitions().find("gc"));
     }
 
+    @Test
+    public void describesOperationsPastACompositeResultWithAClassProperty() throws Exception {
+        StructureDefinition threads = rowStructure(((JmxDataControl) load("false",
+            "<JMXBean displayName=\"Threads\" objectName=\"java.lang:type=Threading\"/>")).getStructureDef(), "Threads");
+        assertNotNull(threads.getOperationDefinitions().find("getThreadInfo"));
+        assertNotNull(threads.getOperationDefinitions().find("resetPeakThreadCount"));
+    }
+
     private static StructureDefinition rowStructure(StructureDefinition root, String mbean) {
         OperationDefinition method = (OperationDefinition) root.getOperationDefinitions().find(mbean);
         return ((AccessorDefinition) method.getOperationReturnType()).getStructure();
