@@ -1,5 +1,8 @@
 package examples.javatools;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import oracle.javatools.compare.CompareModel;
 import oracle.javatools.compare.ContributorKind;
 import oracle.javatools.compare.algorithm.BaseCompareModel;
@@ -69,17 +72,15 @@ public class ListCompareExample
     protected CompareList getCompareListImpl()
     {
       CompareList list = new CompareList();
+      // the list refuses only an entry equal in key and value; the compare matches entries by key alone
+      Set<String> keys = new HashSet<String>();
       for (String part : text.split(","))
       {
         String[] kv = part.trim().split("=", 2);
-        try
-        {
+        if (keys.add(kv[0]))
           list.appendItem(new Entry(kv[0], kv.length > 1 ? kv[1] : ""));
-        }
-        catch (IllegalStateException e)
-        {
+        else
           System.out.println("duplicate key " + kv[0] + " skipped");
-        }
       }
       return list;
     }

@@ -49,6 +49,13 @@ public class ListCompareAlgorithmTest
   }
 
   @Test
+  public void aRepeatedKeyIsSkipped() throws Exception
+  {
+    CompareModel model = new ListCompareAlgorithm().compare(new EntryContributor("k=1,k=2,m=3"), new EntryContributor("m=3"));
+    assertEquals("[first 0+1, second 0+0]", describe(model));
+  }
+
+  @Test
   public void compareListKeepsOrderAndTracksModification()
   {
     CompareList list = new CompareList();

@@ -682,6 +682,15 @@ abstract class ContextImageB extends ContextImageA
       if (arity != argCount && pass < PASS_3)
         continue;
 
+      // a generic method is checked with the type arguments given or inferred in place of its
+      // type parameters
+      if (method.hasTypeParameters() && !method.hasActualTypeArguments() && argCount >= arity)
+      {
+        JavaType[] bound = typeArgCount > 0 ? typeArguments : inferTypeArguments(method, arguments);
+        if (bound != null)
+          parameterCollection = createParameterizedMethod(compiler.provider, method, bound).getParameters();
+      }
+
       // method has correct number of arguments
       // so far, so good
       // now check for convertability

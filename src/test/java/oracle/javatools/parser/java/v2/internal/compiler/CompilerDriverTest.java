@@ -86,6 +86,27 @@ public class CompilerDriverTest
     assertEquals(0, file.getCompileErrors().size());
   }
 
+  @Test
+  public void aGenericMethodIsFoundThroughItsTypeArguments()
+  {
+    FileSym file = compile("package p;\nclass G {\n  <R> R same(R r) { return r; }\n  static <R> R pick(R r) { return r; }\n" +
+                           "  void f() { same(this); pick(this); G.<H>pick(this); }\n}\nclass H { }\n");
+    List<String> errors = new ArrayList<String>();
+    for (Object e : file.getCompileErrors())
+      errors.add(((ErrorSym) e).errorMessage);
+    // the type arguments given are kept: a G is no H
+    assertEquals(Arrays.asList("Method pick(p.G) not found in p.G."), errors);
+  }
+
+  @Test
+  public void theMembersOfAParameterizedTypeOrMethodHaveItsTypeArguments()
+  {
+    FileSym file = compile("package p;\nclass Pair<X> {\n  X item;\n  int count() { return 0; }\n}\n" +
+                           "class Use {\n  <R> R same(R r) { return r; }\n" +
+                           "  int f(Pair<Use> o) { return o.item.f(o) + same(o).count(); }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
