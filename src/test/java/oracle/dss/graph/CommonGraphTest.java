@@ -323,6 +323,25 @@ public class CommonGraphTest
   }
 
   @Test
+  public void piesPieBarsAndFunnelsDrawASingleGroup() throws Exception
+  {
+    for (int type : new int[] { PIE, 93, 100 })
+    {
+      CommonGraph g = new CommonGraph();
+      g.setImageSize(new Dimension(400, 300));
+      g.setDataAccess(new LocalXMLDataSource(new String[] { "A" }, new String[] { "X", "Y" },
+          new Object[][] { { 1.0, 3.0 } }).getDataAccess());
+      g.setGraphType(type);
+      ByteArrayOutputStream os = new ByteArrayOutputStream();
+      g.exportToSVG(os, 0, "UTF-8");
+      String svg = os.toString("UTF-8");
+      assertFalse(type + ": " + svg, svg.contains("Not enough"));
+      // the pies' slices share the group's total: 1 and 3 of 4; the funnel has its one stage
+      assertTrue(type + ": " + svg, type == 100 ? svg.contains(">A 1.000<") : svg.contains(">0.2500<") && svg.contains(">0.7500<"));
+    }
+  }
+
+  @Test
   public void aGraphWithoutDataDrawsTheNoDataMessage() throws Exception
   {
     CommonGraph g = new CommonGraph();

@@ -108,7 +108,7 @@ public class JGraphType
         new String[] {"ABS", "STACK", "ABS_2Y", "STACK_2Y", "ABS_SPLIT2Y", "STACK_SPLIT2Y", "PERCENT"});
     String[] pies = {"PIE", "RING", "PIE_MULTI", "RING_MULTI", "PIE_MULTI_PROP", "RING_MULTI_PROP"};
     for (int i = 0; i < pies.length; i++) {
-      type(55 + i, pies[i], PIE, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
+      type(55 + i, pies[i], PIE, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     }
     type(61, "SCATTER", SCAT, RISER_MARKER, false, DataFormat.DF_XY, AxisDescriptor.AD_XY);
     type(62, "SCATTER_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XY, AxisDescriptor.AD_XY_Y2);
@@ -144,15 +144,15 @@ public class JGraphType
     type(90, "BUBBLE_LABELS", SCAT, RISER_MARKER, false, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ);
     type(91, "BUBBLE_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ, AxisDescriptor.AD_XYZ_Y2);
     type(92, "BUBBLE_LABELS_2Y", SCAT, RISER_MARKER, true, DataFormat.DF_XYZ_LBL, AxisDescriptor.AD_XYZ_Y2);
-    type(93, "PIE_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
-    type(94, "RING_BAR", PIEBAR, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
+    type(93, "PIE_BAR", PIEBAR, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
+    type(94, "RING_BAR", PIEBAR, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
     new JGraphType(95, "BAR_VERT_FLOAT_STACK", BLA, ORIENT_VERT, RISER_BAR, SCALING_WATERFALL, false,
                    false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
     type(96, "PARETO", PARETO, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1_Y2);
     type(97, "COMBINATION_VERT_ABS", BLA, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1);
     type(98, "COMBINATION_VERT_ABS_2Y", BLA, RISER_BAR, true, DataFormat.DF_GENERAL, AxisDescriptor.AD_O1_Y1_Y2);
     type(99, "LINE_SELECT_POINT", SELECT, RISER_LINE, false, DataFormat.DF_XY, AxisDescriptor.AD_XY);
-    type(100, "FUNNEL", FUNNEL, RISER_AREA, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
+    type(100, "FUNNEL", FUNNEL, RISER_BAR, false, DataFormat.DF_GENERAL, AxisDescriptor.AD_NONE);
   }
 
   private static void stock(int code, String name, DataFormat df, boolean dual)

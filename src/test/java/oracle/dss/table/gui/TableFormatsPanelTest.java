@@ -4,11 +4,14 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import oracle.dss.dataView.LocalDataSource;
+import oracle.dss.gridView.FormatModel;
 import oracle.dss.table.Table;
 
 import org.junit.Test;
@@ -22,7 +25,7 @@ public class TableFormatsPanelTest
     {
         for (Component child : c.getComponents())
         {
-            if (child instanceof AbstractButton && name.equals(child.getName()))
+            if (child instanceof AbstractButton && (name.equals(child.getName()) || name.equals(((AbstractButton)child).getText())))
                 return (AbstractButton)child;
             if (child instanceof Container && button((Container)child, name) != null)
                 return button((Container)child, name);
@@ -43,5 +46,38 @@ public class TableFormatsPanelTest
         });
         assertEquals("New Cell Format...", seen[0]);
         assertEquals("Hide data values of stoplight formats", seen[1]);
+    }
+
+    /** The dialog of the given title once it shows. */
+    private static JDialog dialog(String title) throws InterruptedException
+    {
+        for (int i = 0; i < 100; i++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog)w).getTitle()))
+                    return (JDialog)w;
+        throw new AssertionError("no dialog " + title);
+    }
+
+    @Test
+    public void newCellFormatPageOpensAndTakesAFormat() throws Exception
+    {
+        final Table table = new Table();
+        final TableFormatsPanel[] page = new TableFormatsPanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            table.setDataSource(new LocalDataSource());
+            page[0] = new TableFormatsPanel(table);
+        });
+        // the dialogs are modal: a click that opens one returns when it closes
+        SwingUtilities.invokeLater(() -> button(page[0], "NewCellFormat").doClick());
+        JDialog conditional = dialog("Edit Data Format");
+        AbstractButton advanced = button(conditional, "Show Advanced >>");
+        SwingUtilities.invokeAndWait(advanced::doClick);
+        assertEquals("<< Hide Advanced", advanced.getText());
+        SwingUtilities.invokeLater(() -> button(conditional, "EditFormat").doClick());
+        JDialog format = dialog("Format Data");
+        SwingUtilities.invokeAndWait(() -> button(format, "OK").doClick());
+        SwingUtilities.invokeAndWait(() -> button(conditional, "OK").doClick());
+        SwingUtilities.invokeAndWait(() -> page[0].apply());
+        assertEquals(1, table.getFormatModel().getFormatList(FormatModel.CONDITIONAL_FORMATS).size());
     }
 }
