@@ -342,6 +342,21 @@ public class CommonGraphTest
   }
 
   @Test
+  public void aMultipleRingDrawsARingPerGroupWithItsTotal() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(480, 320));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "A", "B" }, new String[] { "X", "Y" },
+        new Object[][] { { 1.0, 2.0 }, { 3.0, 1.0 } }).getDataAccess());
+    g.setGraphType(58); // RING_MULTI
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0, "UTF-8");
+    String svg = os.toString("UTF-8");
+    // one ring per group, each labelled, with its group's total in its hole
+    assertTrue(svg, svg.contains(">B<") && svg.contains(">4.000<") && svg.contains(">3.000<"));
+  }
+
+  @Test
   public void aGraphWithoutDataDrawsTheNoDataMessage() throws Exception
   {
     CommonGraph g = new CommonGraph();

@@ -451,8 +451,15 @@ public class JGraphType
     return m_axes.hasX1();
   }
 
+  /** The names the pie charts read rings and multiple pies by (JChart_2D_Pie.copyParams). */
+  private static final String[] PIE_NAMES = {"PIE", "PIE_RING", "PIE_MULT", "PIE_RINGMULT", "PIE_MULTPROP",
+      "PIE_RINGMULTPROP"};
+
+  /** The engine's name of the type; it differs from the graph's (getChartName) for pies and rings. */
   public String toString()
   {
-    return m_name;
+    if (m_family == PIE)
+      return PIE_NAMES[m_type - 55];
+    return m_type == 94 ? "PIE_BAR_RING" : m_name;
   }
 }
