@@ -29,6 +29,7 @@ public class JEWTDialog extends JDialog
   private JButton m_cancel;
   private final List<ActionListener> m_listeners = new ArrayList<ActionListener>();
   private boolean m_accepted;
+  private boolean m_dismissed;
   private Dimension m_maxInitialSize;
   private ActionEvent m_buttonEvent;
 
@@ -86,6 +87,7 @@ public class JEWTDialog extends JDialog
   public void dismissDialog(boolean cancelled)
   {
     m_accepted = !cancelled;
+    m_dismissed = true;
     ActionEvent e = m_buttonEvent != null ? m_buttonEvent
       : new ActionEvent(this, ActionEvent.ACTION_PERFORMED, cancelled ? "cancel" : "ok");
     m_buttonEvent = null;
@@ -213,10 +215,10 @@ public class JEWTDialog extends JDialog
       setSize(Math.min(getWidth(), m_maxInitialSize.width), Math.min(getHeight(), m_maxInitialSize.height));
   }
 
-  /** Shows the dialog until it is closed; true if it was closed with OK. */
+  /** Shows the dialog until it is closed; true if it was closed with OK or by its own dispose. */
   public boolean runDialog()
   {
-    m_accepted = false;
+    m_accepted = m_dismissed = false;
     setModal(true);
     if (m_initialFocus != null)
     {
@@ -244,8 +246,11 @@ public class JEWTDialog extends JDialog
     return m_accepted;
   }
 
+  /** Closing a shown dialog other than through dismissDialog (its own OK) is OK; the window's close hides it. */
   public void dispose()
   {
+    if (!m_dismissed && isVisible())
+      m_accepted = true;
     if (EventQueue.isDispatchThread())
       super.dispose();
     else

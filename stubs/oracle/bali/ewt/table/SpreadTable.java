@@ -245,9 +245,10 @@ public class SpreadTable extends JTable
       m_columnHeader.setItemSize(column, width);
   }
 
+  /** 0 for a column the model lacks, as setColumnWidth lets such a column pass. */
   public int getColumnWidth(int column)
   {
-    return getColumnModel().getColumn(column).getWidth();
+    return column < getColumnModel().getColumnCount() ? getColumnModel().getColumn(column).getWidth() : 0;
   }
 
   public void setDefaultColumnWidth(int width)

@@ -14,10 +14,12 @@ import java.awt.Window;
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.JToolBar;
 import javax.swing.LookAndFeel;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
+import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.dTree.DTree;
 import oracle.bali.ewt.dTree.DTreeItem;
 import oracle.bali.ewt.dTree.DTreeRange;
@@ -129,6 +131,34 @@ public class StoragePageTest
     SwingUtilities.invokeAndWait(new Runnable() { public void run() { remove.doClick(); } });
     assertNull(dao.getTablespace("TEST3"));
     assertEquals(2, tree.getRoot().getItem(0).getItemCount());
+    page[0].dispose();
+  }
+
+  @Test
+  public void aDatafileAddedWithOKJoinsTheTablespace() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final StorageDAO dao = new TestStorageDAO();
+    final StoragePage[] page = new StoragePage[1];
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { page[0] = new StoragePage(new JFrame(), dao); } });
+    final DTree tree = find(page[0].getRootPane(), DTree.class, null);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { try { select(tree, "TEST3"); } catch (Exception e) { throw new RuntimeException(e); } } });
+    int before = dao.getTablespace("TEST3").getDatafilesList().size();
+    final AbstractButton add = (AbstractButton) find(page[0].getRootPane(), JToolBar.class, null).getComponent(0);
+    SwingUtilities.invokeLater(new Runnable() { public void run() { add.doClick(); } });
+    DatafileDialog dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++)
+    {
+      Thread.sleep(100);
+      for (Window window : Window.getWindows())
+        if (window instanceof DatafileDialog && window.isShowing())
+          dialog = (DatafileDialog) window;
+    }
+    final JTextField name = find(dialog.getRootPane(), JTextField.class, "");
+    final PushButton ok = find(dialog.getRootPane(), PushButton.class, null);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { name.setText("df1"); ok.doClick(); } });
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+    assertEquals(before + 1, dao.getTablespace("TEST3").getDatafilesList().size());
     page[0].dispose();
   }
 }

@@ -2,6 +2,7 @@ package oracle.sysman.assistants.rcu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeFalse;
 
@@ -14,21 +15,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.wizard.WizardFrame;
 import oracle.bali.ewt.wizard.WizardPage;
+import oracle.sysman.assistants.common.dbutil.jdbc.JDBCEngine;
 import oracle.sysman.assistants.common.util.LoggingManager;
 import oracle.sysman.assistants.common.wizard.WizardExt;
 import oracle.sysman.assistants.rcu.SingletonRCUModel;
 import oracle.sysman.assistants.rcu.backend.RCUCommandLineParser;
 import oracle.sysman.assistants.rcu.ui.pages.CASDeRegisterPage;
+import oracle.sysman.assistants.rcu.ui.pages.CompletionSummaryDialog;
 import oracle.sysman.assistants.rcu.ui.pages.DBConnectionPage;
 import oracle.sysman.assistants.rcu.ui.pages.MapUserTablespacePage;
 import oracle.sysman.assistants.rcu.ui.pages.OperationsPage;
+import oracle.sysman.assistants.rcu.ui.pages.SelectComponentPage;
 import oracle.sysman.assistants.rcu.ui.pages.WelcomePage;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -37,6 +43,7 @@ import org.junit.Test;
 public class RCUWizardTest
 {
   private WizardExt m_wizard;
+  private JDBCEngine m_db;
 
   private static AbstractButton button(Container c, String text)
   {
@@ -50,6 +57,18 @@ public class RCUWizardTest
         if (found != null)
           return found;
       }
+    }
+    return null;
+  }
+
+  private static <T> T find(Container c, Class<T> type)
+  {
+    for (Component child : c.getComponents())
+    {
+      T found = type.isInstance(child) && child.isShowing() ? type.cast(child)
+          : child instanceof Container ? find((Container) child, type) : null;
+      if (found != null)
+        return found;
     }
     return null;
   }
@@ -78,21 +97,18 @@ public class RCUWizardTest
     return m_wizard.getPageAt(m_wizard.getCurrentPageIndex());
   }
 
-  @After
-  public void close()
+  @BeforeClass
+  public static void initLogging()
   {
-    if (m_wizard != null && m_wizard.getWizardWindow() != null)
-      m_wizard.getWizardWindow().dispose();
-  }
-
-  @Test
-  public void operationChosenOnTheSecondPageDecidesTheFollowingPages() throws Exception
-  {
-    assumeFalse(GraphicsEnvironment.isHeadless());
-    new File(System.getProperty("java.io.tmpdir"), WizardExt.SKIP_WELCOME_PAGE_FILENAME).delete();
     LoggingManager.getInstance().initialize("target/rcu-wizard-test.log", LoggingManager.LEVEL_TRACE, false, null,
         "rcu.test", null);
-    final InteractiveRCUModel model = new InteractiveRCUModel(new RCUCommandLineParser(new String[0]), null);
+  }
+
+  /** Starts the wizard as the tool does without -silent, with the given command line. */
+  private InteractiveRCUModel start(String... args) throws Exception
+  {
+    new File(System.getProperty("java.io.tmpdir"), WizardExt.SKIP_WELCOME_PAGE_FILENAME).delete();
+    final InteractiveRCUModel model = new InteractiveRCUModel(new RCUCommandLineParser(args), null);
     SingletonRCUModel.setModel(model);
     model.initialize();
     SwingUtilities.invokeAndWait(new Runnable()
@@ -112,6 +128,23 @@ public class RCUWizardTest
     for (Frame frame : Frame.getFrames())
       if (frame instanceof WizardFrame && frame.isVisible())
         m_wizard = (WizardExt) ((WizardFrame) frame).getWizard();
+    return model;
+  }
+
+  @After
+  public void close() throws Exception
+  {
+    if (m_db != null)
+      m_db.done();
+    if (m_wizard != null && m_wizard.getWizardWindow() != null)
+      m_wizard.getWizardWindow().dispose();
+  }
+
+  @Test
+  public void operationChosenOnTheSecondPageDecidesTheFollowingPages() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    InteractiveRCUModel model = start();
 
     assertTrue(current() instanceof WelcomePage);
     click("Next >");
@@ -137,5 +170,62 @@ public class RCUWizardTest
     click("Next >");
     assertTrue(model.getOptionsModel().getLoadSelected());
     assertTrue(pageTypes().contains(MapUserTablespacePage.class));
+  }
+
+  /** Starts the wizard with a connect string to a new H2 database and passes its connection page for a drop. */
+  private void connectForDrop(boolean demoSchema) throws Exception
+  {
+    String home = new File(getClass().getResource("/oracle/sysman/assistants/rcu/demo/ComponentInfo.xml").toURI())
+        .getParent();
+    System.setProperty("RCU_HOME", home);
+    System.setProperty("jdbc.driver", "org.h2.Driver");
+    String url = "jdbc:h2:mem:wizard" + System.nanoTime() + ";MODE=Oracle;NON_KEYWORDS=VALUE;DB_CLOSE_DELAY=-1";
+    m_db = new JDBCEngine(url);
+    m_db.connect("sa", "sa");
+    m_db.parseNexecuteScript(home + "/sql/h2_catalog.sql", JDBCEngine.ORACLE_DATABASE);
+    if (demoSchema)
+      m_db.parseNexecuteScript(home + "/sql/demo_create.sql DEV_DEMO DEV", JDBCEngine.ORACLE_DATABASE);
+    start("-connectString", url, "-dbUser", "sa");
+    click("Next >");
+    click("Drop");
+    click("Next >");
+    final JPasswordField password = find(m_wizard, JPasswordField.class);
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { password.setText("sa"); } });
+    click("Next >");
+  }
+
+  @Test
+  public void withAConnectStringTheConnectionPageGoesOnWithoutAPort() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    connectForDrop(false);
+    assertTrue(current() instanceof SelectComponentPage);
+  }
+
+  @Test
+  public void aDropWithoutRegistrationEndsOnItsCompletionSummary() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final Throwable[] failure = new Throwable[1];
+    Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
+    {
+      public void uncaughtException(Thread t, Throwable e) { failure[0] = e; }
+    });
+    try
+    {
+      connectForDrop(true);
+      click("Next >");
+      click("Skip the MAS deregistration step");
+      click("Next >");
+      click("Finish");
+      SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+      assertTrue(current() instanceof CompletionSummaryDialog);
+      assertNull(failure[0]);
+    }
+    finally
+    {
+      Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
   }
 }

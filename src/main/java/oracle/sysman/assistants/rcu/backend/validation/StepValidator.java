@@ -1016,7 +1016,7 @@ public class StepValidator
                 Integer port_integer;
                 int port_int;
                 
-                if ( connModel.getPort() != null )
+                if ( connModel.getPort() != null && !connModel.getUseConnectString() )
                 {
                     port_integer = Integer.valueOf(port);
                     port_int = port_integer.intValue();
