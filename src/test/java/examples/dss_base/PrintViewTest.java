@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.nio.file.Files;
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -72,5 +75,15 @@ public class PrintViewTest
             texts += sb + "|";
         }
         assertTrue(texts, texts.contains("|Page 1|") && texts.contains("|Printed on "));
+    }
+
+    @Test
+    public void printsTheTitleWithTheDateInPlaceOfItsToken() throws Exception
+    {
+        File out = new File(tmp.getRoot(), "view.ps");
+        String title = "Printed on " + DateFormat.getDateInstance().format(new Date());
+        PrintView.main(new String[] {out.getPath(), "Tents,Boots", "East:10,20", "West:30,40.5"});
+        String ps = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+        assertTrue(title, ps.contains(String.format("<%x>", new BigInteger(1, title.getBytes("ISO-8859-1")))));
     }
 }

@@ -81,11 +81,10 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
 
     public String getUnParseText() { return m_text; }
 
-    /** @return the text with the view's tokens replaced */
+    /** @return the text with the date, the time and the view's name and description in place of their tokens */
     public String getText()
     {
-        TokenSubstitution t = m_view == null ? null : m_view.getTokenSubstitution();
-        return t == null ? m_text : t.getTokenString(m_text);
+        return HeaderAndFooterPainter.fillTokens(m_text, m_view);
     }
 
     public void setText(String text)

@@ -47,20 +47,22 @@ public class HeaderAndFooterPainter
             lines = m_strings;
         if (lines == null)
             return new String[0];
-        Date now = new Date();
         String[] out = new String[lines.length];
         for (int i = 0; i < lines.length; i++)
-        {
-            String s = lines[i] == null ? "" : lines[i];
-            s = s.replace("&[Date]", DateFormat.getDateInstance().format(now))
-                 .replace("&[Time]", DateFormat.getTimeInstance().format(now))
-                 .replace("&[PageNumber]", String.valueOf(pageNumber));
-            if (m_view != null)
-                s = s.replace("&[Name]", String.valueOf(m_view.getName()))
-                     .replace("&[Description]", String.valueOf(m_view.getDescription()));
-            out[i] = s;
-        }
+            out[i] = fillTokens(lines[i] == null ? "" : lines[i].replace("&[PageNumber]", String.valueOf(pageNumber)), m_view);
         return out;
+    }
+
+    /** @return the text with the date, the time and the view's name and description in place of their tokens */
+    static String fillTokens(String s, Dataview view)
+    {
+        Date now = new Date();
+        s = s.replace("&[Date]", DateFormat.getDateInstance().format(now))
+             .replace("&[Time]", DateFormat.getTimeInstance().format(now));
+        if (view != null)
+            s = s.replace("&[Name]", String.valueOf(view.getName()))
+                 .replace("&[Description]", String.valueOf(view.getDescription()));
+        return s;
     }
 
     private Font font(Graphics g)
