@@ -90,9 +90,62 @@ public class GraphTest
     assertTrue(tipPixelsOnHovering(graph(55), "Slice", "West", "Q1") > 500);
   }
 
+  @Test
+  public void theTooltipInTheWindowHasNoEmptyLines() throws Exception
+  {
+    // the callback ends the series and group lines with two breaks ("Series: West[R][R]Group: Q1[R][R]...")
+    BufferedImage image = imageOnHovering(graph(55), "Slice", "West", "Q1");
+    int x0 = image.getWidth(), x1 = -1, y0 = image.getHeight(), y1 = -1;
+    for (int y = 0; y < image.getHeight(); y++)
+      for (int x = 0; x < image.getWidth(); x++)
+        if ((image.getRGB(x, y) & 0xffffff) == 0xffffe1) // the tooltip's background
+        {
+          x0 = Math.min(x0, x); x1 = Math.max(x1, x); y0 = Math.min(y0, y); y1 = Math.max(y1, y);
+        }
+    // runs of the box's rows with text in them, and the widest gap between two of them
+    int run = 0, minRun = Integer.MAX_VALUE, gap = 0, maxGap = 0, runs = 0;
+    for (int y = y0; y <= y1 + 1; y++)
+    {
+      boolean text = false;
+      for (int x = x0; x <= x1 && y <= y1; x++)
+        text |= (image.getRGB(x, y) & 0xffffff) != 0xffffe1;
+      if (text)
+      {
+        if (run++ == 0 && runs > 0)
+          maxGap = Math.max(maxGap, gap);
+        gap = 0;
+      }
+      else
+      {
+        if (run > 0)
+        {
+          minRun = Math.min(minRun, run);
+          runs++;
+        }
+        run = 0;
+        gap++;
+      }
+    }
+    assertEquals(3, runs); // series, group, value
+    assertTrue("gap " + maxGap + ", line " + minRun, maxGap < minRun);
+  }
+
   /** How many pixels of the tooltip's background the window shows after the mouse moved onto the part's middle. */
   private static int tipPixelsOnHovering(final Graph g, final String part, final String series, final String group)
       throws Exception
+  {
+    BufferedImage image = imageOnHovering(g, part, series, group);
+    int tipPixels = 0;
+    for (int y = 0; y < image.getHeight(); y++)
+      for (int x = 0; x < image.getWidth(); x++)
+        if ((image.getRGB(x, y) & 0xffffff) == 0xffffe1) // the tooltip's background
+          tipPixels++;
+    return tipPixels;
+  }
+
+  /** The window's graph painted after the mouse moved onto the middle of the part of a series and group. */
+  private static BufferedImage imageOnHovering(final Graph g, final String part, final String series,
+                                               final String group) throws Exception
   {
     final JFrame[] f = new JFrame[1];
     SwingUtilities.invokeAndWait(new Runnable()
@@ -113,23 +166,18 @@ public class GraphTest
       }
     });
     Thread.sleep(g.getToolTipDelay() + 1500);
-    final int[] tipPixels = new int[1];
+    final BufferedImage image = new BufferedImage(g.getWidth(), g.getHeight(), BufferedImage.TYPE_INT_RGB);
     SwingUtilities.invokeAndWait(new Runnable()
     {
       public void run()
       {
-        BufferedImage image = new BufferedImage(g.getWidth(), g.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics gr = image.getGraphics();
         g.paint(gr);
         gr.dispose();
-        for (int y = 0; y < image.getHeight(); y++)
-          for (int x = 0; x < image.getWidth(); x++)
-            if ((image.getRGB(x, y) & 0xffffff) == 0xffffe1) // the tooltip's background
-              tipPixels[0]++;
         f[0].dispose();
       }
     });
-    return tipPixels[0];
+    return image;
   }
 
   /** The bounds of the part (e.g. "TwoDMarker", "Slice") of a series and group in the graph's image map. */

@@ -177,13 +177,13 @@ public class ToolTips
         return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
     }
 
-    /** Draws the tip in a box below and right of the mouse, kept inside the chart. */
+    /** Draws the tip's lines, empty ones left out, in a box below and right of the mouse, kept inside the chart. */
     public void update(Graphics g)
     {
         String text = getText();
         if (text == null || text.length() == 0 || m_mouseState == null || m_mouseState.getMouseEvent() == null)
             return;
-        String[] lines = text.split("\n");
+        String[] lines = text.trim().split("\n+");
         FontMetrics fm = g.getFontMetrics();
         int w = 0;
         for (String line : lines)
