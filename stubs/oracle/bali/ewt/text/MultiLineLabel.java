@@ -92,10 +92,12 @@ public class MultiLineLabel extends JComponent
         return new Dimension(w + in.left + in.right, rows * fm.getHeight() + in.top + in.bottom);
     }
 
-    /** no lower than the minimum rows set */
+    /** no lower than the minimum rows set, else than its text's rows (a label short of room keeps its lines) */
     public Dimension getMinimumSize()
     {
         Insets in = getInsets();
+        if (m_minimumRows == 0)
+            return new Dimension(in.left + in.right, getPreferredSize().height);
         return new Dimension(in.left + in.right, m_minimumRows * getFontMetrics(getFont()).getHeight() + in.top + in.bottom);
     }
 

@@ -18,6 +18,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.wizard.WizardFrame;
 import oracle.bali.ewt.wizard.WizardPage;
 import oracle.sysman.assistants.common.dbutil.jdbc.JDBCEngine;
@@ -194,6 +195,31 @@ public class RCUWizardTest
     click("Next >");
   }
 
+  /** Drops the demo schema with the wizard, skipping the deregistration, up to its completion summary. */
+  private void dropWithoutRegistration() throws Exception
+  {
+    connectForDrop(true);
+    click("Next >");
+    click("Skip the MAS deregistration step");
+    click("Next >");
+    click("Finish");
+    SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+  }
+
+  @Test
+  public void theCompletionSummaryShowsTheDatabasePrefixAndLogLinesAboveItsTable() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    dropWithoutRegistration();
+    StringBuilder shown = new StringBuilder();
+    for (Component c : ((Container) current().getContent()).getComponents())
+      if (c instanceof MultiLineLabel && c.getHeight() > 0)
+        shown.append(((MultiLineLabel) c).getText()).append('\n');
+    assertTrue(shown.toString(), shown.indexOf("Connected As : sa\n") >= 0);
+    assertTrue(shown.toString(), shown.indexOf(": DEV\n") >= 0);
+    assertTrue(shown.toString(), shown.indexOf(LoggingManager.getInstance().getLogFileSpec() + "\n") >= 0);
+  }
+
   @Test
   public void withAConnectStringTheConnectionPageGoesOnWithoutAPort() throws Exception
   {
@@ -214,12 +240,7 @@ public class RCUWizardTest
     });
     try
     {
-      connectForDrop(true);
-      click("Next >");
-      click("Skip the MAS deregistration step");
-      click("Next >");
-      click("Finish");
-      SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
+      dropWithoutRegistration();
       assertTrue(current() instanceof CompletionSummaryDialog);
       assertNull(failure[0]);
     }
