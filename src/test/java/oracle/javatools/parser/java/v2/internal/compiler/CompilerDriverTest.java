@@ -107,6 +107,15 @@ public class CompilerDriverTest
     assertEquals(0, file.getCompileErrors().size());
   }
 
+  @Test
+  public void aGenericClassWithoutTypeArgumentsHasItsMembersErased()
+  {
+    // its own code calls its members through the class without type arguments, as a raw type's user does
+    FileSym file = compile("package p;\nclass Gen<X> {\n  int n() { return 1; }\n  void put(X x) { }\n" +
+                           "  int m(Gen raw) { raw.put(this); return n(); }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
