@@ -575,7 +575,7 @@ abstract class CompilerLayer3a extends CompilerLayer2 implements CallerContext.C
         if (strict) {
           boolean visible = context.findVisibleMethod(classSym, name);
           if (visible) {
-            return context.findMethod(classSym, name, arguments);
+            return context.findMethod(classSym.getThisVariable().getResolvedType(), name, arguments);
           }
         }
         else {

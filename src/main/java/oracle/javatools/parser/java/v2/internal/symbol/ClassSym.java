@@ -540,16 +540,18 @@ public final class ClassSym extends ObjectSym implements SourceClass
 
   // ---- this and super ----
 
+  /** A value of the class, such as a cast's or a creation's result: of a raw type where it is generic. */
   public CompiledTmpVariable getThisValue()
   {
-    return getThisVariable();
+    return new TmpVariable("this", this);
   }
 
-  /** The value of "this" inside the class. */
+  /** The value of "this" inside the class: of the class with its own type variables as its type arguments. */
   public CompiledTmpVariable getThisVariable()
   {
     if (thisVariable == null)
-      thisVariable = new TmpVariable("this", this);
+      thisVariable = new TmpVariable("this", !hasTypeParameters() ? this : CommonUtilities.createParameterizedType(
+        provider(), this, (JavaType[]) getTypeParameters().toArray(new JavaType[0])));
     return thisVariable;
   }
 

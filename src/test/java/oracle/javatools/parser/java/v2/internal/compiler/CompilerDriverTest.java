@@ -110,9 +110,17 @@ public class CompilerDriverTest
   @Test
   public void aGenericClassWithoutTypeArgumentsHasItsMembersErased()
   {
-    // its own code calls its members through the class without type arguments, as a raw type's user does
+    // through a raw type put takes the erasure of X, so it takes this
     FileSym file = compile("package p;\nclass Gen<X> {\n  int n() { return 1; }\n  void put(X x) { }\n" +
                            "  int m(Gen raw) { raw.put(this); return n(); }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
+  @Test
+  public void aGenericClassInItsOwnCodeHasItsMembersWithItsTypeVariables()
+  {
+    FileSym file = compile("package p;\nclass Own<X> {\n  X item;\n  X get() { return item; }\n" +
+                           "  void set() { item = get(); item = this.get(); }\n}\n");
     assertEquals(0, file.getCompileErrors().size());
   }
 
