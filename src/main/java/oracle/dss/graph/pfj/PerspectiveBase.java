@@ -1271,8 +1271,7 @@ public abstract class PerspectiveBase extends JComponent
 
   public boolean getFootnoteDisplay()
   {
-    Object v = getFromLook(s_identObjGlobal, Attr.FootnoteDisplay);
-    return v == null ? false : ((Boolean) v).booleanValue();
+    return getTitleDisplay(getFootnote(), Attr.FootnoteDisplay);
   }
 
   public String getFootnoteString()
@@ -2254,8 +2253,7 @@ public abstract class PerspectiveBase extends JComponent
 
   public boolean getSubtitleDisplay()
   {
-    Object v = getFromLook(s_identObjGlobal, Attr.SubtitleDisplay);
-    return v == null ? false : ((Boolean) v).booleanValue();
+    return getTitleDisplay(getSubtitle(), Attr.SubtitleDisplay);
   }
 
   public String getSubtitleString()
@@ -2340,7 +2338,15 @@ public abstract class PerspectiveBase extends JComponent
 
   public boolean getTitleDisplay()
   {
-    Object v = getFromLook(s_identObjGlobal, Attr.TitleDisplay);
+    return getTitleDisplay(getTitle(), Attr.TitleDisplay);
+  }
+
+  /** A title, subtitle or footnote is shown as its component set it (setVisible), else as the global attribute says. */
+  private boolean getTitleDisplay(IdentObj id, Attr global)
+  {
+    Object v = getFromLook(id, Attr.Display, false);
+    if (v == null)
+      v = getFromLook(s_identObjGlobal, global);
     return v == null ? false : ((Boolean) v).booleanValue();
   }
 

@@ -16,7 +16,6 @@ import oracle.adf.view.faces.bi.component.imageView.UIImageView;
 import oracle.adf.view.faces.bi.model.DataModel;
 import oracle.adfinternal.view.faces.bi.renderkit.imageView.ImageViewRendererUtils;
 import oracle.adfinternal.view.faces.bi.util.JsfUtils;
-import oracle.dss.dataView.DataviewTitles;
 import oracle.dss.dataView.ImageView;
 import oracle.dss.graph.BaseGraphTitle;
 import oracle.dss.graph.CommonGraph;
@@ -95,9 +94,9 @@ public class GraphRendererUtils
     if (bean.getProperty(CoreGraph.MARKER_DISPLAYED_KEY) != null)
       graph.setMarkerDisplayed(uiGraph.isMarkerDisplayed());
 
-    _transferTitle(uiGraph.getGraphTitle(), graph.getDataviewTitle());
-    _transferTitle(uiGraph.getGraphSubtitle(), graph.getDataviewSubtitle());
-    _transferTitle(uiGraph.getGraphFootnote(), graph.getDataviewFootnote());
+    _transferTitle(uiGraph.getGraphTitle(), graph.getTitle());
+    _transferTitle(uiGraph.getGraphSubtitle(), graph.getSubtitle());
+    _transferTitle(uiGraph.getGraphFootnote(), graph.getFootnote());
     _transferTitle(uiGraph.getO1Title(), graph.getO1Title());
     _transferTitle(uiGraph.getX1Title(), graph.getX1Title());
     _transferTitle(uiGraph.getY1Title(), graph.getY1Title());
@@ -153,28 +152,14 @@ public class GraphRendererUtils
     FacesBean bean = title.getFacesBean();
     Object text = bean.getProperty(BaseTitle.TEXT_KEY);
     Object rendered = bean.getProperty(BaseTitle.RENDERED_KEY);
-    if (engineTitle instanceof DataviewTitles)
+    BaseGraphTitle t = (BaseGraphTitle)engineTitle;
+    if (text != null)
     {
-      DataviewTitles t = (DataviewTitles)engineTitle;
-      if (text != null)
-      {
-        t.setText(title.getText());
-        t.setVisible(rendered == null || title.isRendered());
-      }
-      else if (rendered != null)
-        t.setVisible(title.isRendered());
+      t.setText(title.getText());
+      t.setVisible(rendered == null || title.isRendered());
     }
-    else
-    {
-      BaseGraphTitle t = (BaseGraphTitle)engineTitle;
-      if (text != null)
-      {
-        t.setText(title.getText());
-        t.setVisible(rendered == null || title.isRendered());
-      }
-      else if (rendered != null)
-        t.setVisible(title.isRendered());
-    }
+    else if (rendered != null)
+      t.setVisible(title.isRendered());
   }
 
   private static void _transferAxis(BaseDataAxis axis, oracle.dss.graph.BaseDataAxis engineAxis)
