@@ -36,6 +36,7 @@ public final class ClassSym extends ObjectSym implements SourceClass
 
   private CompiledTmpVariable thisVariable;
   private CompiledTmpVariable superVariable;
+  private MethodSym defaultConstructor;
 
   public int getElementKind()
   {
@@ -458,9 +459,19 @@ public final class ClassSym extends ObjectSym implements SourceClass
     return getSourceClasses();
   }
 
+  /** The constructors written, else the default one: no parameters, the class's access (an enum's private). */
   public Collection getDeclaredConstructors()
   {
-    return getSourceConstructors();
+    Collection written = getSourceConstructors();
+    if (!written.isEmpty() || isInterface() || symFile == null)
+      return written;
+    if (defaultConstructor == null)
+    {
+      defaultConstructor = (MethodSym) symFile.getSymFactory().createConstructor(null, null, null, null);
+      SymFactory.setupSynthetic(defaultConstructor, this, symStart);
+      defaultConstructor.symAccess |= isEnum() ? 2 : getModifiers() & 7;
+    }
+    return Collections.singletonList(defaultConstructor);
   }
 
   public Collection getDeclaredFields()
@@ -571,6 +582,7 @@ public final class ClassSym extends ObjectSym implements SourceClass
     super.clearCompiledInfo();
     thisVariable = null;
     superVariable = null;
+    defaultConstructor = null;
   }
 
   /** A value the compiler makes, such as "this": a final variable of a type. */

@@ -38,9 +38,15 @@ public final class MethodSym extends ObjectSym implements SourceMethod
     return formals != null ? formals.getChildren((byte) 13) : kEmptyList;
   }
 
+  /** The parameters; a constructor of an inner class takes the enclosing instance first, as in its class file. */
   public Collection getParameters()
   {
-    return getSourceParameters();
+    ClassSym c = isConstructor() ? getOwningClassSym() : null;
+    if (c == null || c.isStatic() || c.isInterface() || c.getOwningClassSym() == null)
+      return getSourceParameters();
+    List out = new ArrayList(getSourceParameters());
+    out.add(0, new ClassSym.TmpVariable("this$0", c.getOwningClassSym()));
+    return out;
   }
 
   public List getSourceExceptions()

@@ -124,6 +124,26 @@ public class CompilerDriverTest
     assertEquals(0, file.getCompileErrors().size());
   }
 
+  @Test
+  public void aClassWithoutConstructorsHasTheDefaultOne()
+  {
+    FileSym file = compile("package p;\npublic class Dflt {\n  Object o = new Dflt();\n}\n" +
+                           "class Other {\n  Other(int n) { }\n  Object o = new Dflt();\n  Object p = new Other();\n}\n");
+    List<String> errors = new ArrayList<String>();
+    for (Object e : file.getCompileErrors())
+      errors.add(((ErrorSym) e).errorMessage);
+    // a class with a constructor written has no default one
+    assertEquals(Arrays.asList("Method <init>() not found in p.Other."), errors);
+  }
+
+  @Test
+  public void anInnerClassIsCreatedWithItsEnclosingInstance()
+  {
+    FileSym file = compile("package p;\nclass Stress {\n  class Inner {\n    Inner(int n) { }\n  }\n" +
+                           "  Object a = this.new Inner(1);\n  Object b = new Inner(2);\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
