@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
+import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,9 +21,10 @@ import oracle.dss.graph.pfj.draw.TextStyleObj;
 
 /**
  * The graph's automatic label layout. Before the chart is calculated it makes the texts fit the
- * image: a title wider than the image wraps, a value axis whose widest label takes more than a
- * quarter of the image's width gets a smaller font (not under MIN_FONT_SIZE points), and the
- * legend's text is fitted to the legend. Each change is recorded in the layout's context; texts
+ * image: a title wider than the image wraps (its box takes the height of its lines, the plot area
+ * starting as far lower, or higher for the footnote), a value axis whose widest label takes more
+ * than a quarter of the image's width gets a smaller font (not under MIN_FONT_SIZE points), and
+ * the legend's text is fitted to the legend. Each change is recorded in the layout's context; texts
  * that the chart still cuts are logged.
  */
 public class BILabelLayout
@@ -92,6 +94,8 @@ public class BILabelLayout
     if (g == null || size == null || size.width <= 0)
       return;
     TitleObj[] titles = { title, subtitle, footnote };
+    boolean[] shown = { p.getTitleDisplay(), p.getSubtitleDisplay(), p.getFootnoteDisplay() };
+    int down = 0, up = 0; // how far the title and subtitle grew down, the footnote up
     for (int i = 0; i < titles.length; i++)
     {
       if (titles[i] == null)
@@ -103,6 +107,28 @@ public class BILabelLayout
         p.putToLookNoCalc(id, Attr.TextWrap, Boolean.TRUE);
         adjusted(ctx, id);
       }
+      // a wrapped title's box takes the height of its lines: the title grows down (the subtitle
+      // under it moves down as far), the footnote up, and the plot area gives way below
+      Rectangle r = p.getRect(id);
+      int more = shown[i] && text != null && p.getTextWrap(id) ? Math.max(0, titles[i].getTextHeight() - r.height) : 0;
+      if (more > 0 || (i == 1 && down > 0))
+      {
+        r.height += more;
+        if (i < 2)
+          r.y -= down + more;
+        p.putToLookNoCalc(id, Attr.Rect, r);
+        adjusted(ctx, id);
+      }
+      if (i < 2)
+        down += more;
+      else
+        up = more;
+    }
+    if (down + up > 0)
+    {
+      Rectangle frame = p.getRect(p.getFrame());
+      p.putToLookNoCalc(p.getFrame(), Attr.Rect, new Rectangle(frame.x, frame.y + up, frame.width, frame.height - down - up));
+      adjusted(ctx, p.getFrame());
     }
     IdentObj[] axisLabels = { p.getY1Label(), p.getY2Label(), p.getX1Label() };
     for (int i = 0; plotAreaVisible && labels != null && i < AXIS_SLOTS.length; i++)

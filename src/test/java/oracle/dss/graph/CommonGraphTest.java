@@ -665,4 +665,35 @@ public class CommonGraphTest
     assertTrue(p.getTextWrap(p.getTitle()));
     assertFalse(p.getTextWrap(p.getSubtitle()));
   }
+
+  @Test
+  public void aWrappedTitlesBoxHoldsItsLinesAboveThePlotArea() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    g.getTitle().setVisible(true);
+    g.getTitle().setText("Quarterly sales of the eastern and the western regions against their targets, "
+        + "with the forecast for the coming quarters and the year");
+    g.doAutoLayout(2);
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToSVG(os, 0, "UTF-8");
+    String svg = os.toString("UTF-8");
+    // the title's box, and the lines drawn after it: their baselines and font size
+    Matcher box = Pattern.compile("<rect x=\"\\d+\" y=\"(\\d+)\" width=\"\\d+\" height=\"(\\d+)\"[^>]*/>(?=\\s*<text[^>]*>Quarterly)")
+        .matcher(svg);
+    assertTrue(svg, box.find());
+    int top = Integer.parseInt(box.group(1)), bottom = top + Integer.parseInt(box.group(2));
+    Matcher line = Pattern.compile("\\G\\s*<text[^>]* y=\"(\\d+)\" style=\"font:(\\d+)px[^>]*>[^<]*</text>").matcher(svg);
+    line.region(box.end(), svg.length());
+    int lines = 0;
+    for (; line.find(); lines++)
+    {
+      int baseline = Integer.parseInt(line.group(1));
+      assertTrue(line.group().trim() + " in " + box.group(), baseline - Integer.parseInt(line.group(2)) >= top && baseline <= bottom);
+    }
+    assertTrue(svg, lines > 1);
+    // the plot area's frame starts under the box
+    Matcher frame = Pattern.compile("<rect x=\"\\d+\" y=\"(\\d+)\"[^>]* fill=\"none\"/>").matcher(svg);
+    assertTrue(svg, frame.find());
+    assertTrue(frame.group() + " under " + box.group(), Integer.parseInt(frame.group(1)) > bottom);
+  }
 }

@@ -1,5 +1,6 @@
 package oracle.dss.graph.pfj;
 
+import java.awt.FontMetrics;
 import java.awt.Rectangle;
 
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
@@ -56,14 +57,35 @@ public class TitleObj
       new DetRect(p.getDetectiv(), m_boxId, rect.x, rect.y, rect.width, rect.height,
                   new BlackBoxObj(p, m_boxId), false, false);
     }
-    TextStyleObj style = new TextStyleObj(p.m_fontCache, p.getFontName(m_textId), p.getFontStyle(m_textId),
-                                          p.getFontSizeAbsolute(m_textId), p.getFontSize(m_textId),
-                                          p.getFontSizeVC(m_textId), p.getTextRotation(m_textId),
-                                          p.getTextJustHoriz(m_textId), p.getTextJustVert(m_textId),
-                                          p.getAutofit(m_textId), false, p.getTextWrap(m_textId));
+    TextStyleObj style = getTextStyle();
     style.setTextTruncate(m_bTruncate, m_nMaxLines, 0);
     new DetLabel(p.getDetectiv(), m_textId, text, rect, style, new BlackBoxObj(p, m_textId), true);
     p.setTitleTruncated(style.isTextTruncated(), m_textId.getObjectID());
+  }
+
+  /**
+   * The height, in virtual units, of the text's lines (a line the height of its font each) as
+   * they wrap in the width of the title's rectangle.
+   */
+  public int getTextHeight()
+  {
+    Perspective p = m_Perspective;
+    TextStyleObj style = getTextStyle();
+    FontMetrics fm = style.getFontMetrics(p.getGraphicsContext(), p.getVC());
+    int lines = style.getNumLines(p.getGraphicsContext(), p.getTextString(m_textId),
+                                  p.getVC().virtToDest(p.getRect(m_textId)).width, null, p.getVC(),
+                                  p.getFontMetricsResolver());
+    return p.getVC().destToVirtHeight(lines * p.getFontMetricsResolver().getHeight(fm));
+  }
+
+  private TextStyleObj getTextStyle()
+  {
+    Perspective p = m_Perspective;
+    return new TextStyleObj(p.m_fontCache, p.getFontName(m_textId), p.getFontStyle(m_textId),
+                            p.getFontSizeAbsolute(m_textId), p.getFontSize(m_textId),
+                            p.getFontSizeVC(m_textId), p.getTextRotation(m_textId),
+                            p.getTextJustHoriz(m_textId), p.getTextJustVert(m_textId),
+                            p.getAutofit(m_textId), false, p.getTextWrap(m_textId));
   }
 
   public void releaseReferences()
