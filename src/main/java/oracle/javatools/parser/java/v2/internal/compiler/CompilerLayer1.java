@@ -76,10 +76,12 @@ abstract class CompilerLayer1 extends CompilerUtilities
     return provider.getClass(PRELOADED[code]);
   }
 
-  /** The enclosing class whose instance a non-static member class needs. */
+  /** The enclosing class whose instance a non-static member class needs; a local class in static code has none. */
   final JavaType getOuterClassOfNonstaticInner(JavaType type)
   {
     if (type == null || type.isStatic() || type.isInterface())
+      return null;
+    if (!type.isMemberClass() && type.getOwner() instanceof Sym && ((Sym) type.getOwner()).isStatic())
       return null;
     return type.getOwningClass();
   }

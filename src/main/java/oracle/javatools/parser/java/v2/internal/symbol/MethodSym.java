@@ -38,11 +38,12 @@ public final class MethodSym extends ObjectSym implements SourceMethod
     return formals != null ? formals.getChildren((byte) 13) : kEmptyList;
   }
 
-  /** The parameters; a constructor of an inner class takes the enclosing instance first, as in its class file. */
+  /** The parameters; a constructor of an inner class, but a local one in static code, takes the enclosing instance first, as in its class file. */
   public Collection getParameters()
   {
     ClassSym c = isConstructor() ? getOwningClassSym() : null;
-    if (c == null || c.isStatic() || c.isInterface() || c.getOwningClassSym() == null)
+    if (c == null || c.isStatic() || c.isInterface() || c.getOwningClassSym() == null
+        || !c.isMemberClass() && ((Sym) c.getOwner()).isStatic())
       return getSourceParameters();
     List out = new ArrayList(getSourceParameters());
     out.add(0, new ClassSym.TmpVariable("this$0", c.getOwningClassSym()));

@@ -144,6 +144,14 @@ public class CompilerDriverTest
     assertEquals(0, file.getCompileErrors().size());
   }
 
+  @Test
+  public void aLocalClassInStaticCodeHasNoEnclosingInstance()
+  {
+    FileSym file = compile("package p;\nclass More {\n  static int g() { class S { int v() { return 1; } } return new S().v(); }\n" +
+                           "  int h() { class U { U(int n) { } } new U(1); return 0; }\n}\n");
+    assertEquals(0, file.getCompileErrors().size());
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
