@@ -43,7 +43,7 @@ public final class MethodSym extends ObjectSym implements SourceMethod
   {
     ClassSym c = isConstructor() ? getOwningClassSym() : null;
     if (c == null || c.isStatic() || c.isInterface() || c.getOwningClassSym() == null
-        || !c.isMemberClass() && ((Sym) c.getOwner()).isStatic())
+        || !c.isMemberClass() && c.getOwner() instanceof Sym && ((Sym) c.getOwner()).isStatic())
       return getSourceParameters();
     List out = new ArrayList(getSourceParameters());
     out.add(0, new ClassSym.TmpVariable("this$0", c.getOwningClassSym()));
