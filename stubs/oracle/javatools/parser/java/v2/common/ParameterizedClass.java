@@ -52,13 +52,12 @@ public class ParameterizedClass extends AbstractClass
     return substitute(type, new ArrayList(generic.getTypeParameters()), arguments, provider);
   }
 
-  /** @return the methods or constructors with the type arguments in their types */
-  private Collection bind(Collection methods)
+  /** @return the methods or constructors with each of the variables replaced by the value in the same place */
+  static Collection bind(Collection methods, List variables, JavaType[] values, JavaProvider provider)
   {
     List bound = new ArrayList();
     for (Object method : methods)
-      bound.add(new ParameterizedMethod(provider, (JavaMethod) method, JavaType.EMPTY_ARRAY,
-                                        new ArrayList(generic.getTypeParameters()), arguments));
+      bound.add(new ParameterizedMethod(provider, (JavaMethod) method, JavaType.EMPTY_ARRAY, variables, values));
     return bound;
   }
 
@@ -197,12 +196,12 @@ public class ParameterizedClass extends AbstractClass
 
   public Collection getDeclaredMethods()
   {
-    return bind(generic.getDeclaredMethods());
+    return bind(generic.getDeclaredMethods(), new ArrayList(generic.getTypeParameters()), arguments, provider);
   }
 
   public Collection getDeclaredConstructors()
   {
-    return bind(generic.getDeclaredConstructors());
+    return bind(generic.getDeclaredConstructors(), new ArrayList(generic.getTypeParameters()), arguments, provider);
   }
 
   public Collection getDeclaredClasses()

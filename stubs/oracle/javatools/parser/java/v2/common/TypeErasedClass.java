@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.List;
 
 import oracle.javatools.parser.java.v2.model.JavaClass;
-import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 
 /**
@@ -64,9 +63,6 @@ public class TypeErasedClass extends AbstractClass
     JavaType[] erasures = new JavaType[variables.size()];
     for (int i = 0; i < erasures.length; i++)
       erasures[i] = ((JavaType) variables.get(i)).getTypeErasure();
-    List erased = new ArrayList();
-    for (Object method : methods)
-      erased.add(new ParameterizedMethod(null, (JavaMethod) method, JavaType.EMPTY_ARRAY, variables, erasures));
-    return erased;
+    return ParameterizedClass.bind(methods, variables, erasures, null);
   }
 }
