@@ -78,11 +78,13 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
       if (h.mCurrentRowKeyStr != null)
       {
         Key key = new Key(h.mCurrentRowKeyStr, mRowSet.getViewObjectImpl().getKeyAttributeDefs());
-        for (int i = 0; rowAt(i) != null && mCurrentIndex < 0; i++)
+        for (int i = 0; rowAt(i) != null; i++)
           if (key.equals(((RowImpl) rowAt(i)).getKey()))
           {
+            int old = mCurrentIndex; // a listener of the query's refresh may have made a row current
             mCurrentIndex = i;
-            navigated(-1); // the listeners hear of the row made current again
+            navigated(old); // the listeners hear of the row made current again
+            break;
           }
       }
       if (h.mRangeStart > -1)

@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.action.ActivateAction;
+import oracle.jbo.jbotester.action.PassivateAction;
 import oracle.jbo.jbotester.dialog.AttDefDialog;
 import oracle.jbo.jbotester.form.BindingForm;
 import oracle.jbo.jbotester.form.MasterDetailForm;
@@ -299,5 +302,52 @@ public class MainFrameFormsTest {
     } finally {
       deptno.setDiscrColumn(false);
     }
+  }
+
+  /** The showing option pane of the tester, waited for; its field takes the text, its first button is pressed. */
+  private static String answer(String text) throws Exception {
+    JOptionPane pane = null;
+    for (int i = 0; i < 100 && pane == null; i++, Thread.sleep(100)) {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing() && !find(w, JOptionPane.class, new ArrayList<JOptionPane>()).isEmpty()) {
+          pane = find(w, JOptionPane.class, new ArrayList<JOptionPane>()).get(0);
+        }
+      }
+    }
+    final JOptionPane shown = pane;
+    onEdt(() -> {
+      if (text != null) {
+        find(shown, JTextField.class, new ArrayList<JTextField>()).get(0).setText(text);
+      }
+      find(shown, javax.swing.JButton.class, new ArrayList<javax.swing.JButton>()).get(0).doClick();
+    });
+    return String.valueOf(shown.getMessage());
+  }
+
+  /**
+   * File/Restore Transaction State brings back the saved state's current row, edited, in the open
+   * form, after a rollback had made the first row current.
+   */
+  @Test
+  public void restoredStateShowsItsCurrentRow() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    final MainFrame frame = start();
+    final TreeNode root = (TreeNode)frame.getTree().getModel().getRoot();
+    onEdt(() -> frame.showForm((ObjTreeNode)root.getChildAt(0)));
+    final BindingForm form = (BindingForm)selectedForm();
+    onEdt(() -> {
+      form.invokeAction(2);
+      field(form, "Dname").setText("XYZ");
+      field(form, "Dname").postActionEvent();
+    });
+    SwingUtilities.invokeLater(() -> new PassivateAction().actionPerformed(new ActionEvent(frame, 0, "save")));
+    String saved = answer(null);
+    onEdt(() -> frame.getRollbackAction().actionPerformed(new ActionEvent(frame, 0, "rollback")));
+    assertEquals("10", field(form, "Deptno").getText());
+    SwingUtilities.invokeLater(() -> new ActivateAction().actionPerformed(new ActionEvent(frame, 0, "restore")));
+    answer(saved.substring(saved.lastIndexOf(' ') + 1));
+    answer(null);
+    assertEquals("20", field(form, "Deptno").getText());
+    assertEquals("XYZ", field(form, "Dname").getText());
   }
 }
