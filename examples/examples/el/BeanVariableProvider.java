@@ -52,7 +52,8 @@ public class BeanVariableProvider extends VariableProvider
       return Collections.emptySet();
     Set<Property> properties = new LinkedHashSet<Property>();
     for (PropertyDescriptor pd : descriptors(type))
-      properties.add(new DefaultProperty(pd.getName(), pd.getPropertyType().getName()));
+      if (pd.getPropertyType() != null) // an indexed property without a plain type is no EL property
+        properties.add(new DefaultProperty(pd.getName(), pd.getPropertyType().getName()));
     return properties;
   }
 

@@ -50,7 +50,8 @@ public class TagCompletion
       for (int i = 0; i < tag.getAttributes().size(); i++)
       {
         Attribute a = (Attribute) tag.getAttributes().get(i);
-        attributes.append(' ').append(a.getName()).append("true".equals(a.getRequired()) ? "*" : "");
+        boolean required = "true".equalsIgnoreCase(a.getRequired()) || "yes".equalsIgnoreCase(a.getRequired());
+        attributes.append(' ').append(a.getName()).append(required ? "*" : "");
       }
       System.out.println("  " + item.getDisplayText() + "  inserts " + item.getValue() + " caret back " +
                          item.getCaretPosBack() + "  attributes:" + attributes);

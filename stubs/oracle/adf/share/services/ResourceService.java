@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Enumeration;
 
 import javax.swing.Icon;
@@ -16,8 +17,9 @@ import oracle.adf.library.rc.dependencies.LibDepURLDescriptor;
 /**
  * Finds the resources of a type that the jars of a class loader offer. Each jar lists them in its
  * catalogue file {@link #CATALOGUE}, one per line as <code>type=path</code>; a path that the loader
- * finds gives a descriptor (the library dependencies of type LibDepURLDescriptor.RESOURCE_TYPE are read
- * as such), a missing one is left out. Blank lines and lines starting with # are skipped.
+ * finds in the jar (or folder) of that catalogue gives a descriptor (the library dependencies of type
+ * LibDepURLDescriptor.RESOURCE_TYPE are read as such), a missing one is left out. Blank lines and lines
+ * starting with # are skipped.
  */
 public class ResourceService
 {
@@ -31,7 +33,9 @@ public class ResourceService
       Enumeration<URL> catalogues = classLoader.getResources(CATALOGUE);
       while (catalogues.hasMoreElements())
       {
-        BufferedReader in = new BufferedReader(new InputStreamReader(catalogues.nextElement().openStream(), "UTF-8"));
+        URL catalogue = catalogues.nextElement();
+        String root = catalogue.toString().substring(0, catalogue.toString().length() - CATALOGUE.length());
+        BufferedReader in = new BufferedReader(new InputStreamReader(catalogue.openStream(), "UTF-8"));
         try
         {
           for (String line = in.readLine(); line != null; line = in.readLine())
@@ -41,8 +45,8 @@ public class ResourceService
             if (line.startsWith("#") || eq < 0 || !line.substring(0, eq).trim().equals(resourceType))
               continue;
             String path = line.substring(eq + 1).trim();
-            URL url = classLoader.getResource(path);
-            if (url != null)
+            URL url = new URL(root + path);
+            if (Collections.list(classLoader.getResources(path)).contains(url))
               found.add(LibDepURLDescriptor.RESOURCE_TYPE.equals(resourceType) ?
                         new LibDepURLDescriptor(url, path) : new Descriptor(url, path));
           }

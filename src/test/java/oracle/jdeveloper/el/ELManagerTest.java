@@ -2,6 +2,7 @@ package oracle.jdeveloper.el;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import examples.el.BeanVariableProvider;
 
@@ -85,5 +86,15 @@ public class ELManagerTest
                  ELUtils.getPropertyFromExpression(context, null, ELType.JSF, "#{customer.address}").getType());
     assertNull(ELUtils.getPropertyFromExpression(context, null, ELType.JSF, "${customer.address}"));
     assertNull(ELUtils.getPropertyFromExpression(context, null, ELType.JSP, "customer.address"));
+  }
+
+  @Test
+  public void aBeanWithAnIndexedPropertyWithoutPlainTypeListsItsOtherProperties()
+  {
+    // StringBuilder's setCharAt makes the indexed property charAt, which has no plain type
+    ELManager manager = ELManager.getELManager();
+    manager.registerVariableProvider(new BeanVariableProvider(Collections.<String, Class<?>>singletonMap("text", StringBuilder.class)));
+    Set<String> names = names(manager.getProperties(new Context(), null, ELType.JSF, "text"));
+    assertTrue(names.toString(), names.contains("length") && !names.contains("charAt"));
   }
 }

@@ -32,15 +32,18 @@ public class WorkspaceProjectTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** An ADF library jar whose dependencies are the given jar names (beside it). */
+    /**
+     * An ADF library jar whose dependencies are the given jar names (beside it),
+     * the nth in META-INF/deps/dN.properties.
+     */
     private URL jar(String name, String... deps) throws Exception {
         File f = new File(tmp.getRoot(), name);
         JarOutputStream out = new JarOutputStream(new FileOutputStream(f), new Manifest());
         StringBuilder catalogue = new StringBuilder();
-        for (String dep : deps) {
-            catalogue.append("ADF_LibraryDependencies=META-INF/deps/" + dep + ".properties\n");
-            out.putNextEntry(new JarEntry("META-INF/deps/" + dep + ".properties"));
-            out.write(("jar=" + dep + "\n").getBytes("UTF-8"));
+        for (int i = 0; i < deps.length; i++) {
+            catalogue.append("ADF_LibraryDependencies=META-INF/deps/d" + i + ".properties\n");
+            out.putNextEntry(new JarEntry("META-INF/deps/d" + i + ".properties"));
+            out.write(("jar=" + deps[i] + "\n").getBytes("UTF-8"));
         }
         out.putNextEntry(new JarEntry("META-INF/services/oracle.adf.common.services.ResourceService"));
         out.write(catalogue.toString().getBytes("UTF-8"));
@@ -95,6 +98,28 @@ public class WorkspaceProjectTest {
             for (int i = 0; i < 100 && !libs.hasLibrary("ADF Library"); i++)
                 Thread.sleep(50);
             assertTrue(libs.hasLibrary("ADF Library"));
+        } finally {
+            resolver.deregisterNode();
+        }
+    }
+
+    @Test
+    public void eachJarOfTheLibraryGivesTheDependenciesOfItsOwnFileWhereTwoNameTheSamePath() throws Exception {
+        URLPath path = new URLPath(jar("F.jar", "G.jar"));
+        path.add(jar("J.jar", "K.jar"));
+        jar("G.jar");
+        jar("K.jar");
+        Project project = project("Same.jpr");
+        JProjectLibraries.getInstance(project).addLibrary(new Library("App Lib", false, path), false);
+        PathsConfiguration.getInstance(project).getRunClassPath().add(path);
+
+        ProjectOpenDependencyResolver resolver = new ProjectOpenDependencyResolver();
+        resolver.registerNode();
+        try {
+            project.open();
+            for (int i = 0; i < 100 && adfLibrary(project).size() < 2; i++)
+                Thread.sleep(50);
+            assertEquals("[G.jar, K.jar]", adfLibrary(project).toString());
         } finally {
             resolver.deregisterNode();
         }

@@ -2,7 +2,11 @@ package oracle.jdevimpl.webapp.taglib.model;
 
 import static org.junit.Assert.*;
 
+import examples.webapp.TagCompletion;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Iterator;
 
@@ -66,6 +70,25 @@ public class ReadOnlyTaglibTest
     assertEquals("line", ((Tag) lib.getTags().get(1)).getName());
     Function fn = (Function) lib.getFunctions().get(0);
     assertEquals("demo.Fn", fn.getFunctionClass());
+  }
+
+  @Test
+  public void tagCompletionMarksAnAttributeRequiredAsYes() throws Exception
+  {
+    File f = tmp.newFile("yes.tld");
+    Files.write(f.toPath(), TLD21.replace("<required>true</required>", "<required>yes</required>").getBytes("UTF-8"));
+    PrintStream out = System.out;
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(bytes, true));
+    try
+    {
+      TagCompletion.main(new String[] { f.getPath(), "d" });
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    assertTrue(bytes.toString(), bytes.toString().contains("attributes: title* width"));
   }
 
   @Test
