@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 
 import oracle.sysman.assistants.common.dbutil.jdbc.JDBCEngine;
@@ -85,6 +87,29 @@ public class RcuTest
     new Rcu().execute(args("-dropRepository", "DEMO"));
     assertEquals(0, count("SELECT COUNT(*) FROM schema_version_registry"));
     assertEquals(0, count("SELECT COUNT(*) FROM information_schema.schemata WHERE schema_name = 'DEV_DEMO'"));
+  }
+
+  @Test
+  public void silentDropPrintsItsProgressAndCompletionAsTextsNotBundleKeys() throws Exception
+  {
+    m_db.parseNexecuteScript(s_home + "/sql/demo_create.sql DEV_DEMO DEV", JDBCEngine.ORACLE_DATABASE);
+    input("sa\n");
+    PrintStream out = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    try
+    {
+      new Rcu().execute(args("-dropRepository", "DEMO"));
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    String shown = printed.toString();
+    // a key the bundle lacks is shown as itself, followed by its parameters
+    for (String line : shown.split("\\R"))
+      assertFalse(shown, line.matches("[A-Z_]+(: .*)?"));
+    assertTrue(shown, shown.contains("Operation ended: Drop"));
   }
 
   @Test

@@ -43,6 +43,10 @@ public class RCUString extends ListResourceBundle
     {"CLONE_INSTRUCTION",                   "Clone one or more component schemas."},
 	{"DROP_LABEL",      					"&Drop"},
 	{"DROP_INSTRUCTION",      				"Remove component schemas from a database and optionally deregister them with Middleware Administration Server (MAS)."},
+	{"OPERATION_LOAD",      				"Create"},
+	{"OPERATION_DROP",      				"Drop"},
+	{"OPERATION_MAS",      					"Configure"},
+	{"OPERATION_CLONE",      				"Clone"},
 
 	// DB CONNECTION INFORMATION PAGE
 	{"DB_CONNECTION_PAGE_TITLE",	 		" Database connection details"},
@@ -53,6 +57,15 @@ public class RCUString extends ListResourceBundle
 	{"PORT_LABEL",       	 				"P&ort"},
 	{"CONNECT_USING_SERVICE",				"&Service Name"},
 	{"CONNECT_USING_SID",					"S&ID"},
+	{"DB_TYPE_ORACLE",						"ORACLE"},
+	{"DB_TYPE_MS",							"SQLSERVER"},
+	{"DB_TYPE_IBM",							"IBMDB2"},
+	{"DBA_CONN_DIALOG_TITLE",				"Create Schema Registry"},
+	{"DBA_CONN_DIALOG_INSTRUCTION",			"The database has no registry of component schemas yet. "
+                                            +"It has to be created by a database administrator before schemas can be loaded."},
+	{"SYS_USER_INSTRUCTION",				"You are connected with the SYSDBA role: the registry is created with this connection."},
+	{"NON_SYS_USER_INSTRUCTION",			"Enter the password of the SYS user to create the registry."},
+	{"EXIT_WIZARD_CHECK",					"Exit the wizard after the registry is created"},
 
 	// MRC PAGE
 	{"MRC_TITLE",                   		"Metadata Repository Container"},
@@ -62,6 +75,12 @@ public class RCUString extends ListResourceBundle
 	{"NEW_MRC_FIELD_LABEL",         		"MRC Name"},
 	{"EXISTING_MRC_RADIO_LABEL",    		"Select an existing Metadata Repository Container"},
 	{"EXISTING_MRC_CHOICE_LABEL",   		"Select MRC"},
+
+	// MAP MRC PAGE
+	{"MAP_MRC_TITLE",               		"Map Metadata Repository Containers"},
+	{"MAP_MRC_INSTRUCTION",         		"Map each source Metadata Repository Container (MRC) to the container it is to be cloned into."},
+	{"SOURCE_MRC_COL",              		"Source MRC"},
+	{"DESTINATION_MRC_COL",         		"Destination MRC"},
 
 	// SELECT COMPONENTS PAGE
 	{"SELECT_COMPONENTS_TITLE",				"Select Components"},
@@ -87,6 +106,8 @@ public class RCUString extends ListResourceBundle
 	{"COMP_IM_OID",	    				"OID"},
 	{"COMP_IM_SSO",	    				"SSO"},
 	{"COMP_PORTAL",	    				"Portal 10g"},
+	{"PREFIX_LENGTH_INVALID",			"The prefix is too long: it can have at most 13 characters."},
+	{"DEPENDENT_DESELECTED",			"{0} is no longer selected. These selected components depend on it:\n{1}"},
 
 	//MAP USER TABLESPACE PAGE
     {"MAP_USER_TBS_TITLE",	    		"Map Tablespaces"},
@@ -102,6 +123,7 @@ public class RCUString extends ListResourceBundle
     {"TEMP_TABLESPACE",                     "Temp Tablespace"},
     {"ADDITIONAL_TABLESPACE",               "&Additional Tablespaces"},
     {"XML_DEFAULT_TBS",                     "* Default tablespaces (specified in the configuration files) are to be created upon confirmation."},
+    {"TBS_CREATION_CONFIRMATION",           "The tablespaces that do not exist yet will be created now. Do you want to continue?"},
 
     //ADDITIONAL TABLESPACE NAME DIALOG
     {"ADDITIONAL_TABLESPACE_DIALOG_TITLE",  "Repository Creation Utility - Specify Additional Tablespaces"},
@@ -117,12 +139,33 @@ public class RCUString extends ListResourceBundle
 
     // ALL REPOSITORIES LOADED AND REGISTERED STATUS PAGE
 	{"REP_LOADER_TITLE",	    		"Repository Processing Status"},
+	{"START_VALIDATION",	    		"Checking the given options."},
+	{"PROGRESSOR_PREREQ_CHECK_TITLE",	"Checking Prerequisites"},
+	{"PROGRESSOR_GLOBAL_CHECK_OP_MSG",	"Checking the global prerequisites."},
+	{"PROGRESSOR_COMPONENT_CHECK_OP_MSG",	"Checking the prerequisites of the selected components."},
+	{"PROGRESSOR_TBS_OP_MSG",	    	"Creating and checking the tablespaces."},
+	{"PROGRESSOR_MESSAGE",	    		"Repository operation: {0}"},
+	{"PROGRESSOR_PROGRESS_MESSAGE",	    "Operation in progress: {0}"},
+	{"PROGRESSOR_COMPLETE_MESSAGE",	    "Operation completed: {0}"},
+	{"COMPLETION_MESSAGE",	    		"Operation ended: {0}"},
+	{"SETUP",	    				"Setup"},
+	{"CREATE_TBS",	    				"Create Tablespaces"},
+	{"CLEANUP",	    				"Cleanup"},
+	{"DROP_TBS",	    				"Drop Tablespaces"},
 
     // SUMMARY PAGE
 	{"FINISH_TITLE",	    		"Summary"},
+	{"FINISH_PAGE_TITLE",	    		"Summary"},
 
     // EOP PAGE
 	{"EOP_TITLE",	    			"Completion Summary"},
+	{"SUMMARY_TITLE",	    		"Completion Summary"},
+	{"RCU_LOGFILE_NAME",	    		"Log File"},
+	{"OPERATION_STATUS",	    		"Status"},
+	{"REGISTRATION_STATUS",	    		"Registration Status"},
+	{"COMPONENT_LOG",	    		"Log File"},
+	{"SUCCESS",	    			"Success"},
+	{"FAILED",	    			"Failed"},
 
     /* Clone Related Messages */
     {"CLONE_OPERATIONS_PAGE_TITLE",         "Clone Operations"},
@@ -192,6 +235,11 @@ public class RCUString extends ListResourceBundle
 	{"VIP_NODE_NAME",				  "Node Name"},
 	{"VIP_VIRTUAL_IP",				  "Virtual IP"},
 	{"VIP_PORT_NUMBER",				  "Port Number"},
+    {"MAS_INCOMPLETE_ROW",            "Each row needs a node name, a virtual IP and a port number. Fill in its empty cells or clear the row."},
+    {"MAS_EMPTY_ROW_WARNING",         "The row above is not complete: it needs a node name, a virtual IP and a port number."},
+    {"MAS_INVALID_HOST",              "Invalid node names: "},
+    {"MAS_INVALID_VIP",               "Invalid virtual IPs: "},
+    {"MAS_INVALID_PORT",              "Invalid port numbers: "},
 
 
 
