@@ -40,7 +40,7 @@ public class BC4JConfigHost {
                     mbs.setAttribute(name, new Attribute(args[i + 1], convert(mbs, name, args[i + 1], args[i + 2])));
                     System.out.println("set " + args[i + 1] + "=" + args[i + 2] + " on " + name);
                 } catch (Exception e) {
-                    System.out.println("not set " + args[i + 1] + "=" + args[i + 2] + ": " + e.getCause());
+                    System.out.println("not set " + args[i + 1] + "=" + args[i + 2] + ": " + (e.getCause() != null ? e.getCause() : e));
                 }
             }
             for (ObjectName name : mbs.queryNames(new ObjectName("oracle.bc4j.mbean.config:*"), null)) {

@@ -8,7 +8,6 @@ public class DMLException extends JboException {
     private Row mEntityRow;
     private int mEntityRowHandle = -1;
     private int mOperation;
-    private String mDetail;
 
     public DMLException(Class resourceClass, String errorCode, Object[] params, Exception cause) {
         super(resourceClass, errorCode, params, cause);
@@ -18,7 +17,6 @@ public class DMLException extends JboException {
     public DMLException(int operation, String detail, Exception cause) {
         super(CSMessageBundle.class, "26063", new Object[] {Integer.valueOf(operation), detail}, cause);
         mOperation = operation;
-        mDetail = detail;
     }
 
     /** The statement of the operation (insert, update, delete) on the row failed. */
@@ -27,7 +25,6 @@ public class DMLException extends JboException {
         mEntityRow = entityRow;
         mEntityRowHandle = handle;
         mOperation = operation;
-        mDetail = statement;
     }
 
     /** The error of that message, on the row. */
@@ -57,9 +54,9 @@ public class DMLException extends JboException {
         return mOperation;
     }
 
-    /** The statement or detail the operation failed on, else the message. */
+    /** The message (with the statement or detail the operation failed on) and what the database said of it. */
     public String getDetailMessage() {
-        return mDetail != null ? mDetail : super.getDetailMessage();
+        return getCause() == null ? getMessage() : getMessage() + ": " + getCause().getMessage();
     }
 
     public Row getEntityRow() {

@@ -1239,7 +1239,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void removeRowSetIterator(ViewRowSetIteratorImpl it)
   {
-    if (it.getName() != null)
+    if (!it.isNameGenerated())
       mIterators.remove(it.getName());
   }
 

@@ -53,7 +53,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     return null;
   }
 
-  public String getName() { return mName; }
+  public String getName() { return mName != null ? mName : mRowSet.getName(); }
 
   public boolean isNameGenerated() { return mName == null; }
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.lang.management.ManagementFactory;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -24,6 +26,8 @@ import javax.management.RuntimeMBeanException;
 
 import oracle.bc4j.mbean.config.BC4JConfig;
 import oracle.bc4j.mbean.config.DatabaseType;
+
+import examples.config_mbeans.BC4JConfigHost;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -149,6 +153,23 @@ public class BC4JConfigLifeCycleCallBackTest {
         }
         assertEquals("optimistic", mbs.getAttribute(database("model.bc4j.xcfg", "OrdersLocal"), "LockingMode"));
         assertArrayEquals(before, Files.readAllBytes(orders.toPath()));
+    }
+
+    @Test
+    public void hostPrintsWhyASettingWasRefused() throws Exception {
+        server.stop();
+        server = null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream saved = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            BC4JConfigHost.main(new String[] { tmp.getRoot().getPath(), database("model.bc4j.xcfg", "OrdersLocal").toString(),
+                                               "NoSuchAttr", "x" });
+        } finally {
+            System.setOut(saved);
+        }
+        assertTrue(out.toString(), out.toString().contains(
+            "not set NoSuchAttr=x: javax.management.AttributeNotFoundException: No such attribute: NoSuchAttr"));
     }
 
     @Test

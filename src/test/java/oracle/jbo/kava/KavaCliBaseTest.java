@@ -28,7 +28,28 @@ public class KavaCliBaseTest
   @Test
   public void dumpsTheViewObjectsOfThePackagesModules() throws Exception
   {
-    System.setProperty("oracle.jdbc.url", "jdbc:h2:mem:kavaclitest;DB_CLOSE_DELAY=-1;MODE=Oracle;"
+    String dump = dump("kavaclitest");
+    assertTrue(dump, dump.contains("********** APPMODULE: DeptEmpModule_"));
+    assertTrue(dump, dump.contains("Deptno\tDname\t\n10\tACCOUNTING\t\n20\tRESEARCH\t\n30\tSALES\t\nNumber of rows: 3"));
+    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n10\tACCOUNTING\t\nNumber of rows: 1\n\n"
+        + "Empno\tEname\tSal\tDeptno\t\n7782\tCLARK\t2450\t10\t\n7839\tKING\t5000\t10\t\nNumber of rows: 2"));
+    // every master row is dumped with its own detail rows
+    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n30\tSALES\t\nNumber of rows: 1\n\n"
+        + "Empno\tEname\tSal\tDeptno\t\n7499\tALLEN\t1600\t30\t\nNumber of rows: 1"));
+  }
+
+  /** Each block of the dump is headed by the name of the row set its rows are of. */
+  @Test
+  public void headsEachBlockWithItsRowSetsName() throws Exception
+  {
+    String dump = dump("kavaclinames");
+    assertTrue(dump, dump.contains("***** Depts *****\nDeptno\tDname"));
+    assertTrue(dump, dump.contains("***** Emps *****\n\nMaster rows:"));
+  }
+
+  private String dump(String db) throws Exception
+  {
+    System.setProperty("oracle.jdbc.url", "jdbc:h2:mem:" + db + ";DB_CLOSE_DELAY=-1;MODE=Oracle;"
         + "INIT=RUNSCRIPT FROM 'classpath:examples/harness/kava_deptemp.sql'");
     File out = new File(tmp.getRoot(), "DeptEmp.out");
     KavaCliBase cli = new KavaCliBase();
@@ -42,13 +63,6 @@ public class KavaCliBaseTest
     cli.createInitialAppModules();
     cli.doProcess();
     cli.closeWriter();
-    String dump = new String(Files.readAllBytes(out.toPath()));
-    assertTrue(dump, dump.contains("********** APPMODULE: DeptEmpModule_"));
-    assertTrue(dump, dump.contains("Deptno\tDname\t\n10\tACCOUNTING\t\n20\tRESEARCH\t\n30\tSALES\t\nNumber of rows: 3"));
-    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n10\tACCOUNTING\t\nNumber of rows: 1\n\n"
-        + "Empno\tEname\tSal\tDeptno\t\n7782\tCLARK\t2450\t10\t\n7839\tKING\t5000\t10\t\nNumber of rows: 2"));
-    // every master row is dumped with its own detail rows
-    assertTrue(dump, dump.contains("Master rows:\nDeptno\tDname\t\n30\tSALES\t\nNumber of rows: 1\n\n"
-        + "Empno\tEname\tSal\tDeptno\t\n7499\tALLEN\t1600\t30\t\nNumber of rows: 1"));
+    return new String(Files.readAllBytes(out.toPath()));
   }
 }

@@ -52,8 +52,18 @@ public class ServiceExceptionHelperTest
         assertEquals(5, attr.getAttrValue());
         DMLException dml = (DMLException)details[1];
         assertEquals(2, dml.getOperation());
-        assertEquals("update EMP set SAL = ?", dml.getDetailMessage());
+        assertTrue(dml.getDetailMessage().contains("update EMP set SAL = ?"));
         assertEquals("boom", details[2].getMessage());
+    }
+
+    /** A refused insert's fault tells that the statement could not run, which one, and what the database said. */
+    @Test
+    public void refusedInsertFaultCarriesMessageAndCause()
+    {
+        DMLException dml = new DMLException(1, null, 0, "INSERT INTO ORDERS(ORDER_ID) VALUES (?)",
+                                            new java.sql.SQLException("unique key violated"));
+        assertEquals("JBO-26041: The insert statement could not run: INSERT INTO ORDERS(ORDER_ID) VALUES (?): unique key violated",
+                     ServiceExceptionHelper.extractServiceException(dml, null, null).getMessage());
     }
 
     /** A fault raised with a code gets an error message of its own; one without fault info is read from its cause. */
