@@ -19,6 +19,8 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.TreeSet;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.Vector;
@@ -354,6 +356,39 @@ public class CommonGraphTest
     String svg = os.toString("UTF-8");
     // one ring per group, each labelled, with its group's total in its hole
     assertTrue(svg, svg.contains(">B<") && svg.contains(">4.000<") && svg.contains(">3.000<"));
+  }
+
+  /** The tooltips of the image map's areas of that name, as tooltip() gives them. */
+  private static List<String> tips(int type, String name) throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setImageSize(new Dimension(480, 320));
+    g.setDataAccess(new LocalXMLDataSource(new String[] { "A", "B" }, new String[] { "X", "Y" },
+        new Object[][] { { 1.0, 3.0 }, { 2.0, 2.0 } }).getDataAccess());
+    g.setGraphType(type);
+    List<String> tips = new ArrayList<String>();
+    for (Enumeration e = g.getImagemapEnumeration(0x3f); e.hasMoreElements();)
+    {
+      ImagemapComponent c = (ImagemapComponent)e.nextElement();
+      if (name.equals(c.getComponentHandle().getName()))
+        tips.add(tooltip(c));
+    }
+    return tips;
+  }
+
+  @Test
+  public void pieBarSlicesTipTheTotalsOfTheirSeries() throws Exception
+  {
+    // X is 1 + 2, Y 3 + 2 over the groups A and B
+    assertEquals(Arrays.asList("Series: Y, Value: 5.000", "Series: X, Value: 3.000"), tips(93, "Slice"));
+  }
+
+  @Test
+  public void sliceLabelsOfSeveralPiesTipTheirTextCutOrNot() throws Exception
+  {
+    // pie A's labels (1 and 3 of 4) are not cut, pie B's (2 and 2 of 4) are, at this size
+    assertEquals(new TreeSet<String>(Arrays.asList("0.2500", "0.5000", "0.7500")),
+                 new TreeSet<String>(tips(57, "SliceLabel")));
   }
 
   @Test

@@ -13153,7 +13153,8 @@ public boolean isChartPieType()   {
         if(gt == null)
             return false;    // error condition
 
-        return gt.isPieType();
+        // a pie-bar (93, 94) is a pie too: the image map and the tooltip template take its ids here
+        return gt.isPieType() || gt.isPieBarType();
     }
 
 public boolean isChartFunnelType()   {

@@ -60,9 +60,12 @@ public class TDGMouseState
     return getIdentObj().getMiscID();
   }
 
-  /** The full text of the label under the mouse, or null when it is no label. */
+  /** The full text of the label under the mouse (its own text when it was not cut), or null when it is no label. */
   public String getElementText()
   {
-    return m_detObj instanceof DetLabel ? ((DetLabel) m_detObj).getFullText() : null;
+    if (!(m_detObj instanceof DetLabel))
+      return null;
+    DetLabel label = (DetLabel) m_detObj;
+    return label.getFullText() != null ? label.getFullText() : label.getLabelString();
   }
 }

@@ -3,6 +3,7 @@ package oracle.dss.graph.pfj.draw;
 import oracle.dss.graph.pfj.DataFormat;
 import oracle.dss.graph.pfj.DataItem;
 import oracle.dss.graph.pfj.DatumObj;
+import oracle.dss.graph.pfj.JChart_2D_PieBar;
 import oracle.dss.graph.pfj.JChart_Base;
 
 import java.awt.Color;
@@ -116,7 +117,7 @@ public class ToolTips
     /**
      * The tip with the callback's macros filled in for the object: "[R]" breaks the line, the
      * series and group labels, the values of the item's data (formatted as the tooltips format
-     * values), a funnel stage's actual and target and the pie slice's percentage. Other macros stay as they are.
+     * values; a pie-bar slice's value is its series' total), a funnel stage's actual and target and the pie slice's percentage. Other macros stay as they are.
      */
     String expand(String tip, DetObj detObj)
     {
@@ -131,6 +132,9 @@ public class ToolTips
             text = text.replace("[GL]", String.valueOf(m_Perspective.getGroupLabel(g)));
         JChart_Base chart = m_Perspective.getGraphObject();
         ToolTipTextCallback cb = m_Perspective.getToolTipCallBack();
+        // a pie-bar's slice has no group: it stands for its series' total over the groups
+        if (chart instanceof JChart_2D_PieBar && cb != null && s >= 0 && g < 0)
+            text = text.replace("[YV]", cb.getFormattedValue(((JChart_2D_PieBar)chart).getSeriesTotal(s), 0, false, true));
         if (chart == null || cb == null || s < 0 || g < 0 || text.indexOf('[') < 0)
             return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
         DataFormat df = m_Perspective.getJGraphType().getDataFormat();
