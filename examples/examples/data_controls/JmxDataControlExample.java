@@ -76,12 +76,29 @@ public class JmxDataControlExample {
             if (row.getAttributeDefinitions().find(name) != null) {
                 Object data = provider.get(entry.getName());
                 for (Map r : data instanceof Map[] ? (Map[]) data : new Map[] { (Map) data }) {
-                    r.put(name, Boolean.valueOf(value));
+                    r.put(name, convert((AttributeDefinition) row.getAttributeDefinitions().find(name), value));
                 }
                 dc.commitTransaction();
                 return;
             }
         }
         System.out.println("no MBean entry has an attribute " + name);
+    }
+
+    private static Object convert(AttributeDefinition attr, String value) {
+        String type = attr.getJavaTypeString();
+        if ("boolean".equals(type) || "java.lang.Boolean".equals(type)) {
+            return Boolean.valueOf(value);
+        }
+        if ("int".equals(type) || "java.lang.Integer".equals(type)) {
+            return Integer.valueOf(value);
+        }
+        if ("long".equals(type) || "java.lang.Long".equals(type)) {
+            return Long.valueOf(value);
+        }
+        if ("double".equals(type) || "java.lang.Double".equals(type)) {
+            return Double.valueOf(value);
+        }
+        return value;
     }
 }
