@@ -84,8 +84,9 @@ public class DBStoreExample
         }
         catch (oracle.mds.core.MetadataNotFoundException e)
         {
-          session.createMetadataObject(name, parse("<page xmlns='urn:example' title='" + title +
-                                                   "'><item id='i1'/></page>"));
+          Document page = parse("<page xmlns='urn:example'><item id='i1'/></page>");
+          page.getDocumentElement().setAttribute("title", title);
+          session.createMetadataObject(name, page);
           System.out.println("created " + name);
         }
         catch (oracle.mds.exception.MDSException e)
