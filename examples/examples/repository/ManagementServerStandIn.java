@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
@@ -190,7 +191,9 @@ public class ManagementServerStandIn
   {
     int port = Integer.parseInt(System.getProperty("MAS_PORT", "9999"));
     String user = System.getProperty("MAS_USER", "admin");
-    String password = System.getProperty("MAS_PASSWORD", "");
+    String password = System.getProperty("MAS_PASSWORD");
+    if (password == null || password.length() == 0)
+      password = UUID.randomUUID().toString();
     JMXConnectorServer server = start(port, user, password);
     try
     {
