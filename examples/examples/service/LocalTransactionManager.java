@@ -117,6 +117,10 @@ public class LocalTransactionManager implements TransactionManager
             txn.enlist(conn);
             if (name.equals("close") || name.equals("commit") || name.equals("rollback") || name.equals("setAutoCommit"))
             {
+              if (name.equals("close"))
+              {
+                txn.closeAtEnd(conn);
+              }
               return null;
             }
           }
@@ -138,7 +142,16 @@ public class LocalTransactionManager implements TransactionManager
     private final String mId = "txn-" + sCount.incrementAndGet();
     private final List<Synchronization> mSynchronizations = new ArrayList<Synchronization>();
     private final List<Connection> mConnections = new ArrayList<Connection>();
+    private final List<Connection> mClosed = new ArrayList<Connection>();
     private int mStatus = Status.STATUS_ACTIVE;
+
+    void closeAtEnd(Connection conn)
+    {
+      if (!mClosed.contains(conn))
+      {
+        mClosed.add(conn);
+      }
+    }
 
     void enlist(Connection conn)
     {
@@ -165,6 +178,10 @@ public class LocalTransactionManager implements TransactionManager
         for (int i = 0; i < mSynchronizations.size(); i++)
         {
           mSynchronizations.get(i).beforeCompletion();
+        }
+        if (mStatus == Status.STATUS_MARKED_ROLLBACK)
+        {
+          throw new RollbackException(mId + " was marked for rollback");
         }
         for (Connection conn : mConnections)
         {
@@ -198,6 +215,17 @@ public class LocalTransactionManager implements TransactionManager
     private void complete(int status)
     {
       mStatus = status;
+      for (Connection conn : mClosed)
+      {
+        try
+        {
+          conn.close();
+        }
+        catch (Exception e)
+        {
+          // the connection is gone; nothing of it is kept
+        }
+      }
       for (Synchronization sync : mSynchronizations)
       {
         sync.afterCompletion(status);

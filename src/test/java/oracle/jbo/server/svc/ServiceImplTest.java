@@ -18,6 +18,7 @@ import java.sql.ResultSet;
 import java.util.Arrays;
 
 import javax.transaction.RollbackException;
+import javax.transaction.Synchronization;
 
 import oracle.jbo.common.service.types.FindCriteria;
 import oracle.jbo.common.service.types.ViewCriteria;
@@ -120,5 +121,37 @@ public class ServiceImplTest
     {
       assertEquals("JBO-25020: The row of Orders with key [4242] is not found", e.getMessage());
     }
+  }
+
+  /** A transaction that a synchronization marks rollback-only before completion is rolled back. */
+  @Test
+  public void rollbackOnlyBeforeCompletionIsNotCommitted() throws Exception
+  {
+    final LocalTransactionManager tm = ServiceHost.startContainer();
+    final OrderServiceBean bean = new OrderServiceBean();
+    bean.setSessionContext(ServiceHost.sessionContext());
+    String before = orders();
+    try
+    {
+      ServiceHost.inTransaction(tm, () -> {
+        tm.getTransaction().registerSynchronization(new Synchronization()
+        {
+          public void beforeCompletion()
+          {
+            tm.setRollbackOnly();
+          }
+
+          public void afterCompletion(int status)
+          {
+          }
+        });
+        return bean.createOrder(ServiceHost.order(51, "CLARK", "5"));
+      });
+      fail("a transaction marked for rollback was committed");
+    }
+    catch (RollbackException e)
+    {
+    }
+    assertEquals(before, orders());
   }
 }
