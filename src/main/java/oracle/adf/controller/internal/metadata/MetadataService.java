@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -312,7 +313,7 @@ public class MetadataService
 
   private static String constant(String value)
   {
-    return value.toUpperCase().replace('-', '_');
+    return value.toUpperCase(Locale.ENGLISH).replace('-', '_');
   }
 
   private static Iterable<Element> children(Element parent, String name)
