@@ -514,7 +514,11 @@ public class DCDataRow extends ViewRowImpl
       if ( DCDataVO.isCriteriaType( vo ) ||
            DCDataVO.isCriteriaItemType( vo ) )
       {
-        attrName = ViewCriteriaRow.getAttributeNameFromAlias( attrName );
+        String decodedName = ViewCriteriaRow.getAttributeNameFromAlias( attrName );
+        if ( decodedName != null )
+        {
+          attrName = decodedName;
+        }
       }
     }
     return super.lookupAttributeDef( attrName );
