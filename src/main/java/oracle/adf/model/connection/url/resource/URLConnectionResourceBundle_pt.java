@@ -26,7 +26,7 @@ public class URLConnectionResourceBundle_pt extends ListResourceBundle
 
   static final Object[][] contents = 
   {
-    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "verdadeiro"},
+    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
     {"ERR_OPEN", "A Liga\u00e7\u00e3o J\u00e1 Est\u00e1 Aberta. "},
     {"ERR_OPEN.MSGID", "JBO-80000"},
     {"ERR_OPEN.CAUSE", "Foi efectuada uma tentativa de execu\u00e7\u00e3o de uma opera\u00e7\u00e3o de abertura numa liga\u00e7\u00e3o ao URL que j\u00e1 est\u00e1 aberta e num estado activo. "},
