@@ -33,7 +33,7 @@ public class URLConnectionResourceBundle_pt_BR extends ListResourceBundle {
    */
   static final Object[][] contents = {
     // BEGIN MESSAGE STRINGS
-    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "verdadeiro" },
+    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
     {"ERR_OPEN", "Conexão já aberta. "},
     {"ERR_OPEN.MSGID", "JBO-80000"},
     { "ERR_OPEN.CAUSE", "Foi tentada uma operação de abertura em uma conexão URL que já está aberta e em estado ativo. " },
