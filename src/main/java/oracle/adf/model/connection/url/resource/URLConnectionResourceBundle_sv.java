@@ -23,7 +23,7 @@ public class URLConnectionResourceBundle_sv extends ListResourceBundle {
    * on first use, so a change made after that is not seen by an already loaded bundle.
    */
   static final Object[][] contents = {
-    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "sant" },
+    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
     {"ERR_OPEN", "Anslutningen är redan öppen. "},
     {"ERR_OPEN.MSGID", "JBO-80000"},
     {"ERR_OPEN.CAUSE", "Ett försök gjordes att öppna en URL-anslutning som redan är öppen och aktiv. "},
