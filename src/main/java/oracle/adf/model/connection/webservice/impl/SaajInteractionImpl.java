@@ -224,8 +224,9 @@ class SaajInteractionImpl extends WebServiceInteractionImpl
     AddressingHelper.setOutgoingAction(requestContext, outgoingAction);
 
     // Asks reliable messaging to override its offer when the output message has a message
-    // prototype. getOutputMessage is assumed non-null here.
-    if (operation.getOutputMessage().getExtension(MessagePrototype.EXTENSION_TYPE) != null) {
+    // prototype. One-way operations have no output message.
+    if (operation.getOutputMessage() != null &&
+        operation.getOutputMessage().getExtension(MessagePrototype.EXTENSION_TYPE) != null) {
       requestContext.put("oracle.j2ee.ws.reliable-messaging.offer.override",
                          true);
     }
