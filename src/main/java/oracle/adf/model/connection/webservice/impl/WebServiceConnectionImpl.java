@@ -255,9 +255,9 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
 		WebServiceConnectionMessages.debugGetSaajInteraction(operation);
 		SaajInteraction saajInteraction = null;
 		if (operation != null) {
-		   // The key joins the JNDI name and operation name, so two operations with the same name
-		   // on different ports share one cached interaction.
-		   String operName = getJndiName()+"-"+operation.getName();
+		   // The key joins the JNDI name, port name and operation name, so operations with the same
+		   // name on different ports get separate cached interactions.
+		   String operName = getJndiName()+"-"+operation.getPort().getName()+"-"+operation.getName();
            saajInteraction = (SaajInteraction) this.saajInteractionMap.get(operName);
            // Double-checked lookup: the unlocked get keeps the common hit path lock free, and the
            // second get under the lock stops two threads each creating and storing an interaction.
@@ -288,10 +288,12 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
                    jaxrpcInteraction = new JaxRpcInteractionImpl(this, port);
                   jaxrpcmap.put(pname, jaxrpcInteraction);
                }
-               // jaxrpcMC is a plain ArrayList touched by many threads without a lock, and
-               // contains is a linear scan run on every call.
-               if (!jaxrpcMC.contains(jaxrpcmap))
-                      jaxrpcMC.add(jaxrpcmap);
+               // jaxrpcMC is a plain ArrayList shared by many threads, so it is guarded by its own
+               // lock, and contains is a linear scan run on every call.
+               synchronized (jaxrpcMC) {
+                   if (!jaxrpcMC.contains(jaxrpcmap))
+                          jaxrpcMC.add(jaxrpcmap);
+               }
            }
 		WebServiceConnectionMessages.debugGetJaxRpcInteractionResult(port, jaxrpcInteraction);
 		return (jaxrpcInteraction);
@@ -416,6 +418,7 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
        @Override
     public void cleanup() {
         try {
+          synchronized (jaxrpcMC) {
             for (ConcurrentHashMap<String, JaxRpcInteraction> jmap : jaxrpcMC) {
                 if (jmap == null)
                     continue;
@@ -427,6 +430,7 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
                 jmap.clear();
             }
             jaxrpcMC.clear();
+          }
             saajInteractionMap.clear();
         } catch (Throwable t) {
         }

@@ -316,6 +316,17 @@ public class WebServiceConnectionImplTest {
         assertEquals("8", sum(dispatch.invoke(addRequest("1", "7"))));
     }
 
+    @Test
+    public void sameNamedOperationsOfTwoPortsGetTheirOwnInteraction() throws Exception {
+        oracle.webservices.model.Service service = Factory.newInstance().createModel().addService(SERVICE);
+        Operation first = service.addPort("CalcPort").addOperation("add", "", "");
+        Operation second = service.addPort("BackupPort").addOperation("add", "", "");
+        WebServiceConnectionImpl connection =
+            new WebServiceConnectionImpl(new CompositeName("ws/calc"), mWsdl, null, null, null, SERVICE);
+        assertSame(first.getPort(), ((SaajInteractionImpl) connection.getSaajInteraction(first)).getPort());
+        assertSame(second.getPort(), ((SaajInteractionImpl) connection.getSaajInteraction(second)).getPort());
+    }
+
     /** A JAX-WS service endpoint interface of the adder. */
     @WebService(targetNamespace = NS)
     public interface CalcPort {
