@@ -102,7 +102,7 @@ public class DataControlFrameImpl implements DataControlFrame {
         currentFrame = mBindingContext.getCurrentDataControlFrame();
         // This frame is made current while its data controls release. The previous frame is put
         // back in the finally block; nothing is swapped if this frame is already current.
-        if (currentFrame.equals(getName())) {
+        if (getName().equals(currentFrame)) {
           currentFrame = null;
         } else {
           mBindingContext.setCurrentDataControlFrame(this.getName());

@@ -122,4 +122,16 @@ public class DataControlFrameImplTest {
         assertFalse("a data control the policy keeps is not released", audit.released);
         assertNull(ctx.findDataControlFrame("flow"));
     }
+
+    @Test
+    public void frameIsReleasedWhenNoFrameIsCurrent() {
+        BindingContext ctx = new BindingContext();
+        DataControlFrame frame = ctx.createDataControlFrame("orders", null, null);
+        MemoryDataControl dept = new MemoryDataControl("Dept");
+        ((DataControlFrameImpl) frame).addDataControl("Dept", dept);
+        ctx.setCurrentDataControlFrame(null);
+        frame.release();
+        assertTrue(dept.released);
+        assertNull(ctx.findDataControlFrame("orders"));
+    }
 }
