@@ -65,10 +65,14 @@ public class BIFacesBeanImpl extends FacesBeanImpl {
                                              Class<?> valueType,
                                              int valueFlags, boolean isMap) {
             // Must be set before super.registerKey, because that call reaches createPropertyKey,
-            // which reads the flag. The flag is not reset afterwards, so a plain registerKey
-            // inherited from the superclass, called later, sees the last value passed here.
+            // which reads the flag. The flag is reset afterwards, so a plain registerKey
+            // inherited from the superclass, called later, sees false.
             m_isMap = isMap;
-            return super.registerKey(name, valueType, valueFlags);
+            try {
+                return super.registerKey(name, valueType, valueFlags);
+            } finally {
+                m_isMap = false;
+            }
         }
         
         private boolean m_isMap = false;
