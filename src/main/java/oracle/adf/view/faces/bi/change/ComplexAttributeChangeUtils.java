@@ -117,7 +117,7 @@ public class ComplexAttributeChangeUtils {
         String index = "";
         if(!name.contains("_"))
             return null;
-        String [] splits = name.split("_");
+        String [] splits = name.split("_", 2);
         pname = splits[0];
         index = splits[1];
         if (pname.equals(Threshold.class.getName()) && 
@@ -176,7 +176,7 @@ public class ComplexAttributeChangeUtils {
         String index = "";
         if(!name.contains("_"))
             return ;
-        String [] splits = name.split("_");
+        String [] splits = name.split("_", 2);
         pname = splits[0];
         index = splits[1];
         if (pname.equals(Threshold.class.getName()) && 
@@ -221,9 +221,9 @@ public class ComplexAttributeChangeUtils {
        }else if (pname.equals(ShapeAttributes.class.getName()) && 
                  current instanceof ShapeAttributesSet) {
             ShapeAttributesSet cc = (ShapeAttributesSet)current;
-            // The lookup in processSetAttribute passes the index as a String, but here it is
-            // stored under an Integer key.
-            cc.getShapeAttributesMap().put(Integer.valueOf(index), toAdd);
+            // The lookup in processSetAttribute passes the index as a String, and it is
+            // stored here under the same String key.
+            cc.getShapeAttributesMap().put(index, toAdd);
             return;
         }else {
            current.processSetAttributeAndAdd(Integer.valueOf(index), pname, toAdd);

@@ -9,6 +9,8 @@ import java.util.Stack;
 import oracle.adf.view.faces.bi.component.graph.CoreGraph;
 import oracle.adf.view.faces.bi.component.graph.Series;
 import oracle.adf.view.faces.bi.component.graph.SeriesSet;
+import oracle.adf.view.faces.bi.component.imageView.ShapeAttributes;
+import oracle.adf.view.faces.bi.component.imageView.ShapeAttributesSet;
 
 import org.junit.Test;
 
@@ -41,5 +43,17 @@ public class AddChildComplexAttributeComponentChangeTest
     assertSame(set.getSeries(3, false),
                ComplexAttributeChangeUtils.processSetAttribute(set, Series.class.getName() + "_3"));
     assertEquals("SeriesSet", ChangeComplexAttributeComponentProxy.removePackageName(SeriesSet.class.getName()));
+  }
+
+  @Test
+  public void shapeAttributesAreFoundAndPutBackByTheirWholeId()
+  {
+    ShapeAttributesSet set = new ShapeAttributesSet();
+    ShapeAttributes hover = set.getShapeAttributes("pie_hover", true);
+    String name = ShapeAttributes.class.getName() + "_pie_hover";
+    assertSame(hover, ComplexAttributeChangeUtils.processSetAttribute(set, name));
+    ShapeAttributes copy = new ShapeAttributes();
+    ComplexAttributeChangeUtils.processSetAttributeAndAdd(set, name, copy);
+    assertSame(copy, set.getShapeAttributes("pie_hover", false));
   }
 }
