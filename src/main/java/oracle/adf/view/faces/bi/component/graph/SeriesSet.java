@@ -358,6 +358,14 @@ public class SeriesSet extends BIComplexAttributeBase
         if (key != null)
              setProperty(ASSIGNED_TO_Y2_KEY, key);
         
+        key = navJSONMap.remove(BORDER_COLOR_KEY.getName());
+        if (key != null)
+             setProperty(BORDER_COLOR_KEY, key);
+        
+        key = navJSONMap.remove(BORDER_TRANSPARENT_KEY.getName());
+        if (key != null)
+             setProperty(BORDER_TRANSPARENT_KEY, key);
+        
         Iterator it = navJSONMap.keySet().iterator();
         
         while(it.hasNext())
