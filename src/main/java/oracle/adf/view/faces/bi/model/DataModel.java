@@ -68,7 +68,7 @@ public abstract class DataModel  {
     setCellIndex(null);  // clear out the current cell index
 
     // This is true only for a non-null director, so passing null skips the map setup;
-    // setSupportedDataLayerFlags still runs below and would then dereference a null director.
+    // the flag computation below is skipped as well for a null director.
     if( dataDirector instanceof DataDirector)
     {
       DataDirector dataDir = (DataDirector) dd;
@@ -93,7 +93,8 @@ public abstract class DataModel  {
         
     // Flags are recomputed after the maps are set, because they come from what the new director
     // reports as supported.
-    setSupportedDataLayerFlags();
+    if (dataDirector != null)
+      setSupportedDataLayerFlags();
  }
   
  /**
