@@ -232,7 +232,7 @@ public class AdfLibraryProfile extends ArchiveProfile implements AdfLibraryProfi
       // Profile dependencies stored in the profile's own list take precedence; entries that cannot
       // be turned into a dependable are skipped after printing the stack trace.
       if(_hash.containsKey(Profile.PROFILE_DEPENDENCIES)) {
-        ListStructure list = _hash.getListStructure(DependableContainer.DEPENDENCY_KEY);
+        ListStructure list = _hash.getListStructure(Profile.PROFILE_DEPENDENCIES);
         if (list != null && list.size() > 0) {
           ArrayList<Dependable> retDeps = new ArrayList<Dependable>(list.size());
           Iterator i=list.iterator();
