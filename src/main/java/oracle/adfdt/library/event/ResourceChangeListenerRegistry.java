@@ -1,6 +1,7 @@
 package oracle.adfdt.library.event;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 
 /**
@@ -88,19 +89,23 @@ public class ResourceChangeListenerRegistry {
      * @see PrioritizedResourceChangeListener
      */
     public void __fireResourcesChanged(ResourceChangeEvent event) {
-        // Reads the count and the map without the lock, so a concurrent add or remove can race
+        // Reads the count and the map under the lock, so a concurrent add or remove cannot race
         // this snapshot.
-        if (_totalListeners == 0) {
-            return;
-        }
+        ArrayList<ResourceChangeListener> listeners;
+        synchronized (this) {
+            if (_totalListeners == 0) {
+                return;
+            }
 
-        ArrayList<ResourceChangeListener> listeners =
-            new ArrayList<ResourceChangeListener>(_totalListeners);
+            listeners = new ArrayList<ResourceChangeListener>(_totalListeners);
 
-        // Buckets are visited in LinkedHashMap insertion order of first use, not sorted by
-        // priority value.
-        for (ArrayList<ResourceChangeListener> pll : _prioritizedListeners.values()) {
-            listeners.addAll(pll);
+            // Buckets are visited sorted by key, so higher priorities are notified first.
+            ArrayList<Integer> priorities =
+                new ArrayList<Integer>(_prioritizedListeners.keySet());
+            Collections.sort(priorities);
+            for (Integer priority : priorities) {
+                listeners.addAll(_prioritizedListeners.get(priority));
+            }
         }
 
         for (ResourceChangeListener rcl : listeners) {

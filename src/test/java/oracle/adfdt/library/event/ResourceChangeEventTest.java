@@ -115,7 +115,7 @@ public class ResourceChangeEventTest {
 
         registry.__fireResourcesChanged(new ResourceChangeEvent(null, null, null, "T",
             Collections.singletonList("T")));
-        assertEquals(Arrays.asList("failing", "plain:T", "urgent"), heard);
+        assertEquals(Arrays.asList("urgent", "failing", "plain:T"), heard);
 
         registry.removeResourceChangeListener(failing);
         registry.removeResourceChangeListener(plain);
