@@ -214,6 +214,9 @@ public class MDSDesignTimeContext implements ADFDesignTimeContext {
     // The fragment is parsed into a separate document, then imported into the view document so the
     // returned nodes belong to it and can be appended there.
     Document document = this.getViewDocument();
+    if (document == null) {
+      return null;
+    }
     StringBuffer buffer = new StringBuffer();
     // A wrapper root declaring every prefix lets a fragment with several top-level nodes and
     // prefixed names parse as one well-formed document.
@@ -344,8 +347,11 @@ public class MDSDesignTimeContext implements ADFDesignTimeContext {
   }
   
   private Set _gatherIds(Document doc) {
-    Element root = doc.getDocumentElement();
     Set idSet = new HashSet();
+    if (doc == null) {
+      return idSet;
+    }
+    Element root = doc.getDocumentElement();
     _gatherIdsHelper(root, idSet);
     return idSet;
   }

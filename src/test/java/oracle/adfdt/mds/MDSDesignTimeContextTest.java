@@ -107,6 +107,13 @@ public class MDSDesignTimeContextTest {
         assertEquals("table2", ctx.generateUniqueIdForView("table"));
     }
 
+    /** A view that is not in the store gives the first id, not a crash. */
+    @Test
+    public void uniqueIdForAMissingViewStartsAtOne() {
+        MDSDesignTimeContext ctx = new MDSDesignTimeContext(session, bindingContext, "view.DataBindings", "/missing.jspx");
+        assertEquals("table1", ctx.generateUniqueIdForView("table"));
+    }
+
     /** A page that the page map does not name has no usage; personalization makes the missing application. */
     @Test
     public void unmappedPageHasNoUsage() throws Exception {
