@@ -228,9 +228,9 @@ public class IteratorBuilder {
             return null;
         }
         String variableId = createVariable(context.getPageDefinition(), paramDef, methodAction);
-        // Unlike the parameter build above, this expression omits the "bindings." prefix and
-        // refers to the variable id alone.
-        methodAction.setParameterValue(paramDef.getName(), "${"+ variableId +"}");
+        // As in the parameter build above, this expression uses the "bindings." prefix to
+        // refer to the variable.
+        methodAction.setParameterValue(paramDef.getName(), "${" + "bindings." + variableId + "}");
         return variableId;
     }
 
