@@ -429,6 +429,8 @@ public String getFullName() {
         if (list == null)
           return names;
         for (int i = 0; i < list.getLength(); i++) {
+          if (!(list.item(i) instanceof Element))
+            continue;
           Element dc = (Element)list.item(i);
           // Only children that carry an id attribute contribute a name.
           if (dc.hasAttributeNS(null, "id"))
