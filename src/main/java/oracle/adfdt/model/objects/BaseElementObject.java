@@ -765,7 +765,8 @@ abstract public class BaseElementObject  extends BaseObject
           {   
             Element element = (Element) node;
             if ( element.getTagName().equals(sTagName) &&
-                 element.getNamespaceURI().equals(sNameSpace)) {
+                 (sNameSpace == null ? element.getNamespaceURI() == null
+                                     : sNameSpace.equals(element.getNamespaceURI()))) {
               return element;
             }
             node = node.getNextSibling();
@@ -816,20 +817,19 @@ abstract public class BaseElementObject  extends BaseObject
           return new String[0];
         
         list = list.item(0).getChildNodes();
-        // The array is sized by all child nodes, including text and whitespace, so slots for
-        // non-element children stay null; for example, two Items separated by whitespace give five
-        // slots with nulls in between.
-        String[] listValues = new String[list.getLength()];
+        // Only element children are collected, so text and whitespace nodes leave no entries in
+        // the returned array.
+        ArrayList<String> listValues = new ArrayList<String>();
         
         for (int i = 0; i < list.getLength(); i++ ) 
         {
           if (list.item(i).getNodeType() == Node.ELEMENT_NODE)
           {
             Element elem = (Element) list.item(i);
-            listValues[i] = elem.getAttributeNS(null, "Value");
+            listValues.add(elem.getAttributeNS(null, "Value"));
           }
         }
-        return listValues;
+        return listValues.toArray(new String[listValues.size()]);
       } };
     return (String[]) getTransactionManager().fetchUnderReadLock(task);
   }  

@@ -94,6 +94,14 @@ public class BaseElementObjectTest {
     }
 
     @Test
+    public void listItemsOfAnIndentedFileGiveOnlyTheirValues() throws Exception {
+        Document doc = parse("<attributeValues xmlns='" + NS + "' id='Name'>\n  <AttrNames>\n"
+                             + "    <Item Value='Ename'/>\n    <Item Value='Job'/>\n  </AttrNames>\n</attributeValues>");
+        Binding b = binding(new TransactionManager(), doc.getDocumentElement());
+        assertArrayEquals(new String[] { "Ename", "Job" }, b.getStringArraytAttr("AttrNames"));
+    }
+
+    @Test
     public void invalidIdsAreVetoedAndTheElementKeptAsItWas() throws Exception {
         Document doc = parse("<bindings xmlns='" + NS + "'><action id='Commit'/></bindings>");
         Binding b = binding(new TransactionManager(), (Element)doc.getDocumentElement().getFirstChild());
