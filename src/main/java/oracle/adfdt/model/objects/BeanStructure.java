@@ -773,8 +773,8 @@ public class BeanStructure extends BaseElementObject
                 {
                     // Removes children while walking the same list. If getElementsByTagName
                     // returns a live DOM list, each removal shifts the later entries down, so the
-                    // loop visits only every other match.
-                    for (int i = 0; i < eList.getLength(); i++)
+                    // loop walks from the end and every match is visited.
+                    for (int i = eList.getLength() - 1; i >= 0; i--)
                     {
                         Element elem = (Element)eList.item(i);
                         removeChild(elem);
@@ -796,7 +796,7 @@ public class BeanStructure extends BaseElementObject
                 NodeList eList = getElementsByTagName("ConstructorMethod");
                 if (eList != null)
                 {
-                    for (int i = 0; i < eList.getLength(); i++)
+                    for (int i = eList.getLength() - 1; i >= 0; i--)
                     {
                         Element elem = (Element)eList.item(i);
                         removeChild(elem);
