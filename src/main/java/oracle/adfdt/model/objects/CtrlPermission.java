@@ -803,7 +803,8 @@ public class CtrlPermission extends ControlBinding
           // part.
           if( _name.equals("root") )
           {            
-             strBuf.append(dc.getFullName()).append('.');
+             if (dc != null)
+               strBuf.append(dc.getFullName()).append('.');
           }
           else
           {
