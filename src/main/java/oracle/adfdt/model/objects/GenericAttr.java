@@ -409,9 +409,8 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
     }
   
   /**
-   * Unlike getUIHints, this only reads Property children of CustomProperties elements. Every child
-   * node is cast to Element, so whitespace text nodes between children would throw
-   * ClassCastException.
+   * Unlike getUIHints, this only reads Property children of CustomProperties elements. Child nodes
+   * that are not elements, such as whitespace text between children, are skipped.
    */
   public HashMap getCustomHints() {
     // Clear out the entries in the local data store.
@@ -433,7 +432,10 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
             // Now get the custom properties, if we have one.
             if(customBasedProperties !=null && customBasedProperties.getLength() >0){
               for (int j = 0; j < customBasedProperties.getLength(); j++) {
-                // Assumes the CustomProperties children are all elements.
+                // Only element children of CustomProperties are read.
+                if (customBasedProperties.item(j).getNodeType() != Node.ELEMENT_NODE) {
+                  continue;
+                }
                 customPropertyElement = (Element)customBasedProperties.item(j);
                 
                 // A property holds either a plain value or a resource key.
@@ -679,9 +681,9 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
      // Clear old entries
       removeUIHints();
       
-      // The caller's map becomes _customHints itself, so the next getUIHints or getCustomHints
-      // clears the caller's map.
-      _customHints = hints;
+      // _customHints gets a fresh map, so the next getUIHints or getCustomHints leaves the
+      // caller's map untouched.
+      _customHints = new HashMap(2);
       if (hints == null)
          return;
       
