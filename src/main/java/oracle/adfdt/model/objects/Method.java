@@ -65,6 +65,9 @@ public class Method extends BaseElementObject
   public Method(BeanStructure parent, MethodDescriptor method) 
   {
     this._parent = parent;
+    Element elem = _parent.getDocument().createElementNS(getNameSpaceUrl(), getXMLElementTag());
+    this.initializeFromElement(parent.getTransactionManager(),elem);
+    setDesigntimeContext(_parent.getDesigntimeContext());
     this.initializeUsingDescriptor(method);
   }
   
@@ -145,7 +148,7 @@ public class Method extends BaseElementObject
         _logger.info(e);
       }
       
-      param.setType(parameters[nParam].toString());
+      param.setType(parameters[nParam].getName());
       this.appendChild(elem);
     }
   }
