@@ -258,8 +258,9 @@ public class MethodIteratorBinding extends IteratorBinding
     if(!( object instanceof MethodIteratorBinding) )
       return(false);
     MethodIteratorBinding binding = (MethodIteratorBinding) object;
-    // Both bindings must resolve a method action, because a null action here throws.
-    if(!binding.getMethodAction().isSameDefinition(this.getMethodAction())) 
+    // A binding whose method action cannot be resolved is not the same definition.
+    CtrlAction otherAction = binding.getMethodAction();
+    if(otherAction == null || !otherAction.isSameDefinition(this.getMethodAction())) 
       return false;
     return(true);
   }
