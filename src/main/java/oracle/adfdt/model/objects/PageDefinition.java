@@ -2665,6 +2665,7 @@ public class PageDefinition extends BaseElementObject implements Map, EventEdito
 
                     if(eProd instanceof CtrlHierTypeBinding)
                     {
+                        if(((CtrlHierTypeBinding)eProd).getTypebindingName() != null)
                             producerNameArray[k]= new String(((CtrlHierTypeBinding)eProd).getTypebindingName());
                     }else{
                          //producer names for bindings, call getId()
@@ -3055,9 +3056,13 @@ public class PageDefinition extends BaseElementObject implements Map, EventEdito
                Iterator producerItr = null;
                while(itrKey!=null && itrKey.hasNext()){
                    //Get the next element in Map and cast it to a PageDefinition object
-                    bndContainer = (PageDefinition)itrKey.next();
+                    Object nextKey = itrKey.next();
+                    Object nextVal = itrVal.next();
+                    if(!(nextKey instanceof PageDefinition))
+                        continue;
+                    bndContainer = (PageDefinition)nextKey;
                     //get the next object from list in the map
-                    producerList = (List)itrVal.next();
+                    producerList = (List)nextVal;
                     //Get the iteratr for the producer array list
                     producerItr =producerList.iterator();
 
@@ -3098,9 +3103,13 @@ public class PageDefinition extends BaseElementObject implements Map, EventEdito
                Iterator consumerItr = null;
                while(itrKey!=null && itrKey.hasNext()){
                    //Get the next element in Map and cast it to a PageDefinition object
-                    bndContainer =  (PageDefinition)itrKey.next();
+                    Object nextKey = itrKey.next();
+                    Object nextVal = itrVal.next();
+                    if(!(nextKey instanceof PageDefinition))
+                        continue;
+                    bndContainer =  (PageDefinition)nextKey;
                     //get the next object from list in the map
-                    producerList = (List)itrVal.next();
+                    producerList = (List)nextVal;
                     //Get the iteratr for the consumer array list
                     consumerItr =producerList.iterator();
 
