@@ -43,6 +43,9 @@ public class PageDefinitionUsage extends Executable {
     public PageDefinition findOrCreatePageDefinition() {
         PageDefinition pageDef = getPageDefinition();
         ModelDesignTimeContext ctx = getDesigntimeContext();
+        if (ctx == null && getBindingContainer() != null) {
+            ctx = getBindingContainer().getDesigntimeContext();
+        }
         if (pageDef != null || ctx == null || ctx.getPageDefintionService() == null || getPath() == null) {
             return pageDef;
         }
