@@ -287,9 +287,10 @@ public class Validator extends BaseElementObject
   public String getAttributeName() {
     // Anything that is not an AttributeInterface is cast to String, so another kind of object here
     // throws ClassCastException. setLhsAttrName leaves this null, and the name it takes goes to
-    // mlAttrStr instead.
+    // mlAttrStr instead, which is returned in that case.
     return (mlAttr instanceof AttributeInterface)?
-                         ((AttributeInterface)mlAttr).getName() : (String)mlAttr;
+                         ((AttributeInterface)mlAttr).getName() :
+                         (mlAttr != null ? (String)mlAttr : mlAttrStr);
   }
     
    /**
@@ -580,14 +581,14 @@ public class Validator extends BaseElementObject
     if(other instanceof BaseValidator) {
         BaseValidator oVal = ((BaseValidator)other);
         
-        // Equality also requires a non-null owner and manager on this object, since they are
-        // dereferenced directly. The remaining attributes are compared by the superclass.
+        // Equality also compares the owner and manager, where two nulls count as equal. The
+        // remaining attributes are compared by the superclass.
         if (isInverse() == oVal.isInverse()   && 
             getRhsType() == oVal.getRhsType() &&
             getBindingStyle() ==  oVal.getBindingStyle() &&
             equateObject(this.mlAttr, oVal.getComparingAttribute()) &&
-            (this.mResOwner.equals(oVal.getOwner())) && 
-            (this.mValManager.equals(oVal.getManager()))) {
+            equateObject(this.mResOwner, oVal.getOwner()) && 
+            equateObject(this.mValManager, oVal.getManager())) {
 
                  // Call super to compare for attributes and errorMsg
                 return super.equals(other);
