@@ -1,5 +1,7 @@
 package oracle.adfdt.view.common.binding.creator.presentation;
 
+import java.net.URL;
+
 import java.util.List;
 import java.util.Map;
 
@@ -70,8 +72,12 @@ public final class PresentationVariation
     // The icon is created lazily on first request and then cached. The path is resolved relative
     // to this class's package unless it begins with a slash, and a missing resource makes
     // getResource return null.
-    if (_icon == null)
-      _icon = new ImageIcon(getClass().getResource(_iconPath));
+    if (_icon == null && _iconPath != null)
+    {
+      URL iconUrl = getClass().getResource(_iconPath);
+      if (iconUrl != null)
+        _icon = new ImageIcon(iconUrl);
+    }
     
     return _icon;
   }
@@ -83,8 +89,12 @@ public final class PresentationVariation
   public ImageIcon getImage()
   {
     // This image is cached the same way as the icon, from the large image path.
-    if (_imageIcon == null)
-      _imageIcon = new ImageIcon(getClass().getResource(_imagePath));
+    if (_imageIcon == null && _imagePath != null)
+    {
+      URL imageUrl = getClass().getResource(_imagePath);
+      if (imageUrl != null)
+        _imageIcon = new ImageIcon(imageUrl);
+    }
 
     return _imageIcon;
   }
