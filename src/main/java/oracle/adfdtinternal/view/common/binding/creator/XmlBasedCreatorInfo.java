@@ -416,9 +416,9 @@ public class XmlBasedCreatorInfo implements PresentableCreatorInfo {
     }
 
     String namespace = getNamespace();
-    // A null configured namespace matches any root namespace except the empty string, while a
+    // A null configured namespace matches only a root without a namespace, while a
     // non-null one must match exactly; the local name must always match.
-    if ((namespace == null && "".equals(root.getNamespaceURI())) ||
+    if ((namespace == null && root.getNamespaceURI() != null) ||
         (namespace != null && !namespace.equals(root.getNamespaceURI())) ||
         !getLocalName().equals(root.getLocalName())) {
       return false;
