@@ -222,6 +222,15 @@ public class ControllerContextImpl extends ControllerContextFwk
     // Requires a current view port with a task flow context; the lookup is not null-checked.
     TaskFlowId taskFlowId = getCurrentTaskFlowId();
     String url = getTaskFlowViewActivityURL(taskFlowId, viewId);
+    try
+    {
+      url = addInitialState(url);
+    }
+    catch (java.io.UnsupportedEncodingException ex)
+    {
+      throw Utils.createAndLogActivityLogicException(ExceptionKey.URL_ENCODE_FAILED,
+                                                     ex);
+    }
     return url;
   }
 
@@ -512,8 +521,10 @@ public class ControllerContextImpl extends ControllerContextFwk
         ControllerState ctrlState = ControllerState.getInstance();
         StateInstance stateInstance =
           ctrlState.getStateInstance(((ControllerStateHandleImpl)state).getTokenValue());
-        String viewPortId = stateInstance.getCurrentViewPortContextId();
-        ViewPortContextImpl viewPort = ctrlState.getViewPort(viewPortId);
+        String viewPortId =
+          stateInstance == null ? null : stateInstance.getCurrentViewPortContextId();
+        ViewPortContextImpl viewPort =
+          viewPortId == null ? null : ctrlState.getViewPort(viewPortId);
         // The view port recorded by the state instance may no longer exist, in which case no frame
         // name is returned.
         if (viewPort != null)

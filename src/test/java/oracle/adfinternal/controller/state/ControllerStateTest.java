@@ -12,6 +12,7 @@ import static org.junit.Assert.fail;
 import oracle.adf.controller.TaskFlowId;
 import oracle.adf.controller.internal.InvalidViewPortIdException;
 import oracle.adf.controller.internal.metadata.ActivityId;
+import oracle.adfinternal.controller.ControllerContextImpl;
 import oracle.adfinternal.controller.TestExternalContext;
 import oracle.adfinternal.controller.engine.ControlFlowEngine;
 
@@ -108,6 +109,13 @@ public class ControllerStateTest
       assertTrue(e.getMessage().contains("no-such-view-port"));
     }
     request.endRequest();
+  }
+
+  @Test
+  public void frameNameOfAnUnknownStateTokenIsNull()
+  {
+    assertEquals(null, ControllerContextImpl.getInstanceImpl().getDataControlFrameName(
+      new TestExternalContext(mSession), new ControllerContextImpl.ControllerStateHandleImpl("no-such-token")));
   }
 
   @Test
