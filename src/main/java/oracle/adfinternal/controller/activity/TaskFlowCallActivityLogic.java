@@ -540,7 +540,7 @@ public class TaskFlowCallActivityLogic extends ActivityLogicImpl
         Object value =
           Utils.
             getEvaluatedOrConvertedValue(mapping.getValueExpression(), 
-                                          String.class);
+                                          Object.class);
 
         // A mapping whose expression evaluates to null is dropped entirely, so a required
         // parameter fed by a null expression fails validateInputParams rather than arriving as

@@ -95,6 +95,14 @@ public class ControlFlowEngineTest
   }
 
   @Test
+  public void calledTaskFlowGetsTheCallersObject()
+  {
+    viewPort().getPageFlowScopeMap().put("item", 7);
+    assertTrue(mEngine.routeFromActivity(HOME, null, "buy"));
+    assertEquals(7, viewPort().getPageFlowScopeMap().get("item"));
+  }
+
+  @Test
   public void urlViewRedirectsWithParameters()
   {
     viewPort().getPageFlowScopeMap().put("item", "a b");
