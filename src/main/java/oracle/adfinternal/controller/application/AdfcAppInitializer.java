@@ -159,14 +159,14 @@ public class AdfcAppInitializer
           try
           {
             // Deadline left, for example 30,000,000,000 ns minus 12,000,000,000 ns elapsed gives
-            // 18,000,000,000 ns, which is 18,000 ms. A remainder under 1 ms rounds to 0 and waits
-            // with no timeout until notified.
+            // 18,000,000,000 ns, which is 18,000 ms. A remainder under 1 ms is raised to 1 ms, since
+            // a wait of 0 would have no timeout.
             long waitTime = (startTime + maxWait) - System.nanoTime();
             
             if(waitTime > 0)
             {
               // nanoseconds to milliseconds
-              waitTime = waitTime / 1000000L;
+              waitTime = Math.max(1L, waitTime / 1000000L);
               sInitializationCompleted.wait(waitTime);
             }
           }
