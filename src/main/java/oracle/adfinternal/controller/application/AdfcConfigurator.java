@@ -32,10 +32,15 @@ public class AdfcConfigurator extends Configurator
   public void endRequest(ExternalContext extContext)
   {
     // State is finalized before the thread's external context reference is cleared.
-    ControllerState.finalizeRequest(extContext);
-
-    // Clear the thread's reference to the external context.
-    JsfInterface.getInstance().clearExternalContextFromThread();
+    try
+    {
+      ControllerState.finalizeRequest(extContext);
+    }
+    finally
+    {
+      // Clear the thread's reference to the external context.
+      JsfInterface.getInstance().clearExternalContextFromThread();
+    }
   }
 
   /**
