@@ -137,7 +137,7 @@ public class ControlFlowEngine
     {
       RequestState requestState = RequestState.getInstance();
       SuspendedState suspend = new SuspendedInvokeState(routingState, requestState);
-      suspend.setReturnUrl(null);
+      suspend.setReturnUrl(returnUrl);
       suspend.setTaskFlowId(taskFlowId);
       suspend.setInParams(inParams);
       suspend.setParentDcFrame(parentDcFrame);
@@ -840,10 +840,10 @@ public class ControlFlowEngine
       if (fromId != null)
       {
         char[] localActivityId = fromId.getLocalActivityId().toCharArray();
-        // For a local id "crcw" (length 4) the keys tried are "crc*" (i=3), "cr*" (i=2), "c*"
-        // (i=1) and "*" (i=0). The full id itself is only tried as the exact, unwildcarded key
-        // above.
-        for (int i = localActivityId.length - 1; i >= 0; i--)
+        // For a local id "crcw" (length 4) the keys tried are "crcw*" (i=4), "crc*" (i=3), "cr*"
+        // (i=2), "c*" (i=1) and "*" (i=0). The full id itself is also tried as the exact,
+        // unwildcarded key above.
+        for (int i = localActivityId.length; i >= 0; i--)
         {
           // construct a new wildcard key
           String key = new String(localActivityId, 0, i) + "*";
