@@ -32,7 +32,7 @@ public class AdfcMessagesArb_ar extends ListResourceBundle
    */
   static final Object[][] contents = 
   {
-     {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "حقيقي"}
+     {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"}
 
     ,{"INITIAL_REDIRECT", "ADFc: إعادة توجيه إرسال الطلب الأولي إلى العميل، viewId=''{0}''."}
     ,{"INITIAL_REDIRECT.MSGID", "ADFC-50000"}

@@ -35,7 +35,7 @@ public class AdfcMessagesArb_cs extends ListResourceBundle
    * messages share an id.
    */
   static final Object[][] contents = {
-    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle" , "pravda"},
+    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle" , "true"},
     {"INITIAL_REDIRECT","ADFc: Odesílání počátečního požadavku bylo přesměrováno na klienta, viewId=\'\'{0}''."},
     {"INITIAL_REDIRECT.MSGID","ADFC-50000"},
     {"USING_CLASS","ADFc: Použití \'\'{0}''."},

@@ -35,7 +35,7 @@ public class AdfcMessagesArb_da
    */
   static final Object[][] contents =
       {
-          {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "sand"},
+          {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
 
           // ======================================================================
           // Startup and Shutdown 50xxx

@@ -8,7 +8,7 @@ public class AdfcMessagesArb_el extends ListResourceBundle {
         return contents;
     }
 
-    static final Object[][] contents = {{"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle","αληθές"},
+    static final Object[][] contents = {{"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle","true"},
         { "INITIAL_REDIRECT",
           "ADFc: Αποστολή σε client της αρχικής ανακατευθύνσης της αίτησης, αναγνωριστικό προβολής=''{0}''." },
         { "INITIAL_REDIRECT.MSGID", "ADFC-50000" },

@@ -37,7 +37,7 @@ public class AdfcMessagesArb_fi extends ListResourceBundle {
      */
     static final Object[][] contents = {
         {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle",
-         "tosi"},
+         "true"},
 
         {"INITIAL_REDIRECT",
          "ADFc: Alkuperäisen pyynnön uudelleenohjaus lähetetään työasemaan, viewId={0}."},

@@ -37,7 +37,7 @@ public class AdfcMessagesArb_hu extends ListResourceBundle
 
 // BEGIN_OJDL_GENSTRINGS_EVENTS
         // Begin message id and key suffix constants
-        {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "igaz"},
+        {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
 
 // ADFC-50XXX
 

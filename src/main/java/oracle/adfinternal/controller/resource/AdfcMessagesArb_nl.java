@@ -33,7 +33,7 @@ public class AdfcMessagesArb_nl extends ListResourceBundle {
      */
     static final Object[][] contents = {
         {
-            "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "waar"
+            "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"
         }, 
 
         {

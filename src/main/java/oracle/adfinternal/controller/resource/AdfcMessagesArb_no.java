@@ -36,7 +36,7 @@ import java.util.ListResourceBundle;
      */
     static final Object[][] contents = {
         //start of message bundle
-        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "sann" },
+        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
         { "INITIAL_REDIRECT", "ADFc: Sender første forespørsel omdirigert til klienten, visnings-ID={0}." },
         { "INITIAL_REDIRECT.MSGID", "ADFC-50000" },
         { "USING_CLASS", "ADFc: Bruker {0}." },

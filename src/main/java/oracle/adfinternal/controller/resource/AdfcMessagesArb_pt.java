@@ -39,7 +39,7 @@ public class AdfcMessagesArb_pt extends ListResourceBundle
    * in {n} index the argument array the caller passes, starting at 0.
    */
   static final Object[][] contents = {
-    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle","verdadeiro"},
+    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle","true"},
     {"INITIAL_REDIRECT","ADFc: A enviar redireccionamento do pedido inicial para o cliente, viewId=\'\'{0}\'\'."},
     {"INITIAL_REDIRECT.MSGID","ADFC-50000"},
     {"USING_CLASS","ADFc: A utilizar \'\'{0}\'\'."},

@@ -36,7 +36,7 @@ public class AdfcMessagesArb_pt_BR extends ListResourceBundle {
    */
   static final Object contents[][] = 
   {
-      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "verdadeiro"},
+      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
       { "INITIAL_REDIRECT", 
         "ADFc: enviando redirecionamento de solicitação inicial ao cliente, viewId=''{0}''."
       },

@@ -35,7 +35,7 @@ public class AdfcMessagesArb_ro extends ListResourceBundle
    */
   static final Object[][] contents =
    {
-     {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "adevărat (true)"},
+     {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
      {"INITIAL_REDIRECT", "ADFc: Se trimite redirecţionarea solicitării iniţiale la client, viewId=''{0}''."},
      {"INITIAL_REDIRECT.MSGID", "ADFC-50000"},
      {"USING_CLASS", "ADFc: Se utilizează ''{0}''."},

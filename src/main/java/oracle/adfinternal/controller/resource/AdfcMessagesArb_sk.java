@@ -33,7 +33,7 @@ public class AdfcMessagesArb_sk extends ListResourceBundle {
    */
   static final Object[][] contents =
   {
-      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "pravda"},
+      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
       {"INITIAL_REDIRECT","ADFc: Odosiela sa úvodné presmerovanie požiadavky klientovi, viewId=''{0}''."},
       {"INITIAL_REDIRECT.MSGID","ADFC-50000"},
       {"USING_CLASS","ADFc: Používa sa {0}."},

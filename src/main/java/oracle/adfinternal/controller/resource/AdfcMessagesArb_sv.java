@@ -31,7 +31,7 @@ public class AdfcMessagesArb_sv extends ListResourceBundle
    */
   static final Object[][] contents =
   {
-    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "sant" }, 
+    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" }, 
     
     { "INITIAL_REDIRECT", "ADFc: skickar omdirigering av startbeg\u00e4ran till klienten, viewId=''{0}''." }, 
     { "INITIAL_REDIRECT.MSGID", "ADFC-50000" },

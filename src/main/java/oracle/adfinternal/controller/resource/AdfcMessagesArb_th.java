@@ -14,7 +14,7 @@ public class AdfcMessagesArb_th extends ListResourceBundle
 {
 	static final Object[][] contents =
 	{ {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle",
-	"\u0e08\u0e23\u0e34\u0e07"},
+	"true"},
 	{"INITIAL_REDIRECT",
 	"ADFc: \u0e01\u0e33\u0e25\u0e31\u0e07\u0e2a\u0e48\u0e07\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e40\u0e2a\u0e49\u0e19\u0e17\u0e32\u0e07\u0e04\u0e33\u0e02\u0e2d\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e44\u0e1b\u0e22\u0e31\u0e07\u0e44\u0e04\u0e25\u0e40\u0e2d\u0e19\u0e15\u0e4c viewId=''{0}''"},
 	{"INITIAL_REDIRECT.MSGID", "ADFC-50000"},

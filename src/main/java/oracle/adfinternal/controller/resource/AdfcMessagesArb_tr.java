@@ -25,7 +25,7 @@ public Object[][] getContents() {
   {
 
       { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle",
-        "doğru" }, { "INITIAL_REDIRECT",
+        "true" }, { "INITIAL_REDIRECT",
                      "ADFc: İstemciye başlangıç isteği yönlendirmesi gönderiliyor, viewId=''{0}''." }
   , { "INITIAL_REDIRECT.MSGID", "ADFC-50000" },
   { "USING_CLASS", "ADFc: ''{0}'' kullanılıyor." },

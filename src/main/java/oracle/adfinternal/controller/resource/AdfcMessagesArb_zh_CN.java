@@ -25,7 +25,7 @@ public class AdfcMessagesArb_zh_CN extends ListResourceBundle {
 
     static final Object[][] contents =
     {
-        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "\u771F" },
+        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
         
         //ADFc bundle messages (starting with 5)
         { "INITIAL_REDIRECT", "ADFc: \u5C06\u521D\u59CB\u8BF7\u6C42\u91CD\u5B9A\u5411\u53D1\u9001\u5230\u5BA2\u6237\u673A, viewId=''{0}''\u3002" }, //Message about the initial redirect

@@ -31,7 +31,7 @@ public class URLConnectionResourceBundle_ar extends ListResourceBundle {
    */
   static final Object[][] contents =
   {
-    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "حقيقي"},
+    {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
     {"ERR_OPEN", "الاتصال مفتوح بالفعل. "},
     {"ERR_OPEN.MSGID", "JBO-80000"},
     {"ERR_OPEN.CAUSE",

@@ -162,7 +162,7 @@ public class URLConnectionResourceBundle_cs
   static final Object[][] contents = {
     // LOCALIZE THIS
     {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle",
-    "pravda"},
+    "true"},
     {ERR_OPEN,"Připojení je již otevřeno. "}, 
     {ERR_CLOSE,"Připojení nebylo otevřeno."}, 
     {ERR_DESC,"Chyba při vytváření popisu připojení."}, 

@@ -37,7 +37,7 @@ public class URLConnectionResourceBundle_da extends ListResourceBundle
    */
   static final Object[][] contents = 
    {
-     { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle" ,"sand" },
+     { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle" ,"true" },
           
      { "ERR_OPEN", "Forbindelse er allerede åben."},
      { "ERR_OPEN.MSGID", "JBO-80000"},

@@ -35,7 +35,7 @@ public class URLConnectionResourceBundle_fi extends ListResourceBundle
   static final Object[][] contents = 
   {
     { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", 
-      "tosi" },
+      "true" },
     { "ERR_OPEN", "Yhteys on jo avattu. " },
     { "ERR_OPEN.MSGID", "JBO-80000" },
     { "ERR_OPEN.CAUSE","Yritettiin suorittaa avaustoiminto URL-yhteydelle," +

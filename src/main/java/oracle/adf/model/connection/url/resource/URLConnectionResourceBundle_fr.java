@@ -31,7 +31,7 @@ public class URLConnectionResourceBundle_fr extends ListResourceBundle {
      */
     static final Object[][] contents =
     {
-        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "vrai" },
+        { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
         { "ERR_OPEN",
           "Connexion déjà ouverte. " },
         { "ERR_OPEN.MSGID",

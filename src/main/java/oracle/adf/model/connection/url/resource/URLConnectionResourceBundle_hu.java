@@ -24,7 +24,7 @@ public class URLConnectionResourceBundle_hu extends ListResourceBundle
      *  Message keys with their Hungarian texts and message metadata.
      */
     static final Object[][] contents =
-    {{ "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "igaz"},
+    {{ "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
      
 {"ERR_OPEN","A kapcsolat m\u00e1r nyitva van. "},
 {"ERR_OPEN" +".MSGID", "JBO-80000"},

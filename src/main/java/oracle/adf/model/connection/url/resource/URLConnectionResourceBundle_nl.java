@@ -22,7 +22,7 @@ public class URLConnectionResourceBundle_nl extends ListResourceBundle
   }
   
   static final Object[][] contents =  {
-    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "waar" },
+    { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" },
     { "ERR_OPEN"                         , "De verbinding is al open. " },
     { "ERR_OPEN.MSGID"                   , "JBO-80000" },
     { "ERR_OPEN.CAUSE"                   , "Er is geprobeerd om een openbewerking uit te voeren op een URL-verbinding " +

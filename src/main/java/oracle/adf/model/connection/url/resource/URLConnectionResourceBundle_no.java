@@ -30,7 +30,7 @@ public class URLConnectionResourceBundle_no extends ListResourceBundle {
      * absent here falls back to the parent bundle. Only the values are translated, so the keys and
      * the MSGID, TYPE values must stay identical across locales.
      */
-    static final Object[][] contents = {{"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "sann"},
+    static final Object[][] contents = {{"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
             {"ERR_OPEN", "Tilkoblingen er allerede \u00e5pen. "},
             {"ERR_OPEN.MSGID", "JBO-80000"},
             {"ERR_OPEN.CAUSE", "Det ble fors\u00f8kt utf\u00f8rt en \u00e5pne-operasjon p\u00e5 en URL-tilkobling som allerede er \u00e5pen og i en aktiv tilstand. "},

@@ -25,7 +25,7 @@ public class URLConnectionResourceBundle_ro extends ListResourceBundle {
    * MissingResourceException.
    */
   static final Object[][] contents = {
-      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "adevărat"},
+      {"oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true"},
       {"ERR_OPEN",  "Conexiunea este deja deschisă. "},
       {"ERR_OPEN.MSGID", "JBO-80000"},
       {"ERR_OPEN.CAUSE",  "S-a încercat o operaţie de deschidere a unei conexiuni URL care este deschisă deja şi are starea activă. "},
@@ -91,9 +91,8 @@ public class URLConnectionResourceBundle_ro extends ListResourceBundle {
       {"ERR_NO_PROXY_SUPPORT.DOCUMENTED",  "Da"},
   };
   /**
-   * This key carries the value "adevărat", a translated word, rather than a message. Code that
-   * parses this entry as a boolean sees a different value under this locale than under the base
-   * bundle. It is kept as a constant so callers do not retype the long key.
+   * This key carries the boolean literal "true", as in the base bundle, rather than a message.
+   * It is kept as a constant so callers do not retype the long key.
    */
   public static final String ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE = "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle"; //NOI18N
 

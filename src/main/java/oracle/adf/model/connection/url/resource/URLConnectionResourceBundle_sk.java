@@ -25,7 +25,7 @@ public class URLConnectionResourceBundle_sk extends java.util.ListResourceBundle
   */
  static final Object[][] contents = { 
 
-  { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "pravda" }, 
+  { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" }, 
   {  "ERR_OPEN", "Pripojenie je už otvorené. " },
   {  "ERR_OPEN.MSGID", "JBO-80000" },
   {  "ERR_OPEN.CAUSE", "Vykonal sa pokus o operáciu otvorenia pripojenia URL, ktoré už je otvorené a aktívne. " },

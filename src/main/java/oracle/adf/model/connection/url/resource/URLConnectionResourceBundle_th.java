@@ -32,7 +32,7 @@ public class URLConnectionResourceBundle_th extends ListResourceBundle {
   static final Object[][] contents = {
     // START OF MESSAGE-ID TO SUFFIX TRANSLATIONS
     { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", 
-      "จริง"
+      "true"
     },
 
     { "ERR_OPEN", "เปิดการเชื่อมต่อแล้ว" },

@@ -23,7 +23,7 @@ public class URLConnectionResourceBundle_tr extends ListResourceBundle
     }
     static final Object[][] contents =
     {
-/*  1 */ {URLConnectionResourceBundle_tr.ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE,"doğru"},
+/*  1 */ {URLConnectionResourceBundle_tr.ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE,"true"},
 /*  2 */ {URLConnectionResourceBundle_tr.ERR_OPEN,"Bağlantı Zaten Açık. "},
 /*  3 */ {URLConnectionResourceBundle_tr.ERR_OPEN_MSGID,"JBO-80000"},
 /*  4 */ {URLConnectionResourceBundle_tr.ERR_OPEN_CAUSE,"Zaten açık ve etkin durumda olan bir URL bağlantısı üzerinde bir açma işlemi yapılmaya çalışıldı."},
@@ -90,7 +90,7 @@ public class URLConnectionResourceBundle_tr extends ListResourceBundle
     };
     /**
      * This key is the dotted class name itself rather than a message name, and it has no MSGID or
-     * other attribute keys of its own. Its value in the table is the localized word for true.
+     * other attribute keys of its own. Its value in the table is the literal "true".
      */
     public static final String ORACLE_CORE_OJDL_LOGGING_MESSAGEIDSUFFIXRESOURCEBUNDLE = "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle";
 

@@ -34,7 +34,7 @@ public class URLConnectionResourceBundle_zh_CN extends ListResourceBundle {
      * the later row overwrites the earlier one without any error.
      */
     static final Object contents[][] = {
-            { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "\u771F" }, { "ERR_OPEN", "连接已打开。" },
+            { "oracle.core.ojdl.logging.MessageIdSuffixResourceBundle", "true" }, { "ERR_OPEN", "连接已打开。" },
             { "ERR_OPEN.MSGID", "JBO-80000" },
 
             { "ERR_OPEN.CAUSE", "尝试对已打开并处于活动状态的 URL 连接执行打开操作。 " },
