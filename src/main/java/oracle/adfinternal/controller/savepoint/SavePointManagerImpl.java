@@ -8,6 +8,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -92,8 +93,12 @@ public class SavePointManagerImpl extends SavePointManager
       String id = ControllerState.getInstance().newIdToken();
       synchronized (this)
       {
+        long now = System.currentTimeMillis();
+        for (Iterator<SavePoint> it = mSavePoints.values().iterator(); it.hasNext(); )
+          if (it.next().mExpires < now)
+            it.remove();
         mSavePoints.put(id, new SavePoint(bytes.toByteArray(),
-                                          System.currentTimeMillis() + mTimeToLive * 1000, attributes));
+                                          now + mTimeToLive * 1000, attributes));
       }
       criticalEntry.setSavePointId(id);
       return id;
