@@ -575,7 +575,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
                 catch (ADFSecurityRuntimeException e) 
                 {
                     ControlFlowEngine.getInstance().handleException(e);
-                    return JsfInterface.getInstance().getResponseComplete();   
+                    return !JsfInterface.getInstance().getResponseComplete();   
                 }
             }
         }
