@@ -145,7 +145,12 @@ public class PageFlowStack implements Serializable
   /** Drops the scopes and state tokens of all entries. */
   public void release(ControllerState state)
   {
-    for (PageFlowStackEntry entry : mEntries)
+    List<PageFlowStackEntry> all = new ArrayList<PageFlowStackEntry>(mEntries);
+    for (List<PageFlowStackEntry> snapshot : mSnapshots.values())
+      for (PageFlowStackEntry entry : snapshot)
+        if (!all.contains(entry))
+          all.add(entry);
+    for (PageFlowStackEntry entry : all)
       entry.getPageFlowScopeStack().release(state);
     mEntries.clear();
     mSnapshots.clear();
