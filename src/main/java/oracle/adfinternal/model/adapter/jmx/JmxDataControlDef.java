@@ -87,7 +87,7 @@ public class JmxDataControlDef extends AbstractDefinition {
             "_SupportsRangeSize".equals(flag) || 
             "_SupportsSearching".equals(flag) || 
             "_SupportsTransaction".equals(flag) || 
-            "_SupportsuPDATES".equals(flag)) {
+            "_SupportsUpdates".equals(flag)) {
             retVal = true;
         } else {
             retVal = super.isSupported(flag);
@@ -979,9 +979,8 @@ public class JmxDataControlDef extends AbstractDefinition {
         String operationAccessor = null;
         String operationPattern = null;
         String operationRowSeparator = null;
-        // One values list is shared by every Operation of this bean. Each operation therefore
-        // receives the accumulated values of all operations read before it, plus its own.
-        ArrayList<String> values = new ArrayList<String>();
+        // Each Operation of this bean gets its own values list.
+        ArrayList<String> values = null;
         int operationMetadataListCount = operationMetadataList.getLength();
         for (int i = 0; i < operationMetadataListCount; i++) {
             operationMetadataNode = operationMetadataList.item(i);
@@ -991,6 +990,7 @@ public class JmxDataControlDef extends AbstractDefinition {
                 operationAccessor = loadAttribute(operationMetadataNode, "accessor");
                 operationPattern = loadAttribute(operationMetadataNode, "pattern");
                 operationRowSeparator = loadAttribute(operationMetadataNode, "rowSeparator");
+                values = new ArrayList<String>();
                 loadOperationMetadataValues(operationMetadataNode, values);
                 if (operationName != null) {
                     //creating the MBeanOperationMetadataObject
@@ -1083,9 +1083,9 @@ public class JmxDataControlDef extends AbstractDefinition {
     {
         Element metadata = (Element)_nodeMetadata;
         
-        // This uses a different namespace from the one getMetadata writes. The first match is then
+        // This uses the same namespace that getMetadata writes. The first match is then
         // treated as the container for JMXBean elements.
-        NodeList dtConn = metadata.getElementsByTagNameNS("http://www.oracle.com/adf/model/jmxdc", "DTMBeanServerConnection");
+        NodeList dtConn = metadata.getElementsByTagNameNS("http://xmlns.oracle.com/adfm/adapter/jmx", "DTMBeanServerConnection");
         if (dtConn.getLength() > 0)
             loadMBeans(dtConn.item(0));
     }
