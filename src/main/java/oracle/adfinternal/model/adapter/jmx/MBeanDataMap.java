@@ -168,8 +168,8 @@ class MBeanDataMap extends JboAbstractMap {
     }
 
     /**
-     * A failed commit is rolled back and the exception is swallowed, so callers of internalPut see
-     * no error when the commit fails.
+     * A failed commit is rolled back and the exception is rethrown as an AdapterException, so
+     * callers of internalPut see the error when the commit fails.
      */
     protected void autoCommit() {
         if (mJmxDataControl.getJmxDefinition().isAutoCommit()) {
@@ -177,6 +177,7 @@ class MBeanDataMap extends JboAbstractMap {
                 mJmxDataControl.commitTransaction();
             } catch (Exception e) {
                 mJmxDataControl.rollbackMBeanTransaction();
+                throw new AdapterException(e);
             }
         }
     }
@@ -301,9 +302,9 @@ class MBeanDataMap extends JboAbstractMap {
                             (MBeanDataMap[])newData;
                         MBeanDataMap[] data = (MBeanDataMap[])acc;
                         for (MBeanDataMap d : data) {
-                            // Children are swapped in only when this map itself has pending
-                            // updates; otherwise the freshly loaded children win.
-                            if (mUpdates == null) {
+                            // Children are swapped in only when they have pending updates;
+                            // otherwise the freshly loaded children win.
+                            if (d.getUpdates() == null) {
 
                                 continue;
                             } else {
