@@ -32,6 +32,7 @@ import javax.management.remote.JMXConnectorServerFactory;
 import javax.management.remote.JMXServiceURL;
 
 import oracle.adf.model.adapter.DataControlFactoryImpl;
+import oracle.adfinternal.model.adapter.jmx.dataformat.PatternHandler;
 import oracle.binding.DataControl;
 import oracle.binding.meta.AccessorDefinition;
 import oracle.binding.meta.AttributeDefinition;
@@ -232,6 +233,13 @@ public class JmxDataControlTest {
         dc.release(0);
         assertEquals("a released data control reads its rows again", 2,
                      ((Map[]) ((Map) dc.getDataProvider()).get("Counters")).length);
+    }
+
+    @Test
+    public void patternRowWithFewerValuesThanKeys() {
+        List rows = (List) new PatternHandler("Addresses", "host:port", ';', "localhost:8080;db").getData();
+        assertEquals("db", ((Map) rows.get(1)).get("host"));
+        assertNull(((Map) rows.get(1)).get("port"));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class PatternHandler
             while (!((values = getValues(rowStr, getParts(mInputPattern))).isEmpty())) {
                 Map<String, Object> map = new HashMap<String, Object>(keys.size());
                 for (int i = 0; i < keys.size(); i++) {
-                    map.put(keys.get(i), values.get(i));
+                    map.put(keys.get(i), i < values.size() ? values.get(i) : null);
                 }
                 if (!map.isEmpty()) {
                     mData.add(map);
