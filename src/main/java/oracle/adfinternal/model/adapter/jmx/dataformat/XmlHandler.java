@@ -2,7 +2,6 @@ package oracle.adfinternal.model.adapter.jmx.dataformat;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -84,11 +83,17 @@ public class XmlHandler {
             XsdHandler xmlSchemaDef = new XsdHandler();
             InputStream content = null;
             if (xsd != null) {
-                URL xsdURL = new URL(xsd);
-                content = xsdURL.openStream();
+                try {
+                    URL xsdURL = new URL(xsd);
+                    content = xsdURL.openStream();
+                }
+                catch (Exception e) {
+                    mLogger.info("Failed to open Xsd : " + xsd + "\n\n", e);
+                    content = null;
+                }
             }
             if (content == null && mXsd != null) {
-                String xsdResource = new StringBuffer(50).append("xsd").append(File.separator).append(mXsd).toString();
+                String xsdResource = new StringBuffer(50).append("xsd").append("/").append(mXsd).toString();
                 content = getClass().getResourceAsStream(xsdResource);
             }
             if (content == null) {
