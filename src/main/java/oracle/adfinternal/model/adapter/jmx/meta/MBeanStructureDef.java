@@ -371,7 +371,7 @@ public class MBeanStructureDef extends StructureDef {
                 accDef.setStructureDefinition(JmxDCUtil.constructObjectNameStructureDef((ObjectName)accbean, 
                                                 accDef.getParentMBeanStructureDef(), 
                                                 accDef, 
-                                                accDef.getStructureDefinition().getFullName(),
+                                                getFullName(),
                                                 accDef.getMBeanAttributeInfo().getName()));
                 if (accDef.getStructureDefinition() != null) {
                     //The accessor strucuture def is modified, and the original one is replaced. So let us save this structure def. 
