@@ -431,7 +431,7 @@ public class JmxDCUtil
                             createCompositeDataDefinition(((CompositeType)((ArrayType)openType).getElementOpenType()), jmxDCDef,  qualifiedName);
                         compositeTypeAccDef = new AccessorDef(itemName, compositeTypeStructDef, nestedCompositeTypeStructDef, openType.isArray() || isCollection(clz));
                         fixupParentAccessor(jmxDCDef, compositeTypeAccDef, nestedCompositeTypeStructDef);
-                    } else if( TabularData.class.isAssignableFrom(getComponentType(clz)) && ((TabularType)openType).getRowType() != null  ) {
+                    } else if( TabularData.class.isAssignableFrom(getComponentType(clz)) && ((TabularType)((ArrayType)openType).getElementOpenType()).getRowType() != null  ) {
                         StructureDef rowDataStructureDef = 
                             createCompositeDataDefinition(((TabularType)((ArrayType)openType).getElementOpenType()).getRowType(), jmxDCDef, qualifiedName);
                         compositeTypeAccDef = new AccessorDef(itemName, compositeTypeStructDef, rowDataStructureDef, true);
@@ -604,7 +604,7 @@ public class JmxDCUtil
                     tabularType = ((TabularData)arr[0]).getTabularType();
                 } 
             } else if( Collection.class.isAssignableFrom(clz) ){
-                tabularType = (TabularType) ((Collection)bean).iterator().next();
+                tabularType = ((Collection)bean).isEmpty() ? null : ((TabularData)((Collection)bean).iterator().next()).getTabularType();
             }
         } else {
             tabularType = ((TabularData)bean).getTabularType();
@@ -632,7 +632,7 @@ public class JmxDCUtil
                     compositeType = ((CompositeData)arr[0]).getCompositeType();
                 } 
             } else if( Collection.class.isAssignableFrom(clz) ){
-                compositeType = (CompositeType) ((Collection)bean).iterator().next();
+                compositeType = ((CompositeData)((Collection)bean).iterator().next()).getCompositeType();
             }
         } else {
             compositeType = ((CompositeData)bean).getCompositeType();
@@ -748,7 +748,7 @@ public class JmxDCUtil
                     compositeType = ((CompositeData)arr[0]).getCompositeType();
                 } 
             } else if( Collection.class.isAssignableFrom(clz) ){
-                compositeType = (CompositeType)((Collection)bean).iterator().next();
+                compositeType = ((CompositeData)((Collection)bean).iterator().next()).getCompositeType();
             }
         } else {
             compositeType = ((CompositeData)bean).getCompositeType();
