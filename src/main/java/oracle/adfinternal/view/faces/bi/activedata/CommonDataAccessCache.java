@@ -66,8 +66,8 @@ public class CommonDataAccessCache
 
   public String[][] getLayout()
   {
-    // The layout is computed once and cached; if building it throws, m_layout may be left partly
-    // filled and is not rebuilt.
+    // The layout is computed once and cached; if building it throws, m_layout is reset to null
+    // and is rebuilt on the next call.
     if (m_layout == null)
     {
       try
@@ -87,6 +87,7 @@ public class CommonDataAccessCache
       catch (Exception ex)
       {
         ex.printStackTrace();
+        m_layout = null;
       }
     }
     return m_layout;
@@ -102,8 +103,10 @@ public class CommonDataAccessCache
   public ArrayList<String> getLayers(boolean includeMeasure, String measureDim)
   {
     ArrayList<String> layers = new ArrayList<String>();
-    // getLayout may return null if no clone could be made, in which case this loop throws.
+    // getLayout returns null when the layout could not be built; then there are no layers.
     String[][] layout = getLayout();
+    if (layout == null)
+      return layers;
 
     for(int i=0; i< layout.length; i++)
     {
