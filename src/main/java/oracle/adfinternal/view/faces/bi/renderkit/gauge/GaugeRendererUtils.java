@@ -152,7 +152,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
   private static final String LEGENDTEXT_FONTITALIC_SKIN = "dvt|gauge::legend-text-tr-font-italic";
   private static final String LEGENDTEXT_FONTFAMILY_SKIN = "dvt|gauge::legend-text-tr-font-family";
   private static final String LEGENDTEXT_FONTSIZE_SKIN = "dvt|gauge::legend-text-tr-font-size";
-  private static final String LEGENDTEXT_MINLENGTH_SKIN = "dvt|gauge::legend-text-tr-number-type";
+  private static final String LEGENDTEXT_MINLENGTH_SKIN = "dvt|gauge::legend-text-tr-min-length";
   private static final String LEGENDTEXT_NUMBERTYPE_SKIN = "dvt|gauge::legend-text-tr-number-type";
   private static final String LEGENDTITLE_FONTBOLD_SKIN = "dvt|gauge::legend-title-tr-font-bold";
   private static final String LEGENDTITLE_FONTCOLOR_SKIN = "dvt|gauge::legend-title-tr-font-color";
