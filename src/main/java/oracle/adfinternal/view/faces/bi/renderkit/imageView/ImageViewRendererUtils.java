@@ -1103,10 +1103,10 @@ public abstract class ImageViewRendererUtils
           if(has_mapactions || has_clickListener || has_clickAction)
           {           
             // Shape attributes are only looked up by facet name. shapeAttrsSet is used only when
-            // has_mapactions is true. The callback alone also sets has_mapactions, so the set may
+            // it is not null. The callback alone also sets has_mapactions, so the set may
             // still be null here.
             facetName = uiImgView.convertCompIdToFacetName(handle.getID());
-            if (facetName != null && has_mapactions)
+            if (facetName != null && shapeAttrsSet != null)
             {
               shapeAttrs = shapeAttrsSet.getShapeAttributes(facetName, false);
             }
@@ -1366,11 +1366,11 @@ public abstract class ImageViewRendererUtils
               // NOHREF is only written when no HREF was written. The method expression result is
               // cast straight to Boolean, so it must return a non-null Boolean.
               if (!href_rendered && 
-                  (shapeAttrs.getNohref() != null || 
+                  ((shapeAttrs != null && shapeAttrs.getNohref() != null) || 
                   (shapeAttrsCallback != null && shapeAttrsCallback.isNohref( handle ))))
               {
                 boolean nohref = false;
-                if (shapeAttrs.getNohref() != null )
+                if (shapeAttrs != null && shapeAttrs.getNohref() != null )
                 {
                   Boolean NOHREF = (Boolean) RenderUtils.invokeMethodExpression(context, shapeAttrs.getNohref(), handle);
                   nohref =  NOHREF.booleanValue();
@@ -1491,7 +1491,7 @@ public abstract class ImageViewRendererUtils
         if (JsfUtils.isIE())
           script = getLineSelectPointScriptIE(uiImgView.getId(), constructID(uiImgView), context, parentFormName, uiImgView.isPartialSubmit());
         else
-          script = getLineSelectPointScriptMZ(uiImgView.getId(), constructID(uiImgView), context, parentFormName, uiImgView.isPartialSubmit());
+          script = getLineSelectPointScriptMZ(uiImgView.getId(), clientid + "::" + IMG, context, parentFormName, uiImgView.isPartialSubmit());
           
         // render our script directly for non 'rich' requests ...
         if (context.getExternalContext().getRequestMap().get("rich") == null)
@@ -1708,15 +1708,11 @@ public abstract class ImageViewRendererUtils
         stream.close();
 
         String random = uiImgView.getClientId(context);
-        // A random suffix is added to the id for PNG, so repeated renders of one component store
-        // different keys and the URL differs, which defeats browser caching. SVG is stored under
-        // the plain id.
+        // A random suffix is added to the id, so repeated renders of one component store
+        // different keys and the URL differs, which defeats browser caching.
         random = random + ((int)(Math.random() * 100000000));
         Map sessionMap = context.getExternalContext().getSessionMap();
-        if(!isSVG)
-          sessionMap.put(id + random, stream);
-        else
-          sessionMap.put(id, stream);
+        sessionMap.put(id + random, stream);
 
         StringBuilder dest = new StringBuilder(100);
         dest.append("/servlet/" + servletName + "?");
@@ -1757,6 +1753,8 @@ public abstract class ImageViewRendererUtils
   {
     HttpSession session = request.getSession(true);
     String id = request.getParameter(ID_PARAM);
+    // The renderer stores the SVG flag under the id without the random suffix.
+    String isSVGKey = constructIsSVGKey(id);
      
     boolean isIE7or8 = (request.getHeader("User-Agent") != null)? request.getHeader("User-Agent").contains("Trident/4.0"): false;
     boolean isBlackBerry = (request.getHeader("User-Agent") != null)? request.getHeader("User-Agent").contains("BlackBerry"): false;
@@ -1765,7 +1763,7 @@ public abstract class ImageViewRendererUtils
       id = id + request.getParameter("random");
     if(id != null)
     {
-      Boolean oIsSVG= (Boolean)session.getAttribute(constructIsSVGKey(id));
+      Boolean oIsSVG= (Boolean)session.getAttribute(isSVGKey);
       ByteArrayOutputStream image = (ByteArrayOutputStream)session.getAttribute(id);
       if (image == null )
       {
@@ -2536,13 +2534,13 @@ public abstract class ImageViewRendererUtils
   {
     String id = imgView.getClientId(context);
     StringBuilder strbuf = new StringBuilder("function ");
-    strbuf.append(id).append("_showDiv(){ var divList = new Array {\"")
+    strbuf.append(id).append("_showDiv(){ var divList = new Array(\"")
           .append(id).append("_O1")
           .append("\",\"").append(id).append("_Y1").append("\",\"")
           .append(id).append("_X1").append("\",\"")
-          .append(id).append("_Y2\"};")
-          .append("for (var i= 0; i<divlist.length ;i++ ){ if(document.getElementById(divList[i] ")
-          .append(" != null)) {  document.getElementById(divList[i].style.visibility='");
+          .append(id).append("_Y2\");")
+          .append("for (var i= 0; i<divList.length ;i++ ){ if(document.getElementById(divList[i]")
+          .append(") != null) {  document.getElementById(divList[i]).style.visibility='");
     if(show)         
       strbuf.append("visible");
     else
