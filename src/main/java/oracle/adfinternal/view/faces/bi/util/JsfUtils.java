@@ -661,7 +661,7 @@ public class JsfUtils
   public static Color getAlphaColor(Color noAlphaColor, boolean isTransparent)
   {
     if (isTransparent)
-      return new Color(noAlphaColor.getRGB(), true);
+      return new Color(noAlphaColor.getRed(), noAlphaColor.getGreen(), noAlphaColor.getBlue(), 0);
 
     return noAlphaColor;
   }
