@@ -489,7 +489,7 @@ public class Crosstab extends GridView implements CrosstabAttributes, CrosstabCo
       return;
     for (int c = 0; c < databody.getGrid().getColumnCount(); c++)
     {
-      int w = zoom(sm.getColumnWidth(c));
+      int w = isColumnVisible(c) ? zoom(sm.getColumnWidth(c)) : 0;
       databody.getGrid().setColumnWidth(c, w);
       databody.getColumnHeader().setItemSize(c, w);
       colHeader.getGrid().setColumnWidth(c, w);
@@ -504,7 +504,7 @@ public class Crosstab extends GridView implements CrosstabAttributes, CrosstabCo
       return;
     for (int r = 0; r < databody.getGrid().getRowCount(); r++)
     {
-      int h = zoom(sm.getRowHeight(r));
+      int h = isRowVisible(r) ? zoom(sm.getRowHeight(r)) : 0;
       databody.getGrid().setRowHeight(r, h);
       databody.getRowHeader().setItemSize(r, h);
       rowHeader.getGrid().setRowHeight(r, h);

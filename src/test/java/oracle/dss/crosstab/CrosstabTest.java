@@ -144,4 +144,18 @@ public class CrosstabTest
         assertEquals(90, seen[2]);
         assertEquals("Row 2", seen[3]);
     }
+
+    @Test
+    public void aHiddenColumnStaysHiddenWhenTheZoomChanges() throws Exception
+    {
+        final int[] width = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Crosstab c = new Crosstab();
+            c.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            c.setColumnVisible(1, false);
+            c.setZoomFactor(150);
+            width[0] = c.getCrosstabDatabody().getGrid().getColumnWidth(1);
+        });
+        assertEquals(0, width[0]);
+    }
 }
