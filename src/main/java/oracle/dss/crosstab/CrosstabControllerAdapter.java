@@ -609,11 +609,11 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     * @exception java.beans.PropertyVetoException Thrown to prevent the change.
    */
   public void vetoableChange(PropertyChangeEvent e) throws PropertyVetoException {
-    // Page changes are only vetoed while a selection is being set by this controller. Changes from
-    // anywhere else pass through without being checked.
+    // Page changes made while a selection is being set by this controller pass through without
+    // being checked. Changes from anywhere else are checked.
     if (e.getSource() instanceof PagingComponent)
     {
-      if (!inSetSelectedObject)
+      if (inSetSelectedObject)
         return;
 
       // get index
@@ -719,8 +719,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
           c = CrosstabUtils.createColumnRangeComponent(crosstab, 14,  crosstab.getNameFromID(14),
              crosstab.getCrosstabDatabody(), cs.getSingleItem(), cs.getRanges(), true);
           if (gridViewSelectionManager.canSelectComponents(crosstab) && gridViewSelectionManager.canSelectComponent(crosstab, c)) {
-            // The per-column check sets fireSelect, but selection still goes ahead whatever value
-            // that flag ends up with.
+            // The per-column check sets fireSelect, and selection only goes ahead when that flag
+            // stays true.
             if (c instanceof ColumnRangeComponentHandle) {
               boolean fireSelect = true;
               ColumnRangeComponentHandle crcid = (ColumnRangeComponentHandle)c;
@@ -731,7 +731,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
                     break;
                 }
               }
-              if (fireComponentSelecting(crosstab, c) && setSelectedObject(c, true)) {
+              if (fireSelect && fireComponentSelecting(crosstab, c) && setSelectedObject(c, true)) {
                 return;
               }
             }else if (c instanceof ColumnComponentHandle) {
@@ -760,7 +760,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
                     break;
                 }
               }
-              if (fireComponentSelecting(crosstab, c) && setSelectedObject(c, true)) return;
+              if (fireSelect && fireComponentSelecting(crosstab, c) && setSelectedObject(c, true)) return;
             }
             else if (c instanceof RowComponentHandle) {
               int row = crosstab.getCrosstabModel().getDataFromTableRow(((RowComponentHandle)c).getRow());

@@ -349,9 +349,9 @@ public class TableControllerAdapter extends GridViewControllerAdapter
   {
     // selection change in the paging component
     if (e.getSource() instanceof PagingComponent) {
-    	// Paging selection changes are only checked while a selected object is being set; any
-    	// other paging change passes unvetoed.
-    	if (!inSetSelectedObject)
+    	// Paging changes made while a selected object is being set pass unchecked; any other
+    	// paging change is checked.
+    	if (inSetSelectedObject)
     		return;
       // The property name is compared by reference, so only an interned "selectedIndex" string
       // matches; an equal but distinct string falls through to the final return without a veto.
