@@ -604,7 +604,7 @@ abstract public class CrosstabPivotHeader
 	  boolean drill = false;
       Image image = getDrillImage(column, row);
       
-      if(image == blankImage)
+      if(image == blankImage || image == unscaledBlankImage)
           return drill;
 
 	  if (image != null)
@@ -1468,7 +1468,7 @@ abstract public class CrosstabPivotHeader
     {
         // Fewer than depth entries means there is no parent path to compare, so the drop is
         // refused.
-        if(dragArray.length < depth || dropArray.length < depth )
+        if((dragArray == null ? 0 : dragArray.length) < depth || dropArray.length < depth )
             return false;
         for(int i = 0; i < depth; i++)
         {
