@@ -333,6 +333,7 @@ public class CrosstabPivotTable extends PivotTable implements GridViewTable
                     crosstab.getErrorHandler().log("invalid column range",getClass().getName(),m_method_checkResizeRowHeights);
                     // skip all the rows
                     m_bCheckingRowHeights = false;
+                    canPaint = true;
                     return;
                 }
                 while (!done)
