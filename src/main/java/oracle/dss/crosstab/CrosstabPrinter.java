@@ -188,13 +188,13 @@ public class CrosstabPrinter extends GridViewPrinter {
       // Fit to a number of pages
       zoomFactor = xtab.getZoomFactor();
       // The zoom is measured at 100 so calcZoomFactor works from unscaled sizes. If the result is
-      // larger than the user's zoom, 100 is used instead.
+      // larger than 100, 100 is used instead.
       xtab.setZoomFactor(100);
       int scaledZoomFactor = calcZoomFactor();
       if (scaledZoomFactor == -1) {
         return false;
       }
-      if (scaledZoomFactor > zoomFactor)
+      if (scaledZoomFactor > 100)
         xtab.setZoomFactor(100);
       else
         xtab.setZoomFactor(scaledZoomFactor);
@@ -854,6 +854,9 @@ public class CrosstabPrinter extends GridViewPrinter {
               }
             }
 
+            if (newPageBounds == null) {
+              break;
+            }
             if (printByColumns) {
               curX = 0;
               curY += newPageBounds.y;
@@ -1227,7 +1230,8 @@ public class CrosstabPrinter extends GridViewPrinter {
       viewLogPage.setHPos(currLogPage.getHPos());
       viewLogPageNum = 0;
     } else if (m_selectedHPos != null &&
-               m_selectedHPos.size() > m_selectedIndex) {
+               m_selectedHPos.size() > 0) {
+      m_selectedIndex = 0;
       viewLogPage.setHPos( (int[]) m_selectedHPos.elementAt(m_selectedIndex));
       viewLogPageNum = 0;
     } else {
@@ -1649,7 +1653,6 @@ public class CrosstabPrinter extends GridViewPrinter {
         return true;
       } else if (rangeType == 2 && m_selectedHPos != null &&
                  m_selectedIndex > 0) {
-        newLogPageIsNext = true;
         return true;
       }
     } catch (DataException e) {
