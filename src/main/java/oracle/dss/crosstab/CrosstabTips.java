@@ -232,8 +232,9 @@ class CrosstabTips extends GridViewTips
          return null;
     }   
   
-    // The mouse event is read without checking the controller or the event for null, unlike
-    // getCellToolTipValue.
+    // Tips depend on the mouse position; with no controller or no pending event, no tip is shown.
+    if ((controller == null) || (controller.getMouseEvent() == null))
+      return null;
     String displayText = (crosstab.getRolloverTextManager()).getRolloverText(crosstab,
                                           loc,controller.getMouseEvent().getX(),controller.getMouseEvent().getY(),
                                           controller.getMouseEvent().getModifiers());
