@@ -122,7 +122,12 @@ public class BaseTitle extends JComponent implements DataviewTitles, ViewCompone
     public boolean setStyleXML(ObjectNode node, String version, int reset)
     {
         ObjectNode style = CommonBaseTitle.styleOf(node, node.getName());
-        return style == null || setXML(style, version, reset);
+        String text = m_text;
+        boolean visible = isVisible();
+        boolean result = style == null || setXML(style, version, reset);
+        setText(text);
+        setVisible(visible);
+        return result;
     }
 
     public boolean setXML(ObjectNode node, String version, int reset, java.util.HashMap map)

@@ -93,7 +93,15 @@ public class CommonBaseTitle implements DataviewTitles, ViewComponent, BaseTitle
 
     public boolean setStyleXML(ObjectNode node, String version, int reset)
     {
-        return setXML(styleOf(node, node.getName()), version, reset);
+        ObjectNode style = styleOf(node, node.getName());
+        if (style == null)
+            style = new ObjectNode(node.getName());
+        String text = m_text;
+        boolean visible = m_visible;
+        boolean result = setXML(style, version, reset);
+        m_text = text;
+        m_visible = visible;
+        return result;
     }
 
     public boolean setXML(ObjectNode node, String version, int reset, java.util.HashMap map)
