@@ -599,8 +599,7 @@ ConditionElement
       {
         condition.addProperty( a_defaultValue, false );
 
-        // Starts as Double and tracks the last value seen; string values never change it, so a
-        // string condition is written as "Double" and the "String" branch is not reached.
+        // Starts as Double and tracks the last value seen.
         int type = 0; //Double
 
         for ( int i = 0; i < ((java.util.Vector)m_Data).size(); i++ )
@@ -608,9 +607,9 @@ ConditionElement
 
           Object o = ((java.util.Vector)m_Data).elementAt(i);
 
-          // Operator text is matched first; any other String, including the measure in slot 0, is
-          // written as the measure.
-          if ( o instanceof String )
+          // Operator text is matched first; any other String before the values, including the
+          // measure in slot 0, is written as the measure.
+          if ( o instanceof String && i < VALUE1_INDEX )
           {
             String s = (String)o;
             if ( s.equals("=") )
@@ -654,6 +653,18 @@ ConditionElement
 
             type = 1;
           }
+          else if ( o instanceof String )
+          {
+            if ( value1_set == false )
+            {
+              condition.addProperty( a_value1, (String)o );
+              value1_set = true;
+            }
+            else
+              condition.addProperty( a_value2, (String)o );
+
+            type = 2;
+          }
         }
 
         if ( type == 0 )
@@ -690,8 +701,8 @@ ConditionElement
     condition.addProperty( a_measure, "" );
     condition.addProperty( a_operator, sl );
     
-    // Any value type other than "Double" is written as dates, so thresholds must then be
-    // java.sql.Date.
+    // Any value type other than "Double" is written by addProperty: dates as milliseconds, other
+    // values as text.
     if ( m_valueType.equals( "Double" ))
     {
       condition.addProperty( a_value1, m_badThreshold.toString() );
@@ -699,8 +710,8 @@ ConditionElement
     }
     else
     {
-      addDateXML( condition, a_value1, (Date)m_badThreshold );
-      addDateXML( condition, a_value2, (Date)m_goodThreshold );
+      addProperty( condition, a_value1, m_badThreshold );
+      addProperty( condition, a_value2, m_goodThreshold );
     }
     condition.addProperty( a_valueType, m_valueType );
 
@@ -724,11 +735,16 @@ ConditionElement
         m_badThreshold = new Double( condition.getPropertyValueAsDouble(a_value1));
         m_goodThreshold = new Double( condition.getPropertyValueAsDouble(a_value2));
       }
-      else
+      else if ( valueType.equals( "Date" ))
       {
         m_badThreshold = getDateXML( condition, a_value1 );
 
         m_goodThreshold = getDateXML( condition, a_value2 );
+      }
+      else
+      {
+        m_badThreshold = condition.getPropertyValueAsString(a_value1);
+        m_goodThreshold = condition.getPropertyValueAsString(a_value2);
       }
     }
     catch ( NoSuchPropertyException e )
@@ -781,6 +797,8 @@ ConditionElement
     }
     else if ( this.getData() instanceof java.util.Vector )
       clone.setData( ((java.util.Vector)this.getData()).clone() );
+    else
+      clone.setData( this.getData() );
 
     return clone;
   }

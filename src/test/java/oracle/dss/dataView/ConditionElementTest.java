@@ -31,4 +31,15 @@ public class ConditionElementTest
         c.setSelected(false);
         assertNull(c.toValueDiscriminator());
     }
+
+    @Test
+    public void valueConditionWithATextValueRoundTrips()
+    {
+        ConditionElement c = new ConditionElement(new java.util.Vector(java.util.Arrays.asList("Region", "=", "East")));
+        c.setDimension("Region");
+        ConditionElement back = new ConditionElement("x", "y");
+        assertTrue(back.setXML(c.getXML()));
+        assertEquals("Region", back.getMeasure());
+        assertEquals("East", back.getValue1());
+    }
 }
