@@ -165,7 +165,7 @@ public abstract class Dataview
           if (c[i] instanceof ViewPagingControl)
           {
             remove(c[i]);
-            add(getFootnotePanel(),BorderLayout.NORTH);
+            add(getFootnotePanel(),BorderLayout.SOUTH);
             pagingControlAdded = true;
           }
         }
@@ -1113,8 +1113,7 @@ public abstract class Dataview
     m_dataviewSubtitle = new Subtitle(this);
     addSubcomponent( m_dataviewTitle );
     addSubcomponent( m_dataviewSubtitle );
-    // The Swing title panel exists only for Java components. Without it titlePanel stays null, and
-    // getTitlePanel would call createTitles on every access.
+    // The Swing title panel exists only for Java components. Without it titlePanel stays null.
     if(isJavaComponent())
     {
       titlePanel = new JPanel(new BorderLayout());
@@ -1355,7 +1354,7 @@ public abstract class Dataview
    */
   private JPanel getTitlePanel()
   {
-    if( titlePanel == null )
+    if( titlePanel == null && m_dataviewTitle == null )
     {
       createTitles();
     }
