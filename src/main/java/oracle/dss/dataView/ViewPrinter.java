@@ -1153,10 +1153,11 @@ public abstract class ViewPrinter implements Printable, UIViewPrinter
 		else
 		{
 			// When no next page remains, the last page is still rendered if this index was already
-			// the current one, yet NO_SUCH_PAGE is returned.
+			// the current one; otherwise NO_SUCH_PAGE is returned.
 			if (pIndex == pageIndex)
 			{
 				renderPage(graphics);
+				return Printable.PAGE_EXISTS;
 			}
 
 			return Printable.NO_SUCH_PAGE;
