@@ -566,8 +566,10 @@ public class BaseConditionalFormatPanel extends JPanel
     // This must run before the composite is built, because it rebuilds m_valueDisc from the
     // current operator and value fields. A stale value test from an earlier call is cleared first.
     processValueCondition();
-    // m_qdrDisc is created in setDefaultConditions or taken from initFromDisc. It is null when
-    // initFromDisc received a value-only or non-QDR composite discriminator.
+    // m_qdrDisc is created in setDefaultConditions or taken from initFromDisc. When initFromDisc
+    // received a value-only or non-QDR composite discriminator, it is null and is created here.
+    if(m_qdrDisc == null)
+      m_qdrDisc = new QDRDiscriminator(m_qdr, 4);
     m_qdrDisc.setQDR(m_qdr);
     if(m_valueDisc != null)
     {
@@ -1095,7 +1097,7 @@ public class BaseConditionalFormatPanel extends JPanel
        && e.getKeyCode() != KeyEvent.VK_DOWN && e.getKeyCode() != KeyEvent.VK_LEFT
        && e.getKeyCode() != KeyEvent.VK_RIGHT) 
       {
-        if(e.getKeyCode() == KeyEvent.VK_SPACE && anchorColumn != 0 && isCellEditable(anchorRow, anchorColumn))
+        if(e.getKeyCode() == KeyEvent.VK_SPACE && anchorColumn > 0 && anchorRow >= 0 && isCellEditable(anchorRow, anchorColumn))
         {
           editorFocus = true;
           editCellAt(anchorRow, anchorColumn);

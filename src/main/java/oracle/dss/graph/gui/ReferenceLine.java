@@ -1560,7 +1560,7 @@ public class ReferenceLine extends JPanel
         &&  e.getKeyCode() != KeyEvent.VK_LEFT
         &&  e.getKeyCode() != KeyEvent.VK_RIGHT) {
 
-        if(e.getKeyCode() == KeyEvent.VK_SPACE && anchorColumn!=0) { //except the item column
+        if(e.getKeyCode() == KeyEvent.VK_SPACE && anchorColumn > 0 && anchorRow >= 0) { //except the item column
           // spacePressedInEditor and spacePressedInTable pair up with
           // LightLineWidth.processKeyEvent, so that a single Space press is not handled both by
           // the table, which opens the popup, and by the combo box, which would close it again.
