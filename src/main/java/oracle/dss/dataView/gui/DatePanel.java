@@ -233,7 +233,6 @@ public class DatePanel extends JPanel
       m_viewFormat.setErrorHandler(m_eh);
     }
     // m_tempViewFormat is created in constructPanel, so this call needs the panel to be built.
-    // apply() sets it to null afterwards.
     m_tempViewFormat.setErrorHandler(m_eh);
   }
 
@@ -1783,7 +1782,10 @@ public class DatePanel extends JPanel
             // The list selection is read after any change above. The setSelectedIndex calls fire
             // valueChanged, which already updates m_newDateFormatString, and this line sets the
             // final value explicitly.
-            m_newDateFormatString = getCustomStringFromOffset(m_customTypeList.getSelectedIndex());
+            if (m_customTypeList.getSelectedIndex() > -1)
+            {
+              m_newDateFormatString = getCustomStringFromOffset(m_customTypeList.getSelectedIndex());
+            }
           }
         }
 
@@ -1796,8 +1798,6 @@ public class DatePanel extends JPanel
       }
     }
 
-    // Cleans up the temporary ViewFormat.
-    m_tempViewFormat = null;
     return true;
 
   }
@@ -2573,7 +2573,7 @@ public class DatePanel extends JPanel
     else
     {
       // Add custom type.
-      if (m_customTypeVector.size() == 0)
+      if (!m_customTypeVector.contains(strTemp))
       {
         addElementToCustomList(strTemp);
       }
