@@ -430,7 +430,7 @@ public class FillColorTool extends JToolBar implements DataviewToolbarRollover, 
           m_selectedGroup = ((DataComponentHandle)m_selectedComponentHandle).getGroup();
 
           // marker types: 0 falling, 1 rising, 3 no data
-          if ( ((oracle.dss.dataView.UIStockMarker)componentObject).getStockMarkerType(m_selectedSeries, m_selectedGroup) != 3 )
+          if ( ((oracle.dss.dataView.UIStockMarker)componentObject).getStockMarkerType(selectedSeries, m_selectedGroup) != 3 )
           {
             m_selectedObject = componentObject;
             m_selectedSeries = selectedSeries;
@@ -618,6 +618,7 @@ public class FillColorTool extends JToolBar implements DataviewToolbarRollover, 
                     {
                         m_fillColor.setSelectedColor(null);
                         m_flColor = null;
+                        m_fillColor.setEnabled(true);
                     }
                 }
               m_enable = true;                
