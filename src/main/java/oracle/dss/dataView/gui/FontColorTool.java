@@ -410,7 +410,8 @@ public class FontColorTool extends JToolBar implements DataviewToolbarRollover, 
     else {
       if(m_currentDataview instanceof GridViewAttribute) {
         ViewStyle viewStyle = ((GridViewAttribute)m_currentDataview).getComponentViewStyle(m_selectedComponentHandle);
-        return viewStyle.getForeground();
+        if(viewStyle != null)
+          return viewStyle.getForeground();
       }
       else if(m_currentDataview instanceof GraphAttribute) {
         if(m_selectedComponentHandle instanceof PageItemComponentHandle) {
