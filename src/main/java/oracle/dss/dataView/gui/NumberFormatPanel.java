@@ -58,7 +58,8 @@ public class NumberFormatPanel extends JPanel implements ActionListener, ChangeL
     m_thousands.setSelected(m_format.isThousandSeparatorUsed());
     m_scale.setSelected(m_format.isScaleFactorUsed() && m_format.getScaleFactor() > 0);
     m_scaleFactor.setSelectedIndex(Math.min(4, Math.max(0, m_format.getScaleFactor() - 1)));
-    m_negative.setSelectedIndex(m_format.getNegNumFmt() >= 0 && m_format.getNegNumFmt() <= 2 ? m_format.getNegNumFmt() : 1);
+    int neg = m_format.getNumberType() == 1 ? m_format.getNegCurFmt() : m_format.getNegNumFmt();
+    m_negative.setSelectedIndex(neg >= 0 && neg <= 2 ? neg : 1);
     m_currency.setSelected(m_format.isCurrencySymbolUsed());
     m_dollarSign.setText(m_format.getCurrencySymbol());
     m_type.setSelectedIndex(m_format.getNumberType() == 1 ? CURRENCY : m_format.getNumberType() == 2 ? PERCENT : GENERAL);

@@ -44,4 +44,15 @@ public class NumberFormatPanelTest
     panel.apply();
     assertEquals("25%", format.DoubleToString(0.25));
   }
+
+  /** A currency format shows, and so writes back, its own negative style, not the plain numbers' one. */
+  @Test
+  public void currencyFormatShowsItsOwnNegativeStyle()
+  {
+    ViewFormat format = new ViewFormat();
+    format.setNumberType(1);
+    format.setNegCurFmt(0);
+    format.setNegNumFmt(1);
+    assertEquals(0, new NumberFormatPanel(format).getNegativeFormat());
+  }
 }
