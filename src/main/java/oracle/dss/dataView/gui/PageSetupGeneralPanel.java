@@ -600,7 +600,7 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
 
         // The visibility flags only matter when m_inD4O is set. They enable or disable each pair
         // of buttons together.
-        if(m_inD4O)
+        if(m_inD4O && m_isWorkSheet)
         {
             if(m_D4OWksheetTitleVisible){
                 m_titleEveryPageButton.setEnabled(true);
@@ -824,7 +824,7 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
           float h = size.getHeight(2);
           Paper paper = new Paper();
           paper.setSize(w, h);
-          paper.setImageableArea(top, left, w - (left+right), h - (top+bottom));
+          paper.setImageableArea(left, top, w - (left+right), h - (top+bottom));
           m_pageFormat.setPaper(paper);
       }
 
