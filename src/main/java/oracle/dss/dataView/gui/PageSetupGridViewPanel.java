@@ -488,8 +488,8 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
                 else
                 {
                     m_viewPrinter[i].setGridViewPrintScaleType( 1 );
-                    // The value comes from the typed text. An empty field makes getIntValue throw
-                    // NumberFormatException, which stops apply() partway through the array.
+                    // The value comes from the typed text. An empty field falls back to the
+                    // spin box model's value.
                     int pzf = m_zoomNumericSpinBox.getIntValue();
                     // Factors below 10 are raised to 10, so 5 is stored as 10. There is no upper
                     // clamp here. The text field limits input to three digits.
@@ -634,7 +634,14 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
             // A single trailing "%" is dropped before parsing, so "150%" reads as 150.
             if ( str.endsWith("%" ) )
                 str = str.substring(0, str.length() - 1 );
-            return new Integer(str).intValue();
+            try
+            {
+                return new Integer(str).intValue();
+            }
+            catch (NumberFormatException eNumber)
+            {
+                return mySpinBoxModel.getValue();
+            }
         }
 
         /**
@@ -899,7 +906,7 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
                     return;
 
                 // decimal points and minus signs are not accepted
-                if (str.equals(".") || str.equals("-"))
+                if (str.equals(".") || str.equals("-") || str.indexOf(Dec) >= 0)
                     return;
                 super.insertString(offset, str, attrs);
             }
