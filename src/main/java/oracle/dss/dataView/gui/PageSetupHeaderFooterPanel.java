@@ -1198,6 +1198,13 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
             Boolean cancelledValue = (Boolean)e.getNewValue();
             // A null new value would throw NullPointerException when it is unboxed here.
             boolean cancelled = cancelledValue.booleanValue();
+            if (cancelled) {
+                // Discard the pending changes of the cancelled dialog
+                m_bFontNameChange = false;
+                m_bFontStyleChange = false;
+                m_bFontSizeChange = false;
+                m_bHorizontalAlignmentChange = false;
+            }
             if (!cancelled) {
                 if (m_bFontNameChange) {
                     // Name, style and size are applied in that order, each one building on the
