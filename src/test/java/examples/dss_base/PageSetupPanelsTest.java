@@ -37,6 +37,18 @@ public class PageSetupPanelsTest
     }
 
     @Test
+    public void marginsApplyKeepsTheLandscapePaperSize() throws Exception
+    {
+        UIViewPrinter[] printers = {printer(36)};
+        PageFormat pf = new PageFormat();
+        pf.setOrientation(PageFormat.LANDSCAPE);
+        printers[0].setPageFormat(pf);
+        double width = pf.getPaper().getWidth();
+        new PageSetupMarginsPanel(printers).apply();
+        assertEquals(width, printers[0].getPageFormat().getPaper().getWidth(), 0);
+    }
+
+    @Test
     public void generalPanelKeepsTheOrientation() throws Exception
     {
         UIViewPrinter[] printers = {printer(36), printer(36)};

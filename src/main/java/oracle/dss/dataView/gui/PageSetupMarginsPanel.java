@@ -415,6 +415,7 @@ public class PageSetupMarginsPanel extends JPanel implements ActionListener,
 
   }
   private void _initiate(){
+    m_units = 0;
 
     
     // Starts every box on the whole-number model, because the initial margins are read as
@@ -768,7 +769,7 @@ public void actionPerformed(ActionEvent e) {
     // During construction the superclass can call this before the fields are ready. Rebuilding
     // would then fail because there is no printer and no bundle yet.
     if(!m_bSuperCalled) return;
-    m_locale = loc;
+    m_locale = (loc != null) ? loc : Locale.getDefault();
     updateResourceBundle(loc);
     _init();
   }
@@ -904,16 +905,17 @@ public void actionPerformed(ActionEvent e) {
     float bottomMargin = m_viewPrinter[0].getBottomMargin();
     float rightMargin = m_viewPrinter[0].getRightMargin();
     Paper paper = new Paper();
-    // In landscape the paper's width and height are swapped before the imageable area is placed.
+    // The paper keeps its portrait size; in landscape the page margins are turned onto the paper
+    // before the imageable area is placed.
     // The area is the paper size minus both opposite margins. For example, 612 wide with margins
     // of 72 and 72 gives 468.
     if(pageFormat.getOrientation() == PageFormat.LANDSCAPE){
-      paper.setSize(height, width);
-      paper.setImageableArea(topMargin, leftMargin, height - (leftMargin + rightMargin),
-        width - (topMargin + bottomMargin));
+      paper.setSize(width, height);
+      paper.setImageableArea(topMargin, rightMargin, width - (topMargin + bottomMargin),
+        height - (leftMargin + rightMargin));
     }else{
       paper.setSize(width, height);
-      paper.setImageableArea(topMargin, leftMargin, width - (leftMargin + rightMargin),
+      paper.setImageableArea(leftMargin, topMargin, width - (leftMargin + rightMargin),
         height - (topMargin + bottomMargin));
     }
     pageFormat.setPaper(paper);
