@@ -288,6 +288,9 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
         // setLocale. Clearing first keeps those later runs from stacking a second set of rows.
         // Components from an earlier run are dropped and replaced, and listeners are attached only
         // to the new ones.
+        // A panel built with a null array has no main panel to fill.
+        if (m_mainPanel == null)
+            return;
         m_mainPanel.removeAll();
 
         //

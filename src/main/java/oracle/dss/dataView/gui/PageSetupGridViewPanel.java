@@ -85,6 +85,9 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
     {
         // _init is rerun by setLocale and setViewPrinter. Clearing first keeps a rebuild from
         // stacking a second copy of every control below the first.
+        // A panel built with a null array has no main panel to fill.
+        if (m_mainPanel == null)
+            return;
         m_mainPanel.removeAll();
         String translatedText = "";
 

@@ -163,6 +163,9 @@ public class PageSetupMarginsPanel extends JPanel implements ActionListener,
   }
 
   private void _init(){
+    // A panel built with a null array has no main panel to fill.
+    if (m_mainPanel == null)
+      return;
 
     m_mainPanel.removeAll();
     m_rightPanel = new JPanel();

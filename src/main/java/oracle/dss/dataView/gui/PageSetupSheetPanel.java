@@ -89,6 +89,9 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
   private void _init()
   {
     String strTemp = null;
+    // A panel built with a null array has no main panel to fill.
+    if (m_mainPanel == null)
+      return;
     // Clearing first lets setViewPrinter and setLocale call this again without stacking duplicate
     // controls.
     m_mainPanel.removeAll();
@@ -497,7 +500,8 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
     int pzf =120;
     for(int i=0; i<m_viewPrinter.length; i++)
     {
-      m_viewPrinter[i].setPrintByColumns(m_acrossRadionButton.isSelected());// true if across, then down
+      if(m_viewType != 2)
+        m_viewPrinter[i].setPrintByColumns(m_acrossRadionButton.isSelected());// true if across, then down
       if(m_viewType == 2)
       {
         //Graph scale
