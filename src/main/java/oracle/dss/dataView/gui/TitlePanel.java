@@ -1080,7 +1080,7 @@ public class TitlePanel extends BasePanel
       // on) before "fontDialogCancelled". The branches below that name only record old and new
       // values and raise the matching m_b*Change flag. Nothing reaches the text field or the
       // stored font until the "fontDialogCancelled" event arrives with FALSE. If that event is
-      // TRUE, the recorded values are left as they are and their flags stay raised.
+      // TRUE, the recorded values are discarded and their flags are cleared.
       String name = e.getPropertyName();
       if ( name == "fontDialogCancelled" )
       {
@@ -1231,6 +1231,15 @@ public class TitlePanel extends BasePanel
               }
           }
           m_TextArea.repaint();
+        }
+        else
+        {
+          m_bFontNameChange = false;
+          m_bFontStyleChange = false;
+          m_bFontSizeChange = false;
+          m_bHorizontalAlignmentChange = false;
+          m_bFontColorChange = false;
+          m_bFontBackgroundColorChange = false;
         }
       }
       // These branches only capture values and raise a flag when old and new differ. They change
