@@ -478,7 +478,7 @@ public class ViewFormat extends BaseViewFormat
 
     pNode = node.getProperty(s_currencySymbol);
     if (pNode != null)
-      setCurrencySymbol(pNode.getValueAsString());
+      setCurrencySymbol(parseStringLiteral(pNode.getValueAsString()));
     else
     {
       setCurrencySymbol(baseState.getCurrencySymbol());
@@ -740,8 +740,8 @@ public class ViewFormat extends BaseViewFormat
     // whenever this format marks the symbol as used.
     if (isCurrencySymbolUsed() && !baseState.getCurrencySymbol().equals(getCurrencySymbol()))
     {
-      // Only the currency symbol is escaped when written; the node reader passes the stored string
-      // to setCurrencySymbol unchanged.
+      // Only the currency symbol is escaped when written; the node reader decodes the stored string
+      // before passing it to setCurrencySymbol.
       node.addProperty(s_currencySymbol,  createStringLiteral(getCurrencySymbol()));
       hasProperty = true;
     }
@@ -920,6 +920,46 @@ public class ViewFormat extends BaseViewFormat
     return (hasProperty ? node : null);   
   }  
   
+   /**
+    * Reads back a string written by createStringLiteral.
+    */
+   private String parseStringLiteral(String inString)
+   {
+      if (inString == null || inString.indexOf('\\') < 0) return inString;
+
+      int charCount = inString.length();
+      StringBuilder outBuffer = new StringBuilder();
+
+      for (int i = 0; i < charCount; i++)
+      {
+         char currChar = inString.charAt(i);
+         if (currChar != '\\' || i + 1 >= charCount)
+         {
+            outBuffer.append(currChar);
+            continue;
+         }
+         char nextChar = inString.charAt(++i);
+         switch (nextChar)
+         {
+            case 'b': outBuffer.append('\b'); break;
+            case 't': outBuffer.append('\t'); break;
+            case 'n': outBuffer.append('\n'); break;
+            case 'f': outBuffer.append('\f'); break;
+            case 'r': outBuffer.append('\r'); break;
+            case 'u':
+                outBuffer.append((char)Integer.parseInt(inString.substring(i + 1, i + 5), 16));
+                i += 4;
+                break;
+            case 'x':
+                outBuffer.append((char)Integer.parseInt(inString.substring(i + 1, i + 3), 16));
+                i += 2;
+                break;
+            default: outBuffer.append(nextChar);
+         }
+      }
+      return outBuffer.toString();
+   }
+
    /**
     * Create a StringLiteral, escaping special and non-ASCII characters.
     */
