@@ -3774,7 +3774,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
         }
       }
     }
-    m_bUseCallback = false;
+    m_bUseCallback = true;
   }
 
   public void clearUsedBits()
