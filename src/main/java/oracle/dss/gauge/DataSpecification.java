@@ -310,7 +310,7 @@ public class DataSpecification implements Serializable
         	if (index == null) {
         		m_metricValues.add(value);
         	} else {
-        		setMetric(value, index.intValue());
+        		setMetric(value, index.intValue() - 1); // xml index is 1 based
         	}
             applied = true;
             return applied;
