@@ -44,6 +44,7 @@ import oracle.dss.util.xml.BIIOException;
 import oracle.dss.util.xml.BIParseException;
 import oracle.dss.util.xml.BISAXException;
 import oracle.dss.util.xml.BaseObjectNode;
+import oracle.dss.util.xml.BaseNode;
 import oracle.dss.util.xml.ObjectNode;
 import oracle.dss.util.xml.PropertyNode;
 import oracle.dss.util.xml.XMLObjectReader;
@@ -3896,7 +3897,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
           if (tooltips[n].length() > 0) 
           {
             out.print("<Line>");
-            out.print(tooltips[n]);
+            out.print(BaseNode.createEscapes(tooltips[n]));
             out.println("</Line>");
           }
         }

@@ -38,6 +38,7 @@ import oracle.dss.util.persistence.PersistableAttributes;
 import oracle.dss.util.xml.BIIOException;
 import oracle.dss.util.xml.BIParseException;
 import oracle.dss.util.xml.BISAXException;
+import oracle.dss.util.xml.BaseNode;
 import oracle.dss.util.xml.ObjectNode;
 
 /**
@@ -801,7 +802,7 @@ public class Gauge extends Dataview
         for(int n=0;n<tooltips.length;n++)
           if(tooltips[n].length() > 0) {
             pw.print("<Line>");
-            pw.print(tooltips[n]);
+            pw.print(BaseNode.createEscapes(tooltips[n]));
             pw.println("</Line>");
           }
         pw.println("</Tooltip>");
