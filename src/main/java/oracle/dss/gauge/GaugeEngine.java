@@ -716,10 +716,10 @@ public void setDVTResources(DVTResources res) {
     }
 
     _graphics = g;
-    // getClipBounds can return null, and the dereference below would then throw.
+    // getClipBounds can return null, and a full recalculation is then requested.
     Rectangle clipBounds = _graphics.getClipBounds();
      //recalculate when the clip size changes
-    if (_outerBounds == null ||_outerBounds.width != clipBounds.width ||
+    if (_outerBounds == null || clipBounds == null || _outerBounds.width != clipBounds.width ||
             _outerBounds.height != clipBounds.height)
         _setRecalcState(RECALC_STATE_ALL);
   }
@@ -773,10 +773,9 @@ public void setDVTResources(DVTResources res) {
           {
               retType = objType = obj.getComponentType();
               obj.setSelected(true);
-              // Setting i to the last index, then letting the loop decrement it, restarts the scan
-              // one element short of the end. The topmost object was visited in the first pass, so
-              // the flag b is still set when the scan resumes.
-              i = _objList.size() - 1;
+              // Setting i to the list size, then letting the loop decrement it, restarts the scan
+              // at the last element. The flag b is still set when the scan resumes.
+              i = _objList.size();
 
           }
       }
@@ -796,7 +795,7 @@ public void setDVTResources(DVTResources res) {
     for (int i = 0; i < _objList.size(); i++)
     {
         DrawableObject obj = (DrawableObject)_objList.get(i);
-        // A null entry is logged, but the following setSelected call still dereferences it.
+        // A null entry is logged and skipped.
         if (obj == null)
         {
             int row, column;
@@ -815,6 +814,7 @@ public void setDVTResources(DVTResources res) {
                 column = (itemVal != null) ? Integer.parseInt((String)itemVal) : -1;
             }
            _eh.log("Attempt made to process null DrawableObject on gauge " + row + "," + column, getClass().getName(), "render");
+           continue;
         }
 
         obj.setSelected(objType == obj.getComponentType());
@@ -979,9 +979,9 @@ public void setDVTResources(DVTResources res) {
          {
              sb.append("Gauge value: ");
              sb.append( formatValue(getMetric(i), "MetricLabelViewFormat"));
-            // _getMetricThresholdText dereferences getMetric(i), so a null metric with thresholds
-            // throws here.
-            text = _getMetricThresholdText(i);
+            // _getMetricThresholdText dereferences getMetric(i), so it is skipped for a null
+            // metric.
+            text = (getMetric(i) != null) ? _getMetricThresholdText(i) : null;
              if (text != null)
              {
                  sb.append(", ");
@@ -1453,6 +1453,7 @@ public void setDVTResources(DVTResources res) {
                }
               _eh.log("Attempt made to process null DrawableObject on gauge " + row + "," + column, getClass().getName(), "render");
               retCode = false;
+              continue;
            }
 
 
@@ -2494,18 +2495,18 @@ public void setDVTResources(DVTResources res) {
           if (maxAuto || minAuto)
           {
 
-              // Example: metric max 350 gives log10 ≈ 2.54, ceiling 3, so the auto max is 1000. A
-              // mixed-sign metric sets the min from the magnitude of the max.
-              double power = Math.log(Math.abs(_metricMax)) / Math.log(10.0);
+              // Example: metric max 350 gives log10 ≈ 2.54, ceiling 3, so the auto max is 1000. The
+              // auto min is derived the same way from the magnitude of the metric min.
+              double power;
 
-              power = Math.ceil(power);
-
-              if (_metricMin >= 0)
+              if (maxAuto && _metricMax > 0)
               {
+                   power = Math.ceil(Math.log(_metricMax) / Math.log(10.0));
                    _max = Math.pow(10, power);
               }
-              else
+              if (minAuto && _metricMin < 0)
               {
+                   power = Math.ceil(Math.log(-_metricMin) / Math.log(10.0));
                    _min = -Math.pow(10, power);
               }
           }
