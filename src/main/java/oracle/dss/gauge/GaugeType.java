@@ -694,8 +694,9 @@ public abstract class GaugeType {
     boolean bCSLayout = _definesFullGauge(_csParser);
 
     // These are cleared so the label methods see no frame or inner bounds in the first pass and
-    // return placeholders. _metricLabelBounds and _titleSeparatorBounds are not cleared here.
+    // return placeholders. _titleSeparatorBounds is not cleared here.
     _gaugeFrameBounds = null;
+    _metricLabelBounds = null;
     _innerBounds = null;
     _topLabelBounds = null;
     _bottomLabelBounds = null;
@@ -1797,7 +1798,7 @@ public abstract class GaugeType {
         // The threshold index is the first threshold at or above the metric, or the count when the
         // metric is above all thresholds. For example, with thresholds {30, 70}, 20 gives 0, 50
         // gives 1 and 90 gives 2.
-        int index = -1;
+        int index = tValues.length;
         for (int i = 0; i < tValues.length; i++) {
           if (metric <= tValues[i]) {
             index = i;

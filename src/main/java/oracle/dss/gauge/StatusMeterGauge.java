@@ -240,7 +240,7 @@ public class StatusMeterGauge extends GaugeType
             Color[] defClrs;
             
             // now get the fill for the threshold segment in which indicator lies
-            int index = -1;
+            int index = tValues.length;
             // This finds the first threshold at or above the metric; a metric above every
             // threshold gets index tValues.length, the segment after the last one. For example,
             // with thresholds {30, 70}, a metric of 50 gives 1 and a metric of 90 gives 2.

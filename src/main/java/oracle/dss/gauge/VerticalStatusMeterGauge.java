@@ -183,9 +183,8 @@ public class VerticalStatusMeterGauge extends GaugeType
       if (isAutoColor.booleanValue() && tValues != null)
       {
         // Finds the threshold band holding the metric: the first index whose value is at or above
-        // the metric, or tValues.length when the metric is above every threshold. The bucket stays
-        // -1 only when tValues is empty.
-        int threshBucket = -1;
+        // the metric, or tValues.length when the metric is above every threshold or tValues is empty.
+        int threshBucket = tValues.length;
         for (int i=0; i<tValues.length; i++)
         {
           if (metric <= tValues[i])
