@@ -213,8 +213,11 @@ public class SVGShapesHandler extends DefaultHandler
     {
       // Gradients become visible to fills only after their end tag, so a shape can only reference
       // a gradient defined earlier in the document. If the gradient start tag had no id,
-      // m_currGradient is null here and this line throws.
-      m_gradientMap.put(m_currGradient.id, m_currGradient);
+      // m_currGradient is null here and nothing is stored.
+      if (m_currGradient != null)
+      {
+        m_gradientMap.put(m_currGradient.id, m_currGradient);
+      }
       m_currGradient = null;
     }
   }
@@ -240,15 +243,14 @@ public class SVGShapesHandler extends DefaultHandler
     float y = _parseValue(atts.getValue("y"));
     float w = _parseValue(atts.getValue("width"));
     float h = _parseValue(atts.getValue("height")); 
-    if (atts.getValue("rx") != null && atts.getValue("ry") != null)
+    if (atts.getValue("rx") != null || atts.getValue("ry") != null)
     {
       // rx and ry are x and y for the radiuses of an ellipse used to create the rounded corners
-      float rx = _parseValue(atts.getValue("rx"));
-      float ry = _parseValue(atts.getValue("ry"));
-      // rx and ry are passed straight through as the corner arc width and height, so the rounding
-      // is the given value, not twice the radius. If only one of rx or ry is present, the corners
-      // are square.
-      rect = new RoundRectangle2D.Double(x, y, w, h, rx, ry); // This can also make a plain rect by passing in 0 for rx and ry
+      float rx = _parseValue(atts.getValue(atts.getValue("rx") != null ? "rx" : "ry"));
+      float ry = _parseValue(atts.getValue(atts.getValue("ry") != null ? "ry" : "rx"));
+      // The corner arc width and height are diameters, so twice rx and ry are passed. If only one
+      // of rx or ry is present, it is used for both.
+      rect = new RoundRectangle2D.Double(x, y, w, h, 2 * rx, 2 * ry); // This can also make a plain rect by passing in 0 for rx and ry
     }
     else
     {
@@ -353,10 +355,10 @@ public class SVGShapesHandler extends DefaultHandler
     // Assumes the "d" attribute is present. A path without it throws here.
     String pathData = atts.getValue("d"); // All the important data is in the "d" attribute of the path
     // Command letters and coordinate groups are matched by position: coords[0] is the text before
-    // the first letter, so command i takes coords[i+1]. Numbers with an exponent such as "1e5"
-    // contain a letter and break this pairing.
-    String commands = pathData.replaceAll("[^a-zA-Z]", ""); // Keep only the command letters
-    String coords[] = pathData.split("[a-zA-Z]"); // Split the coordinates by the 'letters' (actual letters for commands, not coordinates)
+    // the first letter, so command i takes coords[i+1]. Only SVG command letters split the data,
+    // so the exponent letter in a number such as "1e5" stays with its number.
+    String commands = pathData.replaceAll("[^MmZzLlHhVvCcSsQqTtAa]", ""); // Keep only the command letters
+    String coords[] = pathData.split("[MmZzLlHhVvCcSsQqTtAa]"); // Split the coordinates by the 'letters' (actual letters for commands, not coordinates)
     float currX = 0;
     float currY = 0;
     Point2D prevCubicControlPoint = null; // Keep track of the previous cubic (C) control point so Spline commands (S) work
@@ -374,7 +376,7 @@ public class SVGShapesHandler extends DefaultHandler
       // is only safe for Z, because every other command loops over points.
       if (i + 1 < coords.length) // There might not be an index of 'coords' if the last command is the only one not followed by coordinates, this stops the out of bounds exception
       {
-        points = coords[i + 1].trim().split("[,\\s]+"); // This parses the coordinate points for this command as seperated by commas (optional) or spaces
+        points = coords[i + 1].trim().split("[,\\s]+|(?<=[0-9.])(?=-)"); // This parses the coordinate points for this command as seperated by commas (optional), spaces or a minus sign
       }
       if (command == 'M' || command == 'm') // Move command
       {
@@ -390,7 +392,14 @@ public class SVGShapesHandler extends DefaultHandler
           }
           currX = x;
           currY = y;
-          path.moveTo(x, y);
+          if (j == 0)
+          {
+            path.moveTo(x, y);
+          }
+          else
+          {
+            path.lineTo(x, y); // Further pairs after a move are implicit line commands
+          }
         }
       }
       else if (command == 'L' || command == 'l') // Line command
@@ -553,10 +562,8 @@ public class SVGShapesHandler extends DefaultHandler
           float y = _parseValue(points[j + 6]);
           if (isRelative)
           {
-            // In the relative form the radii are also offset by the current point, unlike the
-            // spec, where radii are never relative.
-            rx += currX;
-            ry += currY;
+            // In the relative form only the end point is offset by the current point, as radii
+            // are never relative.
             x += currX;
             y += currY;
           }
@@ -658,6 +665,10 @@ public class SVGShapesHandler extends DefaultHandler
               lengthU = Math.sqrt(Math.pow(ux, 2) + Math.pow(uy, 2));
               lengthV = Math.sqrt(Math.pow(vx, 2) + Math.pow(vy, 2));
               double angleExtent = Math.toDegrees(Math.acos(((ux * vx) + (uy * vy)) / (lengthU * lengthV)));
+              if (large_arc_flag == 1) // acos gives the small arc, so the large arc is the rest of the ellipse
+              {
+                angleExtent = 360 - angleExtent;
+              }
               angleExtent = angleExtent % 360;
               
               // Account for negatives
@@ -672,17 +683,14 @@ public class SVGShapesHandler extends DefaultHandler
                 angleExtent *= -1;
               }
               
-              // Create the Arc2D object as a painter's model object using the above calculated values
+              // Create the Arc2D object as a painter's model object using the above calculated values.
+              // Arc2D angles turn the other way from SVG's on screen, so the start angle is negated.
               Rectangle2D bounds = new Rectangle2D.Double(cx - rx, cy - ry, 2 * rx, 2 * ry);
-              Arc2D arc = new Arc2D.Double(bounds, angleStart, angleExtent, Arc2D.OPEN);
+              Arc2D arc = new Arc2D.Double(bounds, -angleStart, angleExtent, Arc2D.OPEN);
               
-              // Check if Arc2D has a negative (x, y) as ends up drawing a random massive rectangle
-              if (arc.getX() >= 0 && arc.getY() >= 0)
-              {
-                // Connecting the arc joins it to the current path with a line instead of starting
-                // a new subpath.
-                path.append(arc, true);
-              }
+              // Connecting the arc joins it to the current path with a line instead of starting
+              // a new subpath.
+              path.append(arc, true);
               currX = x;
               currY = y;
             }
@@ -692,6 +700,9 @@ public class SVGShapesHandler extends DefaultHandler
       else if (command == 'Z' || command == 'z') // Close path command, follows with a straight line from the current position to the start of the path
       {
         path.closePath();
+        Point2D start = path.getCurrentPoint(); // After closing, the current point is the start of the subpath
+        currX = (float) start.getX();
+        currY = (float) start.getY();
       }
       // Reflection only carries over between consecutive curve commands of the same family, as SVG
       // requires. Any other command clears the saved control point.
@@ -950,9 +961,8 @@ public class SVGShapesHandler extends DefaultHandler
         String command = transform.substring(0, beginIndex);
         command = command.replaceAll("[\\s,]", ""); // Remove whitespace and any commas from the command
         String coords = transform.substring(beginIndex + 1); // The important coordinates that used in the command
-        // Arguments are split on commas only, so space-separated arguments such as "translate(10
-        // 20)" end up as one token and fail in _parseValue.
-        String[] points = coords.split(","); // The coordinate points of the operation
+        // Arguments are separated by commas, whitespace or both, as in "translate(10 20)".
+        String[] points = coords.trim().split("[,\\s]+"); // The coordinate points of the operation
         
         // If transform is empty, just ignore it
         if (transforms[i] == null || transforms[i].equals(""))
@@ -1038,13 +1048,13 @@ public class SVGShapesHandler extends DefaultHandler
   // Apply all the transforms in the stack of lists transforms to the Shape and return that shape
   private Shape _applyTransforms(Shape s)
   {
-    // Lists are walked from the outermost element to the innermost, and each transform is applied
-    // to the shape produced by the previous one. A translate on a parent group is therefore
-    // applied before the child's own transform.
-    for (int i = 0; i < m_transformList.size(); i++)
+    // Lists are walked from the innermost element to the outermost, and within a list from the last
+    // operation to the first, each transform applied to the shape produced by the previous one. A
+    // translate on a parent group is therefore applied after the child's own transform.
+    for (int i = m_transformList.size() - 1; i >= 0; i--)
     {
       List<AffineTransform> trans = m_transformList.get(i);
-      for (int j = 0; j < trans.size(); j++)
+      for (int j = trans.size() - 1; j >= 0; j--)
       {
         AffineTransform at = trans.get(j);
         if (at == null)

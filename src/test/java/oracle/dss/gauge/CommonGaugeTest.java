@@ -169,6 +169,18 @@ public class CommonGaugeTest
     }
 
     @Test
+    public void customShapeArcsGoRoundTheirCentresTheWayTheirFlagsSay() throws Exception
+    {
+        // a quarter round (0,0) from (0,50) to (50,0), and three quarters round (100,100)
+        String svg = "<svg xmlns='http://www.w3.org/2000/svg'><path id='small' d='M 0 50 A 50 50 0 0 0 50 0'/>"
+            + "<path id='large' d='M 100 150 A 50 50 0 1 1 150 100'/></svg>";
+        SVGParser p = new SVGParser(null);
+        p.parseFile(new ByteArrayInputStream(svg.getBytes("UTF-8")));
+        assertEquals(new java.awt.Rectangle(0, 0, 50, 50), p.getBounds("small").getBounds());
+        assertEquals(new java.awt.Rectangle(50, 50, 100, 100), p.getBounds("large").getBounds());
+    }
+
+    @Test
     public void vennDrawsTwoSetsFromItsXmlData() throws Exception
     {
         CommonGauge g = gauge(3, 0);
