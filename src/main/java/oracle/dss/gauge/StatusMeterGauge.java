@@ -947,7 +947,7 @@ public class StatusMeterGauge extends GaugeType
             
             if (array == null)
             {
-                return objects;
+                array = new double[0];
             }
             
             for (int i = 0; i < array.length; i++)

@@ -689,7 +689,7 @@ public class VerticalStatusMeterGauge extends GaugeType
       double tValues[]  = (double []) map.get("ThresholdValues");
 
       if (tValues == null)
-        return objects;
+        tValues = new double[0];
 
       for (int i=0; i < tValues.length; i++)
       {
