@@ -862,7 +862,7 @@ protected Collection getGaugeLinkObject(Map gaugeData,
       intWidth = defaultIntersectionOverlap;
 
       // With no intersection, the two circles split the span by the ratio of the values. For A =
-      // 30 and B = 10, A gets 1 - 10/30 = 0.667 and B gets 0.333. Equal values keep 0.5 each.
+      // 30 and B = 10, A gets 30/40 = 0.75 and B gets 0.25. Equal values keep 0.5 each.
       if (
 		(intValue == 0) &&
 		((aValue > 0) || (bValue > 0) )
@@ -870,7 +870,7 @@ protected Collection getGaugeLinkObject(Map gaugeData,
       {
 	if (aValue != bValue)
 	{
-	  aWidth = aValue > bValue ?  1.0 - bValue/aValue : aValue/bValue;
+	  aWidth = aValue / (aValue + bValue);
 	  bWidth = (1.0 - aWidth);
 	}
       }

@@ -201,6 +201,23 @@ public class CommonGaugeTest
     }
 
     @Test
+    public void vennWithoutAnIntersectionDrawsTheLargerSetLarger() throws Exception
+    {
+        CommonGauge g = gauge(3, 0);
+        assertTrue(g.setXML("<GaugeSet gaugeType='VENN'><VennData aValue='40' bValue='30' abValue='0'/></GaugeSet>", 0));
+        BufferedImage img = png(g);
+        int a = 0, b = 0;
+        for (int x = 0; x < img.getWidth(); x++)
+            for (int y = 0; y < img.getHeight(); y++)
+            {
+                int rgb = img.getRGB(x, y) & 0xFFFFFF;
+                if (rgb == 0x0000FF) a++;
+                else if (rgb == 0x00FF00) b++;
+            }
+        assertTrue(a + " to " + b, a > b && b > 0);
+    }
+
+    @Test
     public void badInputIsLoggedAndLeavesTheGauge() throws Exception
     {
         CommonGauge g = gauge(1, 65);
