@@ -960,17 +960,17 @@ public abstract class BaseDataAxis extends BaseGraphComponent implements Visible
   protected void resetStyle()
   {
     // Each step goes through the public setter, so the same validation and logging apply. The
-    // defaults are black, width 1, descending, side 0, both labels shown, log base 10 with
-    // logarithmic scale on, and hidden.
+    // defaults are black, width 1, ascending, side 0, both labels shown, log base 10 with
+    // a linear scale, and visible.
     setLineColor( Color.black);
     setLineWidth( 1 );
-    setAscending(false);
+    setAscending(true);
     setAxisLocation(0);
     setAxisMinLabelVisible(true);
     setAxisMaxLabelVisible(true);
     setLogarithmicBase(10.0);
-    setScaledLogarithmic(true);
-    setVisible(false);
+    setScaledLogarithmic(false);
+    setVisible(true);
   }
 
   /**
@@ -1035,9 +1035,9 @@ public abstract class BaseDataAxis extends BaseGraphComponent implements Visible
     }
     nodeExists |= getMinorTickStepXML(allProperties,node);
 
-    // This is read from m_identObj, although the setter and getter of this property use
-    // m_majorGridIdentObj.
-    val = m_pfj.getMinAutoGridStepObj(m_identObj);
+    // This is read from m_majorGridIdentObj, the same object the setter and getter of this
+    // property use.
+    val = m_pfj.getMinAutoGridStepObj(m_majorGridIdentObj);
     if (val != null) {
       node.addProperty(a_minAutoMajorTickStep,((Double)val).doubleValue());
       nodeExists=true;
