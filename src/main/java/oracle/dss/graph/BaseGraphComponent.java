@@ -124,7 +124,7 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 	protected static final String gd_radial_top_right = "GD_RADIAL_TOP_RIGHT";
 	protected static final String gd_radial_bottom_right = "GD_RADIAL_BOTTOM_RIGHT";
 	protected static final String gd_radial_top_left = "GD_RADIAL_TOP_LEFT";
-	protected static final String gd_radial_bottom_left = "GD_RADIAL_BOTTOM_RIGHT";
+	protected static final String gd_radial_bottom_left = "GD_RADIAL_BOTTOM_LEFT";
 	protected static final String gd_diagonal_45   = "GD_DIAGONAL_45";
 	protected static final String gd_diagonal_135 = "GD_DIAGONAL_135";
 
