@@ -919,16 +919,16 @@ public class DataCallback extends DataFilterImpl {
     }
 
     /**
-     * Returns null for a null or empty value. The array length is the category's group size,
-     * filled from space-separated integers; "2 5" gives {2, 5}.
+     * Returns null for a null or empty value. The array holds one entry per space-separated
+     * integer; "2 5" gives {2, 5}.
      */
     private int[] convertStringtoArray2(PropertyNode pNode, int graphCategory) {
         String str = pNode.getValueAsString();
         int groupSize = getGroupSize(graphCategory);
         if (str == null || str.equals(""))
             return null;
-        int[] measures = new int[groupSize];
         StringTokenizer tokens = new StringTokenizer(str, " ", false);
+        int[] measures = new int[tokens.countTokens()];
         String token;
         int i = 0;
         while (tokens.hasMoreTokens()) {
