@@ -400,9 +400,11 @@ public class Graph extends Dataview implements DataviewAttributes,
 		//
 		// Remove listeners added to the panel here - their removal is necessary
 		// since the event multicaster has a reference back to the panel.
-		m_gPanel.removeKeyListener(m_pfj);
-		m_gPanel.removeMouseListener(m_pfj);
-		m_gPanel.removeMouseMotionListener(m_pfj);
+		if (m_gPanel != null) {
+			m_gPanel.removeKeyListener(m_pfj);
+			m_gPanel.removeMouseListener(m_pfj);
+			m_gPanel.removeMouseMotionListener(m_pfj);
+		}
 
 		// Clean up local data.
 		m_pfj = null;
