@@ -904,7 +904,10 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             // Marker
             // Turn off any overriding Series LineTypes.
             for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
+            {
               m_pfj.setLineType(m_pfj.getSeries(i),0);
+              m_pfj.setSeriesType(m_pfj.getSeries(i),2);
+            }
           }
           else if ((markerType == 4) || 
                    (markerType == 5) || 
@@ -913,10 +916,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             // Set default LineType.
             int lineType = _getLineType(markerType);
             for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
+            {
               m_pfj.setLineType(m_pfj.getSeries(i),lineType);
+              m_pfj.setSeriesType(m_pfj.getSeries(i),2);
+            }
               
-            // Curve and stepped defaults set only line types; the series type itself is not
-            // changed in this branch, and the local value is collapsed to 2 after the property was
+            // Curve and stepped defaults set the line types and make each series a marker
+            // series, and the local value is collapsed to 2 after the property was
             // already stored as 4 to 6.
             markerType = 2;  
           }
@@ -1598,7 +1604,10 @@ public class Series extends BaseGraphComponent implements UISeriesColor
                 
             val = m_pfj.getAxisAssignmentObj(_getID(i));
             if (allOverriddenProperties && val != null)
+            {
                 seriesNode.addProperty("assignedToY2",((Integer)val).intValue() == 1);
+                styleOverridden = true;
+            }
 
             val = m_pfj.getFillColor(_getID(i));
             if (val != null)
