@@ -112,18 +112,18 @@ public class ToolTipTextCallback {
           m_DataValuesPerMarker = 2;
         }
 
-        // Shifts the group index back by the position of the first missing group that is below it.
-        // Example: missingGroups {2, 5} and group 4 gives 4 - 1 = 3, because the loop stops at the
-        // first match.
+        // Shifts the group index back by the number of missing groups that are below it.
+        // Example: missingGroups {2, 3, 5} and group 4 gives 4 - 2 = 2.
         if(m_commonGraph.getPFJ().isTimeAxis()) {
             int[] missingGroups = m_commonGraph.getPFJ().getMissingGroups();
             if(missingGroups != null) {
+                int missingBelow = 0;
                 for(int k = 0 ; k< missingGroups.length; k++) {
                     if(m_GroupID> missingGroups[k]){
-                        m_GroupID = m_GroupID - (k + 1);
-                        break;
+                        missingBelow++;
                     }
                 }
+                m_GroupID = m_GroupID - missingBelow;
             }
         }
 
@@ -1885,12 +1885,13 @@ public class ToolTipTextCallback {
         if(m_commonGraph.getPFJ().isTimeAxis()) {
             int[] missingGroups = m_commonGraph.getPFJ().getMissingGroups();
             if(missingGroups != null) {
+                int missingBelow = 0;
                 for(int k = 0 ; k< missingGroups.length; k++) {
                     if(m_GroupID> missingGroups[k]){
-                        m_GroupID = m_GroupID - (k + 1);
-                        break;
+                        missingBelow++;
                     }
                 }
+                m_GroupID = m_GroupID - missingBelow;
             }
         }
         if (m_SeriesAreRows) {
