@@ -1969,11 +1969,11 @@ public class GraphLayout extends Layout implements HelpContext {
 
                 JComboBox c = new JComboBox(m_measures);
                     // Predefined measure indexes from the data filter are tried first. This reads
-                    // measuresArray[i] for up to five combos, so a shorter array than the number
-                    // of labels would overrun.
+                    // measuresArray[i] for up to five combos, only where the array holds an entry
+                    // for that combo.
                     int []measuresArray = m_graph.getDataFilter().getMeasures();
                     //if there are predefined measure it will use those as selected items
-                    if(measuresArray != null && measuresArray[i] < c.getItemCount() ){
+                    if(measuresArray != null && i < measuresArray.length && measuresArray[i] < c.getItemCount() ){
 
                         c.setSelectedIndex(measuresArray[i]);
                     }else if (i<numMeasures) {
