@@ -3348,17 +3348,21 @@ public class PlotArea extends BasePanel
                 else if (dataLabelTextType == 3)
                         ((DataLabel)m_panel).itemPercent.setSelected(true);
             }
-            // The data label flags are restored even for a DataTip dialog; they were never
-            // snapshotted there, so they return to false.
-            m_bDataLabelFontNameChanged = dataLabelFontNameChanged;
-            m_bDataLabelFontBoldChanged = dataLabelFontBoldChanged;
-            m_bDataLabelFontItalicChanged =	dataLabelFontItalicChanged;
-            m_bDataLabelFontUnderlineChanged = dataLabelFontUnderlineChanged;
-            m_bDataLabelFontSizeChanged = dataLabelFontSizeChanged;
-            m_bDataLabelFontColorChanged = dataLabelColorChanged;
-            m_bDataLabelPositionChanged = dataLabelPositionChanged;
-            m_bDataLabelTextTypeChanged = dataLabelTextTypeChanged;
-            m_bDataTipTypeChanged = dataTipTypeChanged;
+            // The data label flags are restored only for a DataLabel dialog and the tip flag only
+            // for a DataTip dialog, the dialogs that snapshotted them.
+            if (m_panel instanceof DataLabel)
+            {
+                m_bDataLabelFontNameChanged = dataLabelFontNameChanged;
+                m_bDataLabelFontBoldChanged = dataLabelFontBoldChanged;
+                m_bDataLabelFontItalicChanged =	dataLabelFontItalicChanged;
+                m_bDataLabelFontUnderlineChanged = dataLabelFontUnderlineChanged;
+                m_bDataLabelFontSizeChanged = dataLabelFontSizeChanged;
+                m_bDataLabelFontColorChanged = dataLabelColorChanged;
+                m_bDataLabelPositionChanged = dataLabelPositionChanged;
+                m_bDataLabelTextTypeChanged = dataLabelTextTypeChanged;
+            }
+            if (m_panel instanceof DataTip)
+                m_bDataTipTypeChanged = dataTipTypeChanged;
         }
         
         private boolean m_bHelpEnabled = true;
