@@ -646,8 +646,8 @@ public class ReferenceLine extends JPanel
   /**
    * Writes the table back to the graph, one row per reference line. A row whose visibility differs
    * from m_visibleInit either destroys the object (turned off) or creates a new one with default
-   * attributes (turned on). A row that was and stays visible reuses the existing object at the
-   * same list index. After that, only the properties whose change flag is set are copied from the
+   * attributes (turned on). A row that was and stays visible reuses the existing object with the
+   * ID stored in m_objID. After that, only the properties whose change flag is set are copied from the
    * table.
    */
   public void apply() {
@@ -655,14 +655,17 @@ public class ReferenceLine extends JPanel
     for (int j = 0; j < NUMBER_OF_REFERENCE_LINE; j++) {
       boolean visible = ((Boolean)m_table.getValueAt(j,0)).booleanValue();
       ReferenceObject r = null;
-      // The m_visibleInit and m_objID values are those captured in _initialize and are not updated
-      // here, so calling apply() twice without rebuilding the panel repeats the create or destroy.
+      // The m_visibleInit and m_objID values are updated here after a create or destroy, so
+      // calling apply() twice without rebuilding the panel does not repeat it.
       if (m_visibleInit[j] != visible) {
         if (visible == false ) {
           m_graph.destroyReferenceObject(m_objID[j]);
+          m_visibleInit[j] = false;
           continue;
         } else {
           r = m_graph.createReferenceObject();
+          m_objID[j] = r.getID();
+          m_visibleInit[j] = true;
           r.setAssociation(m_componentID);
           r.setDisplayedInLegend(true);
           r.setLineWidth(((Integer)Attr.LineWidth.getDefault()).intValue());
@@ -675,10 +678,10 @@ public class ReferenceLine extends JPanel
           continue;
         else
           if (rl != null) {
-            // The rows map to the reference object list by position, matching how _initialize
-            // filled the first rows from the same list.
-            if (rl.size() > j)
-        r = (ReferenceObject) rl.get(j);
+            // The rows map to the reference objects by the IDs kept in m_objID.
+            for (int k = 0; k < rl.size(); k++)
+              if (((ReferenceObject) rl.get(k)).getID() == m_objID[j])
+                r = (ReferenceObject) rl.get(k);
     }
 
       if (r == null)
