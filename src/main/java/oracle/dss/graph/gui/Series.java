@@ -158,6 +158,8 @@ public class Series extends JPanel
         int selectedRow = -1;
         if(m_table != null){
             selectedRow = m_table.getSelectedRow();
+            if(selectedRow >= 0 && _isAllSeriesSupported())
+                selectedRow--;
         }
         return selectedRow;
   }
@@ -347,7 +349,9 @@ public class Series extends JPanel
       // column in which the series differ.
       if(_isAllSeriesSupported()){
 
-	  m_defaultColor = m_table.getValueAt(0, m_colorCol);
+	  if(m_colorCol != -1){
+	      m_defaultColor = m_table.getValueAt(0, m_colorCol);
+	  }
 	  if(m_isCombination){
 	      m_defaultMarkerType = m_table.getValueAt(0, m_markerTypeCol);
 	  }
@@ -417,7 +421,7 @@ public class Series extends JPanel
       }
       // setValueAt calls during column setup marked row 0 as changed. Clearing the flag keeps
       // apply() from writing a default shape the user never chose.
-      if(_isMarkerSupported()){
+      if(m_markerShapeCol != -1){
 	  m_dataChanged[0][m_markerShapeCol] = false;
       }
 
@@ -441,6 +445,8 @@ public class Series extends JPanel
       m_markerShapeCol = -1;
       m_fitlineCol = -1;
       m_yAxisCol = -1;
+      m_lineTypeCol = -1;
+      m_areaTypeCol = -1;
       initAll();
   }
     
@@ -2001,12 +2007,12 @@ public class Series extends JPanel
               // Table row i+offset holds series i.
               int offset = allSeries ? 1 : 0;
 
-              if (allSeries && m_dataChanged[0][m_colorCol])
+              if (m_colorCol != -1 && allSeries && m_dataChanged[0][m_colorCol])
                   m_graph.getSeries().setDefaultColor((Color)m_defaultColor);
               // Row 0 null means Automatic color. Only a blank row 0 lets the individual series
               // colors through.
-              if (!allSeries || (m_table.getValueAt(0, m_colorCol) != null
-                      && "".equals(m_table.getValueAt(0, m_colorCol).toString())))
+              if (m_colorCol != -1 && (!allSeries || (m_table.getValueAt(0, m_colorCol) != null
+                      && "".equals(m_table.getValueAt(0, m_colorCol).toString()))))
               {
                   for (int i = 0; i < m_seriesCount; i++)
                   {
