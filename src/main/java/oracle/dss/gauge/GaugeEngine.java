@@ -1659,7 +1659,7 @@ public void setDVTResources(DVTResources res) {
 
   /**
    * Returns the decimal exponent of the absolute value. Example: 950 gives 2, 0.04 gives -2.
-   * Values below 1e-15 count as zero and give 0.
+   * Values below 1e-15 count as zero and give 0, and so do infinite values.
    */
   protected int _getPowerOfTen(double dValue)
   {
@@ -1673,7 +1673,7 @@ public void setDVTResources(DVTResources res) {
     }
 
     //If the value is 0, return 0
-    if ( value < 1.0e-15)
+    if ( value < 1.0e-15 || Double.isInfinite(value))
     {
         powOfTen = 0;
     }

@@ -29,7 +29,7 @@ public class GraphRuleFormatter extends RuleManager implements GraphFormatManage
 
   /**
    * Returns the base-ten exponent of |dValue|, e.g. 12345 gives 4 and 0.0042 gives -3. Magnitudes
-   * below 1e-15, including zero, return 0 so the loops below always terminate.
+   * below 1e-15, including zero, and infinite values return 0 so the loops below always terminate.
    */
   private int _getPowerOfTen(double dValue) {
     int ret = 0;
@@ -41,7 +41,7 @@ public class GraphRuleFormatter extends RuleManager implements GraphFormatManage
       tmpVal = -dValue;
     }
 
-    if (tmpVal < 1e-15) {
+    if (tmpVal < 1e-15 || Double.isInfinite(tmpVal)) {
       return 0;
     }
 

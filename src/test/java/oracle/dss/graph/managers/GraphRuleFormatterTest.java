@@ -52,4 +52,10 @@ public class GraphRuleFormatterTest
     assertEquals("12", format(read, "East"));
     assertEquals("12.35", format(read, "West"));
   }
+
+  @Test(timeout = 10000)
+  public void anInfiniteValueIsFormattedWithoutHanging()
+  {
+    assertEquals("\u221e", new GraphRuleFormatter().formatDataValue(Double.POSITIVE_INFINITY, decimals(2), -1, 0, 0, false, null, false));
+  }
 }
