@@ -1288,6 +1288,27 @@ public final class Attr implements Serializable {
     public int getAttrID() {
         return m_attrID;
     }
+
+    private Object readResolve() throws java.io.ObjectStreamException {
+        for (java.lang.reflect.Field f : Attr.class.getFields()) {
+            if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            try {
+                final Object v = f.get(null);
+                final Attr[] list = v instanceof Attr[] ? (Attr[])v : v instanceof Attr ? new Attr[] { (Attr)v } : new Attr[0];
+                for (Attr a : list) {
+                    if (a != null && a.m_attrID == m_attrID && a.m_name.equals(m_name)) {
+                        return a;
+                    }
+                }
+            }
+            catch (IllegalAccessException e) {
+                // public fields: not reached
+            }
+        }
+        return this;
+    }
     
     /**
      * Does nothing when the key has no range, or when the value is null or not a Number, as for
