@@ -211,7 +211,7 @@ public class Axis3DObj extends RelativeAxisObj {
                 nAlign = 3;
             } else if (angle < 90) {
                 nAlign = 4;
-            } else if (angle < (bRotate ? 99 : 170)) {
+            } else if (angle < (bRotate ? 99 : 160)) {
                 nAlign = 5;
             } else {
                 nAlign = 6;
