@@ -430,6 +430,16 @@ public class CommonGraphTest
   }
 
   @Test
+  public void anAxisTitleShowsWithoutItsLabels() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    g.getY1Title().setText("Sales");
+    g.getY1Title().setVisible(true);
+    g.getY1TickLabel().setVisible(false);
+    assertNotNull(svgText(g, "Sales"));
+  }
+
+  @Test
   public void svgAxisLabelsStandAtTheirGroupsAndValues() throws Exception
   {
     CommonGraph g = graph(BAR);

@@ -177,11 +177,15 @@ public abstract class AxisObj
     private void calcLabelLevel(int nSide, List rAllLabels, Rectangle rTitle)
     {
         IdentObj idLabel = m_template.getLabel();
-        if (!m_Perspective.getDisplay(idLabel) || !isAxisLabelVisible(nSide))
-            return;
-        List labels = getLabels();
+        boolean bShowLabels = m_Perspective.getDisplay(idLabel) && isAxisLabelVisible(nSide);
+        List labels = bShowLabels ? getLabels() : null;
         if (labels == null || labels.isEmpty())
-            return;
+        {
+            // without labels the title box is still laid out, once
+            if (!rTitle.isEmpty())
+                return;
+            labels = new ArrayList();
+        }
         List idents = getLabelIdents();
         int nLabels = labels.size();
 
