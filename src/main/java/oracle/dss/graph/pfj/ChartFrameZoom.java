@@ -994,9 +994,9 @@ public class ChartFrameZoom implements Serializable
           yZpct = zoomRect.height  * 1.0 / (max-min);
           yZpct = yZpct*(ratio-1);
           rFrame.height = (int)(max - min);
-          absMinY = max + coordsPerGroup*(nFirstGroup);
-          absMaxY = min - coordsPerGroup*(m_Perspective.getNumTotalGroups() - 1
+          absMinY = min - coordsPerGroup*(m_Perspective.getNumTotalGroups() - 1
                                           - nLastGroup);
+          absMaxY = max + coordsPerGroup*(nFirstGroup);
         }
         else
         {
