@@ -386,10 +386,10 @@ public class CircularAxisObj extends RelativeAxisObj {
 					nPos[i] = pt.x;
 				}
 			}
-			// Label spacing is taken from the first two positions, so this assumes at least two
-			// labels and evenly spaced relative positions; with one label nPos[1] is out of
-			// bounds.
-			int nMaxDim = Math.abs(nPos[1]-nPos[0]);
+			// Label spacing is taken from the first two positions, so this assumes evenly spaced
+			// relative positions; a single label gets the whole space along the axis.
+			int nMaxDim = (nLabels > 1) ? Math.abs(nPos[1]-nPos[0])
+					: (m_bVertScale ? rSpace.height : rSpace.width);
 
 			if (nSide == 0) {			//below or left
 				if (m_bVertScale)
@@ -522,12 +522,13 @@ public class CircularAxisObj extends RelativeAxisObj {
 
 		if (rTitle != null) { //center title along axis
 			// Same two-position spacing as the labels; the title spans nLabels of these steps,
-			// starting half a step before the lowest position.
-			int nMaxDim = Math.abs(nPos[1]-nPos[0]); //min space available is 2 positions
+			// starting half a step before the lowest position; without labels it spans the space.
+			int nMaxDim = (nLabels > 1) ? Math.abs(nPos[1]-nPos[0]) //min space available is 2 positions
+					: (m_bVertScale ? rSpace.height : rSpace.width);
 			if (m_bVertScale) {	//left side	
 				
-				rTitle.y = Math.min(nPos[0],nPos[nLabels-1])-(nMaxDim/2);
-				rTitle.height  = nMaxDim * nLabels;
+				rTitle.y = (nLabels > 0) ? Math.min(nPos[0],nPos[nLabels-1])-(nMaxDim/2) : rSpace.y;
+				rTitle.height  = nMaxDim * Math.max(nLabels, 1);
 				rTitle.width  = rSpace.width;
 			
 				if (nSide == 0) 
@@ -536,8 +537,8 @@ public class CircularAxisObj extends RelativeAxisObj {
 					rTitle.x = rSpace.x+rSpace.width-titleHeight;
 
 			} else {	//this is the top (Y1) axis
-				rTitle.x = Math.min(nPos[0],nPos[nLabels-1])-(nMaxDim/2);
-				rTitle.width  = nMaxDim * nLabels;
+				rTitle.x = (nLabels > 0) ? Math.min(nPos[0],nPos[nLabels-1])-(nMaxDim/2) : rSpace.x;
+				rTitle.width  = nMaxDim * Math.max(nLabels, 1);
 				rTitle.height = rSpace.height;
 				
 				if (nSide == 0) 
