@@ -55,9 +55,13 @@ public class DataStorage implements
       }
     }
     else {
-      // Only the outer array is cloned, so both storages share the same row arrays and writes to a
-      // cell show up in both.
+      // Each row array is cloned as well, so writes to a cell stay separate.
       m_dataGrid = (Object [][]) dsSrc.m_dataGrid.clone();
+      for (int r = 0; r < m_dataGrid.length; r++) {
+        if (m_dataGrid[r] != null) {
+          m_dataGrid[r] = (Object []) m_dataGrid[r].clone();
+        }
+      }
     }
     m_DataExtents = new DataRange(dsSrc.m_DataExtents);
   }

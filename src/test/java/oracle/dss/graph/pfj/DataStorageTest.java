@@ -47,4 +47,16 @@ public class DataStorageTest
       // expected
     }
   }
+
+  @Test
+  public void aCopiedGridKeepsItsOwnCells()
+  {
+    DataStorage ds = new DataStorage();
+    ds.setGridSize(2, 2);
+    ds.setData(0, 0, 1.0);
+    DataStorage copy = new DataStorage(ds);
+    copy.setData(0, 0, 2.0);
+    assertEquals(1.0, ds.getDataAsDouble(0, 0), 0);
+    assertEquals(2.0, copy.getDataAsDouble(0, 0), 0);
+  }
 }
