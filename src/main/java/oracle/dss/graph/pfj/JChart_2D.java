@@ -392,9 +392,9 @@ public abstract class JChart_2D extends JChart_Base {
       (int)(Math.sin(fAngle)*fYSquashRatio*fRadius);
     // convert the center and the start of the arc to destination coordinates
     int nDestCenterX=vc.virtToDestX(nCenterX);
-    int nDestCenterY=vc.virtToDestX(nCenterY);
+    int nDestCenterY=vc.virtToDestY(nCenterY);
     int nDestStartArcPosX=vc.virtToDestX(nStartArcPosX);
-    int nDestStartArcPosY=vc.virtToDestX(nStartArcPosY);
+    int nDestStartArcPosY=vc.virtToDestY(nStartArcPosY);
     // The radius is measured in destination pixels after mapping, so the arc length is radius
     // times angle. For example, 50 px over a quarter turn is about 78.5.
     double fXSquared=Math.pow(nDestStartArcPosX-nDestCenterX, 2);
