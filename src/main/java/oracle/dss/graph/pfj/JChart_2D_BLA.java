@@ -405,6 +405,8 @@ public class JChart_2D_BLA
          if ( m_seriesTypes[s] != 3 )
             continue;
          yAxisObj = whichAxisForSeries( s, null);
+         if ( yAxisObj == null )
+            continue;
 
          int axisMax = (int)yAxisObj.getValueCoord(yAxisObj.getMaxValue());
          int axisMin = (int)yAxisObj.getValueCoord(yAxisObj.getMinValue());
@@ -413,9 +415,6 @@ public class JChart_2D_BLA
            axisMin = axisMax;
            axisMax = tmp;
          }
-
-         if ( yAxisObj == null )
-            continue;
 
          int axisID = yAxisObj.getAxisObjID();
 
