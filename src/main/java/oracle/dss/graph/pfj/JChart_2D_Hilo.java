@@ -1442,7 +1442,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 }
 
                 // Skip the riser if its high value is ignored as off scale:
-                if (isIgnoredOffScale(m_Y1Axis, fHigh))
+                if (isIgnoredOffScale(yAxisObj, fHigh))
                 {
                     m_dataOK[s][g] = false;
                     continue;
@@ -1548,6 +1548,10 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                                                           fOpen,
                                                           sDataTextFormatPattern);
                         }
+                    }
+                    else
+                    {
+                        dataItemStringArray [0] = "";
                     }
 
                     if (bNumberFormatCallBackActive)
