@@ -1400,7 +1400,7 @@ protected void createY1Axis(boolean bVerticalAxis, boolean bAscending, int nOffs
 	bMustIncludeZero = (m_Perspective.getY1MustIncludeZero() && !m_Perspective.getY1LogScale());
 	
 	// The Pareto maximum is passed to the axis after it is built from the accumulated limits. A
-	// zoomed axis is rebuilt from createMinMaxZoom and does not get calcParetoMax again.
+	// zoomed axis is rebuilt from createMinMaxZoom and gets calcParetoMax again.
 	MinMaxObj y1MinMaxObj = findLimits(0, m_scaling, bMustIncludeZero, null);
 	m_Y1Axis = new Axis2DObj(
 			m_Perspective, m_Access, AxisTemplate.Y1_AXIS, y1MinMaxObj, bVerticalAxis, bAscending, nOffset, nSize);
@@ -1412,6 +1412,7 @@ protected void createY1Axis(boolean bVerticalAxis, boolean bAscending, int nOffs
 		if (y1MinMaxZoom != null) {
 			m_Y1Axis = new Axis2DObj(
 				m_Perspective, m_Access, AxisTemplate.Y1_AXIS, y1MinMaxZoom, bVerticalAxis, bAscending, nOffset, nSize);
+			calcParetoMax(m_Y1Axis, AxisTemplate.Y1_AXIS);
 		}
 	}
 }
@@ -1484,6 +1485,7 @@ protected void createY2Axis(boolean bVerticalAxis, boolean bAscending, int nOffs
 		if (y2MinMaxZoom != null) {
 			m_Y2Axis = new Axis2DObj(
 				m_Perspective, m_Access, AxisTemplate.Y2_AXIS, y2MinMaxZoom, bVerticalAxis, bAscending, nOffset, nSize);
+			calcParetoMax(m_Y2Axis, AxisTemplate.Y2_AXIS);
 		}
 	}
 }
@@ -1672,7 +1674,7 @@ protected void drawLines(boolean bCircular) {
 			boolean bDrawNormal = true;
 			
 			// Filled-in missing data is drawn as dashes, and only when a segment count is set.
-			// With a threshold, blackBox is still null on this path.
+			// With a threshold, the threshold colour in blackBox2 is used.
 			if (m_nFillMissingData != 0) {
 
 				boolean bFilledMissingData = 
@@ -1682,7 +1684,7 @@ protected void drawLines(boolean bCircular) {
 				
 				if (bFilledMissingData) {
 					if (nNumSegments != 0) {
-					drawMissingLineData(nNumSegments, pt1, pt2, s, g, blackBox, nWidth, nStyle);
+					drawMissingLineData(nNumSegments, pt1, pt2, s, g, m_bParetoThresholdEnabled ? blackBox2 : blackBox, nWidth, nStyle);
 					bDrawNormal = false;
 					}
 				}
