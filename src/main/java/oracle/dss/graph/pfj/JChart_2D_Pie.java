@@ -3013,7 +3013,7 @@ private void drawPieGroupLabel(int nPieGroup) {
             this.m_pieLabelTextStyleObj.setTextTruncated(true);
             this.m_pieLabelTextStyleObj.setTextTruncate(true, 1, 0);
             this.m_pieLabelTextStyleObj.setWordWrap(true);
-            this.m_pieLabelTextStyleObj.extractLinesWordWrap(szPieLabel, stringList, nLabelSize, fm, this.m_Perspective.getFontMetricsResolver());
+            this.m_pieLabelTextStyleObj.extractLinesWordWrap(szPieLabel, stringList, this.m_VC.virtToDestWidth(nLabelSize), fm, this.m_Perspective.getFontMetricsResolver());
             int nFontStyle;
             this.m_Perspective.setTitleTruncated(true, 296);
             this.m_Perspective.setTextString(id, szPieLabel);
@@ -4104,8 +4104,8 @@ private void drawSliceLabel(PieSliceObj theSlice)
         		  tipX = (int) m_VC.destToVirtX(midPoint.getX());
         		  tipY = (int) m_VC.destToVirtY(midPoint.getY());
         		 } else {
-        		  tipX = (int) m_VC.destToVirtX(theSlice.m_ptTip.getX());
-        		  tipY = (int) m_VC.destToVirtY(theSlice.m_ptTip.getY());
+        		  tipX = (int) theSlice.m_ptTip.getX();
+        		  tipY = (int) theSlice.m_ptTip.getY();
         		 }
         	
          	      int diffX = (int) (Math.abs(theSlice.m_ptCenter.x - tipX)*position);
