@@ -359,7 +359,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
 
     	case 5:
       		// Puts the label at the bar's zero baseline.
-      		r.y = (int)( m_Y1Axis.getValueCoord( 0.0 ) );
+      		r.y = m_ptBottomBar.y;
         	break;
     }
 
