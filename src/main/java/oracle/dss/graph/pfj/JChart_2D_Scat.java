@@ -133,7 +133,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       int intAxisMinValueY = (int) m_Y1Axis.getValueCoord(m_Y1Axis.getMinValue());
 
       // if xValue greater than max or less than min return, error (log also)
-      if ((xValue > intAxisMaxValueC)||(xValue < intAxisMinValueC))
+      if ((xValue > xObj.getMaxValue())||(xValue < xObj.getMinValue()))
       {
          m_Perspective.getErrorHandler().log("MarkerLocationX is beyond the axis range",
                                              this.getClass().getName(),
@@ -1630,17 +1630,17 @@ public class JChart_2D_Scat extends JChart_2D_Standard
             double notchX = LINE_CONNECTOR_NOTCH_SIZE * (arrowHeight / length) * deltaX + arrowX;
             double notchY = LINE_CONNECTOR_NOTCH_SIZE * (arrowHeight / length) * deltaY + arrowY;
 
+            // A zero-length connector would divide by zero below, so nothing is drawn;
+            // arrowX above is already NaN in that case.
+            if (length <= 0.0)
+               continue;
+
             pt1 = posVC.destToVirt(destPt1);
             pt2 = posVC.destToVirt(new Point((int)notchX, (int)notchY));
             IdentObj idLineRiser = new IdentObj(258, s, g);
             // The shaft stops at the notch so it does not poke through the arrow tip.
             new DetLine(m_Detectiv, idLineRiser, pt1.x, pt1.y, pt2.x, pt2.y, blackBox,
                         m_Frame.getBackWallBounds(), lineWidth, lineStyle);
-
-            // A zero-length connector would divide by zero below, so only the shaft is drawn;
-            // arrowX above is already NaN in that case.
-            if (length <= 0.0)
-               continue;
 
             // The offsets are perpendicular to the line; the sign cases below put the base corners
             // on either side.
