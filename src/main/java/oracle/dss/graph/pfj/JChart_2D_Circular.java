@@ -124,7 +124,7 @@ public class JChart_2D_Circular extends JChart_2D_Standard {
         // With a single data item there is no angle value, so the angle comes from the group's
         // ordinal position.
         if ((!bGotAngle)&&(nItems==1)) {
-          fAngle=m_O1Axis.getCenterCoord(g);
+          fAngle=m_O1Axis.getCenterCoord(gEnum.getRelativeGroup(g));
         }
         Rectangle rFrame=m_Perspective.getFrameRect(true);
         Dimension frameDim=new Dimension(rFrame.width,rFrame.height);

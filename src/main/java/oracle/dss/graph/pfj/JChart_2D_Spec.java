@@ -101,8 +101,8 @@ public class JChart_2D_Spec extends JChart_2D_Standard
   /** The centre of the cell of the series and group. */
   protected java.awt.Point getCoords(int s, int g)
   {
-    int x = (int)m_O1Axis.getCenterCoord(g);
-    int y = (int)m_O2Axis.getCenterCoord(s);
+    int x = (int)m_O1Axis.getCenterCoord(m_gEnumForward.getRelativeGroup(g));
+    int y = (int)m_O2Axis.getCenterCoord(m_sEnumForward.getRelativeSeries(s));
     return m_gt.isOrientHorz() ? new java.awt.Point(y, x) : new java.awt.Point(x, y);
   }
 
