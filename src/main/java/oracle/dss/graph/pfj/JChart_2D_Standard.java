@@ -3274,6 +3274,7 @@ protected void drawFitLines()
         double min = axisObj.getMinValue();
         int maxCoord = (int)axisObj.getValueCoord(max);
         int minCoord =  (int)axisObj.getValueCoord(min);       
+        boolean bCoordsSwapped = false;
         ArrayList groupIndexes1 = new ArrayList();
         ArrayList groupIndexes2 = new ArrayList();
         
@@ -3330,8 +3331,9 @@ protected void drawFitLines()
               pt1 = getCoords(s,g);
               pt2 = getCoords(s,gNext);
 
-              if (axisObj.isDescending())
+              if (axisObj.isDescending() && !bCoordsSwapped)
               {
+                bCoordsSwapped = true;
                 int temp = minCoord;
                 minCoord = maxCoord;
                 maxCoord = temp;
@@ -6261,7 +6263,7 @@ protected Point checkStartPointHorizontal(Point p, int s, int g, Point cPt) {
         }
         
         // Place the zoom button next to the rendered RangeSliders
-        if ( (bHorzRS && bVertRS) || bY2RS )
+        if ( (bHorzRS && bVertRS) || (bY2RS && horzRS != null && vertRS != null) )
         {
           y  = horzSliderRect.y + horzSliderRect.height - buttonHeight; 
           x  = vertSliderRect.x + vertSliderRect.width - buttonWidth;
