@@ -118,7 +118,7 @@ public class JChart_3D extends JChart_Base
             // displayed, so the list must be rebuilt when risers or scale change and re-sorted
             // when the view changes.
             if (m_bChangedRiser || m_bChangedScale) define3DMatrixObjects ();
-            if (m_bChangedRiser || m_bChangedView) sort3DObjects ();
+            if (m_bChangedRiser || m_bChangedScale || m_bChangedView) sort3DObjects ();
             displayAll3DObjects ();
             }
 
@@ -716,15 +716,15 @@ public class JChart_3D extends JChart_Base
             for (i = 0; i < NUM_VERTICES; i ++)
                 {
                 // Interpolates the projected corners linearly between the first and last series;
-                // this divides by m_nSeries - 1, so one series gives a zero divisor.
-                xBack[i] = xBackLeft[i] + (sRel) * (xBackRight[i] - xBackLeft[i]) / (m_nSeries - 1);
-                yBack[i] = yBackLeft[i] + (sRel) * (yBackRight[i] - yBackLeft[i]) / (m_nSeries - 1);
-                xFront[i] = xFrontLeft[i] + (sRel) * (xFrontRight[i] - xFrontLeft[i]) / (m_nSeries - 1);
-                yFront[i] = yFrontLeft[i] + (sRel) * (yFrontRight[i] - yFrontLeft[i]) / (m_nSeries - 1);
-                // Per-group step from back to front along each vertex; one group likewise gives a
-                // zero divisor.
-                xFactor[i] = (xFront[i] - xBack[i]) / (m_nGroups - 1);
-                yFactor[i] = (yFront[i] - yBack[i]) / (m_nGroups - 1);
+                // the divisor is kept at least 1, so one series stays on the left corners.
+                xBack[i] = xBackLeft[i] + (sRel) * (xBackRight[i] - xBackLeft[i]) / Math.max (m_nSeries - 1, 1);
+                yBack[i] = yBackLeft[i] + (sRel) * (yBackRight[i] - yBackLeft[i]) / Math.max (m_nSeries - 1, 1);
+                xFront[i] = xFrontLeft[i] + (sRel) * (xFrontRight[i] - xFrontLeft[i]) / Math.max (m_nSeries - 1, 1);
+                yFront[i] = yFrontLeft[i] + (sRel) * (yFrontRight[i] - yFrontLeft[i]) / Math.max (m_nSeries - 1, 1);
+                // Per-group step from back to front along each vertex; one group likewise keeps
+                // the divisor at 1.
+                xFactor[i] = (xFront[i] - xBack[i]) / Math.max (m_nGroups - 1, 1);
+                yFactor[i] = (yFront[i] - yBack[i]) / Math.max (m_nGroups - 1, 1);
                 }
             for (gRel = 0; gRel < m_nGroups; gRel ++)
                 {
@@ -734,18 +734,18 @@ public class JChart_3D extends JChart_Base
                     {
                     for (i = 0; i < NUM_VERTICES; i ++)
                         {
-                        xRiserEntire[i] = xBack[i] + (gRel) * xFactor[i];
-                        yRiserEntire[i] = yBack[i] + (gRel) * yFactor[i];
+                        xRiserEntire[i] = xFront[i] - (gRel) * xFactor[i];
+                        yRiserEntire[i] = yFront[i] - (gRel) * yFactor[i];
                         xRiser[i] = xRiserEntire[i];
                         yRiser[i] = yRiserEntire[i];
                         }
                     fValue = m_rawValues[s][g];
                     fRiserMin = fMin;
                     fRiserMax = fValue;
-                    // Fraction of the axis span covered by the value; e.g. min 0, max 200, value
-                    // 50 gives 0.25, so the top vertices are pulled a quarter of the way up from
+                    // Fraction of the axis coordinate span covered by the value; e.g. min 0, max
+                    // 200, value 50 gives 0.25, so the top vertices are pulled a quarter of the way up from
                     // the bottom ones.
-                    fRatioMax = (fRiserMax - fMin) / (fMax - fMin);
+                    fRatioMax = (m_numYCoords[s][g] - fMinCoord) / (fMaxCoord - fMinCoord);
                     // Vertices 2, 3, 6 and 7 are the top corners and 1, 0, 5 and 4 the matching
                     // bottom ones; only the tops move, so the base stays on the axis minimum.
                     xRiser[2] = xRiser[1] + (fRatioMax) * (xRiser[2] - xRiser[1]); 
