@@ -525,7 +525,7 @@ public class MarkerObj {
 				// Set fill type to gradient.
 				pfj.setFillType(identObj, 2);
 				// Set direction.
-				if(((Double)directionVector.elementAt(nPoly)).doubleValue()>=45.0)
+				if(Math.atan2( (p.ypoints[1] - p.ypoints[0]), (p.xpoints[1] - p.xpoints[0]) ) * (360 / (Math.PI * 2))>=45.0)
 					pfj.setGradientDirection(identObj, 2);
 				else
 					pfj.setGradientDirection(identObj, 4);
