@@ -63,8 +63,12 @@ public class MissingData
     {
         for (int g = 0; g < nGroups; g++)
         {
-            if (m_Access.isCellNumeric(s, g, DataItem.DI_GENERAL) && m_DataStorage.isMissingDataFilledIn(s, g))
-                m_Access.setDataAsDouble(s, g, DataItem.DI_GENERAL, Double.NaN);
+            if (m_DataStorage.isMissingDataFilledIn(s, g))
+            {
+                if (m_Access.isCellNumeric(s, g, DataItem.DI_GENERAL))
+                    m_Access.setDataAsDouble(s, g, DataItem.DI_GENERAL, Double.NaN);
+                m_DataStorage.setFillMissingData(s, g, false);
+            }
         }
     }
 }
