@@ -326,10 +326,9 @@ public class DetOval extends DetObj
     {
       Rectangle rClip = vc.virtToDest(m_clipRect);
       clip = g.getClip();
-      // Only install the marker clip when the Graphics has none. An existing clip is left
-      // unchanged, and the clip read here is put back after painting.
-      if (clip == null)
-        g.setClip(rClip);
+      // Intersect the marker clip with any existing clip, and the clip read here is put back
+      // after painting.
+      g.clipRect(rClip.x, rClip.y, rClip.width, rClip.height);
     }
     // Paint with the unclipped bounds, because clipping is done by the Graphics clip. Clipping the
     // rect itself would squash the oval instead of cutting it.
