@@ -169,9 +169,12 @@ public class DetPolyline extends DetObj {
 	 * getBounds() -- Returns the bounding rectangle of this polyline
 	 */
 	public Rectangle getBounds(){
-		// The bounds include the line width, because they come from the widened outline and not
-		// just the raw points.
-		return getShape(null).getBounds();
+		// The bounds come from the raw points in virtual coordinates, because no view context is
+		// available here to build the widened outline.
+		Polygon poly = new Polygon();
+		for (int i = 0; i < m_points.length; i++)
+			poly.addPoint(m_points[i].x, m_points[i].y);
+		return poly.getBounds();
 	}
 
 	/**
