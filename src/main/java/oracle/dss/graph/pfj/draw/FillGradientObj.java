@@ -90,14 +90,16 @@ public class FillGradientObj extends FillObj
       double pos = m_pinPositions.get(i)[0];
       if (rel <= pos) {
         double prev = m_pinPositions.get(i - 1)[0];
-        Color a = m_pinColors.get(i - 1)[1];
+        Color[] ca = m_pinColors.get(i - 1);
+        Color a = ca[1] != null ? ca[1] : ca[0];
         Color b = m_pinColors.get(i)[0];
         double t = pos == prev ? 1.0 : (rel - prev) / (pos - prev);
         return new Color(mix(a.getRed(), b.getRed(), t), mix(a.getGreen(), b.getGreen(), t),
                          mix(a.getBlue(), b.getBlue(), t), mix(a.getAlpha(), b.getAlpha(), t));
       }
     }
-    return m_pinColors.get(m_pinColors.size() - 1)[1];
+    Color[] cl = m_pinColors.get(m_pinColors.size() - 1);
+    return cl[1] != null ? cl[1] : cl[0];
   }
 
   private static int mix(int a, int b, double t)
