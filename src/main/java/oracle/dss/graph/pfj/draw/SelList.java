@@ -1153,7 +1153,7 @@ public class SelList implements Serializable
                 if (m_nDirection == 1) // Currently vertical, search x field
                 {
                     m_nDirection = 0;
-                    m_item = gt.getDataFormat().getDataItem(1);
+                    m_item = gt.getDataFormat().getDataItem(0);
                     m_nOriginalResizeCoord = vc.virtToDestX(m_Perspective.getDataCoord(id, m_item, false));
                     m_nResizeCoord = m_nOriginalResizeCoord;
 
