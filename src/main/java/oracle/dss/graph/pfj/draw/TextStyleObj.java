@@ -874,6 +874,8 @@ public class TextStyleObj implements Serializable
                         {
                             if (truncateText(strLines, line, nMaxWidth, fm, true, resolver))
                                 return strLines.size();
+                            colPos = 0;
+                            line = "";
                         }
                         else
                         {
