@@ -807,9 +807,9 @@ public abstract class Model3DFlatFace implements Serializable
       throw new RuntimeException("Grid line not initialized in 3D Model");
     }
 
-    // Only major grids are transformed. Minor grid lines in m_GridLines stay in raw coordinates
-    // but are still projected and drawn by displayFace.
-    int nGridType = 1; // only major grids
+    // Minor and major grids are both transformed, so every grid line drawn by displayFace is in
+    // real coordinates.
+    for (int nGridType = 0; nGridType < 2; nGridType++) // minor and major grids
     for (int nAxis = 0; nAxis < 3; nAxis++)
     {
       for (int nFace = 0; nFace < m_nFaces; nFace++)
