@@ -53,6 +53,8 @@ public class ConditionElement extends oracle.dss.dataView.ConditionElement
     }
     else if (from.getData() instanceof Vector)
       c.setData(((Vector)from.getData()).clone());
+    else
+      c.setData(from.getData());
     return c;
   }
 
