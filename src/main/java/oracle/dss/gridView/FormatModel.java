@@ -360,8 +360,8 @@ public abstract class FormatModel
         boolean dataTransparent = getGridView().isHideData();
 
         // vds stays null when the value type is none of Double, Date or String, when a Date or
-        // String threshold is null, or when the NumberFormatException below is caught. The vds[0]
-        // access after the branches then throws a NullPointerException.
+        // String threshold is null, or when the NumberFormatException below is caught. No rules are
+        // added then.
         ValueDiscriminator[] vds = null;
         if (cond.getValueType().equals("Double"))
         {
@@ -451,6 +451,9 @@ public abstract class FormatModel
                 }
             }
         }
+
+        if (vds == null)
+            return;
 
         ViewStyle style = createViewStyle(colors[2], dataTransparent);
         // Each band is nested as totals, then the format's own discriminator, then the value test.

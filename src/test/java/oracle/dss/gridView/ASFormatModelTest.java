@@ -87,4 +87,17 @@ public class ASFormatModelTest
     model.apply();
     assertEquals(Color.red, background(view.getGridViewDatabodyStyleManager().getUIBundle(), 1));
   }
+
+  /** A date stoplight without its bad threshold adds no rules, and applying does not fail. */
+  @Test
+  public void dateStoplightWithoutBadThresholdAddsNoRules()
+  {
+    Settings view = new Settings();
+    ASFormatModel model = new ASFormatModel(view);
+    UIFormat stoplight = model.createStoplightFormat();
+    stoplight.setValueCondition(new ConditionElement(null, java.sql.Date.valueOf("2000-03-21"), "Date"));
+    model.addFormat(stoplight);
+    assertTrue(model.apply());
+    assertEquals(0, view.getGridViewDatabodyStyleManager().getUIBundle().getCount());
+  }
 }
