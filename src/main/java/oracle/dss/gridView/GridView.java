@@ -7,7 +7,7 @@ import java.awt.Image;
 import java.io.PrintWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.sql.Date;
+import java.util.Date;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -254,6 +254,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
   protected boolean m_dataTypeSupported = false;
   private GridViewExportState m_exportState = null;
   private boolean m_bExporting = false;
+  private transient Image m_pathImage = null;
 
   /**
    * Indicates that the view is being loaded from persistence using its XML representation.
@@ -2214,10 +2215,10 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
   public void setGraphicImagePath(int index, String path)
   {
     Image image = null;
-	// Java passes references by value, so the image loaded in setImagePath never comes back here.
-	// image stays null and setGraphicImage receives null, which only records the path.
+	// setImagePath keeps the image it loaded in m_pathImage, which is passed on here.
 	if (setImagePath(index, path, m_graphicImagePaths, image))
 	{
+      image = m_pathImage;
       setGraphicImage(index, image, true);
 	}
   }
@@ -2285,6 +2286,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
       imagePathsVector.setSize(index + 1);
 	}
     image = null;
+    m_pathImage = null;
 	if (path.equals(""))
 	{
 	  imagePathsVector.setElementAt(path, index);
@@ -2318,6 +2320,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
 	  image = ImageUtils.getNotLoadedImage();
 	  ImageUtils.loadImage(image);
 	}
+	m_pathImage = image;
 	imagePathsVector.setElementAt(path, index);
 	return true;
   }
@@ -2537,10 +2540,10 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
       return;
 	}    
 	Image image = null;
-	// Same as for graphic images: image is still null after setImagePath, so for indices 1 and 2
-	// the default drill images are put in place.
+	// Same as for graphic images: the image loaded by setImagePath is taken from m_pathImage.
 	if (setImagePath(index, path, m_drillImagePaths, image))
 	{
+      image = m_pathImage;
       setDrillImage(index, image, true);
 	}
   }
@@ -3271,7 +3274,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
   public static String toHexString(int value)
   {
     // mask off the alpha channel
-    String hexStr = Integer.toHexString(value & 0xffffff);
+    String hexStr = Integer.toHexString((value & 0xffffff) | 0x1000000).substring(1);
     String poundStr = "#";
     StringBuffer buff = new StringBuffer(poundStr);
     buff.append(hexStr);
@@ -4569,8 +4572,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
 	    try
 		{
           Object value = dataAccess.getValue(ci[i].getRow(), ci[i].getColumn(), "dataValue");
-		  // java.sql.Date is imported here, so only SQL dates count as dates; a plain
-		  // java.util.Date value counts as neither date nor number.
+		  // java.util.Date is imported here, so both plain and SQL dates count as dates.
 		  if (value instanceof Date)
 		  {
 		    hasDate = true;
@@ -5417,6 +5419,10 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
           catch (DataException e)
 	      {
 			dataException = e;
+          }
+          catch (RuntimeException re)
+          {
+            getErrorHandler().log("runtime exception during fetch", getClass().getName(), "run()");
           }
           finally
           {

@@ -20,7 +20,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.sql.Date;
+import java.util.Date;
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
@@ -3082,7 +3082,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
               // Calendar months are zero-based, so this fixes the sample date at 21 March 2000,
               // 15:15.
               cal.set(2000, 2, 21, 15, 15);
-              Date date = new Date(cal.getTime().getTime());
+              java.sql.Date date = new java.sql.Date(cal.getTime().getTime());
           String dateSample = vf.DateToString(date);
           text += MessageFormat.format(rBundle.getString("Date:"),
                                     new String[] { dateSample });

@@ -201,9 +201,9 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             return "Transparent";
 
         int value = c.getRGB();
-        // The mask drops the alpha byte. Integer.toHexString does not pad, so Color(0, 0, 255)
-        // gives "#ff" and pure red gives "#ff0000".
-        String hexStr = Integer.toHexString(value & 0x00ffffff);
+        // The mask drops the alpha byte; the digits are padded to six, so Color(0, 0, 255)
+        // gives "#0000ff" and pure red gives "#ff0000".
+        String hexStr = Integer.toHexString((value & 0x00ffffff) | 0x1000000).substring(1);
         String poundStr = "#";
         StringBuffer buff = new StringBuffer(poundStr);
         buff.append(hexStr);
