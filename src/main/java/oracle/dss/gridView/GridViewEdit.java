@@ -370,9 +370,11 @@ public class GridViewEdit extends TextFieldInputHandler
     try {
       if (gridView.isDataTypeSupported()) {
         if (val instanceof String) {
-          // This lookup passes the table row and column directly, unlike startEdit, which maps
-          // them through getDataFromTableRow and getDataFromTableCol.
-          Object type = gridView.getGridViewModel().getDataAccess().getValue(row, column,
+          // This lookup maps the table row and column through getDataFromTableRow and
+          // getDataFromTableCol, as startEdit does.
+          Object type = gridView.getGridViewModel().getDataAccess().getValue(
+            gridView.getGridViewModel().getDataFromTableRow(row),
+            gridView.getGridViewModel().getDataFromTableCol(column),
             "dataType");
           // Only String results are parsed. If parsing throws, the error is reported and the
           // unparsed text from the superclass is returned.
