@@ -1364,6 +1364,8 @@ public class FormatGeneralPanel extends JPanel
     {
       // A selected index of -1 is the mixed state set by the side handlers. Selecting it must not
       // be copied to the four sides, or the sides would all be reset.
+      if (m_outlineWidth.getSelectedIndex() < 0)
+        oldOutlineWidth = -1;
       if (oldOutlineWidth != m_outlineWidth.getLineWidth() && m_outlineWidth.getSelectedIndex() >= 0)
       {
       	firePropertyChange(PROPERTY_OUTLINE_WIDTH, new Integer(oldOutlineWidth), new Integer(m_outlineWidth.getLineWidth()));
