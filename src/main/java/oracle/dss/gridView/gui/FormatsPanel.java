@@ -2118,7 +2118,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         ViewFormat vf = ((GridViewAttribute)m_gridView).getComponentViewFormat(handle);
         if(vf != null)
         {
-          if(isNumber)
+          if(isNumber || !isDate)
           {
             ViewFormat vf1 = (ViewFormat)(vf.clone());
             vf1.setLocale(m_gridView.getLocale());
@@ -2143,7 +2143,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
               tmpNumberFormatPanel.setFormatType(0);
             }
           }
-          if(isDate)
+          if(isDate || !isNumber)
           {
             tmpDatePanel =  new oracle.dss.dataView.gui.DatePanel((ViewFormat)(vf.clone()));
             tmpDatePanel.setLocale(super.getLocale());
@@ -3224,7 +3224,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
 
       m_formatType = formatType;
       this.fireTableDataChanged();
-      if(oldRow < 0) oldRow = 0;
+      if(oldRow < 0 || oldRow >= getRowCount()) oldRow = 0;
       m_formatsTable.getSelectionModel().setSelectionInterval(oldRow, oldRow);
     }
 
@@ -3568,7 +3568,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       }
       else if(group == 4)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index + stopLightSamples.size() - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index - 1));
         tmpFormat.setSelected(selected);
       }
       else if(group == 3)
@@ -3588,7 +3588,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       }
       else if(group == 4)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index + stopLightSamples.size() - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index - 1));
         
         return tmpFormat.isSelected();
       }
