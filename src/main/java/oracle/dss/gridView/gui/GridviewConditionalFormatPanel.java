@@ -170,6 +170,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
 
             // The dialog is created modal, so show() blocks until OK or Cancel closes it, and
             // isOK() below reflects that choice.
+            m_editFormatDialog.m_ok = false;
             m_editFormatDialog.show();
 
             // Both methods check isOK() themselves, so a cancel leaves the format's view settings
@@ -229,9 +230,9 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             if (vs.isFontSizeUsed())
                 str += vs.getFontSize() + grBundle.getString("pt") + Sep;
             if (vs.isFontBoldUsed() && vs.isFontBold())
-                str += grBundle.getString(grBundle.getString("Bold")) + Sep;
+                str += grBundle.getString("Bold") + Sep;
             if (vs.isFontItalicUsed() && vs.isFontItalic())
-                str += grBundle.getString(grBundle.getString("Italic")) + Sep;
+                str += grBundle.getString("Italic") + Sep;
             if (vs.isUnderlineUsed())
                 str += grBundle.getString("Underline") + Sep;
             if (vs.isStrikeThroughUsed())
