@@ -1256,6 +1256,8 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 				m_rightWidth.setSelectedIndex(m_outlineWidth.getSelectedIndex());
 				m_outlineWidthChanged = true;
 			}
+			else if( m_outlineWidth.getSelectedIndex() < 0 )
+				oldOutlineWidth = -1;
 		}
 		else if( e.getSource() == m_leftWidth )
 		{
