@@ -20,6 +20,7 @@ import java.sql.Date;
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
@@ -886,9 +887,14 @@ abstract public class RulesPanel extends JPanel implements ActionListener, Prope
 				// accepted.
 				try {
 	            	String val = m_valueField.getText().trim();
-        	    	number = new Double (m_numberFormat.parse(val).doubleValue());
+	            	ParsePosition pos = new ParsePosition (0);
+	            	Number parsed = m_numberFormat.parse (val, pos);
+	            	if (parsed == null || pos.getIndex () != val.length ())
+	            		throw new NumberFormatException ();
+        	    	number = new Double (parsed.doubleValue());
 				}
                 catch (Exception e) {
+                    throw new NumberFormatException ();
                 }
             }
         	catch (NumberFormatException e) {
