@@ -385,13 +385,14 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
 
             if (m_uiFormat.getValueCondition() != null)
             {
-                // Assumes the stored thresholds are Doubles. A date threshold, as set by
-                // getUIFormat, would make this cast fail.
-                Double val = (Double) m_uiFormat.getValueCondition().getGoodThreshold();
-                m_desireTextField.setText(m_numberFormat.format (val.doubleValue ()));
+                // Numeric thresholds are shown with the panel's number format. Any other
+                // threshold, such as a date set by getUIFormat, is shown as the format model
+                // formats it, so getUIFormat reads it back.
+                Object val = m_uiFormat.getValueCondition().getGoodThreshold();
+                m_desireTextField.setText(val instanceof Number ? m_numberFormat.format (((Number)val).doubleValue ()) : m_gridView.getFormatModel().formatData(val));
 
-                val = (Double) m_uiFormat.getValueCondition().getBadThreshold();
-                m_unacceptTextField.setText(m_numberFormat.format (val.doubleValue ()));
+                val = m_uiFormat.getValueCondition().getBadThreshold();
+                m_unacceptTextField.setText(val instanceof Number ? m_numberFormat.format (((Number)val).doubleValue ()) : m_gridView.getFormatModel().formatData(val));
 
                 updateAcceptTextField();
                 m_descTextPanel.setUnacceptable(m_unacceptTextField.getText(), m_unacceptTextField.getNumber());
@@ -680,8 +681,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
         }
 
         // For a non-zero view type, measures come from the layout or data access. Labels use
-        // "shortName" and ids use "value"; in the second branch, the list named "value" supplies
-        // the labels and the list named "shortName" supplies the ids.
+        // "shortName" and ids use "value" in both branches.
         if (m_gridView.getViewType() != 0)
         {
             if ((m_gridView.getDataSource() instanceof LayoutContext))
@@ -704,8 +704,8 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
             m_measureVector = new Vector();
             for (int i = 0; i < list.size(); i++)
             {
-                _model.addElement(list.get(i));
-                m_measureVector.add(list1.get(i));
+                _model.addElement(list1.get(i));
+                m_measureVector.add(list.get(i));
             }
             return _model;
         }

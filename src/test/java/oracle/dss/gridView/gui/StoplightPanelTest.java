@@ -62,4 +62,22 @@ public class StoplightPanelTest
     name.setText("");
     assertFalse(panel.apply());
   }
+
+  /** A stoplight with date thresholds opens with its dates and keeps them when applied again. */
+  @Test
+  public void dateStoplightKeepsItsDates()
+  {
+    UIGridViewAdapter view = new UIGridViewAdapter() {
+      public int getViewType() { return 0; }
+    };
+    UIFormat format = UIFormat.createStoplightFormat();
+    java.sql.Date bad = java.sql.Date.valueOf("2000-03-21"), good = java.sql.Date.valueOf("2000-06-30");
+    format.setValueCondition(new ConditionElement(bad, good, "Date"));
+    format.setName("Shipped");
+    StoplightPanel panel = new StoplightPanel(new JDialog(), view, format, Color.red, Color.yellow, Color.green);
+    assertTrue(panel.apply());
+    panel.applyStoplightFormat();
+    assertEquals(bad, format.getValueCondition().getBadThreshold());
+    assertEquals(good, format.getValueCondition().getGoodThreshold());
+  }
 }
