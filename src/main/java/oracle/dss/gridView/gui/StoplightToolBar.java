@@ -518,8 +518,8 @@ public class StoplightToolBar extends JToolBar
         m_measureVector = new Vector();
         for (int i = 0; i < measures.size(); i++)
         {
-          model.addElement(measures.get(i));
-          m_measureVector.add(shortMeasures.get(i));
+          model.addElement(shortMeasures.get(i));
+          m_measureVector.add(measures.get(i));
         }
       }
     }
