@@ -223,10 +223,8 @@ public class StylePanel extends BasePanel  implements
             
         // View type 2 is shown as a table, and any other type as a crosstab. This decides the
         // header layout, the highlighter row and the sample sizes below.
-        if ( m_gridView.getViewType()==2)
-            m_sampleTableCellRender.setCrosstab(false);
-        else
-            m_sampleTableCellRender.setCrosstab(true);
+        if (gridView != null)
+            m_sampleTableCellRender.setCrosstab(gridView.getViewType() != 2);
    
         m_mainPanel.setLayout(new BoxLayout(m_mainPanel, BoxLayout.Y_AXIS));
         String strTxt = rBundle.getString("base title");
@@ -1657,10 +1655,10 @@ public class StylePanel extends BasePanel  implements
              footnote.setForeground(fontColor);
              footnote.setBackground(background);
              
-             // The horizontal-grid setter receives the vertical flag and the vertical-grid setter
-             // receives the horizontal flag.
-             m_gridView.setHGridVisible(style.isVerticalGridlines());
-             m_gridView.setVGridVisible(style.isHorizontalGridlines());
+             // The horizontal-grid setter receives the horizontal flag and the vertical-grid setter
+             // receives the vertical flag.
+             m_gridView.setHGridVisible(style.isHorizontalGridlines());
+             m_gridView.setVGridVisible(style.isVerticalGridlines());
 
          return true;
        }

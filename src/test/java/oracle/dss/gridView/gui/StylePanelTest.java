@@ -48,4 +48,24 @@ public class StylePanelTest
     assertEquals(new Color(0xeeffee), view.getDatabody().getViewStyle().getBackground());
     assertEquals(Color.blue, view.getColumnHeader().getViewStyle().getForeground());
   }
+
+  /** A style with horizontal lines only shows horizontal lines in the view. */
+  @Test
+  public void gridlinesOfTheStyleAreApplied()
+  {
+    UIGridViewAdapter view = new UIGridViewAdapter() {
+      { setViewFormat(new ViewFormat()); }
+      public int getViewType() { return 1; }
+    };
+    StylePanel page = new StylePanel(view);
+    UIStyle rows = new UIStyle();
+    rows.setName("Rows");
+    rows.setVerticalGridlines(false);
+    page.addStyleToList(rows);
+    JList styles = list(page);
+    styles.setSelectedIndex(styles.getModel().getSize() - 1);
+    assertTrue(page.apply());
+    assertTrue(view.isHGridVisible());
+    assertFalse(view.isVGridVisible());
+  }
 }
