@@ -363,6 +363,7 @@ implements ComponentListener,
             m_commonPagingControl.setOrientation(orientation);
             removeAll();
             init();
+            updatePageItems();
         }
     }
 
@@ -444,6 +445,7 @@ implements ComponentListener,
 
     public void setSwapAllowed(boolean swap)
     {
+        _swapAllowed = swap;
         m_commonPagingControl.setSwapAllowed(swap);
         PagingComponent pc = getPagingComponent();
         if (pc != null)
@@ -485,9 +487,8 @@ implements ComponentListener,
             m_pc.setZoomFactor(zoom);
             if ( m_label != null )
             {
-                _defaultLabelFont = m_label.getFont();
-                // if currently zooming, scale font size
-                if ( zoom != m_zoomFactor )
+                // if currently zooming, scale the default (unzoomed) font size
+                if ( zoom != 100 )
                 {
                     m_label.setFont(scaleFont(_defaultLabelFont, zoom));
                 }
