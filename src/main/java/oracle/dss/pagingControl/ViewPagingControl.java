@@ -72,10 +72,9 @@ public class ViewPagingControl extends JPanel implements PagingControlAttributes
         try
         {
             da = m_dataDirector == null ? null : m_dataDirector.getDataAccess();
-            if (da == null || da.getEdgeCount() < 3)
-                return;
-            for (int layer = 0; layer < da.getLayerCount(2); layer++)
-                m_pc.add(createItem(da, layer));
+            if (da != null && da.getEdgeCount() >= 3)
+                for (int layer = 0; layer < da.getLayerCount(2); layer++)
+                    m_pc.add(createItem(da, layer));
         }
         catch (DataException e)
         {
@@ -226,6 +225,7 @@ public class ViewPagingControl extends JPanel implements PagingControlAttributes
         m_viewStyle = viewStyle;
         if (viewStyle != null)
         {
+            m_unzoomedFont = null;
             m_pc.setFont(viewStyle.getFont());
             m_pc.setForeground(viewStyle.getForeground());
             m_pc.setBackground(viewStyle.getBackground());
