@@ -14,11 +14,11 @@ import java.awt.geom.PathIterator;
 public class PresUtils
 {
     /**
-     * @return '#' and the hex digits of the red, green and blue of the color, without leading zeros
+     * @return '#' and the six hex digits of the red, green and blue of the color
      */
     public static String toHexString(int rgb)
     {
-        return "#" + Integer.toHexString(rgb & 0xFFFFFF);
+        return String.format("#%06x", rgb & 0xFFFFFF);
     }
 
     /**
