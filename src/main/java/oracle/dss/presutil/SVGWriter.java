@@ -1447,7 +1447,7 @@ public class SVGWriter extends XMLWriter
     }
     sb.append(", ");
     sb.append("\"");
-    sb.append(submitJS);
+    sb.append(escapeJSString(submitJS));
     sb.append("\"");
     sb.append(", ");
     // Java booleans append as the literals true and false, which are valid JavaScript.
