@@ -659,7 +659,7 @@ public class XMLWriter
         int b = c.getBlue();
 
         // Minimum value for non-zero components.
-        int i = (int)(0.25 / COLOR_FACTOR);
+        int i = (int)(1.0 / (COLOR_FACTOR - 1));
 
         if ((r == 0) && (g == 0) && (b == 0))
         {

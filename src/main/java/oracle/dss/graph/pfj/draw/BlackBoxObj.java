@@ -1164,7 +1164,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 		int b = c.getBlue();
 
 		// 0 seems to multiply to 0
-		int i = (int)(1.0/(COLOR_FACTOR*4));
+		int i = (int)(1.0/(COLOR_FACTOR - 1));
 		if (r == 0 && g == 0 && b == 0)
 		{
 			return new Color(i, i, i);
