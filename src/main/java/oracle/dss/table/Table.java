@@ -3986,7 +3986,7 @@ public class Table extends GridView
     }
     else {
       ViewFormat format = getComponentViewFormat(componentHandle);
-      if (!format.contains(viewFormat)) 
+      if (format == null || !format.contains(viewFormat)) 
         return false;    
       return true;
     }
