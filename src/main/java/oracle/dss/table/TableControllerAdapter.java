@@ -450,9 +450,9 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 		}
 	      }
 
-		 // fireSelect is computed, but the event fires and the selection is set whether or not
-		 // every column passed canSelectColumn.
-		 if (fireComponentSelecting(table, c) &&
+		 // The event fires and the selection is set only when every column passed
+		 // canSelectColumn.
+		 if (fireSelect && fireComponentSelecting(table, c) &&
 		    setSelectedObject(c, true))
 		    return;
 	    }
@@ -494,7 +494,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 		}
 	      }
 
-	      if (fireComponentSelecting(table, c) &&
+	      if (fireSelect && fireComponentSelecting(table, c) &&
 		  setSelectedObject(c, true))
 		  return;
 	    }
@@ -728,7 +728,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
     pt.removeCollapseListener(this);
     pt.removePivotListener(this);
 
-    // The paging component listener added in the constructor is not removed here.
+    table.getPagingControl().getPagingComponent().removePivotListener(this);
     pt.getTableDatabody().removeFocusListener((FocusListener) this);
     pt.getGrid().removeMouseMotionListener(this);
     pt.getColumnHeader().removeMouseMotionListener(this);
