@@ -99,7 +99,7 @@ public class TableData extends BigCellTwoDModel implements GridViewData
       return null;
     try
     {
-      return getDataAccess().getValue(row, column, "annotation");
+      return getDataAccess().getValue(model.getDataFromTableRow(row), model.getDataFromTableCol(column), "annotation");
     }
     catch (Exception e)
     {
