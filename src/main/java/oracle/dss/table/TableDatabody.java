@@ -369,6 +369,7 @@ public class TableDatabody extends Grid implements GridViewDatabody, ViewStyleCa
         // view. The callback is set on the copy only.
         defaultViewStyle = new ViewStyle(table,vs);
         defaultViewStyle.setViewStyleCallback(this);
+        appearanceMgr.setAppearance(defaultViewStyle);
 
         // Only attributes that differ between the old and new style drive the row, column and edit
         // updates.
