@@ -805,9 +805,9 @@ public abstract class TableHeader
 
   ViewStyle getStyle(int index)
   {
-    // Every lookup uses the same key object, so after the first call every index gets the one
-    // cached style; the key carries no index.
-    ViewStyle style = (ViewStyle) metadataCache.get(info);
+    // Styles are cached per item, keyed by the item index.
+    Integer key = Integer.valueOf(index);
+    ViewStyle style = (ViewStyle) metadataCache.get(key);
     if (style == null)
     {
       // Get data from table model
@@ -821,9 +821,8 @@ public abstract class TableHeader
       { // fall back to the default style
         style = (ViewStyle)defaultViewStyle.clone();
       }
-      // The key is cloned before being stored so that later changes to info cannot alter an entry
-      // already in the table.
-      metadataCache.put(info.clone(), style);
+      // The index key is immutable, so an entry already in the table cannot be altered.
+      metadataCache.put(key, style);
     }
 
     style.setView(table);
