@@ -227,7 +227,7 @@ public class TablePrinter extends GridViewPrinter
           return false;
         }
         
-        if (scaledZoomFactor > zoomFactor)
+        if (scaledZoomFactor > 100)
         {
           table.setZoomFactor(100);
         }
@@ -976,9 +976,8 @@ public class TablePrinter extends GridViewPrinter
               if(spreadTableHeight < 20)
               {
                 logInsuffMsg("printPages");
-                // Too little room ends only the inner loop. newPageBounds is still null then if
-                // this was the first page of the band, so the outer step below would fail.
-                break;
+                // Too little room ends the print job.
+                return;
               }
 
               // Calculate the height, width and setup for image.
@@ -2466,7 +2465,6 @@ public class TablePrinter extends GridViewPrinter
                  m_selectedHPos != null && 
                  m_selectedIndex > 0)
         {
-          newLogPageIsNext = true;
           return true;
         }
         else
