@@ -284,8 +284,8 @@ public class TableSpreadTable extends SpreadTable implements GridViewTable {
          if( resize )
          {
             // Painting is switched off while heights change so paintChildren does not draw rows at
-            // their old sizes part way through the pass; it is only restored if the pass runs to
-            // the end.
+            // their old sizes part way through the pass; it is restored when the pass ends, whether
+            // it runs to the end or is aborted.
             canPaint = false;
             
             int y1 = getGrid().getRowPosition( firstRowToSize );
@@ -305,14 +305,15 @@ public class TableSpreadTable extends SpreadTable implements GridViewTable {
             colEnd = colrange.end;
 
 
-            // An inverted column range aborts the autofit but leaves canPaint false, so
-            // paintChildren draws nothing until a later pass sets it back to true.
+            // An inverted column range aborts the autofit and sets canPaint back to true, so
+            // paintChildren keeps drawing.
             if ( colEnd < colBegin )
             {
                table.getErrorHandler().log("invalid column range",
                   this.getClass().getName(),"protected void checkResizeRowHeights()");
 
                m_bCheckingRowHeights = false;
+               canPaint = true;
                return;
             }
             
@@ -536,14 +537,15 @@ public class TableSpreadTable extends SpreadTable implements GridViewTable {
             rowEnd = rowrange.end;
 
 
-            // An inverted row range aborts the autofit but leaves canPaint false, so painting
-            // stays off until a later pass finishes.
+            // An inverted row range aborts the autofit and sets canPaint back to true, so
+            // painting continues.
             if ( rowEnd < rowBegin )
             {
                table.getErrorHandler().log("invalid row range",
                   this.getClass().getName(),"protected void checkResizeColumnWidths()");
 
                m_bCheckingColWidths = false;
+               canPaint = true;
                return;
             }
             

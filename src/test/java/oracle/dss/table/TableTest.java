@@ -177,4 +177,33 @@ public class TableTest
         assertTrue(seen[2].toString(), seen[2].toString().matches("([1-9][0-9]*) of \\1"));
         assertNull(seen[3]);
     }
+
+    @Test
+    public void anInvertedAutoFitColumnRangeLeavesTheTablePainting() throws Exception
+    {
+        final Object[] seen = new Object[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Table t = new Table();
+            t.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            t.setAutoFitScope(oracle.dss.gridView.GridView.AUTOFIT_SCOPE_ROW_HEIGHTS);
+            t.setAutoFitColumnRangeCallback(new oracle.dss.gridView.AutoFitColumnRangeCallback()
+            {
+                public oracle.dss.util.Range startAutoFit(int first)
+                {
+                    return new oracle.dss.util.Range(1, 0);
+                }
+
+                public void endAutoFit() { }
+            });
+            javax.swing.JFrame frame = new javax.swing.JFrame();
+            frame.getContentPane().add(t);
+            frame.pack();
+            Graphics2D g = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB).createGraphics();
+            t.getTable().paint(g);
+            g.dispose();
+            seen[0] = t.getTable().canPaint;
+            frame.dispose();
+        });
+        assertEquals(Boolean.TRUE, seen[0]);
+    }
 }
