@@ -258,7 +258,9 @@ public class TableXML extends GridViewXML
         try {
             String columns = root.getPropertyValueAsString("InvisibleColumns");
             _table.setRowOrColumnVisible(true, columns);
-            columns = root.getPropertyValueAsString("InvisibleRows");
+        } catch (NoSuchPropertyException e) {;}
+        try {
+            String columns = root.getPropertyValueAsString("InvisibleRows");
             _table.setRowOrColumnVisible(false, columns);
         } catch (NoSuchPropertyException e) {;}
 

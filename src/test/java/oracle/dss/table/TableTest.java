@@ -179,6 +179,29 @@ public class TableTest
     }
 
     @Test
+    public void hiddenRowsComeBackFromTheXMLWithNoHiddenColumns() throws Exception
+    {
+        final Object[] seen = new Object[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Table t = new Table();
+            t.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            t.setRowVisible(1, false);
+            Table read = new Table();
+            read.setDataSource(data(new double[][] {{1, 2}, {3, 4}}));
+            try
+            {
+                read.setXML(t.getXML(false), false);
+            }
+            catch (Exception e)
+            {
+                throw new AssertionError(e);
+            }
+            seen[0] = read.getInvisibleRow().toString();
+        });
+        assertEquals("[1]", seen[0]);
+    }
+
+    @Test
     public void anInvertedAutoFitColumnRangeLeavesTheTablePainting() throws Exception
     {
         final Object[] seen = new Object[1];
