@@ -64,9 +64,8 @@ public class TableFormatsPanel extends FormatsPanel
     {
       m_rulesPanel = new TableRulesPanel(gridView, disc, isFont);
     }
-    // Also runs on first creation; the valueCondition argument is never passed on and null is used
-    // instead.
-    m_rulesPanel.setGridView(gridView, disc, null, isFont);
+    // Also runs on first creation; the valueCondition argument is passed on as given.
+    m_rulesPanel.setGridView(gridView, disc, valueCondition, isFont);
     return (RulesPanel) m_rulesPanel;
   }
 
