@@ -178,8 +178,8 @@ public class QDR implements QDRInterface, VectorClone
             String pair = st.nextToken();
             int colon = pair.indexOf(':');
             if (colon > 0)
-                addDimMemberPair(replaceSeparator(pair.substring(0, colon), "\u0001\u0001", "::"),
-                                 replaceSeparator(pair.substring(colon + 1), "\u0001\u0001", "::"));
+                addDimMemberPair(replaceSeparator(pair.substring(0, colon), "\u0001\u0001", ":"),
+                                 replaceSeparator(pair.substring(colon + 1), "\u0001\u0001", ":"));
         }
     }
 

@@ -32,6 +32,13 @@ public class HierarchicalQDRTest
     }
 
     @Test
+    public void colonInAMemberSurvivesThePairsText()
+    {
+        QDR qdr = new QDR("Measures", "Time", "12:00");
+        assertEquals("12:00", new QDR("Measures", qdr.getDimMemberPairs()).getDimMember("Time").getData());
+    }
+
+    @Test
     public void varyingMemberContainsEveryMember()
     {
         HierarchicalQDR all = new HierarchicalQDR(null, "Geography:Europe");
