@@ -143,10 +143,10 @@ public class Utility
 			Object key1 = keys1.nextElement();
 			Object key2 = keys2.nextElement();
 
-			if (!compareObj(key1, key2))
+			if (!table2.containsKey(key1))
 				return false;
 			Object obj1 = table1.get(key1);
-			Object obj2 = table2.get(key2);
+			Object obj2 = table2.get(key1);
 			if (!compareObj(obj1, obj2))
 				return false;
 		}
@@ -182,10 +182,10 @@ public class Utility
 			Object key1 = keys1.next();
 			Object key2 = keys2.next();
 
-			if (!compareObj(key1, key2))
+			if (!table2.containsKey(key1))
 				return false;
 			Object obj1 = table1.get(key1);
-			Object obj2 = table2.get(key2);
+			Object obj2 = table2.get(key1);
 			if (!compareObj(obj1, obj2))
 				return false;
 		}
@@ -478,7 +478,7 @@ public class Utility
         for (int i = 0; i < length - 1; i++)
         {
           obj = Array.get(array, i);
-          if (obj.getClass().isArray())
+          if (obj != null && obj.getClass().isArray())
           {
             tmp += arrayToString(obj) + ",";
           }
@@ -490,7 +490,7 @@ public class Utility
         if (length > 0)
         {
           obj = Array.get(array, length-1);
-          if (obj.getClass().isArray())
+          if (obj != null && obj.getClass().isArray())
           {
             tmp += arrayToString(obj);
           }
