@@ -506,9 +506,8 @@ public class DimensionList extends DragList implements DimListCellEditorListener
       ensureIndexIsVisible(pg_size); // first scroll to last page view
     }
 
-    // The check compares against the first visible index, but the selection is always set to row
-    // 0.
-    if (s_index != f_index) {
+    // The selection is always set to row 0.
+    if (s_index != 0) {
       setSelectedIndex(0);
     }
     ensureIndexIsVisible(0);
@@ -1622,9 +1621,9 @@ public class DimensionList extends DragList implements DimListCellEditorListener
     if (index >= 0) {
       Rectangle rectangle = getCellBounds(getFirstVisibleIndex(), getLastVisibleIndex());
       if (rectangle != null) {
-        // Compares the y position with the height of the visible cell bounds, so moves below the
+        // Compares the y position with the bottom of the visible cell bounds, so moves below the
         // last row clear the tooltip instead of showing the last item's.
-        return e.getY() <= rectangle.height;
+        return e.getY() <= rectangle.y + rectangle.height;
       }
       else {
         return true;
