@@ -1045,6 +1045,8 @@ public class DimensionListPanel extends JPanel
 		m_internalLayout = false;
 
         m_content.add( m_jscrolllist, BorderLayout.CENTER );
+        addCountLabel();
+        addToolbar();
         add(m_content, BorderLayout.CENTER);
     }
 

@@ -1,6 +1,7 @@
 package oracle.dss.util.dimensionList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.util.Arrays;
 
@@ -28,6 +29,14 @@ public class DimensionListPanelTest
 
         model.moveElement(2, 0);
         assertEquals("Stoves", ((DimListDataItem)model.elementAt(0)).getText());
+    }
+
+    @Test
+    public void showsItsToolbarAndCountAtFirst()
+    {
+        DimensionListPanel panel = new DimensionListPanel();
+        assertNotNull(panel.getToolbar().getParent());
+        assertNotNull(panel.m_countLabel.getParent());
     }
 
     @Test
