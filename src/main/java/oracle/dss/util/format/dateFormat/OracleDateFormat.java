@@ -158,10 +158,11 @@ public class OracleDateFormat extends StringBasedDateFormat {
 		}
 		
 
-			// The locale tables are rebuilt only when a different Locale reference is given. The
+			// The locale tables are rebuilt only when a different Locale reference is given or
+			// they have not been loaded yet. The
 			// constructors taking a format string never set thisLocale first, so they always build
 			// them here.
-			if ( loc != this.thisLocale ) {
+			if ( loc != this.thisLocale || WeekDayInFull == null ) {
                         	this.thisLocale = loc;
 
 				// th_TH gets an explicit GregorianCalendar because Calendar.getInstance returns a
@@ -1012,13 +1013,21 @@ dum="";
 		return true;
 	}
 
+	// US-style week of the year (weeks start on Sunday, January 1 is in week 1), never wrapping
+	// into the next year
+	private int usWeekInYear(Calendar c) {
+		int dayOfYear = c.get(Calendar.DAY_OF_YEAR);
+		int jan1Offset = ((c.get(Calendar.DAY_OF_WEEK) - dayOfYear) % 7 + 7) % 7;
+		return (dayOfYear - 1 + jan1Offset) / 7 + 1;
+	}
+
 	// this function returns an integer representing the week number of the year (according to ISO standard)
         private int weekInISO(Calendar cal) {
 
-                // WEEK_OF_YEAR here comes from the format's own calendar, while the helper checks
-                // use a US Gregorian calendar.
+                // The week count here follows US rules without wrapping into the next year, like
+                // the helper checks that use a US Gregorian calendar.
                 int theYear = cal.get(Calendar.YEAR);
-                int weekInCal = cal.get(Calendar.WEEK_OF_YEAR);
+                int weekInCal = usWeekInYear(cal);
                 int yearIn = yearInISO(cal);
 
 		// first case: the date belongs to the ISO year of its own calendar year
@@ -1043,7 +1052,7 @@ dum="";
                 else {
                         Calendar dayCal =  new GregorianCalendar(Locale.US);
                         dayCal.set(yearIn, 11, 31); // December 31.
-                        int weekInCalLastYear =dayCal.get(Calendar.WEEK_OF_YEAR);
+                        int weekInCalLastYear = usWeekInYear(dayCal);
                         if (firstWeekInPreYear(yearIn)) {
                                 Calendar tmpCal = new GregorianCalendar(Locale.US);
                                 tmpCal.set(yearIn, 0, 1);
@@ -2189,9 +2198,10 @@ dum="";
 
 		/* if the year value indicates it was not found in the parsing above, it
 		needs to be created based on the dynamic flag;  In this case we can use
-		the calendar object created from getCalendar() to obtain the current
+		a copy of the calendar from getCalendar(), set to now, to obtain the current
 		year */
-		Calendar calNow = this.getCalendar();
+		Calendar calNow = (Calendar) this.getCalendar().clone();
+		calNow.setTime(new Date());
 		// With no year in the input, the current year is used if dynamic is true, otherwise 1900.
 		if (retYear == -5000)
 			if (dynamic)
@@ -2357,6 +2367,8 @@ dum="";
                                  if (retHour!=12 && retHour!=-1)
                                          retHour += 12;
                          }
+                         else if (retHour == 12)
+                                 retHour = 0;
 
 		if (sssssVal != -1) {
 			// convert seconds of day to hours minutes and seconds

@@ -35,6 +35,15 @@ public class OracleDateFormatTest
     }
 
     @Test
+    public void readsMidnightWithALaterFormatAndIsoWeeksAtTheYearsEnd() throws Exception
+    {
+        OracleDateFormat f = new OracleDateFormat(Locale.US);
+        f.setFormatString("DD-Mon-YYYY HH:MI AM");
+        assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 5, 0, 7).getTime(), f.parse("05-Mar-2024 12:07 AM"));
+        assertEquals("53", new OracleDateFormat("IW", Locale.US).format(new GregorianCalendar(2020, Calendar.DECEMBER, 31).getTime()));
+    }
+
+    @Test
     public void rejectsBadFormatsAndInput() throws Exception
     {
         try
