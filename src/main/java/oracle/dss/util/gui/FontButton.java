@@ -213,6 +213,7 @@ public class FontButton extends JButton implements ActionListener
                 m_alignmentValues.add(Integer.valueOf(ALIGN_VALUES[i]));
                 if (ALIGN_VALUES[i] == m_hAlignment) m_alignment.setSelectedIndex(m_alignmentValues.size() - 1);
             }
+            if (!m_alignmentValues.contains(Integer.valueOf(m_hAlignment))) m_alignment.setSelectedIndex(-1);
             if (!m_alignmentValues.isEmpty())
             {
                 add(new JLabel("Alignment"));
