@@ -317,6 +317,9 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
 
     // adjust width of insert box if needed
     _setPreferredSize();
+
+    // set the button label (Insert) and mnemonic in the new language
+    setType(m_type);
   }  
  
   /**
