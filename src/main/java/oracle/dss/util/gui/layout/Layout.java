@@ -781,10 +781,9 @@ public class Layout extends JPanel implements DataDirectorListener, HelpContext
 	// rearranges its items locally instead, and the pivoted notification is not fired.
 	if(!m_bDelayChangesToLayoutAccess )
 	{
-		performPivot(srcEdge, dstEdge, srcLayer, dstLayer, isPivot);
-
 		// Notify layoutPivoted listeners : pivot performed
-		fireLayoutPivotedEvent(e);
+		if(performPivot(srcEdge, dstEdge, srcLayer, dstLayer, isPivot))
+			fireLayoutPivotedEvent(e);
 	}
 	}
 	return true;
@@ -1281,9 +1280,8 @@ public class Layout extends JPanel implements DataDirectorListener, HelpContext
 	  }
 	}
 
-    // pivotInfoItems holds the list from the last component examined, so the swap submenu is added
-    // only when that last list is not empty.
-    if( pivotInfoItems != null && pivotInfoItems.length > 0){
+    // The swap submenu is added only when at least one swap entry was collected.
+    if( subMenu.getItemCount() > 0){
       popup.add(subMenu);
     }
 
