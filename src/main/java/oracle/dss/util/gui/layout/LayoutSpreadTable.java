@@ -525,6 +525,7 @@ public class LayoutSpreadTable extends SpreadTable implements LayoutComponent
         // Get index of the column under cursor
         int     index = -1;
         Header header = getColumnHeader();
+        p = header.convertOuterToCanvas(p.x, p.y);
         index = header.getItemAt(p.x, p.y);
 
         // Not over a column
@@ -822,9 +823,11 @@ public class LayoutSpreadTable extends SpreadTable implements LayoutComponent
                 if (SwingUtilities.isRightMouseButton(e))
                 {
                     e.consume();
-                    String selectedItem = (String)getModel().getData(getItemAt(e.getX(), e.getY()));
+                    int itemAt = getItemAt(e.getX(), e.getY());
+                    String selectedItem = (itemAt == -1) ? null : (String)getModel().getData(itemAt);
                     Point p = new Point(e.getX(), e.getY());
-                    if (_popupManager != null)
+                    // Past the last column there is no item, and so no popup (as for Shift+F10)
+                    if (_popupManager != null && selectedItem != null)
                         _popupManager.createPopup(LayoutSpreadTable.this, selectedItem, this, p);
                     return;
                 }
@@ -1196,7 +1199,8 @@ public class LayoutSpreadTable extends SpreadTable implements LayoutComponent
 
             // pull out the item we're dragging and prepare the PivotTransfer
             Point       origin = e.getDragOrigin();
-            int itemAt = header.getItemAt(origin.x, origin.y);
+            Point       at = header.convertOuterToCanvas(origin.x, origin.y);
+            int itemAt = header.getItemAt(at.x, at.y);
             // Not over a column
             if (itemAt == -1)
             {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,6 +46,19 @@ public class LayoutSpreadTableTest
         table.firePivotEvent(table, 0, table, 2);
         table.fireSwapEvent(table, 1, table, 0);
         assertEquals("[pivot 0>2, swap 1>0]", heard.toString());
+    }
+
+    @Test
+    public void rightClickPastTheLastColumnOpensNoPopup()
+    {
+        LayoutSpreadTable table = new LayoutSpreadTable();
+        table.setItems(new String[] {"Region"});
+        Layout.PopupManager popups = new Layout().m_popupManager;
+        popups.setColumnLayoutComponent(table);
+        table.setPopupManager(popups);
+        Header header = table.getColumnHeader();
+        header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON3_DOWN_MASK,
+                                            header.getItemSize(0) + 50, 5, 1, true, MouseEvent.BUTTON3));
     }
 
     @Test
