@@ -372,12 +372,12 @@ public class PageItem extends LWComponent
     if(_model != null)
       _model.addModelListener(_dsListener);
 
-    // If we have no model or only no data, enable editing
+    // If we have a model, enable editing
     boolean empty = model == null || model.getItemCount() == 0;
     // A non-empty model always starts with its first item selected.
     int idx = empty ? -1 : 0;
     setSelectedIndex(idx);
-    setEditable(empty);
+    setEditable(model != null);
 
     revalidate();
 
@@ -2821,7 +2821,7 @@ public void componentResized(java.awt.event.ComponentEvent componentEvent)
       int count = event.getItemCount();
 
       // If we deleted the selected item...
-      if((_selectedIndex >= index) && (_selectedIndex <= index + count))
+      if((_selectedIndex >= index) && (_selectedIndex < index + count))
       {
         // There is no selected item
         Object ndata = null;
@@ -2850,7 +2850,7 @@ public void componentResized(java.awt.event.ComponentEvent componentEvent)
         // Force a repaint
         repaint();
       }
-      else if(_selectedIndex > index + count)
+      else if(_selectedIndex >= index + count)
       {
         // Move the index appropriately
         _selectedIndex -= count;
@@ -2861,7 +2861,7 @@ public void componentResized(java.awt.event.ComponentEvent componentEvent)
     {
       int index = event.getStartIndex();
       int count = event.getItemCount();
-      // Uses the same inclusive upper bound as itemsRemoved. A selection of -1 never falls in the
+      // Uses an inclusive upper bound, unlike itemsRemoved. A selection of -1 never falls in the
       // range, because a start index is never negative.
       if((_selectedIndex >= index) && (_selectedIndex <= index + count))
       {
