@@ -844,9 +844,8 @@ public class PagingComponent
         Color oldc = g.getColor();
 
         g.setColor(UIManager.getColor("TextArea.background"));
-        // Only the clip's width and height are filled, starting at 0,0, so a clip with a nonzero
-        // origin is not fully covered.
-        g.fillRect(0, 0, (int)bounds.getWidth(), (int)bounds.getHeight());
+        // The whole clip region is filled, starting at the clip's origin.
+        g.fillRect(bounds.x, bounds.y, (int)bounds.getWidth(), (int)bounds.getHeight());
 
         g.setColor(oldc);
       }
