@@ -564,10 +564,9 @@ abstract public class CubicDataAccess extends TabularDataAccess implements DataA
 			// With no tree, the member counts as its own single sibling. An unmatched node gives
 			// 0.
 			if (et == null) return 1;
-			boolean nullHPos = (hPos == null || hPos.length == 0);
-			// Siblings share the parent, so the index comes from the layer above. It is 0 on layer
-			// 0 or when hPos is empty.
-			EdgeTreeNode node = et.getNode(hPos, memberLayer, (nullHPos || memberLayer <= 0 ? 0 : hPos[memberLayer-1]));
+			// Siblings share the parent that hPos names on the layers above, so its first child
+			// (index 0) stands for them all.
+			EdgeTreeNode node = et.getNode(hPos, memberLayer, 0);
 			return (node != null ? node.getParent().getChildCount() : 0);
 		}
 		catch(TransformException e)

@@ -119,6 +119,19 @@ public class EdgeTreeBasedCubicDataAccessTest
     }
 
     @Test
+    public void siblingsAreTheChildrenOfTheParentOnTheLayersAbove() throws Exception
+    {
+        PivotTable.CsvRows rows = new PivotTable.CsvRows(Arrays.asList("Region,City,Product,Year,Sales", "East,Boston,Tents,2023,1",
+            "East,NYC,Boots,2023,2", "West,LA,Cups,2023,3"), new String[] {"Year"}, new String[] {"Region", "City", "Product"});
+        EdgeTreeBasedCubicDataAccess da = new EdgeTreeBasedCubicDataAccess(new ResultTable(rows, null, null, true), false);
+        assertEquals(1, da.getMemberSiblingCount(1, new long[] {1, 0}, 1));
+        StringBuilder products = new StringBuilder();
+        for (Object product : da.getUniqueMemberMetadata(1, 2, new String[] {"value"}, 0, -1))
+            products.append(((Object[])product)[0]).append(' ');
+        assertEquals("Tents Boots Cups ", products.toString());
+    }
+
+    @Test
     public void qdrSubsetIsTheMoreSpecificLocation() throws Exception
     {
         QDRLite cell = new QDRLite();
