@@ -180,7 +180,7 @@ public abstract class EdgeTree implements Cloneable {
     private MemberInterface _getDataMemberInterface(MemberInterface[] dataMemberInterfaces, String value) throws TransformException {
     	if (dataMemberInterfaces != null) {
     		for (int i = 0; i < dataMemberInterfaces.length; i++) {
-    			if (value.equals(dataMemberInterfaces[i].getValue())) {
+    			if (value != null && value.equals(dataMemberInterfaces[i].getValue())) {
     				return(dataMemberInterfaces[i]);
     			}
     		}
@@ -206,7 +206,7 @@ public abstract class EdgeTree implements Cloneable {
             	bhaveMeas = true;
             }
         } 
-        Map<String, MemberInterface>[] sliceInsertArray = null;
+        Map<String, MemberInterface>[] sliceInsertArray = new Map[0];
         if (!bhaveMeas) {
         	Map<QDRInterface, DataCellInterface> dataMap = sliceInsertInfo.getData();
         	if (dataMap != null) {
