@@ -455,12 +455,11 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
             for (int e=0; e<layout.length; e++)
             {
                 QDRLite maximalDeleteQDR = null;
-                // Returns null when the location has no members on this edge; the layer loop below
-                // then dereferences it, so such a location must not be passed for an edge that has
-                // layers.
+                // Returns null when the location has no members on this edge; such an edge is
+                // skipped.
                 QDRLite currQDR = _getEdgeQDRs(currLocation, e);
                 
-                if (layout[e] != null)
+                if (layout[e] != null && currQDR != null)
                 {
                     // shorten the QDR layer by layer until a real QDR still falls under it
                     for (int l=layout[e].length-1; l>=0 && !_hasSubset(currQDR); l--)
@@ -898,11 +897,11 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
         }
         
         // On the first call the position is set to the first leaf, stored as member values instead
-        // of indexes so it can still be found after the tree changes. getFirstHPos returns null
-        // for edges 2 and up, and that result is used as given here.
+        // of indexes so it can still be found after the tree changes. The first leaf is read from
+        // the edge tree directly.
         if (currHPos == null)  // default to the first hPos and remember it
         {
-            hPos = TransformUtils.getLongFromIntArray(getFirstHPos(edge));
+            hPos = _getFirstHPos(edge);
             currHPos = et.getHPosValues(hPos);
             m_currenthPos.put(new Integer(edge), currHPos);  // set to an actual value
             return hPos; 
