@@ -1400,7 +1400,7 @@ public class TransformUtils
       {
          // The sublist is copied into a new list, so the result does not share the backing list of
          // the full result.
-         return(new ArrayList(retVal.subList((int)start, retVal.size())));
+         return(new ArrayList(retVal.subList((int)Math.min(start, retVal.size()), retVal.size())));
       }
       return (retVal);  
     }
@@ -1484,7 +1484,8 @@ public class TransformUtils
       parents = ((Long) rets[2]).intValue();
       // parents only need to get incremented if it is a parent i.e. at the last layer
       // we don't need to increment it
-      parents++;
+      if (layer == walkLayer - 1)
+        parents++;
       if (parentLimit > -1 && parents >= parentLimit)
       {
           break;
@@ -1492,7 +1493,7 @@ public class TransformUtils
     }
     return (new Object[]
        {
-          currentSetTemp, uniqueSetTemp, new Long(parentCount)
+          currentSetTemp, uniqueSetTemp, new Long(parents)
        });
   }
 

@@ -129,6 +129,7 @@ public class EdgeTreeBasedCubicDataAccessTest
         for (Object product : da.getUniqueMemberMetadata(1, 2, new String[] {"value"}, 0, -1))
             products.append(((Object[])product)[0]).append(' ');
         assertEquals("Tents Boots Cups ", products.toString());
+        assertTrue(da.getUniqueMemberMetadata(1, 2, new String[] {"value"}, 5, 2).isEmpty());
     }
 
     @Test
