@@ -75,9 +75,7 @@ public class TotalRow extends Row
 	 */
 	public void release()
 	{
-		// The spec is released here even when a clone made by clone(DataTable) still refers to it.
-		if(m_spec != null)
-			m_spec.release();
+		// The spec is shared with a clone made by clone(DataTable), so it is only let go here.
 		m_spec = null;
 		m_projection = null;
 		super.release();
@@ -181,7 +179,7 @@ public class TotalRow extends Row
 		DataCell[] newDI = new DataCell[di.length];
 		
 		for(int i=0; i< newDI.length; i++)
-			newDI[i]= new DataCell((DataCellImpl)((DataCellImpl)(di[i].getDataCellInterface())).clone(), di[i].getDataCellColumnName());
+			newDI[i]= new DataCell((DataCellImpl)((DataCellImpl)(di[i].getDataCellInterface())).cloneFor(row), di[i].getDataCellColumnName());
 
 		row.setCells(newDI);
 		return(row);
@@ -368,9 +366,14 @@ public class TotalRow extends Row
         
         public Object clone()throws CloneNotSupportedException 
         {
+        	return(cloneFor(TotalRow.this));
+        }
+        
+        private Object cloneFor(TotalRow owner) throws CloneNotSupportedException
+        {
         	try
         	{
-	        	DataCellImpl dci = new DataCellImpl(m_internalImpl, null);
+	        	DataCellImpl dci = owner.new DataCellImpl(m_internalImpl, null);
 	        	Set<String> keySet = m_layerValueMap.keySet();
 	        	Iterator<String> keyIter = keySet.iterator();
 	        	String key = null;
@@ -497,6 +500,7 @@ public class TotalRow extends Row
 								lv.m_value2 = sum((Number)lv.m_value2, dN*dN);
 							}
 							countValue(newVal, lv);
+							lv.m_statVal = null;
 							break;
                         default:
                             break;
@@ -592,10 +596,7 @@ public class TotalRow extends Row
 									lv.m_statVal = Math.sqrt(variance);
 								}
 
-								// null out aggregate data
-								lv.m_count = null;
-								lv.m_value = null;
-								lv.m_value2 = null;
+								// aggregate data is kept so that later rows can still be added
 							}
 						}
 						if (type.equals("dataFormattedValue"))
