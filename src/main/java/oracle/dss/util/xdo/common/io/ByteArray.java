@@ -39,8 +39,8 @@ public class ByteArray implements RandomAccessFileOrMemory
     int size = b.length;
     int readSize = 0;
 
-    // Reads byte by byte and stops at the end of the buffer, so the count returned is 0 rather
-    // than -1 when nothing is left.
+    // Reads byte by byte and stops at the end of the buffer; -1 is returned when nothing is left
+    // for a non-empty array.
     for(int i = 0 ; i < size ; i++)
     {
       int ch = read();
@@ -51,7 +51,7 @@ public class ByteArray implements RandomAccessFileOrMemory
       readSize++;
     }
 
-    return readSize;
+    return (readSize == 0 && size > 0) ? -1 : readSize;
   }
 
   public int read(byte[] b, int off, int len) throws IOException
@@ -68,7 +68,7 @@ public class ByteArray implements RandomAccessFileOrMemory
       readSize++;
     }
 
-    return readSize;
+    return (readSize == 0 && len > 0) ? -1 : readSize;
   }
 
   public void seek(long pos) throws IOException
