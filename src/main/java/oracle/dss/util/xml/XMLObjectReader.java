@@ -76,7 +76,7 @@ public class XMLObjectReader
             {
                 InputStream dtd = m_dtd == null ? null : XMLObjectReader.class.getResourceAsStream(m_dtd);
                 if (dtd == null)
-                    return super.resolveEntity(publicId, systemId);
+                    return new InputSource(new StringReader(""));
                 return new InputSource(dtd);
             }
 
