@@ -158,14 +158,13 @@ final class JarDirs
 
                      byteBuffer.put(cdir, entryNameOffset, filenameLen);
                      byteBuffer.flip();
-                     // Decoded length can be shorter than filenameLen for multibyte encodings, yet
-                     // recordDir reads filenameLen chars; the tail then holds chars from earlier
-                     // names.
+                     // Decoded length can be shorter than filenameLen for multibyte encodings, so
+                     // recordDir reads only the decoded chars, as given by the flipped limit.
                      _decoder.decode(byteBuffer, charBuffer, true);
                      byteBuffer.clear();
                      charBuffer.flip();
 
-                     recordDir(chars, filenameLen);
+                     recordDir(chars, charBuffer.limit());
 
                      j += 46 + filenameLen + extraFieldLen +
                                                          commentLen;
@@ -318,10 +317,11 @@ final class JarDirs
                    + theFile.getAbsolutePath());
         }
         else {
-          // Only a warning; result stays true and getDirsImpl still allocates and reads
-          // _centralDirSize bytes.
+          // A negative size makes the lookup fail; other bad sizes only warn and getDirsImpl
+          // still allocates and reads _centralDirSize bytes.
           if (_centralDirSize <= 0 ||
               _centralDirSize >= eof) {
+             result = _centralDirSize >= 0;
 
              System.err.println("****  WARNING -- Bad central directory size ("
                         +  _centralDirSize + ") for "
