@@ -224,7 +224,11 @@ public class Launcher {
     }
 
     protected Properties getVersionProperties() {
-        final File confFile = new File(this.getConfFilePath());
+        final String confFilePath = this.getConfFilePath();
+        if (confFilePath == null) {
+            return new Properties();
+        }
+        final File confFile = new File(confFilePath);
         // version.properties sits next to the conf file; if it is absent the stack trace is
         // printed and empty properties are returned.
         File vp = new File(confFile.getParentFile(), "version.properties");
@@ -262,7 +266,9 @@ public class Launcher {
      * @return the name of this application.
      */
     private String getApplicationName() {
-        String confName = new File(this.getConfFilePath()).getName();
+        String confFilePath = this.getConfFilePath();
+        // Without a conf file the name is that of the IDE's own conf, ide.conf.
+        String confName = confFilePath == null ? "ide" : new File(confFilePath).getName();
 
         if (confName.endsWith(".conf")) {
             confName = confName.substring(0, confName.length() - 5);

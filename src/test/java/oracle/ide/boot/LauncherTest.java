@@ -91,6 +91,24 @@ public class LauncherTest
   }
 
   @Test
+  public void launchWithoutConfFileLoadsPropertiesAndUserDirs() throws Exception
+  {
+    try
+    {
+      Launcher launcher = new Launcher();
+      launcher.loadProductProperties();
+      assertEquals("false", System.getProperty("ide.debugbuild"));
+      launcher.initUserDir(new String[0]);
+      assertEquals(System.getProperty("user.home") + File.separator + ".ide", System.getProperty("ide.pref.dir"));
+    }
+    finally
+    {
+      for (String p : Arrays.asList("ide.debugbuild", "ide.pref.dir", "ide.work.dir", "ide.user.dir"))
+        System.clearProperty(p);
+    }
+  }
+
+  @Test
   public void bootFileNameAndUserDirsFollowTheConfName() throws Exception
   {
     Launcher launcher = new Launcher();
