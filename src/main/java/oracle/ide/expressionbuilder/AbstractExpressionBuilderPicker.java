@@ -58,7 +58,7 @@ public abstract class AbstractExpressionBuilderPicker
   protected void fireSelectionEvent(String val, String preview, String desc ) {
     // event type 0: selection
     PickerEvent evt = new PickerEvent( this, 0 );
-    evt.setPreview(val);
+    evt.setPreview(preview);
     evt.setDescription( desc );
     Object[] listeners = m_ListenerList.getListenerList();
     for ( int i = listeners.length - 2; i >= 0; i -= 2 ) 
