@@ -31,6 +31,7 @@ import javax.swing.event.UndoableEditListener;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.Keymap;
 import javax.swing.undo.UndoManager;
 
 import oracle.ide.Ide;
@@ -788,9 +789,11 @@ public class ExpressionBuilderPanel
         getBindings(keyStrokeMap, 5, UNDO_ACTION_NAME, bindings);
         getBindings(keyStrokeMap, 6, REDO_ACTION_NAME, bindings);
         
-        // Bindings go into the text component's current keymap. The IDE's undo and redo keystrokes
-        // then act on this editor's own undo history.
-        JTextComponent.loadKeymap(textComponent.getKeymap(), 
+        // Bindings go into a keymap of this text component's own, whose parent is its current
+        // keymap. The IDE's undo and redo keystrokes then act on this editor's own undo history.
+        Keymap keymap = JTextComponent.addKeymap(null, textComponent.getKeymap());
+        textComponent.setKeymap(keymap);
+        JTextComponent.loadKeymap(keymap, 
                 (JTextComponent.KeyBinding[])bindings.toArray(new JTextComponent.KeyBinding[bindings.size()]),
                 new Action[] {m_UndoAction, m_RedoAction});
     }

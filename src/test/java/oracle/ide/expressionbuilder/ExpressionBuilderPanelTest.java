@@ -2,6 +2,8 @@ package oracle.ide.expressionbuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -12,7 +14,11 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+import oracle.ide.keyboard.KeyStrokes;
 
 import org.junit.Test;
 
@@ -98,5 +104,16 @@ public class ExpressionBuilderPanelTest
     picker.insert(null);
     assertEquals("x", panel.getExpressionText());
     assertFalse(panel.m_undoBtn.isEnabled());
+  }
+
+  @Test
+  public void undoKeyActsOnlyOnThePanelsOwnTextComponent() throws Exception
+  {
+    KeyStroke undo = KeyStroke.getKeyStroke("control Z");
+    Ide.getSettings().getKeyStrokeOptions().getGlobalKeyMap().put(new KeyStrokes(undo), 5);
+    JTextArea text = new JTextArea();
+    panel(new ItemPicker(), text);
+    assertNotNull(text.getKeymap().getAction(undo));
+    assertNull(new JTextArea().getKeymap().getAction(undo));
   }
 }
