@@ -775,7 +775,7 @@ final class FileURLFileSystemHelper extends URLFileSystemHelper {
     // With a null directory, File.createTempFile uses the system temporary directory.
     return (directory != null)
                ? URLFactory.newFileURL(File.createTempFile(prefix, suffix,
-                                         new File(directory.getPath())))
+                                         url2File(directory)))
                : URLFactory.newFileURL(File.createTempFile(prefix, suffix));
   }
 

@@ -110,6 +110,15 @@ public class URLFileSystemTest
   }
 
   @Test
+  public void createsATempFileInADirectoryWithASpace() throws Exception
+  {
+    URL sub = tmp.newFolder("with space").toURI().toURL();
+    URL temp = URLFileSystem.createTempFile("tmp", ".txt", sub);
+    assertTrue(URLFileSystem.exists(temp));
+    assertEquals(1, new File(tmp.getRoot(), "with space").list().length);
+  }
+
+  @Test
   public void buildsAndComparesURLs() throws Exception
   {
     URL base = URLFactory.newDirURL("/work/proj/src/");
