@@ -612,9 +612,12 @@ public final class URLFactory {
             // userInfo, path, query, ref).
             host = host == null ? "" : host;
             path = path == null ? "" : path;
-            // The authority is rebuilt from host and port because set() takes it separately; port
-            // 8080 on "h" gives "h:8080", while -1 leaves just the host.
+            // The authority is rebuilt from user info, host and port because set() takes it
+            // separately; port 8080 on "h" gives "h:8080", while -1 leaves just the host.
             String authority  = port < 0 ? host : host + ":" + port;
+            if (userInfo != null) {
+                authority = userInfo + "@" + authority;
+            }
             Object[] args = new Object[] {
                 protocol, host, new Integer(port),
                 authority, userInfo, path, query, ref                                        

@@ -136,6 +136,13 @@ public class URLFileSystemTest
   }
 
   @Test
+  public void copiedURLKeepsItsUserInfo() throws Exception
+  {
+    URL url = new URL("ftp://scott@example.com:2121/pub/a.txt");
+    assertEquals(url.toExternalForm(), URLFactory.copyURL(url).toExternalForm());
+  }
+
+  @Test
   public void urlPathKeepsEntriesInAHashStructure() throws Exception
   {
     File one = tmp.newFolder("one");
