@@ -789,6 +789,18 @@ public class URLPath extends DefaultSubDirtyable
             false;
     }
 
+    public int hashCode()
+    {
+        // Entries are compared with URLFileSystem.equals, so they are hashed with
+        // URLFileSystem.hashCode, in order.
+        int code = 0;
+        for (URL entry : _entriesList)
+        {
+            code = code * 37 + URLFileSystem.hashCode(entry);
+        }
+        return code;
+    }
+
     protected final boolean equalsImpl(URLPath urlPath)
     {
         if (this == urlPath)
