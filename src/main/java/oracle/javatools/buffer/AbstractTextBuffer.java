@@ -926,11 +926,11 @@ if (listener == null)
 
         // Clear modified status, as this read is a baseline
         clearModified();
-        setSuppressUndo(false);
       } 
         // Fire completed event.
         finally
       {
+        setSuppressUndo(false);
         fireAttributeUpdate(4); // contents changed
       }
     } finally
@@ -985,6 +985,8 @@ if (listener == null)
     // The BufferedWriter wrapper avoids a separate underlying write for each line segment.
     if (!(out instanceof BufferedWriter))
       out = new BufferedWriter(out);
+    boolean wasModified;
+    int wasModifiedId;
     readLock();
     try
     {
@@ -1019,17 +1021,17 @@ if (listener == null)
       }
       // The writer is closed here, even when it is the caller's own BufferedWriter.
       out.close();
+      // The change id is read under the same read lock as the written content; the later
+      // comparison skips clearing the modified flag if another edit happened in between.
+      wasModified = isModified();
+      wasModifiedId = getChangeId();
     } finally
     {
       readUnlock();
     }
-    // The change id is read after the content was written; the later comparison skips clearing the
-    // modified flag if another edit happened in between.
-    boolean wasModified = isModified();
-    int wasModifiedId = getChangeId();
     if (clearModified && wasModified)
     {
-      bufferLock.writeLockFromReadLock();
+      bufferLock.writeLock();
       try
       {
         // Ensure that the buffer has not been modified again during

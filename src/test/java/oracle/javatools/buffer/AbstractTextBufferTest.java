@@ -1,7 +1,11 @@
 package oracle.javatools.buffer;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,5 +166,21 @@ public class AbstractTextBufferTest
     tb.remove(0, 8);
     assertEquals(0, forward.getOffset());
     assertEquals(8, inside.getOffset());
+  }
+
+  @Test
+  public void editsAfterAFailedReadCanBeUndone() throws Exception
+  {
+    TextBuffer tb = load("text");
+    byte[] latin1 = { 'a', (byte)0xE9, 'b' };
+    try
+    {
+      tb.read(new InputStreamReader(new ByteArrayInputStream(latin1), StandardCharsets.UTF_8.newDecoder()));
+      fail("read invalid UTF-8");
+    }
+    catch (IOException expected)
+    {
+    }
+    assertNotNull(tb.insert(0, "x".toCharArray()));
   }
 }
