@@ -1169,7 +1169,8 @@ public abstract class HashStructure extends Structure
             switch (createMode)
             {
                 case 0:
-                    result = hash.getHashStructure(name);
+                    Object obj = hash.getObject(name);
+                    result = (obj instanceof HashStructure) ? (HashStructure)obj : null;
                     break;
 
                 case 1:

@@ -68,4 +68,13 @@ public class HashStructureTest
     assertEquals(Arrays.asList("base.jar", "extra.jar"), user.getListStructure("libs"));
     assertEquals(Arrays.asList("base.jar", "extra.jar"), chain.getListStructure("libs"));
   }
+
+  @Test
+  public void pathThroughAPlainValueReadsAsAbsent()
+  {
+    HashStructure settings = HashStructure.newInstance();
+    settings.putString("name", "text");
+    assertNull(settings.getString("name/inner"));
+    assertFalse(settings.containsKey("name/inner"));
+  }
 }
