@@ -54,6 +54,7 @@ public class ListStructure extends Structure implements List
 
     public Object remove(int index)
     {
+      storeOverride();
       Object old = _data.remove(index);
       modCount++;
       release(old);

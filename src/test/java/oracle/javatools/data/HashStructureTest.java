@@ -70,6 +70,20 @@ public class HashStructureTest
   }
 
   @Test
+  public void removalFromAnOverriddenListGoesToTheFirstHash()
+  {
+    HashStructure defaults = HashStructure.newInstance();
+    defaults.getOrCreateListStructure("libs").add("base.jar");
+    HashStructure user = HashStructure.newInstance();
+    HashStructure chain = HashStructure.newChainForOverriding(new HashStructure[] { user, defaults });
+
+    chain.getListStructure("libs").remove(0);
+
+    assertEquals(Arrays.asList("base.jar"), defaults.getListStructure("libs"));
+    assertEquals(Arrays.asList(), chain.getListStructure("libs"));
+  }
+
+  @Test
   public void pathThroughAPlainValueReadsAsAbsent()
   {
     HashStructure settings = HashStructure.newInstance();
