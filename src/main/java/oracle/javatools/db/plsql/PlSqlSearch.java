@@ -75,9 +75,10 @@ public class PlSqlSearch
             stack.add(s);
          else if (s.equals("|"))
          {
-            // '|' is only legal directly inside braces; inside '[' or '<' it would end the group
-            // early in build().
-            if (stack.size() == 0 || stack.get(stack.size()-1).equals("{") == false)
+            // '|' is only legal directly inside braces or square brackets; inside '<' it would end
+            // the group early in build().
+            if (stack.size() == 0 || (stack.get(stack.size()-1).equals("{") == false
+                  && stack.get(stack.size()-1).equals("[") == false))
                throw new PlSqlSearchException("| not within {}");
          }
          else if (s.equals("^") && tk.getPrevCodeToken().matches("{") == false)

@@ -64,6 +64,15 @@ public class PlSqlSearchTest
   }
 
   @Test
+  public void optionalGroupListsAlternatives() throws Exception
+  {
+    PlSqlSearch select = new PlSqlSearch("SELECT [DISTINCT|ALL] ? FROM");
+    assertTrue(select.matches("SELECT ALL a FROM t"));
+    assertTrue(select.matches("SELECT a FROM t"));
+    assertFalse(select.matches("SELECT UNIQUE a FROM t"));
+  }
+
+  @Test
   public void endTokenLimitsTheSearch() throws Exception
   {
     PlSqlToken first = PlSqlTokenizer.tokenize("BEGIN x := 1; END; y := 2;");
