@@ -20,7 +20,7 @@ class PlSqlSearchClauseRepeater extends PlSqlSearchClause
       PlSqlToken localStartToken = startToken;
       // The wrapped clause is tried until it fails or the end marker is reached; at least one
       // success is needed to match.
-      while (m_clause.matches(localStartToken) && localStartToken != null && 
+      while (localStartToken != null && m_clause.matches(localStartToken) && 
              localStartToken.getType() != PlSqlToken.Type.END_MARKER)
       {
          match = true;
