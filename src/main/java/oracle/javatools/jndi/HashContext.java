@@ -230,8 +230,30 @@ final class HashContext extends FlatContext
         throw new NameAlreadyBoundException(
             "The name '" + newNameIn + "' is already bound in this context, so '" + oldNameIn +
             "' cannot be renamed to '" + newNameIn + "'.");
-      // Moves the bound value, which may be the SUBCONTEXT marker, to the new key.
-      _bindings.put(newName, _bindings.remove(oldName));
+      // Moves the bound value, which may be the SUBCONTEXT marker, to the new key, along with the
+      // bindings beneath it and the environments of the subcontexts.
+      moveNames(_bindings, oldName, newName);
+      synchronized (_envMap)
+      {
+        moveNames(_envMap, oldName, newName);
+      }
+    }
+  }
+
+  // Moves the entries of the name and of the names beneath it to the same names under newName.
+  private static void moveNames(final HashMap map, final String oldName, final String newName)
+  {
+    ArrayList names = new ArrayList();
+    for (Iterator iter = map.keySet().iterator(); iter.hasNext();)
+    {
+      String name = iter.next().toString();
+      if (name.equals(oldName) || name.startsWith(oldName + "/"))
+        names.add(name);
+    }
+    for (Iterator iter = names.iterator(); iter.hasNext();)
+    {
+      String name = iter.next().toString();
+      map.put(newName + name.substring(oldName.length()), map.remove(name));
     }
   }
 

@@ -62,6 +62,20 @@ public class HashContextTest
   }
 
   @Test
+  public void renamedSubcontextKeepsItsBindings() throws Exception
+  {
+    InitialContext ic = initial();
+    ic.createSubcontext("draft");
+    ic.createSubcontext("draft/inner");
+    ic.bind("draft/inner/x", "x");
+    ic.rename("draft", "final");
+    assertEquals("x", ic.lookup("final/inner/x"));
+    assertThrows(NameNotFoundException.class, () -> ic.lookup("draft/inner/x"));
+    assertEquals(ic.getEnvironment().get(Context.INITIAL_CONTEXT_FACTORY),
+                 ((Context)ic.lookup("final/inner")).getEnvironment().get(Context.INITIAL_CONTEXT_FACTORY));
+  }
+
+  @Test
   public void refusedOperations() throws Exception
   {
     InitialContext ic = initial();
