@@ -3,6 +3,7 @@ package oracle.javatools.parser.css;
 import java.io.IOException;
 import java.io.Reader;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.ResourceBundle;
 
 /**
@@ -70,6 +71,9 @@ public class Tokenizer {
             // For string input, CR/LF is collapsed once up front because fillReadBuffer never
             // reads more.
             collapseCRNL(0);
+            if (this.readCount < this.readBuffer.length) {
+                this.readBuffer = Arrays.copyOf(this.readBuffer, this.readCount);
+            }
             // Empty text starts at end of input without calling nextChar.
             if (this.readCount == 0) {
                 this.current = -1;
@@ -1546,6 +1550,11 @@ public class Tokenizer {
     }
 
     private boolean fillReadBuffer() throws IOException {
+        // String input is all in readBuffer from the start; it is left as it is, so that reset and
+        // setPosition read the same text again.
+        if (this.reader == null) {
+            return false;
+        }
         // Before refilling, the last consumed character is kept at index 0 and readPosition is set
         // to 1. This preserves the one-character lookbehind that the compaction expects.
         if (this.readCount != 0) {
@@ -1560,9 +1569,6 @@ public class Tokenizer {
                 this.readCount = (this.readCount - this.readPosition + 1);
                 this.readPosition = 1;
             }
-        }
-        if (this.reader == null) {
-            return this.readCount != this.readPosition;
         }
         // CR/LF collapsing restarts one character before the new data. This catches a CR left at
         // the end of the previous chunk followed by an LF at the start of the new read.

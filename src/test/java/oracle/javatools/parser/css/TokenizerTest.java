@@ -30,6 +30,15 @@ public class TokenizerTest
   }
 
   @Test
+  public void resetReadsTextWithCRLFAgain()
+  {
+    Tokenizer t = new Tokenizer("p {\r\n color: red\r\n}");
+    String first = tokens(t);
+    t.reset();
+    assertEquals(first, tokens(t));
+  }
+
+  @Test
   public void completeTokensKeepTheirMarks()
   {
     assertEquals("19[aAb]", tokens(new Tokenizer("'a\\41 b'")));
