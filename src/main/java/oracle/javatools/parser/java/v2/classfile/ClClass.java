@@ -58,7 +58,7 @@ public class ClClass extends AbstractClass
 
   private Collection interfaces;
   private Collection<UnresolvedType> unresolvedInterfaces;
-  private Map<String, List<ClMethod>> methods;
+  private volatile Map<String, List<ClMethod>> methods;
   private Collection constructors;
   private ClMethod clinitMethod;
   private Map<String, ClField> fields;
@@ -99,7 +99,7 @@ public class ClClass extends AbstractClass
       // base class leaves superclass null.
       NameType nameType;
       if ((nameType = classFile.getBaseClass()) != null)
-        superclass = new SignatureHasType('L', nameType.toString(), provider);
+        superclass = new SignatureHasType('L', nameType.toString(), this.provider);
     }
   }
 
@@ -361,6 +361,11 @@ public class ClClass extends AbstractClass
       {
         if (methods == null)
         {
+          // The class initializer is loaded together with the methods, and is set before the
+          // methods are published.
+          ClassFile.ClassMethod clinit = classFile.getClinitMethod();
+          if (clinit != null)
+            clinitMethod = new ClMethod(clinit);
           ClassFile.ClassMethod[] things = classFile.getDeclaredMethods();
           int thingCount = things.length;
           if (thingCount != 0)
@@ -389,11 +394,6 @@ public class ClClass extends AbstractClass
           }
           else
             methods = Collections.emptyMap();
-          // The class initializer is loaded together with the methods, so it is only set after
-          // this method has run.
-          ClassFile.ClassMethod clinit = classFile.getClinitMethod();
-          if (clinit != null)
-            clinitMethod = new ClMethod(clinit);
         }
       }
     }
