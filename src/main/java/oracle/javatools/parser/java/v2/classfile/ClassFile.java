@@ -597,6 +597,8 @@ class ClassFile implements ClassConstants {
             case 10:            // Methodref
             case 11:            // InterfaceMethodref
             case 12:            // NameAndType
+            case 17:            // Dynamic
+            case 18:            // InvokeDynamic
                 bp += 4;
                 break;
 
@@ -610,7 +612,14 @@ class ClassFile implements ClassConstants {
 
             case 7:             // Class
             case 8:             // String
+            case 16:            // MethodType
+            case 19:            // Module
+            case 20:            // Package
                 bp += 2;
+                break;
+
+            case 15:            // MethodHandle
+                bp += 3;
                 break;
 
             default:
@@ -842,7 +851,7 @@ class ClassFile implements ClassConstants {
 
     private long getLong(int b) {
         long hi = getInt(b);
-        long lo = getInt(b + 4);
+        long lo = getInt(b + 4) & 0xFFFFFFFFL;
         return (hi << 32) | lo;
     }
 
@@ -939,6 +948,15 @@ class ClassFile implements ClassConstants {
 
         case 2:
             out.print("(Unicode) ??");
+            return;
+
+        case 15:            // MethodHandle
+        case 16:            // MethodType
+        case 17:            // Dynamic
+        case 18:            // InvokeDynamic
+        case 19:            // Module
+        case 20:            // Package
+            out.print("(" + tag + ") ?");
             return;
 
         case 3:

@@ -44,6 +44,12 @@ public class ClassFileTest
     }
   }
 
+  static class Lambdas
+  {
+    static final long BIG = 0x80000000L;
+    Runnable run = () -> {};
+  }
+
   private static byte[] bytes(Class<?> c) throws Exception
   {
     InputStream in = c.getResourceAsStream(c.getName().substring(c.getName().lastIndexOf('.') + 1) + ".class");
@@ -77,6 +83,14 @@ public class ClassFileTest
     ByteArrayOutputStream dump = new ByteArrayOutputStream();
     cf.dump(new PrintStream(dump, true));
     assertTrue(dump.toString().contains("(Integer) 42"));
+  }
+
+  @Test
+  public void readsLambdasAndLongConstants() throws Exception
+  {
+    ByteArrayOutputStream dump = new ByteArrayOutputStream();
+    new ClassFile(bytes(Lambdas.class), null).dump(new PrintStream(dump, true));
+    assertTrue(dump.toString(), dump.toString().contains("(Long) 2147483648"));
   }
 
   @Test
