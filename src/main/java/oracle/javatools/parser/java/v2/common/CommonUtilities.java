@@ -842,15 +842,15 @@ public class CommonUtilities extends Conversions implements JavaConstants {
     // .. the super class ..
     final JavaType superclass = input.getSuperclass();
     if (superclass != null) {
-      // The superclass and the interfaces are written as descriptors, so any of their type
-      // arguments are left out. The type parameters at the front do use full signatures.
-      buffer.append(superclass.getDescriptor());
+      // The superclass and the interfaces are written as type signatures, so their type
+      // arguments are kept. The type parameters at the front also use full signatures.
+      buffer.append(superclass.getTypeSignature());
     }
     
     // .. and the interface entry ..
     for (Iterator iterator = input.getInterfaces().iterator();  iterator.hasNext();) {
       final JavaType type = (JavaType) iterator.next();
-      buffer.append(type.getDescriptor());
+      buffer.append(type.getTypeSignature());
     }
     
     return buffer.toString();
