@@ -52,7 +52,8 @@ abstract class CompilerLayer2 extends CompilerLayer1 {
       // slot is reported as an unknown type.
       result = PrimitiveType.PRIMITIVE_lookup[token - 96];
       if (result == null) {
-        error(typeSym, (short) 69, typeSym.getName());
+        return (JavaType)
+          error(typeSym, (short) 69, typeSym.getName());
       }
     }
     else {
