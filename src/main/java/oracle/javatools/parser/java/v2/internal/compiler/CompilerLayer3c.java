@@ -767,11 +767,15 @@ abstract class CompilerLayer3c extends CompilerLayer3b
         return (JavaHasType)error( e.getNthOperandSym( 0 ), (short)63, lhsType );
       }
       JavaType rhsType = processNthOperandType( list, i );
-      // An unresolved subscript or forgiving mode stops the walk at the current component type.
-      // Any subscripts after it are not applied.
-      if( rhsType == null || flag_forgiving )
+      // An unresolved subscript stops the walk at the current component type.
+      // Any subscripts after it are not applied. Forgiving mode skips the subscript check.
+      if( rhsType == null )
       {
         return componentType.getThisValue();
+      }
+      else if( flag_forgiving )
+      {
+        lhsType = componentType;
       }
       else
       {
