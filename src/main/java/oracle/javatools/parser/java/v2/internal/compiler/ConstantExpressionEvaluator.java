@@ -234,14 +234,14 @@ public class ConstantExpressionEvaluator {
 
   /**
    * Starts at TYPE_INT and takes the left code, then the right code, when either exceeds TYPE_INT;
-   * when both do, the right code wins. For example, int with String gives TYPE_STRING (9), and two
+   * when both do, the greater code wins. For example, int with String gives TYPE_STRING (9), and two
    * shorts give TYPE_INT.
    */
   private static int binaryPromotedType(int leftType, int rightType) {
     int type = TYPE_INT;
     if (leftType > TYPE_INT)
       type = leftType;
-    if (rightType > TYPE_INT)
+    if (rightType > type)
       type = rightType;
     return type;
   }

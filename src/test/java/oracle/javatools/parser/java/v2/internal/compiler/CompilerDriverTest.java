@@ -152,6 +152,16 @@ public class CompilerDriverTest
     assertEquals(0, file.getCompileErrors().size());
   }
 
+  @Test
+  public void aConstantTakesTheWiderTypeOfItsOperands()
+  {
+    FileSym file = compile("class K {\n  static final double D = 2.5 + 1L;\n  static final String S = \"a\" + true;\n}\n");
+    List<Object> values = new ArrayList<Object>();
+    for (Object o : ((ClassSym) file.getSourceClasses().get(0)).getSourceMemberVariables())
+      values.add(((FieldSym) o).getConstantValue());
+    assertEquals(Arrays.asList((Object) 3.5, "atrue"), values);
+  }
+
   private static FileSym compile(String text)
   {
     TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
