@@ -211,6 +211,8 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
       int dimensions = 0;
       for (int i = name.indexOf('['); i >= 0; i = name.indexOf('[', i + 1))
         dimensions++;
+      if (name.indexOf("...") >= 0)
+        dimensions++;
       JavaType type = provider.getClass(raw);
       if (type == null && raw.indexOf('.') < 0)
         for (String candidate : file.candidates(raw))
@@ -377,7 +379,14 @@ abstract class OutlineElement implements SourceElement, OutlineNode.Holder
 
     public SourceElement cloneSelf(SourceFile owningFile)
     {
-      return new Statement(node.kind, (OutlineFile) owningFile, node.text);
+      OutlineFile file = (OutlineFile) owningFile;
+      Expression e = new Expression(file, "");
+      Statement copy = this instanceof ExpressionStatement ? new ExpressionStatement(file, e)
+        : this instanceof ReturnStatement ? new ReturnStatement(file, null)
+        : this instanceof ThrowStatement ? new ThrowStatement(file, e)
+        : new Statement(node.kind, file, node.text);
+      copy.node.text = node.text;
+      return copy;
     }
   }
 
