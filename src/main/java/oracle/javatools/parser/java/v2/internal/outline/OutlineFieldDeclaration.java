@@ -119,7 +119,8 @@ final class OutlineFieldDeclaration extends OutlineElement implements SourceFiel
 
     public void setModifiers(int modifiers)
     {
-      declaration().setModifiers(modifiers);
+      if (declaration() != null)
+        declaration().setModifiers(modifiers);
     }
 
     public Collection getSourceAnnotations()
