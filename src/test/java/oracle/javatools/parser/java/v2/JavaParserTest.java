@@ -150,6 +150,13 @@ public class JavaParserTest
                  greeter.getSourceConstructor(new JavaType[] { type("java.lang.String"), type("int[]") }));
   }
 
+  @Test
+  public void aDescriptorHasTheDimensionsWrittenAfterANameAndOfVarargs()
+  {
+    SourceFile file = JavaParser.parse(buffer("class A { A(Missing a[], Other... o) { } }"), 3);
+    assertEquals("([LMissing;[LOther;)V", ((SourceMethod) constructorOf(file.getSourceClasses().get(0))).getDescriptor());
+  }
+
   private static SourceElement constructorOf(SourceClass c)
   {
     return (SourceElement) c.getSourceConstructors().iterator().next();

@@ -154,7 +154,12 @@ abstract class OutlineMethod extends AbstractMethod implements SourceMethod, Sou
   {
     StringBuilder b = new StringBuilder("(");
     for (Object p : parameters)
-      b.append(descriptor(((OutlineElement.Variable) p).type));
+    {
+      OutlineElement.Variable v = (OutlineElement.Variable) p;
+      for (int d = 0; d < v.dimensions; d++)
+        b.append('[');
+      b.append(descriptor(v.type));
+    }
     return b.append(')').append(isConstructor() ? "V" : descriptor(returnType())).toString();
   }
 
@@ -166,6 +171,8 @@ abstract class OutlineMethod extends AbstractMethod implements SourceMethod, Sou
     String raw = type.rawName();
     StringBuilder b = new StringBuilder();
     for (int i = type.name.indexOf('['); i >= 0; i = type.name.indexOf('[', i + 1))
+      b.append('[');
+    if (type.name.endsWith("..."))
       b.append('[');
     return b.append('L').append(raw.replace('.', '/')).append(';').toString();
   }
