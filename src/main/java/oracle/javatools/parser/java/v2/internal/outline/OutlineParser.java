@@ -323,8 +323,8 @@ final class OutlineParser
     {
       int constantsStart = pos;
       until(";", "}");
-      if (accept(";"))
-        pos = end();
+      accept(";");
+      pos = end();
       c.enumConstants = text.substring(constantsStart, pos);
     }
     while (!is("}"))
