@@ -21,7 +21,10 @@ public class ParserDriver extends ParserLayer5 {
    * driver and does not wait for the parse to stop.
    */
   public static boolean cancelParse(Thread thread){
-    ParserDriver parser = threadParserMap.get(thread);
+    ParserDriver parser;
+    synchronized (threadParserMap) {
+      parser = threadParserMap.get(thread);
+    }
 
     if (parser != null) {
       parser.isCancelled = true;
@@ -37,7 +40,9 @@ public class ParserDriver extends ParserLayer5 {
     synchronized (this) {
       // Registered before the try, so the finally below always removes the entry, even when
       // parsing throws.
-      threadParserMap.put(Thread.currentThread(), this);
+      synchronized (threadParserMap) {
+        threadParserMap.put(Thread.currentThread(), this);
+      }
       try {
         this.j2se = j2se;
         initializeLexerState(0);
@@ -62,7 +67,9 @@ public class ParserDriver extends ParserLayer5 {
         }
       }
       finally {
-        threadParserMap.remove(Thread.currentThread());
+        synchronized (threadParserMap) {
+          threadParserMap.remove(Thread.currentThread());
+        }
       }
     }
   }
@@ -109,7 +116,9 @@ public class ParserDriver extends ParserLayer5 {
       flag_usetokenarray = true;
       try {
         Sym parsed = parseImpl(file, offset, inputKind);
-        parsed.saveText(textBuffer);
+        if (parsed != null) {
+          parsed.saveText(textBuffer);
+        }
         return parsed;
       }
       finally {
