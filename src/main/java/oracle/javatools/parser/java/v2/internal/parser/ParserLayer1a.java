@@ -86,8 +86,7 @@ abstract class ParserLayer1a extends InternalUtilities
   /** @return the token after the current one, comments left out. */
   final short lookaheadToken()
   {
-    lookahead.setTokenIndex(lexer.getTokenIndex());
-    lookahead.lex();
+    lookahead.setTokenIndex(lexer.getTokenIndex() + 1);
     return lookahead.lex();
   }
 
