@@ -229,14 +229,15 @@ abstract class ParserLayer4 extends ParserLayer3 {
             tk=lookahead.getToken();
             if (tk==38) return 2;
             // After a type-like prefix, look at most six more tokens for ':' before giving up; a
-            // ';' first means a classic for.
+            // ';' or a '?' first means a classic for.
             for (int i=5;i>=0;--i)
             {
                 tk=lookahead.lex();
                 switch (tk)
                 {
                 case 38: return 2;
-                case 69: return 0;
+                case 69:
+                case 75: return 0;
                 }
             }
         }

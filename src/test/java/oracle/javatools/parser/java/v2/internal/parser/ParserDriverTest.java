@@ -100,6 +100,13 @@ public class ParserDriverTest
   }
 
   @Test
+  public void aSemicolonOrAConditionalInAForHeaderMakesAClassicFor()
+  {
+    FileSym file = parse("class A { void f(int i, int x, boolean y) {\n  for (i++; ; ) a: ;\n  for (x = y ? 1 : 2; ; ) ;\n} }\n");
+    assertEquals(0, file.getParseErrors().size());
+  }
+
+  @Test
   public void aFileClonesWithItsTextAndTree()
   {
     String text = "package q;\nclass A { int x; void f() { x++; } }\n";
