@@ -1450,12 +1450,19 @@ public final class SymFactory extends SourceFactory implements InternalConstants
     MethodCallExpr sym = (MethodCallExpr)createExpr(symFile, (byte)24);
     // A null argument list becomes an empty one. The receiver is omitted when lhs is null.
     final SourceListExpression realArguments = (arguments != null) ? arguments : createArgumentList(SourceExpression.EMPTY_ARRAY);
+    SyntaxData data = new SyntaxData();
     if ( lhs != null ) {
-      sym.treeChildren = new Sym[]{(Sym)lhs, createSimpleNameSym(name), (Sym)realArguments};
+      data.addKid((Sym)lhs);
       }
-    else {
-      sym.treeChildren = new Sym[]{createSimpleNameSym(name), (Sym)realArguments};
+    if ( typeArguments != null ) {
+      for ( final SourceTypeArgument typeArgument : typeArguments ) {
+        data.addKid((Sym)typeArgument);
+        }
       }
+    data.addKid(createSimpleNameSym(name));
+    data.addKid((Sym)realArguments);
+    sym.symData = data;
+    sym.buildSelf();
     finishSym(sym);
     return sym;
     }
