@@ -970,7 +970,6 @@ public class TreeSym extends Sym
     op.opTargetIndex= inIndex;
     op.opFilter= inFilter;
     op.symSiblingIndex= inIndex;
-    op.buildSelf();
 
     replaceChildImpl0(inIndex, inNewNode);
 
@@ -2331,7 +2330,7 @@ public class TreeSym extends Sym
         {
           // The returned position counts only matching children, so it is the index within this
           // list's view.
-          return (indexIndex);
+          return (match(kid) ? indexIndex : -1);
         }
         if (match(kid))
         {
@@ -2529,7 +2528,7 @@ public class TreeSym extends Sym
         Sym toAdd= (Sym)inO;
         if (!SimpleSymList.this.match(toAdd))
           throw new IllegalArgumentException("Invalid input");
-        SimpleSymList.this.add(iteratorNext, toAdd);
+        SimpleSymList.this.add(iteratorCursorLogical, toAdd);
         advance();
       }
 

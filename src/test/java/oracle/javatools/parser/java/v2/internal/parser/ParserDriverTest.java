@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2.internal.parser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ListIterator;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
@@ -104,6 +105,28 @@ public class ParserDriverTest
   {
     FileSym file = parse("class A { void f(int i, int x, boolean y) {\n  for (i++; ; ) a: ;\n  for (x = y ? 1 : 2; ; ) ;\n} }\n");
     assertEquals(0, file.getParseErrors().size());
+  }
+
+  @Test
+  public void aListOfOneKindOfChildLeavesTheOthersAlone()
+  {
+    String text = "class A {\n  int x;\n  void f() {}\n  void g() {}\n}\n";
+    FileSym file = parse(text);
+    TextBuffer buffer = TextBufferFactory.createArrayTextBuffer();
+    buffer.insert(0, text.toCharArray());
+    file.pinTextBuffer(buffer);
+    TreeSym body = ((ClassSym) file.getSourceClasses().get(0)).getBodySym();
+    List methods = body.getChildren((byte) 19);
+    file.beginTransaction();
+    assertEquals(false, methods.remove(body.getChildren().get(0)));
+    // added through the iterator after f, a copy of f goes before g
+    ListIterator it = methods.listIterator();
+    it.next();
+    it.add(((Sym) methods.get(0)).cloneSelf(file));
+    List<String> names = new ArrayList<String>();
+    for (Object m : methods)
+      names.add(((MethodSym) m).getName());
+    assertEquals(Arrays.asList("f", "f", "g"), names);
   }
 
   @Test
