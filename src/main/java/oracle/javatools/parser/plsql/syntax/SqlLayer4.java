@@ -303,7 +303,7 @@ abstract class SqlLayer4 extends SqlLayer3 {
     qcpiqex();
     // An ORDER BY inside the parentheses is attached to the query block on top of the stack, which
     // is popped and pushed back again.
-    if ( optionalToken(1095) ) {                // <ORDER> <BY> clause
+    if ( curToken == 1095 ) {                // <ORDER> <BY> clause
       int count = qcpiord();
       if (count > 0) {
         qbcp = (SqlQbcdef) qcpipop();
@@ -651,10 +651,10 @@ abstract class SqlLayer4 extends SqlLayer3 {
         // Token 73 is skipped without counting, so only real values add to the count that the
         // caller pops.
         if ( !optionalToken( 73 ) ) {
-          count++;
           if ( curToken == 1060 ) {           // <DEFAULT>
             skipToken();
           } else {                    // <SQL EXPRESSION>
+            count++;
             qcpiaex();
           }
         }
@@ -700,7 +700,9 @@ abstract class SqlLayer4 extends SqlLayer3 {
       case 1046:                              // INSERT ALL
         skipToken();
         // INSERT ALL must be followed by WHEN or INTO.
-        nextToken(1029, 1079);
+        if ( curToken != 1029 && curToken != 1079 ) {
+          nextToken(1029, 1079);
+        }
         break;
       default:
         break;
