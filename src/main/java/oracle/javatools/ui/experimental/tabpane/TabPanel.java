@@ -130,6 +130,9 @@ class TabPanel extends JPanel implements MouseListener, TabStates {
 			// The component is removed but the mouse listeners added by attachMouseListener stay
 			// on it.
 			remove(tab.getTabDisplayComponent());
+			if(m_startingTabIndex >= m_tabsLst.size()){
+				m_startingTabIndex = Math.max(0, m_tabsLst.size() - 1);
+			}
 			
 			if(m_selectedTab == tab){
 				m_selectedTab = null;

@@ -95,6 +95,9 @@ public class TabPaneTest
         assertFalse(panel.isTabOnScreen(a));
         assertTrue(panel.isTabOnScreen(b));
         assertEquals(1, panel.m_startingTabIndex);
+        // removing the tab scrolled to brings the one left back on screen
+        pane.removeTab(b);
+        assertTrue(panel.isTabOnScreen(a));
       }
     });
   }
