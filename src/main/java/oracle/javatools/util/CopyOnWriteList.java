@@ -21,7 +21,7 @@ public class CopyOnWriteList
   /**
    * Never modified after assignment; every change builds a new array and replaces this reference.
    */
-  private Object[] items;
+  private volatile Object[] items;
   
   /**
    * Shared empty array, reused only for untyped lists, so clearing allocates nothing.
