@@ -1055,7 +1055,7 @@ public class ViewCriteria extends Vector implements NavigatableRowIterator, View
       else if (row instanceof ViewCriteria)
       {
         // If the entry is a ViewCriteria, recurse down to it
-        ((ViewCriteria) row).getBindVarValues(itemValuesWithBindVars);
+        itemValuesWithBindVars = ((ViewCriteria) row).getBindVarValues(itemValuesWithBindVars);
       }
     }
     // return the updated map.
@@ -1113,9 +1113,13 @@ public class ViewCriteria extends Vector implements NavigatableRowIterator, View
   public Row previous()
   {
     Row oldRow = getCurrentRow();
-    // Unlike next, elements are cast directly to Row, so a nested criteria or usage element here
-    // throws ClassCastException.
-    Row newRow = (hasPrevious() ? (Row) elementAt(--mCurrentIndex) : null);
+    // Like next, nested criteria and usage elements are wrapped through getCurrentRow.
+    Row newRow = null;
+    if (hasPrevious())
+    {
+      --mCurrentIndex;
+      newRow = getCurrentRow();
+    }
     fireNavigationEvent(new NavigationEvent(this, oldRow, newRow));
     return newRow;
   }
@@ -1128,7 +1132,7 @@ public class ViewCriteria extends Vector implements NavigatableRowIterator, View
   {
     Row oldRow = getCurrentRow();
     int cur = mCurrentIndex = (size() > 0 ? 0 : -1);
-    Row newRow = (cur >= 0 ? (Row) elementAt(cur) : null);
+    Row newRow = (cur >= 0 ? getCurrentRow() : null);
     fireNavigationEvent(new NavigationEvent(this, oldRow, newRow));
     return newRow;
   }
@@ -1142,7 +1146,7 @@ public class ViewCriteria extends Vector implements NavigatableRowIterator, View
     Row oldRow = getCurrentRow();
     int cur = size();
     cur = mCurrentIndex = (cur > 0 ? --cur : -1);
-    Row newRow = (cur >= 0 ? (Row) elementAt(cur) : null);
+    Row newRow = (cur >= 0 ? getCurrentRow() : null);
     fireNavigationEvent(new NavigationEvent(this, oldRow, newRow));
     return newRow;
   }

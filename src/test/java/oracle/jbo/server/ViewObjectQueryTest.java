@@ -2,6 +2,7 @@ package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -272,6 +273,20 @@ public class ViewObjectQueryTest {
         vo.ensureVariableManager().setVariableValue("MaxSal", 1000);
         vo.executeQuery();
         assertEquals("SMITH", names(vo));
+    }
+
+    /** A nested view criteria is a row of its parent, whichever way the parent is walked. */
+    @Test
+    public void nestedViewCriteriaIsARowBackwardsToo() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteria inner = vo.createViewCriteria();
+        vc.add(inner);
+        vc.add(vc.createViewCriteriaRow());
+        vc.next();
+        vc.next();
+        assertSame(inner, ((ViewCriteriaRow) vc.previous()).getNestedViewCriteria());
+        assertSame(inner, ((ViewCriteriaRow) vc.first()).getNestedViewCriteria());
     }
 
     /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
