@@ -466,11 +466,11 @@ public class ViewCriteriaRow implements Row, ViewCriteriaComponent, ExprValueSup
             } else {
                 attrCount = getAttributeCount();
                 // Pseudo-indices past the conjunction, nested-criteria, properties and name slots
-                // map to a further value of one item: index = count*valueIndex + 4 + attrIndex,
-                // the inverse of getAttributeIndexOf. With 5 attributes, index 16 gives attrIndex
-                // (16-5-4)%5 = 2 and valueIndex (7/5)+1 = 2.
-                int attrIndex = (index - attrCount - MAX_INDEX_OFFSET) % attrCount;
-                int valueIndex = ((index - attrCount - MAX_INDEX_OFFSET) / attrCount) + 1;
+                // map to a further value of one item: index = count*valueIndex + 5 + attrIndex,
+                // the inverse of getAttributeIndexOf. With 5 attributes, index 17 gives attrIndex
+                // (17-5-5)%5 = 2 and valueIndex (7/5)+1 = 2.
+                int attrIndex = (index - attrCount - MAX_INDEX_OFFSET - 1) % attrCount;
+                int valueIndex = ((index - attrCount - MAX_INDEX_OFFSET - 1) / attrCount) + 1;
                 ViewCriteriaItem vci = getCriteriaItem(attrIndex);
                 if (vci != null) {
                     if (forSearch) { 
@@ -618,8 +618,8 @@ public class ViewCriteriaRow implements Row, ViewCriteriaComponent, ExprValueSup
            return index;
        }
        // An alias for value 0 resolves to the plain attribute index; later values land past the
-       // four reserved slots. With 5 attributes, attribute 2 at value 2 gives 5*2+4+2 = 16.
-       return (getAttributeCount() * valueIndex) + MAX_INDEX_OFFSET + index;
+       // four reserved slots. With 5 attributes, attribute 2 at value 2 gives 5*2+5+2 = 17.
+       return (getAttributeCount() * valueIndex) + MAX_INDEX_OFFSET + 1 + index;
     }
     
     private int internalGetAttributeIndexOf(String name) {
@@ -1522,7 +1522,7 @@ public class ViewCriteriaRow implements Row, ViewCriteriaComponent, ExprValueSup
         }
 
         ViewObject vo=this.getViewCriteria().getViewObject();
-        VariableManager vm=vo.ensureVariableManager();
+        VariableManager vm = (vo != null) ? vo.ensureVariableManager() : null;
         //order the bind variable based on the order of ViewObject
         ArrayList result = new ArrayList();
         // Orders the wrappers by the view object's variable order. Wrappers whose names match none

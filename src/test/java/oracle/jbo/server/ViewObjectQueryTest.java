@@ -289,6 +289,18 @@ public class ViewObjectQueryTest {
         assertSame(inner, ((ViewCriteriaRow) vc.first()).getNestedViewCriteria());
     }
 
+    /** A further value of a criteria item is read back by its alias, on a row of the view object's attributes. */
+    @Test
+    public void aFurtherValueOfACriteriaItemIsReadByItsAlias() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        vc.setName("ByEmpno");
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        String alias = ViewCriteriaRow.getAttributeAlias(vo.getAttributeDef(0).getName(), 1);
+        vcr.setAttribute(alias, 7839);
+        assertEquals(7839, vcr.getAttribute(alias));
+    }
+
     /** Rows found by a view criteria come in a row set of their own; the view object's query stays as it was. */
     @Test
     public void findByViewCriteriaLeavesTheQuery() {
