@@ -34,7 +34,7 @@ public class EntityRowSetImpl extends ViewRowSetImpl {
         super.insertRow(viewRow != null ? viewRow : row);
     }
 
-    ViewRowSetIteratorImpl getDefaultRowSetIterator() {
+    public ViewRowSetIteratorImpl getDefaultRowSetIterator() {
         if (mDefaultView == null) {
             mDefaultView = new EntityRowSetIteratorImpl(this, null);
         }

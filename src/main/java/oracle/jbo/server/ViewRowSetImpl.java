@@ -143,7 +143,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
 
   void setDefaultRS(boolean b) { mIsDefaultRS = b; }
 
-  ViewRowSetIteratorImpl getDefaultRowSetIterator()
+  public ViewRowSetIteratorImpl getDefaultRowSetIterator()
   {
     if (mDefaultView == null)
       mDefaultView = new ViewRowSetIteratorImpl(this, null);

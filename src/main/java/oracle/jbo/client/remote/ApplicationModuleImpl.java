@@ -138,7 +138,7 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
 
   /**
    * The proxy already made for the middle tier's object, or null. A view object stands for its
-   * default row set (and that row set's default iterator) as well.
+   * default row set, and a row set or view object for its default iterator, as well.
    */
   private synchronized Object proxyOf(Object server, Class proxyClass) {
     for (Iterator it = mServerObjects.entrySet().iterator(); it.hasNext(); ) {
@@ -146,7 +146,10 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
       Object proxy = mClientObjects.get(e.getKey());
       Object known = e.getValue();
       boolean same = known == server
-        || known instanceof ViewObjectImpl && ((ViewObjectImpl) known).getDefaultRowSet() == server;
+        || known instanceof ViewObjectImpl && ((ViewObjectImpl) known).getDefaultRowSet() == server
+        || known instanceof ViewObjectImpl
+           && ((ViewObjectImpl) known).getDefaultRowSet().getDefaultRowSetIterator() == server
+        || known instanceof ViewRowSetImpl && ((ViewRowSetImpl) known).getDefaultRowSetIterator() == server;
       if (same && proxyClass.isInstance(proxy)) {
         return proxy;
       }

@@ -108,6 +108,8 @@ public class RemoteClientTest {
         depts.executeQuery();
         RowSet emps = depts.createDetailRowSet("EmpsOfDept", "DeptEmps");
         assertSame(depts, emps.getMasterRowSetIterators()[0]);
+        // the view link's detail view object follows the master's default iterator, the same proxy
+        assertSame(depts, mClient.findViewObject("Emps").getMasterRowSetIterators()[0]);
         depts.next();
         emps.executeQuery();
         assertEquals(2, emps.getRowCount());
