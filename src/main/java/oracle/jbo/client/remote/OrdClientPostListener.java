@@ -1,5 +1,6 @@
 package oracle.jbo.client.remote;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -20,14 +21,15 @@ class OrdClientPostListener implements ClientPostListener {
   OrdClientPostListener(Transaction trans, OrdDomainIOInterface domain) {
     mDomain = domain;
     synchronized (sListeners) {
-      sListeners.put(domain, this);
+      sListeners.put(domain, new WeakReference(this));
     }
   }
 
   /** The listener made for the domain, or null. */
   static OrdClientPostListener findClientPostListener(OrdDomainIOInterface domain) {
     synchronized (sListeners) {
-      return (OrdClientPostListener) sListeners.get(domain);
+      WeakReference ref = (WeakReference) sListeners.get(domain);
+      return ref == null ? null : (OrdClientPostListener) ref.get();
     }
   }
 
