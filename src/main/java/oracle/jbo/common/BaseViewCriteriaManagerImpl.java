@@ -143,6 +143,7 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
         }
         if (!bAppend) {
             mApplyNames.clear();
+            mUnnamedCriteria = null;
         }
         if (name != null && !mApplyNames.contains(name)) {
             mApplyNames.add(name);
@@ -152,6 +153,7 @@ public class BaseViewCriteriaManagerImpl implements ViewCriteriaManager {
     /** Applies the criteria of those names, in order, in place of the applied ones. */
     public synchronized void setApplyViewCriteriaNames(String[] names) {
         mApplyNames.clear();
+        mUnnamedCriteria = null;
         for (int i = 0; names != null && i < names.length; i++) {
             setApplyViewCriteriaName(names[i], true);
         }

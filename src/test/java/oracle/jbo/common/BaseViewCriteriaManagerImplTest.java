@@ -68,4 +68,23 @@ public class BaseViewCriteriaManagerImplTest {
         byDept.criteriaChanged();
         assertSame(byDept, changed[0]);
     }
+
+    /** A named criteria applied without appending takes the place of one applied without a name. */
+    @Test
+    public void namedCriteriaReplacesUnnamedOne() {
+        StructureDef emp = new EntityImpl(null, "EMP", new String[] {"Empno", "Deptno", "Sal"}).getStructureDef();
+        BaseViewCriteriaManagerImpl mgr = new BaseViewCriteriaManagerImpl(null);
+        mgr.setCriteriaAdapter(new CriteriaAdapter() {
+            public String getCriteriaClause(ViewCriteria vc) {
+                return vc.getName() == null ? "SAL > 1000" : "DEPTNO = 10";
+            }
+        });
+        mgr.putViewCriteria("ByDept", criteria(emp, "ByDept", ViewCriteria.CRITERIA_MODE_QUERY));
+        mgr.applyViewCriteria(criteria(emp, null, ViewCriteria.CRITERIA_MODE_QUERY));
+        mgr.setApplyViewCriteriaName("ByDept");
+        assertEquals("(DEPTNO = 10)", mgr.getViewCriteriaClause(true));
+        mgr.applyViewCriteria(criteria(emp, null, ViewCriteria.CRITERIA_MODE_QUERY));
+        mgr.setApplyViewCriteriaNames(new String[] {"ByDept"});
+        assertEquals("(DEPTNO = 10)", mgr.getViewCriteriaClause(true));
+    }
 }
