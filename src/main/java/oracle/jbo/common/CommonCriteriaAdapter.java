@@ -770,7 +770,7 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
     {
       if (!vci.isBindVarValue(i))
       {
-        Object value = vci.getValue();
+        Object value = vci.getValue(i);
         if (!ViewCriteriaItem.isNull(value))
         {
           return null;
@@ -1381,9 +1381,12 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
 
           if (!Character.isJavaIdentifierPart(next))
           {
-            buf.append(val.charAt(i + 1));
-            buf.append(val.charAt(i + 1));
-            i += 2;
+            buf.append(next);
+            if (next == QOT && needsEscaping)
+            {
+              buf.append(QOT);
+            }
+            i++;
             break;
           }
         }
@@ -1407,6 +1410,10 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
         // skip the connector
         st.nextToken();
       }
+      if (!st.hasMoreTokens())
+      {
+        break;
+      }
       if (values == null)
       {
         values = new ArrayList<String>();
@@ -1426,6 +1433,10 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
     ArrayList<String> values = new ArrayList<String>();
     int from = value.indexOf("(");
     int to = value.lastIndexOf(")");
+    if (to < from)
+    {
+      to = value.length();
+    }
     char[] valueChars = value.substring(from + 1, to).toCharArray();
     boolean inQuotes = false;
     from = 0;

@@ -211,6 +211,19 @@ public class ViewObjectQueryTest {
         assertEquals(5, vo.getRowCount());
     }
 
+    /** An IN list typed without its closing parenthesis filters by the values typed. */
+    @Test
+    public void viewCriteriaInListWithoutClosingParenthesis() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        ViewCriteria vc = vo.createViewCriteria();
+        ViewCriteriaRow vcr = vc.createViewCriteriaRow();
+        vcr.setAttribute("Deptno", "IN (20,30");
+        vc.add(vcr);
+        vo.applyViewCriteria(vc);
+        vo.executeQuery();
+        assertEquals(3, vo.getRowCount());
+    }
+
     /** A view criteria's item bound to a variable of the view object takes the variable's value whenever the query runs. */
     @Test
     public void viewCriteriaBindVariableTakesItsValue() {
