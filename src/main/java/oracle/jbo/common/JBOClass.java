@@ -10,7 +10,7 @@ public class JBOClass {
     /** The class of the name; none for no name (a builder whose driver registers itself names none). */
     public static Class forName(String name) throws ClassNotFoundException {
         if (name == null) {
-            throw new ClassNotFoundException("no class name");
+            return null;
         }
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader != null) {
