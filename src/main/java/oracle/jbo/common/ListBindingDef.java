@@ -355,7 +355,7 @@ public class ListBindingDef extends PersistableDefObject implements ResourceBund
             String key = getNullValueId();
             try
             {
-                mNullValueText = StringManager.getLocalizedStringFromResourceDef(rsrcBundleDef, key, null, locale, null, false);
+                return StringManager.getLocalizedStringFromResourceDef(rsrcBundleDef, key, null, locale, null, false);
             }
             catch(Exception ex)
             {
