@@ -88,8 +88,8 @@ public class VariableImpl extends NamedObjectImpl
 
   private Object      mExtendedData;
   /**
-   * Transient, so the validators list is null after deserialization and addValidator and
-   * removeValidator would then throw; getValidators and clone already allow for null.
+   * Transient; readObject creates a new empty list after deserialization. getValidators and
+   * clone also allow for null.
    */
   private transient ArrayList       mValidators = new ArrayList(3);
 
@@ -488,11 +488,12 @@ public class VariableImpl extends NamedObjectImpl
         // new instance.
         mScale = xmlElement.readInt("Scale");
       }
-      // Without "PrecisionRule" the precision is stored but no validator is added. Because
-      // mPrecision and mScale are already assigned, setPrecisionScale then sees no change and adds
-      // no validator either.
+      // Without "PrecisionRule" the precision is stored but no validator is added. With it, the
+      // precision is cleared first so that setPrecisionScale sees a change and adds the validator.
       if (xmlElement.readBoolean("PrecisionRule")) {
-        setPrecisionScale(mPrecision, mScale);
+        int prec = mPrecision;
+        mPrecision = 0;
+        setPrecisionScale(prec, mScale);
       }
     }
   }
@@ -967,6 +968,7 @@ public class VariableImpl extends NamedObjectImpl
   private void readObject(ObjectInputStream in)
           throws IOException, ClassNotFoundException {
     in.defaultReadObject();
+    mValidators = new ArrayList(3);
     // setName also runs validateName and notifyManager, so an invalid stored name fails here and
     // mPassivationNeeded ends up true.
     setName(in.readUTF());
@@ -1172,9 +1174,12 @@ public class VariableImpl extends NamedObjectImpl
       }
       if (row != null) {
         ret = ExprEval.getRowVal(row, varName);
+        if (ret == null && row.getAttributeIndexOf(varName) >= 0) {
+          return null;
+        }
       }
-      // A null row value counts as not found, so a row attribute that is really null falls through
-      // to bean introspection and may end in a syntax error.
+      // A null value from a row attribute is returned as null; otherwise a null result falls
+      // through to bean introspection and may end in a syntax error.
       if (ret == null) {
         if (owner != null) {
           ret = JboBeanUtils.getProperty(owner, varName);

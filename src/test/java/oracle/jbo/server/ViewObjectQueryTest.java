@@ -2,6 +2,7 @@ package oracle.jbo.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -245,6 +246,17 @@ public class ViewObjectQueryTest {
         vo.ensureVariableManager().setVariableValue("DeptVar", 10);
         vo.executeQuery();
         assertEquals("CLARK KING", names(vo));
+    }
+
+    /** A variable's transient expression that reads a row attribute holding null gives null. */
+    @Test
+    public void transientExpressionReadsANullAttribute() {
+        ViewObjectImpl vo = (ViewObjectImpl) emps();
+        oracle.jbo.common.VariableImpl curSal = new oracle.jbo.common.VariableImpl("CurSal", Integer.class);
+        curSal.setTransientExpression("Sal");
+        vo.insertRow(vo.createRow());
+        vo.ensureVariableManager().addVariable(curSal);
+        assertNull(vo.ensureVariableManager().getVariableValue("CurSal"));
     }
 
     /** A view criteria of the definition is applied by name; its bind variable takes the definition's default, then a value set. */
