@@ -115,7 +115,7 @@ public class VariableManagerImpl implements VariableManager, Serializable
         addFlag = false;
         if ((kind == null) || ((kind.length() == 0) && (var.getVariableKind() == null)))
           addFlag = true;
-        else
+        else if (kindArr != null)
         {
           for(int k=0;k<kindArr.size();k++)
           {
