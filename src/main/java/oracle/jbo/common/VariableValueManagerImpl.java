@@ -108,7 +108,9 @@ public class VariableValueManagerImpl extends VariableManagerImpl implements Var
           return var.evaluateTransientExpression(getVarMgrOwnerBase());
         }
       }
-      // Return no value as a null value (default init).
+      // Return a value found in a parent, else no value as a null value (default init).
+      if (val != null && val != VariableManagerImpl.NO_VALUE)
+        return val;
       return super.accessValue(var, evaluateDefaultOrExpr);
     }
   }
@@ -494,6 +496,7 @@ public class VariableValueManagerImpl extends VariableManagerImpl implements Var
       {
         ObjectOutputStream oos = new ObjectOutputStream(strm);
         oos.writeObject(serObj);
+        oos.flush();
         strm.close();
       }
       catch (IOException x){}
