@@ -1,5 +1,8 @@
 package oracle.jbo.common;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -23,5 +26,25 @@ public class WeakKeyHashtable extends java.util.Hashtable {
 
     public synchronized int size() {
         return mMap.size();
+    }
+
+    public synchronized boolean containsKey(Object key) {
+        return mMap.containsKey(key);
+    }
+
+    public synchronized boolean isEmpty() {
+        return mMap.isEmpty();
+    }
+
+    public synchronized Enumeration keys() {
+        return Collections.enumeration(new ArrayList(mMap.keySet()));
+    }
+
+    public synchronized Enumeration elements() {
+        return Collections.enumeration(new ArrayList(mMap.values()));
+    }
+
+    public synchronized void clear() {
+        mMap.clear();
     }
 }
