@@ -39,6 +39,10 @@ public class Number extends java.lang.Number implements DomainInterface, Compara
         return mValue.longValue();
     }
 
+    public BigDecimal bigDecimalValue() {
+        return mValue;
+    }
+
     public float floatValue() {
         return mValue.floatValue();
     }

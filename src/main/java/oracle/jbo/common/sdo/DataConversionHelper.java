@@ -56,8 +56,8 @@ public class DataConversionHelper {
    * @return destValue of type BigDecimal
    */
   public static BigDecimal convertToBigDecimal(oracle.jbo.domain.Number source) {
-    // Also goes through longValue, so the scale is lost: 3.99 becomes 3.
-    return BigDecimal.valueOf(source.longValue());
+    // Goes through bigDecimalValue, so the scale is kept: 3.99 stays 3.99.
+    return source.bigDecimalValue();
   }
 
   /**
@@ -225,6 +225,7 @@ public class DataConversionHelper {
    * find a converter method based on destClass and sourceClass
    */
   public static Method getConversionMethod(Class destClass, Class sourceClass) {
+    synchronized (convertMethodMap) {
     // look for conversion method
     HashMap methodMap = (HashMap)convertMethodMap.get(destClass);
     if (methodMap == null) {
@@ -253,5 +254,6 @@ public class DataConversionHelper {
       methodMap.put(sourceClass, method);
     }
     return method;
+    }
   }
 }
