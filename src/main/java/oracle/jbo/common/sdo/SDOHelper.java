@@ -269,12 +269,13 @@ public class SDOHelper {
       Node childNode = childNodes.item(i);
       // Each child node is looked up by local name; text nodes such as whitespace have no local
       // name.
+      if (childNode.getNodeType() != Node.ELEMENT_NODE)
+        continue;
       String cname = childNode.getLocalName();
       Property cproperty = sdotype.getProperty(cname);
       if (cproperty.getType().isDataType()) {
-        // Reads only the first child's text, so an element with no children throws
-        // NullPointerException here.
-        String cvalue = childNode.getFirstChild().getTextContent();
+        // Reads the element's text content, which is empty for an element with no children.
+        String cvalue = childNode.getTextContent();
         dataobject.set(cproperty, cvalue);
       } else if (cproperty.isMany()) {
         // For many-valued properties a new row is created in the row set, and the child is built
