@@ -383,11 +383,14 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
   }
 
   public static void refershAfterPostChanges(String transactionId){
-    ArrayList<SDOValueStore> sdoStorage =
-      (ArrayList)sSDOValueStoreMap.get(transactionId);
+    ArrayList<SDOValueStore> sdoStorage;
+    synchronized (SDOValueStore.class) {
+      sdoStorage = (ArrayList)sSDOValueStoreMap.get(transactionId);
+      if (sdoStorage != null)
+        sdoStorage = new ArrayList(sdoStorage);
+    }
     if(sdoStorage!= null && sdoStorage.size()>0) {
-        ArrayList<SDOValueStore> sdoStorage2 = new ArrayList(sdoStorage);
-      for(SDOValueStore valuestore : sdoStorage2) {
+      for(SDOValueStore valuestore : sdoStorage) {
         valuestore.deepLoad(true);
       }
     }else {
@@ -397,25 +400,27 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
 
   public static boolean afterCompletion(String transactionId) {
     boolean removeSessionCookie = true;
-    ArrayList<SDOValueStore> sdoStorage =
-      (ArrayList)sSDOValueStoreMap.get(transactionId);
+    ArrayList<SDOValueStore> sdoStorage;
+    synchronized (SDOValueStore.class) {
+      sdoStorage = (ArrayList)sSDOValueStoreMap.get(transactionId);
 
-    if (sdoStorage != null) {
-      if (sdoStorage.size() > 0) {
-        removeSessionCookie = false;
+      if (sdoStorage != null) {
+        if (sdoStorage.size() > 0) {
+          removeSessionCookie = false;
+        }
+
+        for (SDOValueStore value : sdoStorage) {
+          value.serviceScope = false;
+          value.currentApplicationModule = null;
+          value.reJoinedService = false;
+        }
+
+        sSDOValueStoreMap.remove(transactionId);
       }
 
-      for (SDOValueStore value : sdoStorage) {
-        value.serviceScope = false;
-        value.currentApplicationModule = null;
-        value.reJoinedService = false;
-      }
-
-      sSDOValueStoreMap.remove(transactionId);
+      //after transaction, get the refresh request and refresh
+      sdoStorage = (ArrayList<SDOValueStore>)sRefreshRequests.remove(transactionId);
     }
-
-    //after transaction, get the refresh request and refresh
-    sdoStorage = (ArrayList<SDOValueStore>)sRefreshRequests.remove(transactionId);
     if (sdoStorage != null && sdoStorage.size() > 0) {
       for (SDOValueStore value : sdoStorage) {
         value.refreshRefreshableAttributes();
@@ -594,7 +599,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
     if (attributeValue != null)
       return attributeValue;
 
-    if (value.isDead()) { //check newly created object which has not been committed or data object state/deleted
+    if (value == null || value.isDead()) { //check newly created object which has not been committed or data object state/deleted
       return null;
     }
 
