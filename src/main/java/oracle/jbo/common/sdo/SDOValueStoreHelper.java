@@ -1137,7 +1137,8 @@ public class SDOValueStoreHelper {
                         }
                         retval.setAttribute(property.getName(), childAttrList);
                     } else {
-                        AttributeList attrList = INSTANCE.getAttributeList((ViewObjectImpl)cviewObject, (DataObject)value);
+                        AttributeList attrList = (value == null) ? null :
+                            INSTANCE.getAttributeList((ViewObjectImpl)cviewObject, (DataObject)value);
                         retval.setAttribute(property.getName(), attrList);
                     }
                 }
