@@ -103,8 +103,35 @@ public class ViewCriteriaImpl implements ViewCriteria
         List values = item.getValues();
         for (int i = 0; values != null && i < item.getValueCount(); i++)
         {
-            vci.getValue().add(((ViewCriteriaItemValue)values.get(i)).getSearchValue());
+            ViewCriteriaItemValue v = (ViewCriteriaItemValue)values.get(i);
+            Object value = v.getSearchValue();
+            if (v.getIsBindVar() && params != null)
+            {
+                value = bindValue(v, params, value);
+            }
+            vci.getValue().add(value);
         }
         return vci;
+    }
+
+    private static Object bindValue(ViewCriteriaItemValue v, Object[] params, Object dflt)
+    {
+        String name = String.valueOf(v.getValue());
+        if (name.startsWith(":"))
+        {
+            name = name.substring(1);
+        }
+        for (int k = 0; k < params.length; k++)
+        {
+            if (params[k] instanceof Object[])
+            {
+                Object[] p = (Object[])params[k];
+                if (p.length > 1 && name.equals(p[0]))
+                {
+                    return p[1];
+                }
+            }
+        }
+        return dflt;
     }
 }
