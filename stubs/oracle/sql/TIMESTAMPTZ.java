@@ -3,6 +3,7 @@ package oracle.sql;
 
 import java.nio.ByteBuffer;
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 
 public class TIMESTAMPTZ extends Datum {
@@ -10,7 +11,7 @@ public class TIMESTAMPTZ extends Datum {
         super(bytes);
     }
 
-    public TIMESTAMPTZ(Connection conn, Timestamp value) {
+    public TIMESTAMPTZ(Connection conn, Timestamp value) throws SQLException {
         super(toBytes(value));
     }
 

@@ -14,7 +14,6 @@ import oracle.jdbc.OracleResultSet;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
-import oracle.sql.TIMESTAMPLTZ;
 import oracle.sql.TIMESTAMPTZ;
 
 import org.w3c.dom.Element;
@@ -165,7 +164,7 @@ public class TimestampTZ extends Timestamp
   {
     try
     {
-      return new TIMESTAMPLTZ((OracleConnection)conn, this.timestampValue());
+      return new TIMESTAMPTZ((OracleConnection)conn, this.timestampValue());
     }
     catch ( SQLException sqle )
     {

@@ -48,4 +48,10 @@ public class TimestampTZTest {
             assertTrue(e.getCause() instanceof IllegalArgumentException);
         }
     }
+
+    /** A value is bound as a timestamp with its time zone. */
+    @Test
+    public void bindsAsTimestampWithTimeZone() throws Exception {
+        assertTrue(new TimestampTZ("2001-02-03 04:05:06").toDatum(null) instanceof oracle.sql.TIMESTAMPTZ);
+    }
 }
