@@ -115,6 +115,7 @@ public class JIExprSQL extends JIExpr {
       retVal.setLeftChild(innerVal);
     }
     else if (word.equals("?")) {
+      consumeWord(word);
       retVal = new JIParserNode(this, 20, word.getTokStr() + new Integer(mBindVarId).toString(), null);
       mBindVarId++;
     }
