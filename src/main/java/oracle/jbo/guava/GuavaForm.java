@@ -449,10 +449,10 @@ public class GuavaForm extends JPanel
                             numVisRows = (height / rowHeight) + 1;
 
                             // Without this flag, numVisRows can be larger than the row count. Then
-                            // isRowSelected and getValueAt are asked for rows that do not exist.
+                            // the rows past the end are logged as empty.
                             if ( (flags & SHOW_SKIP_EMPTY_IN_TABLE) != 0 &&
-                              jTab.getRowCount() < numVisRows) {
-                              numVisRows = jTab.getRowCount();
+                              jTab.getRowCount() - firstVisRow < numVisRows) {
+                              numVisRows = jTab.getRowCount() - firstVisRow;
                             }                       
                           } else { 
                             firstVisRow = 0;
@@ -471,7 +471,8 @@ public class GuavaForm extends JPanel
                             }
 
                             for (int j = 0; j < colCount; j++) {
-                              val = jTab.getValueAt(i + firstVisRow, j);
+                              val = (i + firstVisRow < jTab.getRowCount()) ?
+                                jTab.getValueAt(i + firstVisRow, j) : null;
                               if (val == null) {
                                 // Null cells log as empty so a row always has one field per
                                 // column.
