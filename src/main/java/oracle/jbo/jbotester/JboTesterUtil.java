@@ -70,7 +70,7 @@ public final class JboTesterUtil {
     for (AttributeDef ad : structureDef.getAttributeDefs()) {
       byte kind = ad.getAttributeKind();
       AttributeHints hints = ad.getUIHelper();
-      if (kind != 6 && kind != 7 && (hints == null || !"Hide".equals(hints.getDisplayHint(locale)))) {
+      if (kind != 2 && kind != 6 && kind != 7 && (hints == null || !"Hide".equals(hints.getDisplayHint(locale)))) {
         list.add(ad);
       }
     }

@@ -233,7 +233,7 @@ public abstract class DCJboDataControl extends DCDataControl {
             addClientMethods(voDef, voDefObject instanceof ComponentDefImpl ?
                              ((ComponentDefImpl) voDefObject).getEffectiveComponentInterfaceName() : null);
             for (AttributeDef ad : vo.getAttributeDefs()) {
-                if (ad.getAttributeKind() != 6 && ad.getAttributeKind() != 7) {
+                if (ad.getAttributeKind() != 2 && ad.getAttributeKind() != 6 && ad.getAttributeKind() != 7) {
                     voDef.addAttribute(new oracle.adf.model.adapter.dataformat.AttributeDef(
                         ad.getName(), voDef, ad.getJavaType().getName(), ad.getUpdateableFlag() == 0, ad.isPrimaryKey()));
                 }
