@@ -43,9 +43,9 @@ public final class DefinitionFinder {
         String accessorName = defName;
         // Only a defName that begins with the module name followed by a dot is rewritten, for
         // example "AM.Dept" becomes "DC.Dept".
-        String amName = dc.getApplicationModule().getName();
+        String amName = dc.getApplicationModule() != null ? dc.getApplicationModule().getName() : null;
         String dcName = dc.getName();
-        if (defName.startsWith(amName + ".")) {
+        if (amName != null && defName.startsWith(amName + ".")) {
             accessorName = dcName + defName.substring(amName.length());
         }
 
