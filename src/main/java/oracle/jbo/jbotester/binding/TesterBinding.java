@@ -240,8 +240,7 @@ public final class TesterBinding {
                 }
                 
                 // Retries only when the failure message matches message 25222 of CSMessageBundle;
-                // any other JboException is swallowed and the loop tries again at once without
-                // waiting.
+                // any other JboException is thrown to the caller.
                 if (ex.getMessage().equals(testEx.getMessage())) {
                     // we have a retry: wait one second and try again:
                     try {                
@@ -249,6 +248,8 @@ public final class TesterBinding {
                         Thread.sleep(1000);
                      } catch (Exception e) {}
                 
+                } else {
+                    throw ex;
                 }
             } 
         }
@@ -527,7 +528,7 @@ public final class TesterBinding {
         private static String getSubstituteType(String type) {
             // List and button controls are shown as a text field and a check box in the tester.
             if ("DCListSingleSel".equals(type)) return "DCTextField";
-            if ("DCButton".equals(type)) return "checkBox";
+            if ("DCButton".equals(type)) return "DCCheckBox";
             return type;
         }
     }
