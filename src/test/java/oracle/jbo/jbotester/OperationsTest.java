@@ -23,7 +23,9 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import oracle.binding.meta.ArrayListDefinitionContainer;
 import oracle.jbo.common.PropertyMetadata;
+import oracle.jbo.jbotester.operation.MethodWrapper;
 import oracle.jbo.jbotester.panel.MethodPanel;
 import oracle.jbo.jbotester.tree.ObjTreeNode;
 
@@ -177,6 +179,24 @@ public class OperationsTest {
     MethodPanel panel = find((Container)ResultWindow.getResultWindow().getSelectedTab(), MethodPanel.class).get(0);
     execute(panel, "getLargestAmount", "Initech");
     assertEquals("Success / 310", shown(panel));
+  }
+
+  /** An operation that the module has no method for is left out; the one after it runs its own method. */
+  @Test
+  public void anOperationWithoutAMethodIsLeftOut() throws Exception {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    start("examples.tester.OrdersModule");
+    final ArrayListDefinitionContainer ops = new ArrayListDefinitionContainer();
+    ops.add(new MethodWrapper(examples.tester.common.OrdersView.class.getMethod("getLargestAmount", String.class)));
+    ops.add(new MethodWrapper(examples.tester.common.OrdersModule.class.getMethod("getTotal", String.class)));
+    final MethodPanel[] panel = new MethodPanel[1];
+    run(new Runnable() {
+      public void run() {
+        panel[0] = new MethodPanel(null, ops);
+      }
+    });
+    execute(panel[0], "getTotal", "Acme");
+    assertEquals("Success / 120", shown(panel[0]));
   }
 
   /** A module whose definition names no client interface offers no methods: the form says so. */

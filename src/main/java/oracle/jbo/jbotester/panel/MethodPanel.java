@@ -151,13 +151,19 @@ public final class MethodPanel extends JPanel {
             resultField = new JTextField();
             returnLabel = new JLabel();
             // The methods array is expected to line up index for index with the combo entries
-            // built from operationDefinitions; an operation with no matching method shifts every
-            // later index.
+            // built from operationDefinitions; an operation with no matching method is left out of
+            // the combo.
             methods = getMethods();
             Vector<OperationDisplayable> opDefList = new Vector<OperationDisplayable>();
             Iterator iter = operationDefinitions.iterator();
             while (iter.hasNext()) {
-                opDefList.add (new OperationDisplayable ((OperationDefinition) iter.next()));
+                OperationDefinition operDef = (OperationDefinition) iter.next();
+                for (Method clazzMethod : object.getClass().getMethods()) {
+                    if (methodMatches (clazzMethod, operDef)) {
+                        opDefList.add (new OperationDisplayable (operDef));
+                        break;
+                    }
+                }
             }
             combo = new JComboBox (opDefList);
             y += VSPACE + labelHeight;
