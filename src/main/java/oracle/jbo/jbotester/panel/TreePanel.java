@@ -192,8 +192,12 @@ public final class TreePanel extends JScrollPane implements JBOControl {
 
   public void navigated(NavigationEvent event) {
     // Row 0 is the first visible node; with the root hidden this is the node for the current
-    // source row, and a tree with no visible rows makes this call fail.
-    Object o = tree.getPathForRow(0).getLastPathComponent();
+    // source row, and a tree with no visible rows has nothing to update.
+    TreePath path = tree.getPathForRow(0);
+    if (path == null) {
+      return;
+    }
+    Object o = path.getLastPathComponent();
     if (o instanceof DefaultMutableTreeNode) {
       DefaultMutableTreeNode n = (DefaultMutableTreeNode)o;
       Object b = n.getUserObject();
