@@ -68,6 +68,12 @@ public class TesterSocket {
         } catch (Exception e) {
           e.printStackTrace();
           throw new RuntimeException(e);
+        } finally {
+          try {
+            serverSocket.close();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
         }
       }
     });

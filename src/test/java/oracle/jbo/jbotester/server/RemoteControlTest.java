@@ -118,4 +118,23 @@ public class RemoteControlTest {
       taken.close();
     }
   }
+
+  /** Once the tester has connected, the client's port no longer listens. */
+  @Test
+  public void theClientsPortIsFreedOnceConnected() throws Exception {
+    TesterSocket client = TesterSocket.getClientSocket();
+    TesterSocket server = TesterSocket.getServerSocket(client.getPort());
+    ServerSocket again = null;
+    for (int i = 0; i < 250 && again == null; i++) {
+      try {
+        again = new ServerSocket(client.getPort());
+      } catch (java.net.BindException e) {
+        Thread.sleep(20);
+      }
+    }
+    assertTrue("the port is free again", again != null);
+    again.close();
+    server.close();
+    client.close();
+  }
 }
