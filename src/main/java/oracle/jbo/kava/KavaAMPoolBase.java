@@ -117,13 +117,15 @@ class KavaAMPoolBase extends KavaCliBase {
                          amJndiName = amName+"BMBean";
                      }
                  }
+                 Properties poolEnv = new Properties();
+                 poolEnv.putAll(env);
                  if (amJndiName != null)
-                     env.put("AppModuleJndiName", amJndiName);
+                     poolEnv.put("AppModuleJndiName", amJndiName);
                  Properties connProps = new Properties();
                  connProps.put("jbo.jdbc.connectstring", connectStr);
                  pool = getPoolMgr().findPool (
                        amPoolName, amPoolClassName,
-                       amDefName, connProps, env);
+                       amDefName, connProps, poolEnv);
              }
                pool.setSessionCookieFactory (new HttpSessionCookieFactory());
          }
