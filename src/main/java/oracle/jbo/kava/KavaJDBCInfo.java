@@ -278,7 +278,9 @@ public class KavaJDBCInfo
     // The password is never printed.
     Diagnostic.println("mJDBCUserPwd     = ********");
     Diagnostic.println("--------------------------------------------------");
-    Diagnostic.println("mSQLPlusLogin = " + mSQLPlusLogin);
+    int atIndx = mSQLPlusLogin.indexOf('@');
+    Diagnostic.println("mSQLPlusLogin = " + mJDBCUserName + "/********"
+                       + (atIndx >= 0 ? mSQLPlusLogin.substring(atIndx) : ""));
     Diagnostic.println("--------------------------------------------------");
   }
 
