@@ -162,14 +162,15 @@ public class KavaMethod implements Cloneable
         meth.headerString = headerString;
         meth.bodyString = bodyString;
         // Only the return type is deep-copied; the lists are new but share their parameter objects
-        // with the source.
+        // with the source. A null throw list (no throws clause) gives an empty one.
         meth.returnType = (returnType != null) ? returnType.makeClone() : null;
         meth.modifierList = new ArrayList();
         meth.modifierList.addAll(modifierList);
         meth.paramList = new ArrayList();
         meth.paramList.addAll(paramList);
         meth.throwList = new ArrayList();
-        meth.throwList.addAll(throwList);
+        if (throwList != null)
+            meth.throwList.addAll(throwList);
 
         return meth;
     }
