@@ -25,6 +25,7 @@ public class SuiteParser extends DefaultHandler
   {
     try
     {
+      mSuites.clear();
       SAXParserFactory.newInstance().newSAXParser().parse(new File(filename), new SuiteParser());
     }
     catch (Exception ex)

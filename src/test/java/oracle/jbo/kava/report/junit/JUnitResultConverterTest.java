@@ -1,5 +1,6 @@
 package oracle.jbo.kava.report.junit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -54,5 +55,15 @@ public class JUnitResultConverterTest
   {
     write("mod/kavaout/testout/TestSummary.txt", "");
     new JUnitResultConverter(tmp.getRoot() + "/mod", tmp.getRoot() + "/perl").doWork();
+  }
+
+  /** Each runner directory numbers the test cases of its own suite.xml. */
+  @Test
+  public void eachRunnerDirectoryNumbersItsOwnTests() throws Exception
+  {
+    write("a/suite.xml", "<suites><suite name='a.S'><tst name='Run'/></suite></suites>");
+    write("b/suite.xml", "<suites><suite name='b.S'><tst name='Run'/></suite></suites>");
+    Util.getInstance(tmp.getRoot() + "/a");
+    assertEquals("0001T.txt", Util.getInstance(tmp.getRoot() + "/b").getKavaLogName("b.S", "Run"));
   }
 }
