@@ -273,9 +273,10 @@ public class JUnitResultConverter {
             // Write property name=value
             for (Iterator iter = kavaProps.iterator(); iter.hasNext();) {
                 String[] prop = (String[]) iter.next();
-                // Property names and values are not escaped. Only double quotes were replaced, and
-                // only in the caller-supplied values in doWork.
-                writeln("    " + "<property name=\"" + prop[0] + "\" value=\"" + prop[1] + "\" />");
+                // Property names and values have "&", "<" and ">" escaped here. Double quotes were
+                // replaced only in the caller-supplied values in doWork.
+                writeln("    " + "<property name=\"" + escapeHtmlChars(String.valueOf(prop[0])) + "\" value=\""
+                        + escapeHtmlChars(String.valueOf(prop[1])) + "\" />");
             }
 
             writeln("  </properties>");

@@ -50,6 +50,20 @@ public class JUnitResultConverterTest
     assertTrue(report, report.contains("Log from KAVA_LOG_NOT_FOUND"));
   }
 
+  @Test
+  public void escapesTheConfigValues() throws Exception
+  {
+    write("mod/config/KAVA_CONFIG.xml", "<kava><property name='URL' value='jdbc:x?a=1&amp;b=&lt;2&gt;'/></kava>");
+    write("mod/kavaout/testout/TestSummary.txt", "2008-09-15 14:59:27,408 Starting test oracle.jbo.kava.a.S...\n"
+        + "2008-09-15 14:59:27,424 Tier[2T] SUCCESS: oracle.jbo.kava.a.TC\n\t[0] Run\n"
+        + "2008-09-15 14:59:27,783 Test completed oracle.jbo.kava.a.S  totalTests=1 totalTime=0.375\n");
+    JUnitResultConverter.main(new String[] { tmp.getRoot() + "/mod", tmp.getRoot() + "/perl" });
+
+    String report = new String(Files.readAllBytes(
+        new File(tmp.getRoot(), "mod/junit-logs/TEST-oracle.jbo.kava.a.S.xml").toPath()));
+    assertTrue(report, report.contains("<property name=\"URL\" value=\"jdbc:x?a=1&amp;b=&lt;2&gt;\" />"));
+  }
+
   @Test(expected = KavaParseException.class)
   public void missingKavaConfigStopsTheConversion() throws Exception
   {
