@@ -1023,8 +1023,10 @@ public abstract class DefinitionManager implements MetaObjectBase {
 
       if (obj instanceof ContainerDefImpl) {
         ContainerDefImpl container = ((ContainerDefImpl)obj);
-        container.setMdsKey(mdskey);
-        container.setMdsReference(mdsReference);
+        if (mdskey != null || mdsReference != null) {
+          container.setMdsKey(mdskey);
+          container.setMdsReference(mdsReference);
+        }
         return container;
       }
       else {
