@@ -734,10 +734,10 @@ public class OraclePersistManager implements PersistManager
                 sqlStmt = new StringBuffer("select ").append(seqName).
                                                       append(".nextval from dual").toString();
                 stmt.executeQuery(sqlStmt);
-                // mSequenceIncrementSize may still be -1 here, and in that case this statement
-                // sends a negative increment to the database.
+                // mSequenceIncrementSize may still be -1 here, and in that case the increment is
+                // set back to 1, as for a sequence created without an increment size.
                 sqlStmtSB = new StringBuffer("alter sequence ").append(seqName).
-                                                               append(" increment by ").append(mSequenceIncrementSize);
+                                                               append(" increment by ").append(mSequenceIncrementSize > 1 ? mSequenceIncrementSize : 1);
                 sqlStmt = sqlStmtSB.toString();
                 stmt.execute(sqlStmt);
 
@@ -851,7 +851,7 @@ public class OraclePersistManager implements PersistManager
         
       stmtBuffer = new StringBuffer("alter sequence ").append(seqName).
                                                       append(" increment by ").
-                                                      append(mSequenceIncrementSize);
+                                                      append(mSequenceIncrementSize > 1 ? mSequenceIncrementSize : 1);
       stmt.execute(stmtBuffer.toString());
       if (Diagnostic.isOn())
         Diagnostic.println("**syncSequenceIncrementSize** altered sequence " + 
@@ -1257,8 +1257,8 @@ public class OraclePersistManager implements PersistManager
       
       if(mSequenceIncrementSize > 1)
       {
-        // The base and count are static, so every instance shares one cached range, and the static
-        // lock keeps two callers from handing out the same id.
+        // The base, count and sequence name are static, so instances using the same sequence share
+        // one cached range, and the static lock keeps two callers from handing out the same id.
         synchronized (mStaticLock)
         {
           long nextval = -1;
@@ -1266,7 +1266,8 @@ public class OraclePersistManager implements PersistManager
           // fetch a new range from the sequence if no cached value is
           // available yet or the cached range has been used up
           if (mSequenceIncrementCount >= mSequenceIncrementSize ||
-              mSequenceIncrementCount == -1)
+              mSequenceIncrementCount == -1 ||
+              !seqName.equals(mSequenceName))
           {
             stmt = getConnection().createStatement();
             rslt = stmt.executeQuery(sqlStmt);
@@ -1281,6 +1282,7 @@ public class OraclePersistManager implements PersistManager
           {
             mSequenceBase = nextval;
             mSequenceIncrementCount = 0;
+            mSequenceName = seqName;
           }
           // The id is the cached base plus the count used so far; with an increment size of 20 and
           // a nextval of 100, callers get 100, 101, ... 119 before the sequence is read again.
@@ -1581,14 +1583,14 @@ public class OraclePersistManager implements PersistManager
                       "begin insert into \"" + mTableName + "\" values (:1, :2, :3, empty_blob()" :
                       "insert into \"" + mTableName + "\" values (:1, :2, :3, :4";
       
-      // Once the keycont column exists, the insert has to supply a value for it, because the
-      // insert names no columns.
-      if (mKeyInfoTableCreated)
-        sqlStmt = sqlStmt + (nKeys > 0 ? ", empty_blob()" : ", null");
-      
-      // Persistent tables have an extra creation_date column at the end.
+      // Persistent tables have an extra creation_date column after content.
       if (mPersistent)
         sqlStmt = sqlStmt + ", sysdate";
+      
+      // Once the keycont column exists, the insert has to supply a value for it, because the
+      // insert names no columns; the column was added last, after creation_date.
+      if (mKeyInfoTableCreated)
+        sqlStmt = sqlStmt + (nKeys > 0 ? ", empty_blob()" : ", null");
         
       sqlStmt = sqlStmt + (nKeys > 0 ? ") returning content, keycont into :4, :5; end;" : ")");
      
@@ -2189,6 +2191,7 @@ public class OraclePersistManager implements PersistManager
   // = cached sequence range shared by all instances
   private static long mSequenceBase = -1;
   private static long mSequenceIncrementCount = -1;
+  private static String mSequenceName = null;
   private static final Object mStaticLock = new Object();
   
   /**
