@@ -580,9 +580,9 @@ public abstract class ResourcePool {
     info.mCreationTimeMillis = end; // the time at which the resource was created
 
     synchronized (mLock) {
-      // The index is the current map size, so after removals a new index can equal that of a live
-      // resource and overwrite its entry in mResourceInfosIndex.
-      info.mIndex = new Integer(mResourceInfo.size());
+      // The index is the lowest one not held by a registered resource, so gaps left by removals
+      // are reused and no live entry in mResourceInfosIndex is overwritten.
+      info.mIndex = nextFreeIndex();
       mResourceInfo.put(resource, info);
       mResourceInfosIndex.put(info.mIndex, info);
       // notify anyone who might be waiting for a resource
@@ -595,6 +595,14 @@ public abstract class ResourcePool {
     logPoolEvent((byte)0);
 
     return resource;
+  }
+
+  private Integer nextFreeIndex() {
+    int index = 0;
+    while (mResourceInfosIndex.containsKey(new Integer(index))) {
+      index++;
+    }
+    return new Integer(index);
   }
 
   /**
@@ -665,8 +673,8 @@ public abstract class ResourcePool {
 
         mResourceCount++;
         ResourceInfo info = new ResourceInfo(resource);
-        // Same size-based index assignment as createResource.
-        info.mIndex = new Integer(mResourceInfo.size());
+        // Same lowest-free index assignment as createResource.
+        info.mIndex = nextFreeIndex();
         mResourceInfo.put(resource, info);
         mResourceInfosIndex.put(info.mIndex, info);
         // setAvailable(Object) throws unless bit 1 (in use) is set, and a new ResourceInfo's

@@ -96,6 +96,20 @@ public class ResourcePoolTest {
         assertEquals(1, pool.getResourceCount());
     }
 
+    /** A resource added after one was removed takes the index left free, not that of a live one. */
+    @Test
+    public void anAddedResourceTakesTheFreeIndex() {
+        BuilderPool pool = new BuilderPool();
+        pool.initialize(null);
+        Object a = new StringBuilder(), b = new StringBuilder(), c = new StringBuilder();
+        pool.addResource(a);
+        pool.addResource(b);
+        pool.removeResource(a);
+        pool.addResource(c);
+        assertSame(c, pool.getResource(0));
+        assertSame(b, pool.getResource(1));
+    }
+
     @Test
     public void aResourceInUseIsRemovedOnlyOnceReleased() {
         BuilderPool pool = new BuilderPool();
