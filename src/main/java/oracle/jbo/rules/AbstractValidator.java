@@ -157,10 +157,11 @@ public abstract class AbstractValidator implements VariableManagerOwner,
   public Object clone()
   {
     // This is a shallow copy. The clone shares the message id list, the expression map, the
-    // variable manager and the triggering arrays with this validator. mOwner, mOnCondition and the
-    // cached condition expression are not copied and start out null.
+    // variable manager and the triggering arrays with this validator. mOwner and the cached
+    // condition expression are not copied and start out null.
     AbstractValidator val = (AbstractValidator)JBOClass.newInstance(getClass());
     val.mTransactionLevel = this.mTransactionLevel;
+    val.mOnCondition = this.mOnCondition;
     val.mbInverse = this.mbInverse;
     val.mDescription = this.mDescription;
     val.mMsgId = this.mMsgId;

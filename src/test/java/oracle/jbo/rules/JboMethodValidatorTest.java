@@ -97,4 +97,18 @@ public class JboMethodValidatorTest {
             assertEquals(true, e.getMessage().contains(" of validateEmp in model.Emp"));
         }
     }
+
+    /** A personalized copy of a rule with an OnCondition still runs only when the condition holds. */
+    @Test
+    public void aPersonalizedRuleKeepsItsCondition() {
+        java.util.HashMap props = new java.util.HashMap();
+        props.put("MethodName", "validateEmp");
+        props.put("OnCondition", "Sal > 1000");
+        JboMethodValidator rule = new JboMethodValidator();
+        rule.initValidatorProperties(props);
+        AbstractValidator personalized = new JboMethodValidator().applyValidatorPersonalization(rule);
+        EmpRow row = new EmpRow();
+        row.setAttribute("Sal", 800);
+        personalized.validate(new JboValidatorContext(0, row, "model.Emp", null, null, row));
+    }
 }
