@@ -858,7 +858,9 @@ public class ApplicationModuleDefImpl extends RemotableCompDef {
     for (int i = 0; i < v.size(); i++) {
       elem = (DefElement)v.get(i);
       String coName = elem.readString("Name");
-      aInfo.mCompUsageList.add(coName);
+      if (!aInfo.mCompUsageList.contains(coName)) {
+        aInfo.mCompUsageList.add(coName);
+      }
       ComponentUsage co = new ComponentUsage(elem.readString("ComponentObjectName"));
       ArrayList platforms = elem.getChildrenList("Remote");
       for (int j = 0; j < platforms.size(); j++) {
@@ -877,8 +879,8 @@ public class ApplicationModuleDefImpl extends RemotableCompDef {
     xmlElement = null;
 
     // The count is taken from the lists for view objects and view links, but from the maps for
-    // application modules and components. A duplicate component name is added to the list twice
-    // but stored once in the map, so it is counted once here and loaded twice by loadComponents.
+    // application modules and components. A duplicate component name is held once in both the
+    // list and the map, so it is counted once here and loaded once by loadComponents.
     aInfo.setNumComponentsToLoad(aInfo.mViewUsageList.size() +
                                  aInfo.mAppModuleUsages.size() +
                                  aInfo.mViewLinkUsageList.size() +

@@ -78,6 +78,19 @@ public class ApplicationModuleDefTest {
         assertEquals(am.getTransaction(), nested.getTransaction());
     }
 
+    /** A component that the definition and the one it extends both use is made once. */
+    @Test
+    public void aComponentUsedByTheBaseDefinitionToo() throws Exception {
+        String usage = "<ComponentUsage Name='Counter' ComponentObjectName='amdeftest.Counter'/>";
+        mStore.write("amdeftest.Counter", "<ComponentObject xmlns='http://xmlns.oracle.com/bc4j' Name='Counter'/>");
+        mStore.write("amdeftest.BaseModule", "<AppModule xmlns='http://xmlns.oracle.com/bc4j' Name='BaseModule'>"
+                     + usage + "</AppModule>");
+        mStore.write("amdeftest.SubModule", "<AppModule xmlns='http://xmlns.oracle.com/bc4j' Name='SubModule'"
+                     + " Extends='amdeftest.BaseModule'>" + usage + "</AppModule>");
+        ApplicationModuleImpl am = create("amdeftest.SubModule");
+        assertEquals(1, am.getComponentObjectNames().length);
+    }
+
     @Test
     public void aModuleOfADefinitionTheStoreLacksIsNotMade() {
         try {
