@@ -5846,6 +5846,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
     for (int i = 0, j = 0; i < am_size; i++)
     {
       ApplicationModuleImpl childAM = (ApplicationModuleImpl)amList.get(i);
+      childNode = null;
       if (j < nl_size)
       {
         XMLElement tempNode = (XMLElement)nl.item(j);
@@ -5856,8 +5857,8 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
           ++j;
         }
       }
-      // Once a node has matched, childNode is not reset. A later AM without a match therefore
-      // receives the previous AM's node.
+      // childNode is reset for each AM, so an AM without a match receives its own empty
+      // element rather than the previous AM's node.
       if (childNode == null)
       {
         childNode = (XMLElement)amNode.getOwnerDocument().createElement("AM");

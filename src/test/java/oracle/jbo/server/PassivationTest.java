@@ -147,4 +147,34 @@ public class PassivationTest {
 
         assertEquals("ACCOUNTING", mAM.findViewObject("Depts").first().getAttribute(1));
     }
+
+    /** A nested module that passivates connection state only when named "First". */
+    public static class ConnStateModule extends ApplicationModuleImpl {
+        org.w3c.dom.Element mActivated;
+
+        protected void passivateConnectionState(org.w3c.dom.Document doc, org.w3c.dom.Element parent) {
+            if ("First".equals(getName())) {
+                parent.appendChild(doc.createElement("Kept"));
+            }
+        }
+
+        protected void activateConnectionState(org.w3c.dom.Element parent) {
+            mActivated = parent;
+        }
+    }
+
+    /** A nested module without connection state of its own gets none from the one before it. */
+    @Test
+    public void aNestedModuleGetsOnlyItsOwnConnectionState() {
+        ApplicationModuleDefImpl def = new ApplicationModuleDefImpl("ConnStateModule");
+        def.setComponentClass(ConnStateModule.class);
+        ConnStateModule first = (ConnStateModule) mAM.createApplicationModuleImpl("First", def, true);
+        ConnStateModule second = (ConnStateModule) mAM.createApplicationModuleImpl("Second", def, true);
+        oracle.xml.parser.v2.XMLDocument doc = new oracle.xml.parser.v2.XMLDocument();
+        oracle.xml.parser.v2.XMLElement node = (oracle.xml.parser.v2.XMLElement) doc.createElement("AM");
+        mAM.doPassivateConnectionState(doc, node);
+        mAM.doActivateConnectionState(node);
+        assertNotNull(first.mActivated);
+        assertNull(second.mActivated);
+    }
 }
