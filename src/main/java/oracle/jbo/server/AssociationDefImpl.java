@@ -106,12 +106,12 @@ public class AssociationDefImpl extends AttributeDefImpl {
 
   protected AssociationDefImpl clone() {
     String assocName = 
-      (mAssociation != null ? mAssociation.getFullName() : null);
+      (mAssociation != null ? mAssociation.getFullName() : mTempAssocClassName);
     AssociationDefImpl e =
       new AssociationDefImpl(getName(),
                              getDef(),
                              assocName,
-                             mEndName,
+                             (mAssociation != null ? mEndName : mOtherEndName),
                              getJavaType(),
                              getIndex(),
                              getUpdateableFlag());

@@ -95,6 +95,14 @@ public class AssociationAccessorTest {
         assertEquals("RESEARCH", ((Row) smith.getAttribute("Dept")).getAttribute("Dname"));
     }
 
+    /** A copy of an accessor whose association is not looked up yet leads to the same end. */
+    @Test
+    public void copyOfAnUnresolvedAccessorKeepsItsAssociation() {
+        module();
+        AssociationDefImpl emps = (AssociationDefImpl) EntityDefImpl.findDefObject("assoctest.Dept").findAttributeDef("Emps");
+        assertEquals("Emps", emps.clone().getOtherAssociationEnd().getName());
+    }
+
     /**
      * A removed row takes the rows of an association whose end at it cascades deletes with it (and
      * is deleted after them, though it was changed before); a rollback brings them back.
