@@ -1529,8 +1529,8 @@ public class AttributeDefImpl extends DefObject
     if (ave != null)
       throw ave;
 
-    // The listener event is built after the set, so its old value is read after the write and
-    // equals the new value.
+    // The old value is read before the write so the listener event can report it.
+    Object oldValue = entity.getAttributeValue(this);
     entity.setAttributeValue(mIndex, newValue);
     // fire PropertyChangeListener event
     if(mAfterVec != null) {
@@ -1538,7 +1538,7 @@ public class AttributeDefImpl extends DefObject
 
       if(size > 0) {
         PropertyChangeEvent ev= new PropertyChangeEvent(instance, mName,
-          entity.getAttributeValue(this), newValue);
+          oldValue, newValue);
         for( int i=0; i < size; i++ )
           ((PropertyChangeListener)mAfterVec.get(i)).propertyChange(ev);
       }
