@@ -1539,7 +1539,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
   {
     int bindIndex = 1;
     EntityDefImpl eDef = entityContext.getEntityDef();
-    boolean changedColsOnly = (eDef.isUpdateChangedColumns()) ? true : false;
+    boolean changedColsOnly = ((entityContext.getDBTransactionImpl().getLockingMode() == 3) || (eDef.isUpdateChangedColumns())) ? true : false;
     DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
     for (int i = 0; i < cols.length; i++)
     {
@@ -2039,14 +2039,14 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
    */
    public static void baseBuildSelectList(StringBuffer buffer, AttributeDefImpl[] attrs, String sourceName, boolean forViewObject)
   {
+    int startLen = buffer.length();
     for (int i= 0 ; i < attrs.length; i++)
     {
       byte kind = attrs[i].getAttributeKind();
       if (kind == 0 || kind == 1)
       {
-        // The separator depends on i > 0 and not on whether a column was already written. So if
-        // the first attribute is skipped, the list starts with ", ".
-        if( i > 0 ) buffer.append(SQL_COL_SEPARATOR);
+        // The separator is written only when a column was already written to the list.
+        if( buffer.length() > startLen ) buffer.append(SQL_COL_SEPARATOR);
 
         String colName;
         if (attrs[i].isObjectTableRef())
@@ -3395,10 +3395,10 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     String retStr = clause;
     int pos = 0;
     // Replacing continues after the inserted text. A newAlias that contains oldAlias is not
-    // matched again at that spot, but the next search starts at pos plus the old alias length.
+    // matched again at that spot, because the next search starts at pos plus the new alias length.
     while( (pos = findTableAlias(retStr,origAlias, pos, isSQLExpr)) >= 0) {
         retStr = JboStringUtil.concat(retStr.substring(0,pos),newAlias,retStr.substring(pos + origAlias.length())).toString();
-        pos += origAlias.length();
+        pos += newAlias.length();
         isModified[0] = true;
     }
     return retStr;

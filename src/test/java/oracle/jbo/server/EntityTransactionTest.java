@@ -149,6 +149,22 @@ public class EntityTransactionTest {
         assertEquals("10 OTHER;", rows());
     }
 
+    /** In locking mode 3 the update sets and binds the changed columns only, also where the entity sets all of them otherwise. */
+    @Test
+    public void updateInLockingMode3OfAnEntityThatSetsAllColumns() throws Exception {
+        mStore.write("entitytest.AllDept", "<Entity xmlns='http://xmlns.oracle.com/bc4j' Name='AllDept' DBObjectName='DEPT'"
+            + " UpdateChangedColumnsOnly='false'><Attribute Name='Deptno' ColumnName='DEPTNO' Type='java.lang.Integer'"
+            + " SQLType='NUMERIC' IsPersistent='true' PrimaryKey='true'/><Attribute Name='Dname' ColumnName='DNAME'"
+            + " Type='java.lang.String' SQLType='VARCHAR' IsPersistent='true'/></Entity>");
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        txn.setLockingMode(3);
+        EntityDefImpl.findDefObject("entitytest.AllDept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}))
+            .setAttribute("Dname", "ACCTG");
+        txn.commit();
+        assertEquals("10 ACCTG;", rows());
+    }
+
     /** A commit that fails on one row undoes the posts of the others: once the row is mended the commit posts them all once. */
     @Test
     public void failedCommitUndoesItsPostsAndTheNextPostsThemAgain() throws Exception {
