@@ -5,7 +5,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.util.Collections;
 import java.util.LinkedList;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.logging.Logger;
 
 import javax.sql.DataSource;
@@ -19,6 +22,7 @@ public class ConnectionPoolDataSource implements DataSource {
     private final String mUser;
     private final String mPassword;
     private final LinkedList mIdle = new LinkedList();
+    private final Map mOtherUser = Collections.synchronizedMap(new WeakHashMap());
     private PrintWriter mLogWriter;
     private int mLoginTimeout;
 
@@ -42,7 +46,9 @@ public class ConnectionPoolDataSource implements DataSource {
 
     /** A connection as another user is not pooled. */
     public Connection getConnection(String user, String password) throws SQLException {
-        return DriverManager.getConnection(mURL, user, password);
+        Connection conn = DriverManager.getConnection(mURL, user, password);
+        mOtherUser.put(conn, Boolean.TRUE);
+        return conn;
     }
 
     /** Takes a connection back: its open work is rolled back and it waits for the next caller. */
@@ -53,6 +59,10 @@ public class ConnectionPoolDataSource implements DataSource {
             }
             if (!conn.getAutoCommit()) {
                 conn.rollback();
+            }
+            if (mOtherUser.remove(conn) != null) {
+                conn.close();
+                return;
             }
             synchronized (mIdle) {
                 mIdle.add(conn);

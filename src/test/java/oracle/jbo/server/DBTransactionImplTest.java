@@ -79,6 +79,17 @@ public class DBTransactionImplTest {
         }
     }
 
+    /** A connection as another user, given back to the pooling data source, is not handed to its default callers. */
+    @Test
+    public void connectionAsAnotherUserIsNotPooled() throws Exception {
+        mCheck.createStatement().execute("create user if not exists CLERK password 'clerk'");
+        ConnectionPoolDataSource ds = new ConnectionPoolDataSource("jdbc:h2:mem:txntest", "", "");
+        ds.releaseConnection(ds.getConnection("CLERK", "clerk"));
+        ResultSet rs = ds.getConnection().createStatement().executeQuery("select current_user");
+        rs.next();
+        assertFalse("CLERK".equals(rs.getString(1)));
+    }
+
     /** A transaction that was never connected refuses to commit and to prepare a statement, as it refuses to roll back. */
     @Test
     public void aTransactionNotConnectedRefusesToCommitOrQuery() {
