@@ -263,8 +263,8 @@ public class DSViewObjectImpl extends ViewObjectImpl
   }
   
   /**
-   * Removes the "refName." prefix of the first database-backed entity reference. The name is used
-   * as a regular expression, so the dot matches any character. This expects
+   * Removes the "refName." prefix of the first database-backed entity reference. The prefix is
+   * matched literally. This expects
    * mEntityReferenceDataSource to be prepared already.
    */
   private String stripEntitRefName(String whereClause)
@@ -281,7 +281,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
       }
     }
     String refName = getViewDef().getEntityReference(index).getName();
-    return whereClause.replaceAll(refName + ".", "");
+    return whereClause.replace(refName + ".", "");
   }
   
   /**
