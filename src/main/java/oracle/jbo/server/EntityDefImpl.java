@@ -197,12 +197,12 @@ public class EntityDefImpl extends RowDef {
             DefElement child = (DefElement) it.next();
             String tag = child.getElementName();
             if ("Attribute".equals(tag)) {
-                AttributeDefImpl attr = AttributeDefImpl.loadFromXML(child, this, mAttributes.size());
+                AttributeDefImpl attr = AttributeDefImpl.loadFromXML(child, this, slotFor(child));
                 addAttribute(attr);
                 // the attribute's own validation rules
                 loadValidators(child, attr, true);
             } else if ("AccessorAttribute".equals(tag)) {
-                addAttribute(AssociationDefImpl.loadFromXML(child, this, mAttributes.size()));
+                addAttribute(AssociationDefImpl.loadFromXML(child, this, slotFor(child)));
             }
         }
         loadKeys(xmlElement);
@@ -225,6 +225,12 @@ public class EntityDefImpl extends RowDef {
             mPermissionDef = new BindingPermissionDef();
             mPermissionDef.retrieveFromXML(((DefElement) elems.get(0)).getNode());
         }
+    }
+
+    /** The slot of an attribute element: that of the base attribute it redefines, else the next one. */
+    private int slotFor(DefElement child) {
+        AttributeDef old = lookupAttributeDef(child.readString("Name"));
+        return old != null ? old.getIndex() : mAttributes.size();
     }
 
     private void addAttribute(AttributeDefImpl attr) {

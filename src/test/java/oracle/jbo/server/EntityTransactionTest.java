@@ -200,6 +200,17 @@ public class EntityTransactionTest {
         assertEquals("10 ACCOUNTING;", rows());
     }
 
+    /** An entity that extends another and redefines one of its attributes keeps that attribute at its place. */
+    @Test
+    public void redefinedAttributeOfAnExtendedEntityKeepsItsPlace() throws Exception {
+        mStore.write("entitytest.SubDept", "<Entity xmlns='http://xmlns.oracle.com/bc4j' Name='SubDept' Extends='entitytest.Dept'>"
+            + "<Attribute Name='Dname' ColumnName='DNAME' Type='java.lang.String' SQLType='VARCHAR' IsPersistent='true'/></Entity>");
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityImpl dept = EntityDefImpl.findDefObject("entitytest.SubDept").findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)}));
+        assertEquals("ACCOUNTING", dept.getAttribute("Dname"));
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
