@@ -867,7 +867,7 @@ public class EntityImpl extends RowImpl
         mChanged = new boolean[mPopulated.length];
         mOrigData = new SparseArray(mPopulated.length);
         mOrigPopulated = new boolean[mPopulated.length];
-        mEntityState = mEntityState == STATUS_DELETED ? STATUS_DEAD : STATUS_UNMODIFIED;
+        mEntityState = mEntityState == STATUS_DELETED || mEntityState == STATUS_DEAD ? STATUS_DEAD : STATUS_UNMODIFIED;
         mPostState = mEntityState;
         mPostedToDB = false;
         mLocked = false;
@@ -882,7 +882,7 @@ public class EntityImpl extends RowImpl
 
     /** After rollback a changed row has its database values again; a new row is gone. */
     public void afterRollback(TransactionEvent e) {
-        if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED) {
+        if (mEntityState == STATUS_NEW || mEntityState == STATUS_INITIALIZED || mEntityState == STATUS_DEAD) {
             mEntityState = STATUS_DEAD;
             mEntityCache.removeRow(this);
         } else {

@@ -211,6 +211,27 @@ public class EntityTransactionTest {
         assertEquals("ACCOUNTING", dept.getAttribute("Dname"));
     }
 
+    /** A new row posted, then removed, is not found after the rollback, nor after the commit. */
+    @Test
+    public void newRowPostedThenRemovedIsGoneAfterRollbackOrCommit() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        Key forty = new Key(new Object[] {Integer.valueOf(40)});
+        for (int commit = 0; commit < 2; commit++) {
+            def.createInstance(txn, new oracle.jbo.NameValuePairs(new String[] {"Deptno", "Dname"},
+                                                                  new Object[] {Integer.valueOf(40), "OPS"}));
+            txn.postChanges();
+            def.findByPrimaryKey(txn, forty).remove();
+            if (commit == 0) {
+                txn.rollback();
+            } else {
+                txn.commit();
+            }
+            assertNull(def.findByPrimaryKey(txn, forty));
+        }
+    }
+
     /** A transient attribute with an expression is computed from the row's values as they are. */
     @Test
     public void transientAttributeIsComputedFromTheRow() throws Exception {
