@@ -58,7 +58,7 @@ public class MetaObjectManager extends DefinitionManager
 
   private static  MetaObjectManager mom = null;
   
-  static boolean mInit=false;
+  static volatile boolean mInit=false;
 
   static boolean isInitialized()
   {
@@ -91,8 +91,9 @@ public class MetaObjectManager extends DefinitionManager
         // instead of recursing.
         mom = new MetaObjectManager();
         mom.initManager();
-        // mInit is not volatile, so a thread that still sees false falls through to the
-        // synchronized block and gets the same instance from there.
+        // mInit is volatile, so a thread that sees true also sees the fully built instance; a
+        // thread that still sees false falls through to the synchronized block and gets the same
+        // instance from there.
         mInit=true;
       }
     }
@@ -502,7 +503,7 @@ public class MetaObjectManager extends DefinitionManager
         {
           return (PackageDefImpl)loadLazyFromSharedObject(parentName, null, false, true);
         }
-        catch(NoXMLFileException ex)
+        catch(JboException ex)
         {
           if (Diagnostic.isOn())
           {
