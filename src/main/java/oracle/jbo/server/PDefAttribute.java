@@ -272,13 +272,13 @@ public class PDefAttribute extends PersMetaObject {
     public JboValidatorHints personalizeValidator(String name, 
                                                String validatorType, 
                                                String validatorSubType) {
-        // The validator is forwarded to the edit object, if there is one, and a separate instance
-        // is also created and kept here.
+        // The validator is forwarded to the edit object, if there is one; otherwise it is
+        // created and kept here.
         checkEditable();
-        PDefEntityObject pEdit =
-            (PDefEntityObject)getEditObject();
+        PDefAttribute pEdit =
+            (PDefAttribute)getEditObject();
         if (pEdit != null)
-            pEdit.personalizeValidator(name, validatorType, validatorSubType);
+            return pEdit.personalizeValidator(name, validatorType, validatorSubType);
         JboValidatorHints val =
             (JboValidatorHints)RulesBeanUtils.createValidator(validatorType,
                                                      validatorSubType);
