@@ -939,15 +939,16 @@ public class QueryCollection extends AbstractList implements PCollListener {
       return; // everything is still intact
     }
 
-    // With no sync point after the first gathered row, every gathered row is added without a
-    // filter check; otherwise only rows after the sync point that qualify are added.
+    // With no sync point after the first gathered row, every gathered row that qualifies is
+    // added; otherwise only rows after the sync point that qualify are added.
     if (lastSyncPoint <= 0) {
       // no synchronization point was found, so add all rows found
       ViewRowImpl newRow = null;
       for (int i = 0; i < populatedRows.size(); i++) {
         newRow = (ViewRowImpl)populatedRows.get(i);
-        if (rowQualifies(newRow)) { }
-        addRowToColl(newRow);
+        if (rowQualifies(newRow)) {
+          addRowToColl(newRow);
+        }
       }
     } else {
       // lastSyncPoint was set: add only the rows after the synchronization point
@@ -1747,7 +1748,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
           // index of the map at this entry
           final int viewAttrIndex = keyMap[i];
           if (viewAttrIndex < 0)
-            return;
+            continue;
 
           // get Entity Attribute index from MapInfo
           MapInfo attrMapInfo = getMapInfo()[viewAttrIndex];
