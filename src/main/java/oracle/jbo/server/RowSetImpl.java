@@ -302,21 +302,29 @@ abstract class RowSetImpl extends RowSetHelper
   class RSIEnumeration implements Enumeration 
   {
     RowSetIterator ri;
+    boolean closeWhenDone;
     
     /**
      * For a forward-only row set the set is walked directly, which advances its own position.
-     * Other row sets get a new unnamed iterator, which this class never closes.
+     * Other row sets get a new unnamed iterator, which is closed once it has no more rows.
      */
     RSIEnumeration(RowSet rowSet) 
     {
       // Forward-only row sets are iterated directly
+      closeWhenDone = !rowSet.isForwardOnly();
       ri = rowSet.isForwardOnly() ? rowSet :
         rowSet.createRowSetIterator(null);
     }
         
     public boolean hasMoreElements()
     {
-      return ri.hasNext();
+      boolean more = ri.hasNext();
+      if (!more && closeWhenDone)
+      {
+        closeWhenDone = false;
+        ri.closeRowSetIterator();
+      }
+      return more;
     }
     
     public Object nextElement()
