@@ -26,7 +26,7 @@ class RowSetStateHolder extends IteratorStateHolder
   /**
    * -1 means no user parameter count was recorded, so the parameters are left as they are.
    */
-  int mUserParamCount;
+  int mUserParamCount = -1;
   String mVariables;
   /** The view object whose rows this detail row set was of when it was passivated, if any. */
   String mMasterViewName;
