@@ -410,6 +410,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         // definition has not reached resolution bit 2.
         if (((mAttrRefs == null || mAttrRefs.size() == 0) && mTempAttrRefsVTable != null && mTempAttrRefsVTable.size() > 0) ||
             (isNew() && (mDefResolved & 2) != 2)) {
+            if (mTempAttrRefsVTable == null)
+                return new AttributeDefImpl[0];
             AttributeDefImpl[] adArray = new AttributeDefImpl[mTempAttrRefsVTable.size()];
             for (Iterator keyIter = mTempAttrRefsVTable.keySet().iterator(); keyIter.hasNext(); ) {
                 String attrName = (String)keyIter.next();
@@ -4927,7 +4929,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
 
     private void processViewLinkAccessors() {
-        if (mViewLinksResolved)
+        if (mViewLinksResolved && mViewLinkAccessorList == null)
             return;
         // Locks are taken map lock first, then this def, the same order as the other resolve
         // methods, so two threads resolving different defs cannot deadlock. The flag is checked
@@ -4959,7 +4961,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
      * mAttrRefs. It returns 0 once they are resolved.
      */
     private int prepareViewLinkAccessors() {
-        if (mViewLinksResolved)
+        if (mViewLinksResolved && mViewLinkAccessorList == null)
             return 0;
         synchronized(MetaObjectManager.getSingleton().getMapLock()) {            
             synchronized (this) {
@@ -5936,7 +5938,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         ArrayList permDefs = (ArrayList)mPermissionDefs.clone();
         //add permissions from entities
         EntityDefImpl[] eDefs = getEntityDefs();
-        for (int i=0; i<eDefs.length; i++) {
+        for (int i=0; eDefs != null && i<eDefs.length; i++) {
             BindingPermissionDef permDef = eDefs[i].getPermissionDef();
             if(permDef!= null)
                 permDefs.add(permDef);
