@@ -229,8 +229,8 @@ public class ViewLinkDefImpl extends AssociationDefBase
         mAliasName = edi.getAliasName();
         AssociationEnd entityAssocEnd;
         // Picks the matching end of the underlying entity association by identity with this link's
-        // source end, not by the reversed flag.
-        if (this == parent.getSourceEnd())
+        // source end, swapped when the entity association is reversed.
+        if ((this == parent.getSourceEnd()) != parent.isEntityAssociationReversed())
           entityAssocEnd = parent.mAssocRef.getAssociationDef().getSourceEnd();
         else
           entityAssocEnd = parent.mAssocRef.getAssociationDef().getDestinationEnd();
