@@ -55,7 +55,13 @@ public class ViewLinkImpl extends ComponentObjectImpl implements ViewLink {
         return mReversedUsage;
     }
 
+    /** Sets whether the link is used reversed; a destination already set is joined again that way. */
     public void setReversedUsage(boolean reversed) {
+        if (mDestination != null && reversed != mReversedUsage) {
+            mDestination.removeViewLink(this, true);
+            mReversedUsage = reversed;
+            setDestination(mDestination);
+        }
         mReversedUsage = reversed;
     }
 

@@ -126,6 +126,23 @@ public class ViewLinkTest {
         assertEquals("202", seen.toString());
     }
 
+    /** A link used reversed joins its view objects the other way: the destination gives the source row's master. */
+    @Test
+    public void reversedLinkGivesTheMasterOfTheSourcesCurrentRow() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule(null, SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObject emps = am.createViewObject("Emps", "examples.runtime.model.EmpView");
+        ViewObject depts = am.createViewObject("Depts", "examples.runtime.model.DeptView");
+        ((ViewLinkImpl) am.createViewLink("EmpDept", "examples.runtime.model.DeptEmpLink", emps, depts)).setReversedUsage(true);
+        emps.executeQuery();
+        assertEquals("ALLEN", emps.next().getAttribute("Ename"));
+        depts.reset();
+        assertEquals("SALES", depts.next().getAttribute("Dname"));
+        assertEquals(false, depts.hasNext());
+    }
+
     /**
      * A link made at run time with an accessor gives each master row its own detail rows (none for
      * a master row without any); a name that is no attribute fails as the row's own error.
