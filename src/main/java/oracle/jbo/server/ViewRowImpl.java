@@ -653,6 +653,15 @@ public class ViewRowImpl extends RowImpl {
   /** Reads the attributes from the element; the style sheet (when given) has already been applied. */
   boolean readAttrsFromXML(Element elem, AttributeDefImpl[] attrs, int depthCount,
                            oracle.xml.parser.v2.XSLStylesheet xslt, boolean checkUpdateable) {
+    if (checkUpdateable) {
+      ArrayList allowed = new ArrayList(attrs.length);
+      for (int i = 0; i < attrs.length; i++) {
+        if (attrs[i].isRow() || attrs[i].isRowIterator() || isAttributeUpdateable(attrs[i].getIndex())) {
+          allowed.add(attrs[i]);
+        }
+      }
+      attrs = (AttributeDefImpl[]) allowed.toArray(new AttributeDefImpl[allowed.size()]);
+    }
     return readAttrsFromXML(elem, attrs, depthCount);
   }
 
