@@ -516,7 +516,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     mRowFilterValues = v;
     mParamValues = v;
-    mDatedParamValues = v;
+    mDatedParamValues = null;
   }
 
   /**
