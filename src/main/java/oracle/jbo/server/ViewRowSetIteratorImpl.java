@@ -136,7 +136,11 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
     int i = mRangeStart + index;
     if (rowAt(i) == null)
       return false;
+    int old = mCurrentIndex;
     mCurrentIndex = i;
+    if (old >= 0 && old != i)
+      mRowSet.refreshDetails(this);
+    navigated(old);
     return true;
   }
 

@@ -126,6 +126,43 @@ public class ViewLinkTest {
         assertEquals("202", seen.toString());
     }
 
+    /** A master row made current by its range index refreshes the detail's listeners, as a move by next does. */
+    @Test
+    public void rowMadeCurrentByRangeIndexRefreshesTheDetail() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        ApplicationModuleImpl am = ApplicationModuleImpl.createRootApplicationModule("examples.runtime.model.DeptEmpModule",
+                                                                                    SessionImpl.init(env));
+        ((DBTransactionImpl) am.getDBTransaction()).connect(URL);
+        ViewObject depts = am.findViewObject("Depts");
+        ViewObject emps = am.findViewObject("Emps");
+        final StringBuilder seen = new StringBuilder();
+        emps.addListener(new RowSetListener() {
+            public void rangeRefreshed(RangeRefreshEvent event) {
+                seen.append(event.getAllRowsInRange()[0].getAttribute("Ename"));
+            }
+
+            public void rangeScrolled(ScrollEvent event) {
+            }
+
+            public void rowInserted(InsertEvent event) {
+            }
+
+            public void rowDeleted(DeleteEvent event) {
+            }
+
+            public void rowUpdated(UpdateEvent event) {
+            }
+
+            public void navigated(NavigationEvent event) {
+            }
+        });
+        depts.first();
+        emps.executeQuery();
+        depts.setCurrentRowAtRangeIndex(2);
+        assertEquals("CLARKALLEN", seen.toString());
+    }
+
     /** A link used reversed joins its view objects the other way: the destination gives the source row's master. */
     @Test
     public void reversedLinkGivesTheMasterOfTheSourcesCurrentRow() {
