@@ -549,17 +549,18 @@ class ViewRowStorage implements PCollPersistable, Serializable {
             EntityReference eoRefs[] = getViewDef().getEntityReferences();
             if (eoRefs != null) {
                 // The list is created lazily, at most once, sized to the entity count and filled
-                // with nulls. Because of the diffEntDefs == null condition, only the first entity
-                // found with a differing definition gets its name recorded.
+                // with nulls. Every entity found with a differing definition gets its name
+                // recorded.
                 ArrayList diffEntDefs = null;
                 for (int j = 0; j < eRowCount; j++) {
                     EntityImpl eRow = getEntity(j);
                     if ((eRow != null) && 
-                        (eRow.getEntityDef() != eoRefs[j].getEntityDef()) &&
-                        (diffEntDefs == null)) {
-                        diffEntDefs = new ArrayList(eRowCount);
-                        for (int k = 0; k < eRowCount; k++) {
-                            diffEntDefs.add(null);
+                        (eRow.getEntityDef() != eoRefs[j].getEntityDef())) {
+                        if (diffEntDefs == null) {
+                            diffEntDefs = new ArrayList(eRowCount);
+                            for (int k = 0; k < eRowCount; k++) {
+                                diffEntDefs.add(null);
+                            }
                         }
                         diffEntDefs.set(j, eRow.getEntityDef().getFullName());
                     }
