@@ -106,4 +106,22 @@ public class DBTransactionImplTest {
             }
         }
     }
+
+    /** A data security provider class that does not load fails every use, not only the first. */
+    @Test
+    public void aProviderThatDoesNotLoadFailsEachTime() {
+        Hashtable env = new Hashtable();
+        PropertyMetadata.putDefaults(env);
+        env.put("jbo.datasecurity.provider", "examples.NoSuchProvider");
+        DBTransactionImpl txn = (DBTransactionImpl) ApplicationModuleImpl.createRootApplicationModule(
+            "$DefaultAppModule", SessionImpl.init(env)).getDBTransaction();
+        for (int i = 0; i < 2; i++) {
+            try {
+                txn.getDataSecurityProvider();
+                fail("no provider");
+            } catch (oracle.jbo.JboException e) {
+                assertTrue(e.getMessage(), e.getMessage().contains("examples.NoSuchProvider"));
+            }
+        }
+    }
 }

@@ -32,6 +32,7 @@ public class DataSecurityProviderManager {
                 try {
                     mProvider = (DataSecurityProvider) JBOClass.forName(name.toString()).newInstance();
                 } catch (Exception e) {
+                    mLoaded = false;
                     throw new JboException(e);
                 }
             }
