@@ -68,11 +68,14 @@ public class ServiceConfiguration
             appModuleMap = (HashMap) ServiceConfiguration._appModuleTransactionMap.get(appModuleDefName);
         }
 
-        // Creating and inserting the inner map happens outside the outer lock, so two threads
-        // racing here can each insert a map and one thread's entries can be replaced.
-        if (appModuleMap == null) {
-            appModuleMap = new HashMap();
-            ServiceConfiguration._appModuleTransactionMap.put(appModuleDefName, appModuleMap);
+        // Creating and inserting the inner map happens under the outer lock after a fresh lookup,
+        // so two threads racing here end up sharing one inner map.
+        if (appModuleMap == null) synchronized (ServiceConfiguration._appModuleTransactionMap) {
+            appModuleMap = (HashMap) ServiceConfiguration._appModuleTransactionMap.get(appModuleDefName);
+            if (appModuleMap == null) {
+                appModuleMap = new HashMap();
+                ServiceConfiguration._appModuleTransactionMap.put(appModuleDefName, appModuleMap);
+            }
         }
 
         synchronized (appModuleMap) {
