@@ -1718,7 +1718,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
     {
       acquireResources();
 
-      // With no partial failure, validation is deferred for the whole transaction, so rows are
+      // With no partial failure, validation is deferred for the whole call, so rows are
       // validated together and only at the end. The flag is set only when it was off, and
       // bResetDeferValidation records that.
       if (!processControl.getPartialFailureAllowed())
@@ -1800,6 +1800,10 @@ public abstract class ServiceImpl extends SessionBeanImpl
     {
       try
       {
+        if (bResetDeferValidation)
+        {
+          dbTrans.setForceDeferValidation(false);
+        }
         releaseResources();
       }
       catch (JboException ex)
