@@ -388,7 +388,11 @@ public class SDOTypeBuilder
         Type type = TypeHelper.INSTANCE.define(typeDO);
         
         // set javaclass to default wrapper for wrapped class type
-        ((SDOType)type).setInstanceClassName(wrappedType.getInstanceClass().getName() + suffix);
+        String wrappedClassName = ((SDOType)wrappedType).getInstanceClassName();
+        if (wrappedClassName != null)
+        {
+            ((SDOType)type).setInstanceClassName(wrappedClassName + suffix);
+        }
         
         return type;
     }

@@ -33,6 +33,22 @@ public class SDOTypeBuilderTest
     assertTrue(text, text.contains("<xsd:extension base=\"ns0:MethodResult\">"));
   }
 
+  /** A view of the generic DataObject type gets its result wrapper too. */
+  @Test
+  public void genericViewGetsItsWrapper() throws Exception
+  {
+    System.setProperty("jbo.mom.uses.mds", "false");
+    StringWriter xsd = new StringWriter();
+    SDOTypeBuilder.createSchemaFile(new SchemaWriter.ViewSource(ViewDefImpl.findDefObject("examples.service.model.OrdersView"))
+    {
+      public String getJavaTypeName()
+      {
+        return commonj.sdo.DataObject.class.getName();
+      }
+    }, true, xsd);
+    assertTrue(xsd.toString(), xsd.toString().contains("<xsd:complexType name=\"OrdersResult\">"));
+  }
+
   /** Locations a schema lacks come in as includes (its own name space) or imports; known ones are left. */
   @Test
   public void missingLocationsAreImported() throws Exception
