@@ -215,6 +215,6 @@ public class SysCatAssocEndImpl extends ViewObjectImpl {
 
 
     public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows) {
-        return this.getRowCount();
+        return viewRowSet.getRowCount();
     }
 }

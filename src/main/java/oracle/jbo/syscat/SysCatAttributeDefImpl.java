@@ -231,6 +231,6 @@ public class SysCatAttributeDefImpl extends ViewObjectImpl {
 
     public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows) {
         // Row count of the built collection is used as the hit count. No count query is run.
-        return this.getRowCount();
+        return viewRowSet.getRowCount();
     }
 }

@@ -176,6 +176,6 @@ public class SysCatAttributeRefImpl extends ViewObjectImpl
    */
   public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
   {
-    return this.getRowCount();
+    return viewRowSet.getRowCount();
   }
 }

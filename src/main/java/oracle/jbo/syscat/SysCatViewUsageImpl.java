@@ -120,6 +120,6 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
   
     public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows) {
       // The hit count is the number of usages fetched, with no SQL count query.
-      return getRowCount();
+      return viewRowSet.getRowCount();
     }
 }
