@@ -19,7 +19,7 @@ public class SysCatAttributeImpl extends SysCatVOBase
 
   /**
    * Cursor over the attributes being listed. A null view object at construction means every view
-   * object is walked in turn, not just one.
+   * object is walked in turn, not just one, unless full-list mode is cleared afterwards.
    */
   class CurrencyInfo
   {
@@ -31,8 +31,9 @@ public class SysCatAttributeImpl extends SysCatVOBase
     {
       mViewObject = vo;
       mAttrIndex = 0;
-      // Full-list mode is chosen only when no partition view object was found. The view object
-      // then starts null, so the first isThereMore call fetches the first one.
+      // Full-list mode is chosen when no view object is given; the caller clears it when a
+      // partition was named. The view object then starts null, so the first isThereMore call
+      // fetches the first one.
       mFullList = (vo == null);
     }
   }
@@ -63,13 +64,17 @@ public class SysCatAttributeImpl extends SysCatVOBase
     // Stays null unless the where clause bound the partition attribute, in which case the row
     // listing covers only the named view object.
     ViewObjectImpl voToExam = null;
-    if (mPartitionAttrDef != null &&
-        mPartitionAttrDef.getName().equals(mAttrForPartition))
+    boolean partitioned = mPartitionAttrDef != null &&
+        mPartitionAttrDef.getName().equals(mAttrForPartition);
+    if (partitioned)
       voToExam = (ViewObjectImpl)
           getApplicationModule().findViewObject(partitionAttrValue.toString());
 
     // Keep track of the current view object and attribute index
-    setUserDataForCollection(qc, new CurrencyInfo(voToExam));
+    CurrencyInfo currInfo = new CurrencyInfo(voToExam);
+    if (partitioned)
+      currInfo.mFullList = false;
+    setUserDataForCollection(qc, currInfo);
   }
 
   /**

@@ -81,8 +81,8 @@ public class SysCatTest {
 
     /**
      * A where clause on the partition attribute (a literal or a bind, read again when the query
-     * changes) lists one view object's attributes; without one, or when it names no view object,
-     * the attributes of every view object are walked.
+     * changes) lists one view object's attributes, and none when it names no view object; without
+     * one the attributes of every view object are walked.
      */
     @Test
     public void partitionsByTheWhereClause() {
@@ -90,9 +90,8 @@ public class SysCatTest {
         am.createViewObject("Orders", "examples.service.model.OrdersView");
         assertEquals("OrderId,Customer,Amount", attributeNames(am, "OrdersAttrs", "ViewObjectFullName = 'Orders'"));
 
-        String all = attributeNames(am, "AllAttrs", "ViewObjectFullName = 'NoSuchView'");
+        assertEquals("", attributeNames(am, "AllAttrs", "ViewObjectFullName = 'NoSuchView'"));
         int catalogAttrs = am.findViewObject("AllAttrs").getAttributeCount();
-        assertEquals(3 + 2 * catalogAttrs, all.split(",").length);
         assertEquals(3 + 3 * catalogAttrs, attributeNames(am, "Unfiltered", null).split(",").length);
 
         ViewObject re = am.createViewObject("Re", "oracle.jbo.syscat.SysCatAttribute");
