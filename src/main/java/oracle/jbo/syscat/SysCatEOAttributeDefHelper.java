@@ -15,6 +15,7 @@ import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.EntityAssociation;
 import oracle.jbo.server.EntityDefImpl;
 import oracle.jbo.server.TransactionEvent;
+import oracle.jbo.server.ViewAttributeDefImpl;
 import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -432,6 +433,11 @@ class SysCatEOAttributeDefHelper
          else
          {
             attrDef = viewDef.addViewAttribute(name, columnName, javaTypeClass);
+            if(alias != null && alias.length() > 0)
+            {
+               ((ViewAttributeDefImpl)attrDef).setAliasName(alias);
+            }
+            initAttrDef(attrDef);
             if((flag = mBaseRow.getSCPrimaryKey()) != null)
             {
                isPrimaryKey = flag;
