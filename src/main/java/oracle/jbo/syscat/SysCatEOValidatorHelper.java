@@ -216,6 +216,7 @@ class SysCatEOValidatorHelper
     }
     else {
       val = (JboValidatorHints) RulesBeanUtils.createValidator(type, subtype);
+      val.setName(name);
     }
     
     // Both personalized and directly created validators receive the row's common properties before
