@@ -99,9 +99,9 @@ class SysCatEOViewCriteriaItemHelper
       }
       val = mBaseRow.getSCUpperColumns();
       if (val != null) {
-        // Upper-casing is turned on only when the stored value is "0"; any other non-null value
+        // Upper-casing is turned on only when the stored value is "1"; any other non-null value
         // turns it off.
-        vcItem.setUpperColumns(val.equals("0"));
+        vcItem.setUpperColumns(val.equals("1"));
       }
     }
 

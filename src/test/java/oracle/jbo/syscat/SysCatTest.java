@@ -479,8 +479,8 @@ public class SysCatTest {
             new Object[] {"syscattest.LedgerView.Rich", "syscattest.LedgerView.Rich.Row1"})));
         ViewObject items = am.createViewObject("CritItems", "oracle.jbo.syscat.SysCatViewCriteriaItem");
         items.insertRow(items.createAndInitRow(new oracle.jbo.NameValuePairs(
-            new String[] {"SCParentFullName", "SCViewAttribute", "SCOperator", "SCValue"},
-            new Object[] {"syscattest.LedgerView.Rich.Row1", "Text", "=", "Paid"})));
+            new String[] {"SCParentFullName", "SCViewAttribute", "SCOperator", "SCValue", "SCUpperColumns"},
+            new Object[] {"syscattest.LedgerView.Rich.Row1", "Text", "=", "Paid", "1"})));
         am.getDBTransaction().commit();
 
         oracle.jbo.server.PDefViewObject made = oracle.jbo.server.PDefViewObject.findDefObject("syscattest.LedgerView");
@@ -489,6 +489,7 @@ public class SysCatTest {
         assertTrue(made.getDBSortCriteria()[0].isDescending());
         assertEquals("Rich", made.getReqdVC().getName());
         assertEquals("=", ((oracle.jbo.ViewCriteriaRow) made.getReqdVC().first()).getCriteriaItem("Text").getOperator());
+        assertTrue(((oracle.jbo.ViewCriteriaRow) made.getReqdVC().first()).getCriteriaItem("Text").isUpperColumns());
         assertTrue(rowsByName(pvos).containsKey("syscattest.LedgerView"));
     }
 
