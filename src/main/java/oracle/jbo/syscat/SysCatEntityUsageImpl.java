@@ -162,6 +162,6 @@ public class SysCatEntityUsageImpl extends ViewObjectImpl
    public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows)
     {
       // The hit count is the number of rows built, ignoring any master rows.
-      return getRowCount();
+      return viewRowSet.getRowCount();
    }
 }
