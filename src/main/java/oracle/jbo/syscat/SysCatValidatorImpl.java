@@ -162,6 +162,6 @@ public class SysCatValidatorImpl extends ViewObjectImpl {
   public long getQueryHitCount(ViewRowSetImpl viewRowSet, Row[] masterRows) {
     // The hit count is the fetched row count, since the rows come from metadata and not a database
     // query.
-    return getRowCount();
+    return viewRowSet.getRowCount();
   }
 }

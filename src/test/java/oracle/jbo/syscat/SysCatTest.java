@@ -357,6 +357,7 @@ public class SysCatTest {
         SysCatEOEntityDefImpl ledger = (SysCatEOEntityDefImpl)
             ((oracle.jbo.server.ViewRowImpl) am.getEntityDefs().getCurrentRow()).getEntity(0);
         oracle.jbo.RowIterator validators = ledger.getSCEntityValidators();
+        assertEquals(1, ((RowSet) validators).getEstimatedRowCount());
         assertEquals(1, validators.getRowCount());
         Row validator = validators.first();
         assertEquals("JboMethodValidator", validator.getAttribute("SCName"));
