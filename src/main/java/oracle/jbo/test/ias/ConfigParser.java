@@ -104,8 +104,11 @@ public class ConfigParser
     {
       try
       {
+        XMLDocument doc = getDocument();
+        if ( doc == null )
+          throw new IOException("No document to save");
         FileOutputStream out = new FileOutputStream(mFileName);
-        getDocument().print(out);
+        doc.print(out);
         out.flush();
         out.close();
       }

@@ -42,4 +42,22 @@ public class ConfigParserTest
     assertEquals(text, -1, text.indexOf("Kava1"));
     assertEquals(text, 1, text.split("<application ", -1).length - 1);
   }
+
+  /** A file that does not parse is not saved over. */
+  @Test
+  public void fileThatDoesNotParseIsKept() throws Exception
+  {
+    File config = tmp.newFile("server.xml");
+    Files.write(config.toPath(), "<application-server><application".getBytes());
+    ConfigParser p = run(config);
+    p.addApplication("kava2", "kava2.ear");
+    try
+    {
+      p.save();
+    }
+    catch (RuntimeException expected)
+    {
+    }
+    assertEquals("<application-server><application", new String(Files.readAllBytes(config.toPath())));
+  }
 }
