@@ -270,7 +270,7 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
     Object retVal = null;
     retVal = vars.get(nam);
     if ((retVal == null) && (outerBlock != null)) {
-      retVal = outerBlock.getExprVarVal(nam, parentObj);
+      return outerBlock.getExprVarVal(nam, parentObj);
     }
     if (retVal == null) {
       throw new JISyntaxError("Variable '" + nam + "' not found");
@@ -733,8 +733,8 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
     else if (timeUnit == 'h') {
       factor = 1000 * 60 * 60;
     }
-    waitTime = (new Long(amtStr).longValue()) * factor;
-    // Long parsing already keeps the sign, so this second negation turns "-5s" into +5000.
+    waitTime = Math.abs(new Long(amtStr).longValue()) * factor;
+    // The magnitude is parsed first, and the sign is applied here, so "-5s" becomes -5000.
     if (amtStr.charAt(0) == '-') {
       waitTime = -waitTime;
     }
@@ -744,7 +744,7 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
   /**
    * The condition is retried for as long as evaluating it throws a syntax error, for example while
    * a variable is still undefined. A negative or absent duration retries without a limit. Other
-   * exceptions propagate at once, and a plain evaluation returns even when the result is false.
+   * exceptions propagate at once, and a false result is also retried until the duration runs out.
    */
   public void processWaitFor() { // wait for some period of time until given condition (a boolean expression) is true
     String amtStr = findNextWord(false).getTokStr();
@@ -764,8 +764,8 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
     JISyntaxError synErr = null;
     while (true) {
       try {
-        getExprVal(this);
-        return;
+        if (!Boolean.FALSE.equals(getExprVal(this))) return;
+        synErr = null;
       }
       catch (JISyntaxError ex) {
         synErr = ex;
@@ -779,6 +779,7 @@ public class JICmdBlock extends JIExprJava implements JIValueSupplier {
         if (amtIsIncluded) findNextWord(false); // get past time duration (it was already taken care above, so skip it)
       }
       else {
+        if (synErr == null) return;
         throw synErr;
       }
     }

@@ -43,4 +43,11 @@ public class JICmdBlockTest
   {
     assertEquals("Error: Variable 'nope' not found\n(x) = (null)\n", run("? nope + 1\nset x = null\n? x\n"));
   }
+
+  @Test
+  public void nullVariableIsFoundInAnInnerBlockAndANegativeDurationStaysNegative() throws Exception
+  {
+    assertEquals("(x) = (null)\n", run("set x = null\nif true\n  ? x\nendif\n"));
+    assertEquals(Long.valueOf(-5000), new JICmdBlock(new LineNumberReader(new StringReader("")), false, false).getDuration("-5s"));
+  }
 }
