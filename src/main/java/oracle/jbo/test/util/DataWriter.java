@@ -293,7 +293,7 @@ public class DataWriter extends FileWriter implements RowSetListener, RowSetMana
 
   /**
    * Handles one queued event, then calls itself for the rest; while busy is set nothing is
-   * removed, so the same check repeats until writing ends.
+   * removed and the queued events wait for a later call.
    */
   public void nextEvent() {
 
@@ -348,7 +348,7 @@ public class DataWriter extends FileWriter implements RowSetListener, RowSetMana
         }
       }
 
-      if (events.size() > 0) {
+      if (!busy && events.size() > 0) {
         nextEvent();
       }
     }
