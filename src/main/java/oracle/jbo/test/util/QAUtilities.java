@@ -324,9 +324,9 @@ public class QAUtilities {
         }
         else {
           StringTokenizer sTok = new StringTokenizer( tmpString, "= \t\n\r");
-          String tmpName = sTok.nextToken();
+          String tmpName = sTok.hasMoreTokens() ? sTok.nextToken() : null;
 
-          if( tmpName.equals( keyName)) {
+          if( tmpName != null && tmpName.equals( keyName)) {
             // The rewritten line is normalised to "key=value", dropping the original spacing.
             tmpString = tmpName + "=" + keyValue.trim();
             isSet = true;
