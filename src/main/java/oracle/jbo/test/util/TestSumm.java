@@ -116,6 +116,7 @@ static long StartTimeLong ;
 
 	// The same pass and fail pair fills all three tiers, so the 2T and 3T figures always equal the
 	// overall ones.
+	int iUntested = iTotal - iTotalFail - iTotalPass;
 	writeSummary(iTotalPass, iTotalFail, iTotalPass, iTotalFail,
                      iTotalPass, iTotalFail, Runtime, true);
 	
@@ -289,7 +290,7 @@ static long StartTimeLong ;
 		     "LINK to DIFF file testdiffs.html");
 	
 	// The third count is total minus fail minus pass, that is, tests with neither result.
-	kw.WriteResults(KAVA_ID, sBuildNumber, iTotal, iTotalFail, iTotal-iTotalFail-iTotalPass,
+	kw.WriteResults(KAVA_ID, sBuildNumber, iTotal, iTotalFail, iUntested,
 		    TestLink+htmlFileName, TestLink+htmlFailedFileName,
 			toolname, JDBC_ver+" "+JDBC_type,  jdkver+" "+jdktype,
 			Deploy_Platform, 
