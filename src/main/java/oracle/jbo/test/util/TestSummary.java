@@ -162,14 +162,14 @@ static boolean configNotYetWritten = true;
 	 System.out.println("WEBResults: "+ WEBResults);
 	 System.out.println("ProfResults: "+ ProfResults);
 	 for (int i=0; i<args.length; i++) {
-      for (int j=0;j<flags.length;j++) {
-	// The comparison ignores case, and the break after the switch means the first entry in the
+      for (int j=flags.length-1;j>=0;j--) {
+	// The comparison ignores case, and the break after the switch means the last entry in the
 	// flags array whose text is a prefix of the argument wins. Order in the array therefore
 	// matters.
 	if (args[i].toLowerCase().startsWith(flags[j].toLowerCase())) {
           switch (j) {
 	  case FLAGIDX_MISC1_IN:
-	    MS1Results = args[i].substring(4);
+	    MS1Results = args[i].substring(5);
 	    break;
 
           case FLAGIDX_KAVA_IN:
@@ -182,12 +182,12 @@ static boolean configNotYetWritten = true;
             break;
 	
           case FLAGIDX_BOM_IN:
-            BOMResults = args[i].substring(4);
+            BOMResults = args[i].substring(5);
             break;
 
           
           case FLAGIDX_WEB_IN:
-            WEBResults = args[i].substring(4);
+            WEBResults = args[i].substring(5);
             break;
 
           
@@ -815,9 +815,9 @@ if (QAUtilities.isValidInputFile(ProfResults))
 		      if (errorInfo.equals("-"))
 			  	b3TierSkipped = true;	
 			  sStatus +=errorInfo +")";
-			  // A test skipped in both tiers was counted as a pass above, so that pass is taken
-			  // back. It is not counted as a failure either.
-			  if (b2TierSkipped && b3TierSkipped)		// don't count it as passed
+			  // A passing test skipped in both tiers was counted as a pass above, so that pass is
+			  // taken back. It is not counted as a failure either.
+			  if (b2TierSkipped && b3TierSkipped && errCount == 0)		// don't count it as passed
 			  {
 		   	    iToolPass--;
 			  }
@@ -1002,6 +1002,7 @@ if (QAUtilities.isValidInputFile(ProfResults))
         System.out.println("***    -c: echo output to console");
         System.out.println("***   -to: list of To email ids");
         System.out.println("***");
+        return;
       } catch (Exception ex) {
         ex.printStackTrace();
         System.exit(1);
