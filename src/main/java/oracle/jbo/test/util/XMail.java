@@ -180,6 +180,8 @@ public class XMail
     // An empty or null CC leaves the header out.
     if ( mCC != null && mCC.length() > 0 )
       mOutStream.println ( "CC: " + mCC );
+    // blank line ends the header block
+    mOutStream.println ();
   } // startMail()
 
 

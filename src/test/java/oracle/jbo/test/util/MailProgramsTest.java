@@ -96,6 +96,20 @@ public class MailProgramsTest
   }
 
   @Test
+  public void keepsTheFirstLinesInTheBody() throws Exception
+  {
+    XMail mail = new XMail();
+    mail.setFrom("builder@localhost");
+    mail.setTo("qa@localhost");
+    mail.setSubject("run 8");
+    mail.startMail();
+    mail.println("BUILD STATISTICS");
+    mail.endMail();
+    String text = data.toString();
+    assertTrue(text, text.endsWith("\n\nBUILD STATISTICS\n"));
+  }
+
+  @Test
   public void reportsTheFailedPhaseAndSkipsTheRest() throws Exception
   {
     File verInfo = tmp.newFile("verinfo.txt");
