@@ -1,5 +1,6 @@
 package oracle.jbo.ui.main;
 
+import java.awt.Component;
 import javax.swing.JList;
 import javax.swing.JScrollPane;
 
@@ -82,6 +83,18 @@ public class JboList extends JScrollPane  {
       throw new IllegalArgumentException(Res.format(98,new Object[] {item}));
     } else {
       remove(index);
+    }
+  }
+  /**
+   * Removes a child component of the scroll pane, not a list row.
+   */
+  public void remove(Component comp) {
+    Component[] comps = getComponents();
+    for (int i = 0; i < comps.length; i++) {
+      if (comps[i] == comp) {
+        super.remove(i);
+        return;
+      }
     }
   }
   public synchronized void remove(int index)  {
