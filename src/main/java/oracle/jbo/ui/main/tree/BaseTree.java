@@ -252,7 +252,8 @@ public class BaseTree extends JScrollPane implements ITree,MouseListener,TreeWil
    */
   public void expandAllNodes()
   {
-    expandChildNodes(top);
+    if (top != null)
+      expandChildNodes(top);
     JScrollBar bar = getHorizontalScrollBar();
     if (bar != null)
       bar.setValue(0);
