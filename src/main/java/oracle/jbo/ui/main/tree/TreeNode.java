@@ -109,6 +109,13 @@ public class TreeNode extends DefaultMutableTreeNode
     }
   }
 
+  public int getIndex(javax.swing.tree.TreeNode node) {
+    if (node instanceof TreeNode) {
+      return getIndex((TreeNode) node);
+    }
+    return (_children instanceof List) ? ((List)_children).indexOf(node) : -1;
+  }
+
   public int getIndex(TreeNode node) {
     if (_children == null) {
       return -1;
@@ -167,8 +174,9 @@ public class TreeNode extends DefaultMutableTreeNode
 
   public void remove(MutableTreeNode aChild) {
     if (_children != null && isNodeChild(aChild)) {
-      // Unlike remove(int), the child's parent link is left in place.
+      // As in remove(int), the child's parent link is cleared.
       _children.remove(aChild);
+      aChild.setParent(null);
     } else {
       throw new IllegalArgumentException();
     }
