@@ -72,17 +72,17 @@ public class MddNavigable
   }
 
   /**
-   * The copy's panel is assigned back onto this instance, not the other way round, so after the
-   * call this object shares the copy's panel.
+   * This instance's panel is assigned onto the copy, so after the call the copy shares this
+   * object's panel.
    */
   public Object copyTo (Object target) {
      MddNavigable copy = (MddNavigable) super.copyTo(target);
-     mPanel = copy.mPanel;
+     copy.mPanel = mPanel;
      return copy;
   }
 
   /**
-   * Same direction as copyTo: this instance takes the panel of the copy passed in.
+   * This instance takes the panel of the copy passed in.
    */
   protected final void copyToImpl (MddNavigable copy) {
     super.copyToImpl(copy);
