@@ -930,7 +930,8 @@ public abstract class JboWizard implements WizardListener,
             // panel is also marked not-left so it is validated again.
             SwingUtilities.invokeLater(new Runnable()   {
                    public void run() {
-                      theWiz.mBaliWizard.setCurrentPageIndex(index);
+                      if (theWiz.mBaliWizard != null)
+                        theWiz.mBaliWizard.setCurrentPageIndex(index);
                       thePanel.setIsLeft(false);
                    }
                  });
