@@ -17,6 +17,8 @@ public interface Transaction {
 
     public void commit();
 
+    public void rollback();
+
     /** Gives the connection back, keeping the pending changes when asked to. */
     public void disconnect(boolean retainState);
 

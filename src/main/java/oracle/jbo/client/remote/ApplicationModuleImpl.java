@@ -476,6 +476,10 @@ public class ApplicationModuleImpl implements ApplicationModule, Transaction {
     mServer.getTransaction().commit();
   }
 
+  public void rollback() {
+    mServer.getTransaction().rollback();
+  }
+
   /**
    * Runs a method of a media domain of the row on the middle tier: the domain is found by its path
    * of attribute indexes from the row ("1.3": attribute 3 of the domain in the row's attribute 1).

@@ -117,6 +117,8 @@ public class JUApplication extends DCJboDataControl {
         DBTransaction txn = getDBTransaction();
         if (txn != null) {
             txn.rollback();
+        } else {
+            getApplicationModule().getTransaction().rollback();
         }
         transactionStateChanged(false);
     }

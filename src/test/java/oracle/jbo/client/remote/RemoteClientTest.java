@@ -25,6 +25,7 @@ import oracle.jbo.common.PropertyMetadata;
 import oracle.jbo.common.ampool.ApplicationPool;
 import oracle.jbo.common.ampool.PoolMgr;
 import oracle.jbo.common.ampool.SessionCookie;
+import oracle.jbo.uicli.binding.JUApplication;
 
 import oracle.ord.im.OrdByteArraySource;
 import oracle.ord.im.OrdContentSource;
@@ -100,6 +101,15 @@ public class RemoteClientTest {
             r.next();
             assertEquals(2600, r.getInt(1));
         }
+    }
+
+    @Test
+    public void aDataControlsRollbackUndoesTheClientsChanges() {
+        Row king = mEmps.findByKey(new Key(new Object[] {Integer.valueOf(7839)}), 1)[0];
+        king.setAttribute("Sal", Integer.valueOf(6000));
+        new JUApplication(mClient).rollbackTransaction();
+        assertEquals(5000, ((Number) mEmps.findByKey(new Key(new Object[] {Integer.valueOf(7839)}), 1)[0]
+                                .getAttribute("Sal")).intValue());
     }
 
     @Test
