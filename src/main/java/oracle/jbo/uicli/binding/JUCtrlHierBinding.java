@@ -31,12 +31,14 @@ public class JUCtrlHierBinding extends JUCtrlRangeBinding {
      * no rows goes back to the rows in range.
      */
     public void updateValuesFromRows(Row[] rows, boolean clear) {
-        if (clear || mRootRows == null) {
+        if (clear) {
             mRootRows = rows;
         } else if (rows != null) {
-            Row[] all = new Row[mRootRows.length + rows.length];
-            System.arraycopy(mRootRows, 0, all, 0, mRootRows.length);
-            System.arraycopy(rows, 0, all, mRootRows.length, rows.length);
+            Row[] base = mRootRows != null ? mRootRows
+                       : mIter.getRowSetIterator() == null ? new Row[0] : mIter.getRowSetIterator().getAllRowsInRange();
+            Row[] all = new Row[base.length + rows.length];
+            System.arraycopy(base, 0, all, 0, base.length);
+            System.arraycopy(rows, 0, all, base.length, rows.length);
             mRootRows = all;
         }
     }
