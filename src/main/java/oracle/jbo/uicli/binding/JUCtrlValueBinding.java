@@ -99,30 +99,37 @@ public class JUCtrlValueBinding extends JUControlBinding {
     }
 
     public String getLabel() {
-        return getHints().getLabel(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? null : hints.getLabel(getLocaleContext());
     }
 
     public String getTooltip() {
-        return getHints().getTooltip(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? null : hints.getTooltip(getLocaleContext());
     }
 
     public boolean hasFormatInformation() {
-        return getHints().hasFormatInformation(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints != null && hints.hasFormatInformation(getLocaleContext());
     }
 
     public String getDisplayHint() {
-        return getHints().getDisplayHint(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? null : hints.getDisplayHint(getLocaleContext());
     }
 
     public int getDisplayHeight() {
-        return getHints().getDisplayHeight(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? 0 : hints.getDisplayHeight(getLocaleContext());
     }
 
     public int getDisplayWidth() {
-        return getHints().getDisplayWidth(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? 0 : hints.getDisplayWidth(getLocaleContext());
     }
 
     public int getControlType() {
-        return getHints().getControlType(getLocaleContext());
+        AttributeHints hints = getHints();
+        return hints == null ? 0 : hints.getControlType(getLocaleContext());
     }
 }
