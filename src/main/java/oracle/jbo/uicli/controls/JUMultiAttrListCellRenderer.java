@@ -23,9 +23,12 @@ public class JUMultiAttrListCellRenderer implements ListCellRenderer {
     public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected,
                                                   boolean cellHasFocus) {
         JPanel panel = new JPanel(new GridLayout(1, mAttrNames.length));
+        panel.setBackground(isSelected ? list.getSelectionBackground() : list.getBackground());
         for (int i = 0; i < mAttrNames.length; i++) {
             Object val = value instanceof Row ? ((Row) value).getAttribute(mAttrNames[i]) : value;
-            panel.add(new JLabel(val == null ? "" : val.toString()));
+            JLabel label = new JLabel(val == null ? "" : val.toString());
+            label.setForeground(isSelected ? list.getSelectionForeground() : list.getForeground());
+            panel.add(label);
         }
         return panel;
     }
