@@ -173,7 +173,7 @@ public class ELExpressionBuilderPanel
       if (expression.equals(m_EmptyExpression)) {
         expression = "";
       }
-      if (expression.endsWith(m_SpecialCasedEmptyExpression)) {
+      if (!m_EditingBodyOfExpression && expression.endsWith(m_SpecialCasedEmptyExpression)) {
         expression = expression.substring(0, expression.length() - m_SpecialCasedEmptyExpression.length());
       }
     }

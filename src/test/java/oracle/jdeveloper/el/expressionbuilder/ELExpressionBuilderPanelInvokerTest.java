@@ -177,6 +177,21 @@ public class ELExpressionBuilderPanelInvokerTest
     assertFalse(dialog.isShowing());
   }
 
+  @Test
+  public void aBodyEndingInAnEmptyStringIsLoadedWhole() throws Exception
+  {
+    assertEquals("invoice.amount == ''", onEventThread(new Callable<String>()
+    {
+      public String call()
+      {
+        ELExpressionBuilderPanel panel = ELExpressionBuilderPanel.createELExpressionBuilderPanel(new Context(), null,
+          Collections.singletonList(ELType.JSF), true, null);
+        panel.setExpressionText("invoice.amount == ''");
+        return panel.getExpressionText();
+      }
+    }));
+  }
+
   /** The tooltip over a place of the area's text, as a mouse there asks for it. */
   private static String tipAt(SyntaxCheckingELTextArea area, int offset) throws Exception
   {
