@@ -485,9 +485,9 @@ public class ELMethodsExpressionBuilderPanel
         {
           final String val = evt.getPreview();
           // A null or empty preview leaves the text untouched. Otherwise the whole text is
-          // replaced with a deferred "#{...}" expression whatever the current EL type is.
+          // replaced with an expression using the opening delimiter of the current EL type.
           if (val != null && val.length() > 0)
-            m_textPane.setText("#{" + val 
+            m_textPane.setText(m_ExpressionStart + val 
                                + "}");
         }
         break;

@@ -239,6 +239,22 @@ public class ELExpressionBuilderPanelInvokerTest
     }).startsWith("Encountered \"}\""));
   }
 
+  @Test
+  public void aJspMethodsBuilderWritesThePickedMethodAsJsp() throws Exception
+  {
+    assertEquals("${invoice.getTax}", onEventThread(new Callable<String>()
+    {
+      public String call()
+      {
+        ELMethodsExpressionBuilderPanel panel = ELMethodsExpressionBuilderPanel.createMethodsExpressionBuilderPanel(
+          new Context(), null, Collections.singletonList(ELType.JSP),
+          new oracle.jdeveloper.el.DefaultMethod("action", new String[0], "int"));
+        pick(find(panel, ELProvidersJTree.class, null), "invoice", "getTax");
+        return panel.getExpressionText();
+      }
+    }));
+  }
+
   /** The methods builder lists the methods whose signature fits the one being bound. */
   @Test
   public void theMethodsBuilderOffersMatchingMethods() throws Exception
