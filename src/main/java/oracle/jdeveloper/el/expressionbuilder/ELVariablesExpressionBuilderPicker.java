@@ -380,10 +380,10 @@ class ELVariablesExpressionBuilderPicker extends AbstractExpressionBuilderPicker
 
                         JButton button = new JButton(nextAction);
 
-                        // Every button gets cell (0, 0), so GridBagLayout places them all in the
-                        // same cell and they overlap.
+                        // Each button gets the next row in column 0, so the buttons stack
+                        // vertically.
                         GridBagConstraints gridBagConstraints =
-                                 new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0,
+                                 new GridBagConstraints(0, actionPanel.getComponentCount(), 1, 1, 1.0, 1.0,
                                                         GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                                                         new Insets(0, 0, 15, 0), 0, 0);
                         actionPanel.add(button, gridBagConstraints);
