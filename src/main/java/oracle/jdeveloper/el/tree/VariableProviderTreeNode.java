@@ -171,7 +171,7 @@ public class VariableProviderTreeNode extends AbstractELProvidersTreeNode
         childrenChildren = propertyProviderTreeNode.lazilyGetChildren();
       
         // only add the node if it passes the searchString
-        if (rootMethod == null || childrenChildren.size() != 0 ||
+        if (childrenChildren.size() != 0 ||
             variableName.toLowerCase().indexOf(lowerCasedSearchString) != -1)
         {
           if (propertyFilter == null)

@@ -1,6 +1,7 @@
 package oracle.jdeveloper.el.tree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import examples.el.BeanVariableProvider;
 
@@ -102,8 +103,7 @@ public class ELProvidersTreeModelTest
     VariableProviderTreeNode provider = providerNode("nam");
     PropertyProviderTreeNode order = (PropertyProviderTreeNode) provider.findChild("order");
     assertEquals("[customer]", names(order).toString());
-    // Variables stay at the top; only their properties are searched.
-    order = (PropertyProviderTreeNode) providerNode("nothing-like-this").findChild("order");
-    assertEquals("[]", names(order).toString());
+    // A variable is searched too: without a match in it or below it, it is left out.
+    assertNull(providerNode("nothing-like-this"));
   }
 }
