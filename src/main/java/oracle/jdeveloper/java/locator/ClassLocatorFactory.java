@@ -76,10 +76,13 @@ public class ClassLocatorFactory
              *  Setting the system property use.vfs.for.locator to false
              *  turns this off.
              */
-            refs.add(new LocatorReference(locator, _queue));
-            // Clean up runs only here, when a new directory locator is made, so stale listeners
-            // remain until the next locator is created.
-            processQueue();
+            synchronized (refs)
+            {
+                refs.add(new LocatorReference(locator, _queue));
+                // Clean up runs only here, when a new directory locator is made, so stale listeners
+                // remain until the next locator is created.
+                processQueue();
+            }
         }
         return locator;
     }
@@ -288,7 +291,7 @@ public class ClassLocatorFactory
     
     private static final ReferenceQueue<URLClassLocator> _queue = new ReferenceQueue<URLClassLocator>();
     /**
-     * Only accessed from createURLClassLocator, which runs while one of the cache locks is held.
+     * Only accessed from createURLClassLocator, while the lock on this set is held.
      */
     private static final HashSet<LocatorReference> refs = new HashSet<LocatorReference>();
 
