@@ -176,8 +176,8 @@ public class ProviderContext
 		{
 			try
 			{
-				// Only the underlying stream is closed; the writer is never flushed itself, so its
-				// buffered characters are not guaranteed to reach the stream.
+				// TextBuffer.write closes, and so flushes, the writer; the stream is closed here
+				// for the paths that fail before that.
 				if(os != null)
 					os.close();
 			}
