@@ -242,17 +242,31 @@ public class ELExpressionBuilderPanelInvokerTest
   @Test
   public void aJspMethodsBuilderWritesThePickedMethodAsJsp() throws Exception
   {
-    assertEquals("${invoice.getTax}", onEventThread(new Callable<String>()
+    final ELMethodsExpressionBuilderPanel panel = onEventThread(new Callable<ELMethodsExpressionBuilderPanel>()
     {
-      public String call()
+      public ELMethodsExpressionBuilderPanel call()
       {
-        ELMethodsExpressionBuilderPanel panel = ELMethodsExpressionBuilderPanel.createMethodsExpressionBuilderPanel(
-          new Context(), null, Collections.singletonList(ELType.JSP),
-          new oracle.jdeveloper.el.DefaultMethod("action", new String[0], "int"));
-        pick(find(panel, ELProvidersJTree.class, null), "invoice", "getTax");
-        return panel.getExpressionText();
+        return ELMethodsExpressionBuilderPanel.createMethodsExpressionBuilderPanel(new Context(), null,
+          Collections.singletonList(ELType.JSP), new oracle.jdeveloper.el.DefaultMethod("action", new String[0], "int"));
       }
-    }));
+    });
+    // The panel hears its picker only once its loader thread has run: pick until the pick arrives.
+    String text = "${''}";
+    for (int i = 0; i < 100 && text.equals("${''}"); i++)
+    {
+      Thread.sleep(50);
+      text = onEventThread(new Callable<String>()
+      {
+        public String call()
+        {
+          ELProvidersJTree tree = find(panel, ELProvidersJTree.class, null);
+          tree.clearSelection();
+          pick(tree, "invoice", "getTax");
+          return panel.getExpressionText();
+        }
+      });
+    }
+    assertEquals("${invoice.getTax}", text);
   }
 
   /** The methods builder lists the methods whose signature fits the one being bound. */
