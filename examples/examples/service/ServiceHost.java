@@ -59,10 +59,12 @@ public class ServiceHost
 
   /**
    * The container's naming (with its transaction manager and the orders data source) over an H2
-   * database holding two orders; the service's SDO types defined. Made once in a JVM.
+   * database holding two orders, made once in a JVM; the service's SDO types defined again where
+   * a reset of the type helper dropped them.
    */
   public static synchronized LocalTransactionManager startContainer() throws Exception
   {
+    SDOHelper.INSTANCE.defineSchema("examples/service/", "Orders.xsd");
     if (sTransactionManager != null)
       return sTransactionManager;
     LocalTransactionManager tm = new LocalTransactionManager();
@@ -81,7 +83,6 @@ public class ServiceHost
       s.execute("INSERT INTO ORDERS VALUES (1, 'KING', 120.50), (2, 'SCOTT', 80)");
     }
     ctx.createSubcontext("jdbc").rebind("OrdersDS", tm.enlisting(h2));
-    SDOHelper.INSTANCE.defineSchema("examples/service/", "Orders.xsd");
 
     sTransactionManager = tm;
     return tm;

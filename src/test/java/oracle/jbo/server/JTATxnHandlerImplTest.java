@@ -106,10 +106,12 @@ public class JTATxnHandlerImplTest {
     private Connection mCheck;
     private DefinitionStore mStore;
     private Tm mTm;
+    private String mFactory;
 
     @Before
     public void manager() throws Exception {
         System.setProperty(PropertyMetadata.PN_SQLBUILDERIMPL.getName(), "SQL92");
+        mFactory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, HashContextFactory.class.getName());
         InitialContext ctx = new InitialContext();
         try {
@@ -128,7 +130,10 @@ public class JTATxnHandlerImplTest {
     @After
     public void close() throws Exception {
         new InitialContext().unbind("java:comp/TransactionManager");
-        System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        if (mFactory == null)
+            System.clearProperty(Context.INITIAL_CONTEXT_FACTORY);
+        else
+            System.setProperty(Context.INITIAL_CONTEXT_FACTORY, mFactory);
         mStore.close();
         mCheck.createStatement().execute("drop table DEPT");
         mCheck.close();

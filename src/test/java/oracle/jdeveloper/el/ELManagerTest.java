@@ -15,6 +15,7 @@ import java.util.TreeSet;
 
 import oracle.ide.Context;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -32,12 +33,30 @@ public class ELManagerTest
     public void save() { }
   }
 
-  /** A provider that fails: the manager logs it and goes on with the others. */
+  /** A provider that fails while this class runs: the manager logs it and goes on with the others. */
   static class BrokenProvider extends BeanVariableProvider
   {
+    static boolean sBroken = true;
     BrokenProvider() { super(Collections.<String, Class<?>>emptyMap()); }
-    public Set getVariables(Context c, Object l, ELType t) { throw new IllegalStateException("broken"); }
-    public Set getProperties(Context c, Object l, ELType t, List tokens) { throw new IllegalStateException("broken"); }
+    public Set getVariables(Context c, Object l, ELType t)
+    {
+      if (sBroken)
+        throw new IllegalStateException("broken");
+      return super.getVariables(c, l, t);
+    }
+    public Set getProperties(Context c, Object l, ELType t, List tokens)
+    {
+      if (sBroken)
+        throw new IllegalStateException("broken");
+      return super.getProperties(c, l, t, tokens);
+    }
+  }
+
+  /** The manager keeps its providers for the JVM: the broken one stops failing for later tests. */
+  @AfterClass
+  public static void mend()
+  {
+    BrokenProvider.sBroken = false;
   }
 
   @BeforeClass

@@ -8,14 +8,26 @@ import java.io.StringWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import commonj.sdo.helper.TypeHelper;
+
 import examples.service.SchemaWriter;
 
 import oracle.jbo.server.ViewDefImpl;
 
+import org.eclipse.persistence.sdo.helper.SDOTypeHelper;
+
+import org.junit.After;
 import org.junit.Test;
 
 public class SDOTypeBuilderTest
 {
+  /** Writing a schema defines its types in the shared type helper: later tests start without them. */
+  @After
+  public void dropTheTypes()
+  {
+    ((SDOTypeHelper)TypeHelper.INSTANCE).reset();
+  }
+
   /** The SDO type of a view is written as a schema: its attributes, its key, and the result wrapper. */
   @Test
   public void viewTypeBecomesASchema() throws Exception
