@@ -192,8 +192,10 @@ public class XmlComboBox extends XmlTextComponentWithActions
   public void setText(String text)
   {
     // Clearing first means an unmatched text on a non-editable combo leaves nothing selected. A
-    // null text throws on the first non-null item.
+    // null text just clears the selection.
     mComboBox.setSelectedItem(null);
+    if (text == null)
+      return;
 
     boolean textset = false;
     int cnt = mComboBox.getItemCount();
