@@ -3,6 +3,9 @@ package oracle.jdeveloper.xml.inspector;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.ide.view.GUIPanel;
 import javax.swing.AbstractAction;
 import javax.swing.JButton;
@@ -76,6 +79,12 @@ public abstract class XmlTablePropertyFormComponent extends XmlPropertyFormCompo
             xmlModel.commitTransaction(false);
           } catch (Exception e) {
             xmlModel.rollbackTransaction();
+
+            Logger.getLogger(XmlTablePropertyFormComponent.class.getName())
+                  .log(Level.WARNING, "Table cell value could not be applied", e);
+
+            // Reload the rows so the table shows the values the XML actually holds.
+            populateTableModelWithInitialValues();
           }
         } finally {
           wait.hide();

@@ -25,6 +25,7 @@ import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.model.XmlMetadataResolver;
 import oracle.bali.xml.model.XmlModel;
 import oracle.bali.xml.validator.ValidationException;
+import oracle.jdeveloper.xml.flat.XmlCellEditor;
 import oracle.jdeveloper.xml.flat.XmlTextField;
 
 import org.junit.Before;
@@ -189,6 +190,19 @@ public class XmlPropertyFormComponentTest
     table.getTable().getModel().setValueAt("", 1, 1);
     assertEquals("2", ((Element) doc.getElementsByTagName("param").item(1)).getAttribute("value"));
     assertEquals(2, doc.getElementsByTagName("param").getLength());
+  }
+
+  @Test
+  public void aCellEditThatFailsLeavesTheTableShowingTheElement()
+  {
+    ParamTable table = new ParamTable();
+    table.onInitialize(model(PARAMS, "params"));
+    JTable t = table.getTable();
+    assertTrue(t.editCellAt(1, 1));
+    ((XmlCellEditor) t.getCellEditor()).getXmlTextComponent().setText("");
+    t.getCellEditor().stopCellEditing();
+    assertFalse(t.isEditing());
+    assertEquals("2", t.getValueAt(1, 1));
   }
 
   @Test
