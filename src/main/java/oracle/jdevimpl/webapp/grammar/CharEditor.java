@@ -60,7 +60,14 @@ public class CharEditor
 
     public String getJavaInitializationString()
     {
-        return "new java.lang.Character(" + _value.toString() + ")";
+        if (_value == null)
+            return "null";
+        char c = _value.charValue();
+        String lit = (c == '\'' || c == '\\') ? "\\" + c
+            : (c < 0x20) ? "\\" + Integer.toOctalString(c)
+            : (c > 0x7e) ? String.format("\\u%04x", (int) c)
+            : String.valueOf(c);
+        return "new java.lang.Character('" + lit + "')";
     }
 
     public void setAsText(String text)
