@@ -286,6 +286,19 @@ public class GrammarFactory
       }
       qnameToJavaClassTypeMap.put(qualifiedName, javaClassSimpleType);
     }
+    else if ("http://www.w3.org/2001/XMLSchema".equals(qualifiedName.getNamespace()))
+    {
+      // cached type: still register its base types in the dependencies list
+      String baseJavaType = builtInTypeNameToBaseJavaTypeMap.get(qualifiedName.getName());
+      if (baseJavaType != null)
+        getJavaTypes(baseJavaType, targetNamespace, javaDependenciesList);
+    }
+    else
+    {
+      getJavaTypes("java.lang.String",
+                   "http://www.w3.org/2001/XMLSchema",
+                   javaDependenciesList);
+    }
     // adjust back to account for possible array type modifiers
     for (int i = 0; i < dims; i++)
       javaClassSimpleType = new SimpleListType(javaClassSimpleType);
