@@ -126,13 +126,12 @@ public class TldGrammar extends TldGrammarComponent implements Grammar {
     }
     if (!changed) {
         Map<QualifiedName, String> metadata = _getAnnotation(taglib);
-        // Metadata differing from the stored map counts as a change; the new entries are added
-        // over the old ones.
+        // Metadata differing from the stored map counts as a change; the stored metadata is then
+        // rebuilt from scratch.
         changed = !compareComponentMetadata(metadata);
         if (changed) {
-            for (Map.Entry<QualifiedName, String> entry : _getAnnotation(taglib).entrySet()){
-                addComponentMetadata(entry.getKey(),entry.getValue());
-            }
+            clearComponentMetadata();
+            _populateAnnotation(taglib);
         }
     }
     else {
@@ -148,9 +147,8 @@ public class TldGrammar extends TldGrammarComponent implements Grammar {
           _elementMap = elementMap;
         }
     } else {
-      // After any other change the element map is dropped, so the next getter calls _initialize,
-      // which reinstalls an empty map.
-      _elementMap = null;
+      // After any other change the element map is rebuilt from the taglib.
+      _elementMap = _getElementMap(taglib);
       _populateAnnotation(taglib);
     }
     return changed;
