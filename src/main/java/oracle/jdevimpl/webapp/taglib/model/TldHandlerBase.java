@@ -393,6 +393,7 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
    */
   public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException
   {
+    textBuffer.setLength(0);
     if ("taglib".equals(localName))
     {
       processTaglibVersion(atts);
@@ -549,6 +550,7 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
    */
   public void endElement(String uri, String localName, String qName) throws SAXException
   {
+    textBuffer.setLength(0);
     // generalData is shared by tag, listener, function, validator and tag-file. It is replaced
     // after each of them closes, so only one of these can be filled at a time.
     if ("tag".equals(localName))
@@ -748,7 +750,8 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
    */
   public void characters(char[] ch, int start, int length) throws SAXException
   {
-    String value = new String(ch, start, length).trim();
+    textBuffer.append(ch, start, length);
+    String value = textBuffer.toString().trim();
 
     if (value.length() != 0 && (currentElement != null))
     {
@@ -863,6 +866,7 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
 //---------------------------- INSTANCE FIELDS --------------------------//
 
   private Object currentElement = null;
+  private final StringBuilder textBuffer = new StringBuilder();
   private String version = null;
   private String descriptorVersion;
   // -1 means not yet determined

@@ -73,6 +73,13 @@ public class ReadOnlyTaglibTest
   }
 
   @Test
+  public void aDescriptionWithAnEntityKeepsAllItsText() throws Exception
+  {
+    Taglib lib = read("fish.tld", TLD21.replace("<tlib-version>", "<description>Fish &amp; chips</description><tlib-version>"));
+    assertEquals("Fish & chips", lib.getDescription());
+  }
+
+  @Test
   public void tagCompletionMarksAnAttributeRequiredAsYes() throws Exception
   {
     File f = tmp.newFile("yes.tld");
