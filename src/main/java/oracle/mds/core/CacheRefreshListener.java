@@ -44,7 +44,7 @@ final class CacheRefreshListener implements MOTransactionListener {
         // If the change has an old reference, also clear that ref.
         ref = change.getOldMOReference();
         if (ref != null) {
-          clearCachedData(cache, ref, null, null);
+          clearCachedData(cache, ref, null, notif.getSandboxName());
         }
       }
     }
