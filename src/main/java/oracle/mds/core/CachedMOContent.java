@@ -34,9 +34,13 @@ class CachedMOContent extends MOContent
 
     // First check in-memory (WeakReference) client object map
     WeakReference reference = (WeakReference)super.getClientObjectMap();
-    // The superclass slot holds a WeakReference set by setClientObjectMap, so null means no map
-    // was ever stored here or it was cleared, not that the map was collected.
-    if (reference  == null)
+    // The superclass slot holds a WeakReference set by setClientObjectMap; its referent may
+    // already be collected, in which case the external cache is consulted.
+    if (reference != null)
+    {
+      clientObjectMap = reference.get();
+    }
+    if (clientObjectMap == null)
     {
       // If not available, then try to fetch client object map from
       // external cache
@@ -46,12 +50,6 @@ class CachedMOContent extends MOContent
         // Update in-memory client object map for future reference
         setClientObjectMap(clientObjectMap);
       }
-    }
-    else
-    {
-      // The weak referent may already be collected, so this can return null without falling back
-      // to the external cache.
-      clientObjectMap = reference.get();
     }
 
     return clientObjectMap;
@@ -360,9 +358,9 @@ class CachedMOContent extends MOContent
     Document dom = (Document)getContent(
       mDocumentLastCacheRetrieve, mDocumentReference,
         CachedDataType.DOM);
-    // The weak reference is created only on an external cache hit, so later calls read memory
+    // The weak reference is (re)set on an external cache hit, so later calls read memory
     // instead of the cache.
-    if ((mDocumentReference == null) && (dom != null))
+    if ((mDocumentReference == null || mDocumentReference.get() != dom) && (dom != null))
     {
       mDocumentReference = new WeakReference(dom);
     }
@@ -384,7 +382,8 @@ class CachedMOContent extends MOContent
 
     // As with the DOM, a cache hit is remembered through a weak reference to avoid repeated cache
     // reads.
-    if ((mMDocumentReference == null) && (mdocument != null))
+    if ((mMDocumentReference == null || mMDocumentReference.get() != mdocument) &&
+        (mdocument != null))
     {
       mMDocumentReference = new WeakReference(mdocument);
     }
@@ -405,7 +404,8 @@ class CachedMOContent extends MOContent
 
     // As with the DOM, a cache hit is remembered through a weak reference to avoid repeated cache
     // reads.
-    if ((mMElemBeanReference == null) && (mdocument != null))
+    if ((mMElemBeanReference == null || mMElemBeanReference.get() != mdocument) &&
+        (mdocument != null))
     {
       mMElemBeanReference = new WeakReference(mdocument);
     }
@@ -721,12 +721,11 @@ class CachedMOContent extends MOContent
       // Get current time
       long now  = System.currentTimeMillis();
       
-      // lastCacheRetrieve is a parameter, so the times assigned here never reach the instance
-      // fields.
+      // Retrieval times are recorded in the instance field for this content type.
       if (contentReference == null)
       {
         // Update last retrieval time to current time
-        lastCacheRetrieve = new Long(now); 
+        setContentLastRetrievedFromCache(contentType, new Long(now));
       }
       else if (getMDSInstance().getCacheProvider() != null)
       {
@@ -736,20 +735,46 @@ class CachedMOContent extends MOContent
         if (mCacheRetrievalIntervalMillis != 0)
         {
           // With an interval of 10000 ms and a last retrieval at 1000, a call at 11001 re-reads
-          // the external cache; the re-read result is not returned.
+          // the external cache and returns its result when present.
           if ((lastCacheRetrieve  + mCacheRetrievalIntervalMillis) < now)
           {
             // Time interval has elapsed, so access external cache again
-            getCachedObject(contentType);
+            Object cached = getCachedObject(contentType);
+            if (cached != null)
+            {
+              content = cached;
+            }
             
             // Update last retrieval time to current time
-            lastCacheRetrieve = new Long(now);  
+            setContentLastRetrievedFromCache(contentType, new Long(now));
           }
         }
       }
     }
 
     return content;
+  }
+
+  /**
+   * Sets last cache retrieval time for the supplied content type.
+   *
+   * @param contentType Type of content such as DOM or MElementContent
+   * @param time Last cache retrieval time
+   */
+  private void setContentLastRetrievedFromCache(CachedDataType contentType, Long time)
+  {
+    if (contentType == CachedDataType.DOM)
+    {
+      mDocumentLastCacheRetrieve = time;
+    }
+    else if (contentType == CachedDataType.MELEMENT)
+    {
+      mMDocumentLastCacheRetrieve = time;
+    }
+    else if (contentType == CachedDataType.MELEMBEAN)
+    {
+      mMElemBeanLastCacheRetrieve = time;
+    }
   }
 
   /**

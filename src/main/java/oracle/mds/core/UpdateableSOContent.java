@@ -540,15 +540,16 @@ final class UpdateableSOContent extends MDSObjectContentImpl implements Updateab
     Object map = null;
     WeakReference ref = (WeakReference) super.getClientObjectMap();
 
-    // With no local reference the map is loaded from the cache and held locally. A collected
-    // reference yields null here and is not looked up again.
-    if (ref == null) {
+    // With no local map, or one already collected, the map is loaded from the cache and held
+    // locally.
+    if (ref != null) {
+      map=ref.get();
+    }
+    if (map == null) {
       map = getCachedObject(CachedDataType.CLIENT_OBJECT);
       if (map != null) {
         setClientObjectMap(map);
       }
-    } else {
-      map=ref.get();
     }
     return map;
   }
