@@ -541,7 +541,7 @@ class ChangeHandler implements ChangeEventListener {
         
         String attrName = changeEvent.getAttributeLocalName();
         String attrNs = changeEvent.getAttributeNamespace();
-        boolean attrNsNull = (attrNs == null);
+        boolean attrNsNull = (attrNs == null || attrNs.length() == 0);
         
         while (defs.hasNext() )
         {
@@ -554,7 +554,7 @@ class ChangeHandler implements ChangeEventListener {
             {
                 // Got the right attribute, check namespace
                 String defNs = parentRef.getNamespaceURI();
-                boolean defNsNull = (defNs == null);
+                boolean defNsNull = (defNs == null || defNs.length() == 0);
                 
                 if ((attrNsNull && defNsNull) ||
                     (!attrNsNull && !defNsNull && attrNs.equals(defNs)))
