@@ -142,8 +142,8 @@ public class ExtendedMetadata {
             mExtendedMetadata = createDocument();
         }
         
-        // The new predicate goes under the first rdf:Description in document order. When several
-        // Descriptions exist, this may not be the root "/" one.
+        // The new predicate goes under the root "/" Description. The first rdf:Description in
+        // document order is used only when there is no root one.
         NodeList nl = mExtendedMetadata.getElementsByTagNameNS("http://www.w3.org/1999/02/22-rdf-syntax-ns#", "Description");
         
         //get the NameSpace and the name of the Predicate for building the MDX
@@ -152,7 +152,7 @@ public class ExtendedMetadata {
         // created lazily but before anything is appended.
         Node text = mExtendedMetadata.createTextNode(value.toString());
         elem.appendChild(text);
-        Node parent = nl.item(0);
+        Node parent = (mCurrentNode != null) ? mCurrentNode : nl.item(0);
         parent.appendChild(elem);
       
         // The flag bits work like this: 8 marks a new MDX with no content yet, 4 a new MDX with
@@ -239,13 +239,13 @@ public class ExtendedMetadata {
         for(int i = len - 1 ; i >= 0 ;i--) {
             Node nodeToDelete = (Node)nodeList.get(i);
             //no value to check against, so just delete the node      
-            if (StringUtil.isEmptyOrNull((String)value)) {
+            if (value == null || StringUtil.isEmptyOrNull(value.toString())) {
                 nodeToDelete.getParentNode().removeChild(nodeToDelete);
                 deleted = true;
             } else {
                 // getFirstChild() is assumed non-null. An element with no text child throws
                 // NullPointerException when a value is given.
-                if ((nodeToDelete != null) && (nodeToDelete.getFirstChild().getNodeValue().equals(value))) {
+                if ((nodeToDelete != null) && (nodeToDelete.getFirstChild().getNodeValue().equals(value.toString()))) {
                     nodeToDelete.getParentNode().removeChild(nodeToDelete);
                     deleted = true;
                 }
@@ -479,14 +479,14 @@ public class ExtendedMetadata {
         for(int i = len - 1 ; i >= 0 ;i--) {
             Node nodeToUpdate = (Node)nodeList.get(i);
             // no oldValue to compare against, so update the node with new value               
-            if (StringUtil.isEmptyOrNull((String)oldVal)) {
+            if (oldVal == null || StringUtil.isEmptyOrNull(oldVal.toString())) {
                 if  (nodeToUpdate != null) {
                     nodeToUpdate.getFirstChild().setNodeValue(newVal.toString());
                     updated = true;
                 }
             } else { 
                 // The matching node must have a text child, or getFirstChild() fails.
-                if  ((nodeToUpdate != null) && (nodeToUpdate.getFirstChild().getNodeValue().equals(oldVal))) {
+                if  ((nodeToUpdate != null) && (nodeToUpdate.getFirstChild().getNodeValue().equals(oldVal.toString()))) {
                     nodeToUpdate.getFirstChild().setNodeValue(newVal.toString());
                     updated = true;
                 }              
@@ -599,6 +599,7 @@ public class ExtendedMetadata {
         //mMDXDescriptions member so that it will be loaded 
         //lazily in getValue method
         mMDXDescriptions = null;
+        mRDFList = null;
     }
 
     static String generateSubElementIdentifier(LocalReference localRef, QualifiedName attrName) {

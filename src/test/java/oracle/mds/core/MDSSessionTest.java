@@ -111,6 +111,33 @@ public class MDSSessionTest
     }
   }
 
+  /**
+   * A triple added with a Boolean value, as the extended metadata's example does, is deleted by
+   * that value.
+   */
+  @Test
+  public void extendedMetadataTripleIsDeletedByItsBooleanValue() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    MDSInstance mds = instance("MDSSessionTestMDX", fileStoreConfig(dir), dir);
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml", parse("<page xmlns='urn:test'><item/></page>"));
+      session.flushChanges();
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      ExtendedMetadata mdx = session.getMutableMO(session.getMOReference("/a/page.xml")).getExtendedMetadata();
+      Predicate draft = Predicate.create("isDraft", "http://www.example.com/2003");
+      mdx.add(draft, Boolean.TRUE);
+      assertTrue(mdx.delete(draft, Boolean.TRUE));
+      assertEquals(0, mdx.getValue(draft).size());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestMDX");
+    }
+  }
+
   /** A customization class whose single layer value is fixed for the test. */
   public static class SiteCC extends CustomizationClass
   {
