@@ -249,9 +249,10 @@ final class MDSTransaction {
     if(objsDeleted.size() > 0){
       MetadataObject mo = (MetadataObject)objsDeleted.get(0);
       QName typ = mo.getTypeName();
-      deletedMOXmlKey =
-      ImmutableXmlKey.createElementKey(typ.getNamespaceURI(),
-                                       typ.getLocalPart());
+      if (typ != null)
+        deletedMOXmlKey =
+        ImmutableXmlKey.createElementKey(typ.getNamespaceURI(),
+                                         typ.getLocalPart());
     }
     if(deletedMOXmlKey == null){
       String hashKey = getHashKey(objToDelete.getMOName(), null);
