@@ -386,10 +386,17 @@ abstract class MOState
     {
       throw new MDSRuntimeException(e);
     }
-    if (conn.getVersionSupport() != null)
-      return true;
-    else
-      return false;
+    try
+    {
+      if (conn.getVersionSupport() != null)
+        return true;
+      else
+        return false;
+    }
+    finally
+    {
+      conn.close();
+    }
   }
 
   /**
