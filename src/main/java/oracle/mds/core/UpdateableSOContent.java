@@ -574,6 +574,9 @@ final class UpdateableSOContent extends MDSObjectContentImpl implements Updateab
       // and the save path can hand out fresh streams over the same bytes instead of consuming the
       // one caller-supplied stream.
       if ( isNew() || mIsDirty || mIsDetached) {
+        // Detached content that was never set locally is fetched from the store first.
+        if (mIsDetached && mStreamedObjContents == null)
+          mStreamedObjContents = (InputStream)fetchContent();
         cacheStreamContent();
         return new ByteArrayInputStream(mCachedStreamContentsArr);
       } else {
