@@ -290,7 +290,7 @@ extends oracle.mds.core.MDSConstants
    * A mvalid query string e.g. All types and namespace in all layers
    */
   public static final String ALL_PATHS        = 
-  STAR_STAR + FORWARD_SLASH + STAR + PERIOD;
+  STAR_STAR + FORWARD_SLASH + STAR + PERIOD + STAR;
 
   /**
    *  CDATA (character data)
