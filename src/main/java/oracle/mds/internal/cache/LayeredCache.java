@@ -370,6 +370,7 @@ public final class LayeredCache
     Object value = null;
     int bestMatchPos = -1;
     CacheNode bestMatchNode = null;
+    CacheHint bestMatchHint = null;
     
     // Get the group node
     CacheNode groupNode = cacheAccess.getGroupNode();
@@ -445,6 +446,7 @@ public final class LayeredCache
       {
         bestMatchNode = node;
         bestMatchPos = i;
+        bestMatchHint = priorHint;
       }
     }
     
@@ -464,7 +466,7 @@ public final class LayeredCache
       else
       {
         return new CacheResult(bestMatchNode.getValue(), bestMatchPos,
-                               bestMatchNode, priorHint);
+                               bestMatchNode, bestMatchHint);
       }
     }
     else if (exactMatch)

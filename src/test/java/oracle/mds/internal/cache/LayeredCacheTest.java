@@ -88,6 +88,30 @@ public class LayeredCacheTest
     assertNull(cache.get(aliceCtx, base, cache.getCacheAccess("/page.xml")));
   }
 
+  /**
+   * A page read for another user, whose shared levels are partly cached, keeps the levels cached
+   * for the first user: no level of the first user is merged again.
+   */
+  @Test
+  public void readOfAnotherLayerKeepsTheCachedLevels()
+  {
+    LayeredCache cache = new LayeredCache(new SimpleCacheProvider(null, "test"));
+    Key base = new Key("/page.xml", CacheHint.ALL_USERS);
+    Key site = new Key("site=s1", CacheHint.MULTI_USER);
+    List<Key> alice = Arrays.asList(base, site, new Key("dept=d1", CacheHint.MULTI_USER),
+                                    new Key("user=alice", CacheHint.USER));
+    List<Key> bob = Arrays.asList(base, site, new Key("user=bob", CacheHint.USER));
+    MDSContext ctx = new MDSContext();
+    Merger merger = new Merger();
+
+    cache.get(ctx, alice, merger, cache.getCacheAccess("/page.xml"));
+    assertEquals("/page.xml+site=s1+user=bob", cache.get(ctx, bob, merger, cache.getCacheAccess("/page.xml")));
+    merger.mMerged.clear();
+    assertEquals("/page.xml+site=s1+dept=d1+user=alice",
+                 cache.get(ctx, alice, merger, cache.getCacheAccess("/page.xml")));
+    assertEquals(Arrays.asList(), merger.mMerged);
+  }
+
   @Test
   public void simpleCacheEmptiesWhenFull()
   {
