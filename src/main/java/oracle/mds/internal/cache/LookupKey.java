@@ -356,12 +356,16 @@ public class LookupKey
           SandboxVersionContext sboxVCtx = (SandboxVersionContext)vc;
           sboxName = sboxVCtx.getMatchingSandboxName(name);
           // The label is resolved against the sandboxed form of the name; outside a matching
-          // sandbox no label is looked up.
+          // sandbox the label is looked up for the plain name.
           if (sboxName != null)
           {
             ResourceName sandboxDocName =
                           NamingUtil.generateSBResName(sboxName, name);
             label = vc.getMatchingLabel(sandboxDocName);
+          }
+          else
+          {
+            label = vc.getMatchingLabel(name);
           }
         }
         else 
