@@ -20,9 +20,6 @@ public class SimpleCacheProvider implements CacheProvider
   public SimpleCacheProvider(CacheConfig cacheConfig, String className)
   {
     this();
-    
-    // Create the all users cache
-    mAllUsersCache = new SimpleCache<Object, Object>(100, true);
   }
   
   /**
@@ -38,6 +35,9 @@ public class SimpleCacheProvider implements CacheProvider
       // providers keep separate user caches.
       mUniqueId = getClass().getName() + sInstanceCnt;
     }
+
+    // Create the all users cache
+    mAllUsersCache = new SimpleCache<Object, Object>(100, true);
   }
   
   /**
