@@ -118,6 +118,7 @@ public abstract class CustomizationPolicyProviderImpl extends CustomizationPolic
   {
     // Set the model document required for calculation:
     mModelDoc = getRootModelDocument(changeEvent);
+    mAttrQName = null;
     // The visitor sets mMORef, mElemRef and, for attribute changes, mAttrQName from the event.
     // This has to happen before the null check and the check that follows.
     changeEvent.accept(this);
