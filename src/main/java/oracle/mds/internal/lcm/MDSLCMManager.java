@@ -128,6 +128,7 @@ public class MDSLCMManager
       MetadataStoreType storeElm = null;
       MetadataStore targetStore = null;
       boolean supportRollback = false;
+      FileLock labelLock = null;
 
       try
       {
@@ -270,10 +271,9 @@ public class MDSLCMManager
             MDSLCMLogger.debug("Obtain the lock on the label");
           }
           MDSLCMLogger.debug("Obtain the lock on the label");
-          // The FileLock is kept in a local variable and is never released here. It lasts only as
-          // long as its channel stays open, and the FileOutputStream opened in lockLabel is never
-          // closed explicitly.
-          FileLock labelLock = lockLabel(metadataPath, preLabel);
+          // The FileLock is held until the finally block, which closes its channel and so
+          // releases the lock and the FileOutputStream opened in lockLabel.
+          labelLock = lockLabel(metadataPath, preLabel);
           // A null lock means another process holds the lock, the label file could not be opened,
           // or this JVM already holds it. In all of these cases the import is skipped and the
           // caller is not told the deployment succeeded.
@@ -399,6 +399,7 @@ public class MDSLCMManager
             // Promoting the pre-deploy label restores the repository to its state before the
             // transfer.
             promoteLabel(preLabel, (DBMetadataStore)targetStore, connMap);
+            deleteLabel(preLabel, tarInst);
           }
           catch(MDSConfigurationException x)
           {
@@ -429,6 +430,18 @@ public class MDSLCMManager
           // The extracted temporary tree is removed whether the import succeeded or not.
           cleanupDirectory(extractMARDir);
         } 
+
+        if (labelLock != null)
+        {
+          try
+          {
+            labelLock.channel().close();
+          }
+          catch (IOException x)
+          {
+            MDSLCMLogger.debug("Cannot release lock on label: " + x);
+          }
+        }
       }
   }
   
@@ -1847,11 +1860,12 @@ public class MDSLCMManager
     File labelFile = new File(mPath, label);
 
     FileLock ret = null;
+    FileOutputStream fos = null;
     
     try {
       // Opening the stream truncates or creates the label file. tryLock returns null straight away
       // if another process holds the lock.
-      FileOutputStream fos = new FileOutputStream(labelFile);    
+      fos = new FileOutputStream(labelFile);    
       MDSLCMLogger.debug("Locking the label.");
       ret = fos.getChannel().tryLock();
     } catch (FileNotFoundException x) {
@@ -1862,6 +1876,9 @@ public class MDSLCMManager
       MDSLCMLogger.warning("File locked already by this JVM", ex);
       ret = null;
     }
+    
+    if (ret == null && fos != null)
+      fos.close();
     
     return ret;
   }
