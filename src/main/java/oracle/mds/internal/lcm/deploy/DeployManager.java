@@ -920,8 +920,8 @@ public class DeployManager
             // file is deleted only after this call succeeds.
             createLabelOnFileRepos(mPath, postLabel, true);
             mbean.setDeploymentStatus(Status.SUCCESS);
-            // If the transfer or the post-deploy label fails, the pre-deploy file is left in
-            // place. Later runs then find it and skip the import.
+            // If the transfer or the post-deploy label fails, the pre-deploy file is removed in
+            // the finally block, so a later run can retry the import.
             if (preLabelFile != null)
             {
                 // delete pre-deploy label
@@ -945,7 +945,11 @@ public class DeployManager
            MDSLCMManager.getInstance().cleanupDirectory(marSourceDir);
            if (lock != null)
            {
-               lock.release();
+               if (preLabelFile != null)
+               {
+                   preLabelFile.delete();
+               }
+               lock.channel().close();
            }
         }
     }
@@ -984,6 +988,7 @@ public class DeployManager
         // null.
         String marSourceDir = null;
         String preLabel = null;
+        boolean preLabelCreated = false;
         
         try
         {
@@ -1050,6 +1055,7 @@ public class DeployManager
                     // already created it, the LabelExistsException below ends this run as SUCCESS
                     // without importing.
                     createLabel(preLabel, targetInst);
+                    preLabelCreated = true;
                 }
                 // This could happen if there are 2 app containers and both
                 // try to deploy the same MAR via the bootstrap process.
@@ -1091,8 +1097,7 @@ public class DeployManager
                     deleteLabel(postLabel, targetInst);
                     MDSLCMLogger.debug("Recreating post-deploy label: " + postLabel);
                     // A LabelExistsException from this second attempt reaches the outer handler,
-                    // which reports SUCCESS even though the post-deploy label was not recreated
-                    // and the pre-deploy label remains.
+                    // which reports SUCCESS even though the post-deploy label was not recreated.
                     createLabel(postLabel, targetInst);
                 }
                 addDeploymentMessage(MDSMessageKey.MAR_DEPLOYMENT_SUCCESSFUL, mbean);
@@ -1101,6 +1106,7 @@ public class DeployManager
                 // The pre-deploy label is removed only after SUCCESS has been set. A failure here
                 // propagates as an exception even though the status already reads SUCCESS.
                 deleteLabel(preLabel, targetInst);
+                preLabelCreated = false;
             }
             catch (LabelExistsException lx)
             {
@@ -1121,6 +1127,17 @@ public class DeployManager
         }
         finally
         {
+           if (preLabelCreated)
+           {
+               try
+               {
+                   deleteLabel(preLabel, targetInst);
+               }
+               catch (InvalidNamespaceException x)
+               {
+                   MDSLCMLogger.debug("Error deleting pre-deploy label: " + preLabel);
+               }
+           }
            cleanup(srcInst);
            cleanup(targetInst);
            MDSLCMManager.getInstance().cleanupDirectory(marSourceDir);
