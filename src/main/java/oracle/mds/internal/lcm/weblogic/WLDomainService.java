@@ -379,7 +379,7 @@ public class WLDomainService implements MDSDomainService
             bInEditing = true;
 
             ObjectName task =
-                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { ACTIVATE_WAIT_TIME },
+                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { Long.valueOf(ACTIVATE_WAIT_TIME) },
                                        new String[] { "java.lang.Long" });
             // activate returns a task MBean. Waiting on that task makes the pending-change check
             // below reflect the outcome of the activation.
@@ -511,7 +511,7 @@ public class WLDomainService implements MDSDomainService
             bInEditing = true;
 
             ObjectName task =
-                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { ACTIVATE_WAIT_TIME },
+                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { Long.valueOf(ACTIVATE_WAIT_TIME) },
                                        new String[] { "java.lang.Long" });
             msc.invoke(task, "waitForTaskCompletion", null, null);
 
@@ -822,7 +822,7 @@ public class WLDomainService implements MDSDomainService
             bInEditing = true;
 
             ObjectName task =
-                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { ACTIVATE_WAIT_TIME },
+                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { Long.valueOf(ACTIVATE_WAIT_TIME) },
                                        new String[] { "java.lang.Long" });
             msc.invoke(task, "waitForTaskCompletion", null, null);
 
@@ -1000,7 +1000,7 @@ public class WLDomainService implements MDSDomainService
             bInEditing = true;
 
             ObjectName task =
-                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { ACTIVATE_WAIT_TIME },
+                (ObjectName)msc.invoke(cfg, CFG_MGR_ACTIVATE, new Object[] { Long.valueOf(ACTIVATE_WAIT_TIME) },
                                        new String[] { "java.lang.Long" });
             msc.invoke(task, "waitForTaskCompletion", null, null);
 
