@@ -126,7 +126,7 @@ public final class MDocument
        // not in this document.
        Object[] array = findParentAndChildList(relativeNode);
        
-       if( array == null)
+       if( array == null || array[0] == null)
          return false;
 
        parentNode= (MElementBase)array[0];
@@ -323,6 +323,9 @@ public final class MDocument
 
       if(array == null)
         return EmptyTraversal.getInstance();
+
+      if(array[0] == null)
+        return new SingleNodeTraversal(this, new MModelNode(getTopElement()));
 
       MNodeList list = (MNodeList)array[1];
 
@@ -654,7 +657,7 @@ public final class MDocument
     MNode oldNode= ((MModelNode)node).getContent();
     Object[] array = findParentAndChildList(node);
     
-    if( array == null)
+    if( array == null || array[0] == null)
     {
       // Couldn't find the node's parent
       return false;
