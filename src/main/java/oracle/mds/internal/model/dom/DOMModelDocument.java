@@ -810,8 +810,8 @@ public class DOMModelDocument extends AbstractImmutableModelDocument
       {
         XmlKey xmlKey = null;
 
-        // Without a type manager, or for a Document with no document element, mParentModelNode is
-        // left unchanged. It may stay null, which later calls such as getTraversal check for.
+        // Without a type manager, or for a Document with no document element, the root model node
+        // is built without an xmlKey. Its content may be null, which later calls check for.
         if (mTypeManager != null && rootElement != null)
         {
           // since the document being passed does not have
@@ -823,8 +823,8 @@ public class DOMModelDocument extends AbstractImmutableModelDocument
             ImmutableXmlKey.createElementKey(rootElement.getNamespaceURI
                                              (), DomUtils.
                                              getLocalName(rootElement));
-          mParentModelNode = new DOMModelNode(rootElement, xmlKey);
         }
+        mParentModelNode = new DOMModelNode(rootElement, xmlKey);
       }
     }
     else if (object instanceof DOMModelNode)
@@ -979,9 +979,12 @@ public class DOMModelDocument extends AbstractImmutableModelDocument
 
     // add the document node to the map
     Element rootElem = mDocument.getDocumentElement();
-    // Root key of this model's parent node is used for the document element. When the model is
-    // rooted at a subtree element, that key belongs to the subtree root, not the document element.
-    insertMapNodes(mIdMap, rootElem, getXMLKey());
+    // Root key of this model's parent node is used only when it is the document element. When the
+    // model is rooted at a subtree element, the key is derived from the document element instead.
+    XmlKey rootKey =
+      (mParentModelNode != null && mParentModelNode.getContent() == rootElem) ?
+      getXMLKey() : null;
+    insertMapNodes(mIdMap, rootElem, rootKey);
     mDocument.setUserData(DOM_MODEL_DOCUMENT_MAP, this, null);
     return mIdMap;
   }
@@ -1162,9 +1165,10 @@ public class DOMModelDocument extends AbstractImmutableModelDocument
   private void mapSetAttr(Map<String, Element> map, Element elem, String val,
                           String oldVal)
   {
+    Element oldValElem = null;
     if (oldVal != null && oldVal.length() > 0)
     {
-      map.remove(oldVal);
+      oldValElem = map.remove(oldVal);
     }
 
     if (val != null && val.length() > 0)
@@ -1175,6 +1179,10 @@ public class DOMModelDocument extends AbstractImmutableModelDocument
         // do not allow duplicate entries to go into the map.
         // rollback this change and throw exception.
         map.put(val, oldElem);
+        if (oldValElem != null)
+        {
+          map.put(oldVal, oldValElem);
+        }
 
         throw new MDSRuntimeException(
           new DuplicateRefException(val,
