@@ -278,7 +278,7 @@ public abstract class SiblingNodesReferencingEvent extends ChangeElementEvent {
         int idx1 = refStr.lastIndexOf("[");
         ImmutableModelNode srcNode = (ImmutableModelNode)getSource();
         String tagName = srcNode.getQName();
-        int idx = refStr.indexOf(tagName);
+        int idx = refStr.lastIndexOf(tagName, idx1 - tagName.length());
 
         // Only rewrites when the source tag name ends right before the last "[", so a predicate
         // belonging to some other step is left alone.
@@ -321,7 +321,7 @@ public abstract class SiblingNodesReferencingEvent extends ChangeElementEvent {
         // tag without a position predicate
         ImmutableModelNode srcNode = (ImmutableModelNode)getSource();
         String tagName = srcNode.getQName();
-        int idx = refStr.indexOf(tagName);
+        int idx = refStr.lastIndexOf(tagName);
 
         // Requires the tag name to be the last step of the reference.
         if (idx == refStr.length() - tagName.length()) {
