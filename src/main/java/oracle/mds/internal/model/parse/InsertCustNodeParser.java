@@ -106,7 +106,8 @@ class InsertCustNodeParser extends MDSCustNodeParser
                                      isProcessedByTipCustDocBuilder(parseContext));
     }
     place(parseContext, node);
-    if (mRelativeNode == null && isProcessedByTipCustDocBuilder(parseContext))
+    if (mRelativeNode == null && !"parent".equals(mRelation)
+        && isProcessedByTipCustDocBuilder(parseContext))
     {
       makePreviousInsertEventSemiOpaque(parseContext,
         new MakePreviousInsertEventSemiOpaque(node, mRelation, mRelativeRef));
