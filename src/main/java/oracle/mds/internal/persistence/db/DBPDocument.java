@@ -59,6 +59,9 @@ public class DBPDocument extends PDocument
     {
       SAXParserFactory f = SAXParserFactory.newInstance();
       f.setNamespaceAware(true);
+      f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
       f.newSAXParser().parse(source, handler);
     }
     catch (SAXException e)

@@ -66,6 +66,9 @@ class GUIDInputSource
     {
       SAXParserFactory f = SAXParserFactory.newInstance();
       f.setNamespaceAware(true);
+      f.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      f.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
       f.newSAXParser().parse(getInputSourced(), handler);
     }
     catch (StopParsingException e)
