@@ -2,6 +2,7 @@ package oracle.mds.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -234,6 +235,42 @@ public class MDSSessionTest
     finally
     {
       MDSInstance.releaseInstance("MDSSessionTestCache");
+    }
+  }
+
+  /**
+   * A layer's replace of an element that is its parent's only child, by text and an element,
+   * puts both in the element's place, in their order.
+   */
+  @Test
+  public void replaceOfAnOnlyChildByTextAndElementKeepsTheirOrder() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    MDSInstance mds = instance("MDSSessionTestReplace", fileStoreConfig(dir), dir);
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml",
+                                   parse("<page xmlns='urn:test'><box id='b1'><item id='i1'/></box></page>"));
+      session.flushChanges();
+      File layer = new File(dir, "a/mdssys/cust/site/east/page.xml.xml");
+      layer.getParentFile().mkdirs();
+      Files.write(layer.toPath(), ("<mds:customization xmlns:mds='http://xmlns.oracle.com/mds' " +
+        "version='11.1.1.000'><mds:replace node='i1'>note<item xmlns='urn:test' id='i2'/>" +
+        "</mds:replace></mds:customization>").getBytes("UTF-8"));
+
+      CustConfig cust = new CustConfig(new CustClassListMapping[] {
+        new CustClassListMapping("/", null, null, new CustClassList(new CustomizationClass[] { new SiteCC() })) });
+      MDSSession custSession = mds.createSession(new SessionOptions(null, null, cust), null);
+      Element box = (Element)custSession.getMetadataObject("/a/page.xml").getDocument()
+        .getDocumentElement().getFirstChild();
+      assertEquals("note", box.getFirstChild().getNodeValue());
+      assertEquals("i2", ((Element)box.getFirstChild().getNextSibling()).getAttribute("id"));
+      assertNull(box.getFirstChild().getNextSibling().getNextSibling());
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestReplace");
     }
   }
 

@@ -393,8 +393,11 @@ class ReplaceCustNodeParser extends MDSCustNodeParser {
       mParentNode.addText(text, isCData);
     }
     
-    // Subsequent content is inserted after this node
-    mNodeBeforeDeletedNode = childNode;
+    // Subsequent content is inserted after this node when it was added through the document;
+    // otherwise later content keeps being appended to the parent.
+    if((mNodeBeforeDeletedNode != null) || (mNodeAfterDeletedNode != null)) {
+      mNodeBeforeDeletedNode = childNode;
+    }
     
     if(willTrace()) {
       mTraceMsg.append("P:    CharacterData content = ").append(text).append("\n").
