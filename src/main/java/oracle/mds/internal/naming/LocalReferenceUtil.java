@@ -38,6 +38,7 @@ import oracle.mds.naming.LocationPath;
 import oracle.mds.naming.ReferenceException;
 import oracle.mds.type.TypeManager;
 
+import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -221,7 +222,7 @@ public final class LocalReferenceUtil
       }
       attrQName = new QName(node.getNamespaceURI(),
                                           localName);
-      obj = node.getParentNode();
+      obj = ((Attr)node).getOwnerElement();
     }
     else
     {
