@@ -84,6 +84,12 @@ public class MainlinePManager extends PManagerImpl implements InternalPManager
       if (nc.getNamespace().equals(namespace))
         return nc.getMetadataStore();
     }
+    for (Object o : getPConfig().getDefaultNamespaceConfig())
+    {
+      NamespaceConfig nc = (NamespaceConfig)o;
+      if (nc.getNamespace().equals(namespace))
+        return nc.getMetadataStore();
+    }
     return mNullStore;
   }
 
