@@ -87,11 +87,11 @@ class PDCache implements DocumentChangeListener
             {
                 // clear both old and new
                 remove(name);
-                // Patterns are invalidated for the new name only; the old name's entry is removed,
-                // but its pattern entries are left alone.
+                // Patterns are invalidated for both the new name and the old name.
                 removePatternEntries(name);
                 name = change.getOldDocumentName();
                 remove(name);
+                removePatternEntries(name);
             }
         }
     }
