@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -1674,20 +1675,22 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
         		    throw new MDSIOException(MDSExceptionKey.PM_NO_SRC_METADATA, DocumentName.create(sPathFullName));
         		}
     
-        		// When a reader is present, the document is written line by line without line
-        		// separators, and its characters are re-encoded in the default charset. The byte
-        		// stream path instead copies bytes exactly.
+        		// When a reader is present, the document's characters are copied as they are and
+        		// re-encoded in the default charset. The byte stream path instead copies bytes
+        		// exactly.
         		if (reader != null)
         		{
         			BufferedReader bufferedReader = new BufferedReader(inputSource.getCharacterStream());				
 
-        			String content = null;			
-        			while ((content = bufferedReader.readLine()) != null)
+        			OutputStreamWriter writer = new OutputStreamWriter(jarOut);
+        			char[] chars = new char[BYTE_ARRAY_SIZE];
+        			int nChars = 0;
+        			while ((nChars = bufferedReader.read(chars, 0, BYTE_ARRAY_SIZE)) != -1)
         			{
-        				byte[] bytesContent = content.getBytes();
-                		jarOut.write(bytesContent, 0, bytesContent.length);
+                		writer.write(chars, 0, nChars);
         			}
         			
+        			writer.flush();
                 	jarOut.flush();
         		}
         		else
