@@ -142,6 +142,7 @@ public class BaseDBMSCVersionSupport implements
     ConnectionManager connMgr =
       mDBMSConnection.getReposAccess().getConnectionManager();
 
+    PreparedStatement pst = null;
     try
     {
       String sSQLStatement = "INSERT INTO MDS_LABELS"
@@ -152,7 +153,7 @@ public class BaseDBMSCVersionSupport implements
                            + ") VALUES (?, ?, ?, "
                            + (long) -1 + ")";
 
-      PreparedStatement pst = conn.prepareStatement(sSQLStatement);
+      pst = conn.prepareStatement(sSQLStatement);
       pst.setInt(1, mPartitionID);
       pst.setString(2, labelName);
       // A null description is bound as SQL NULL with an explicit VARCHAR type.
@@ -179,6 +180,10 @@ public class BaseDBMSCVersionSupport implements
       }
       else
         throw new LabelExistsException( labelName );
+    }
+    finally
+    {
+      DBStoreUtils.closeStatement(pst);
     }
   }
 
@@ -460,13 +465,15 @@ public class BaseDBMSCVersionSupport implements
       sqlBuffer.append(", ").append("MDS_TXN_LOCKS");
       // join conditions
       sqlBuffer.append(" WHERE ");
-      // This joins labels to the lock table on commit number and partition, with no partition
-      // bind, so a match from any partition can be returned; only the first row is used.
+      // This joins labels to the lock table on commit number and partition, restricted to this
+      // partition; only the first row is used.
       sqlBuffer.append( "LABEL_CN" ).append(" = ").append( "LOCK_TXN_CN" );
       sqlBuffer.append(" AND ");
       sqlBuffer.append( "LABEL_PARTITION_ID" ).append("=").append( "LOCK_PARTITION_ID" );
+      sqlBuffer.append(" AND ").append( "LABEL_PARTITION_ID" ).append("=?");
 
       String sql = sqlBuffer.toString();
+      binds.add(BindVar.getLong(mPartitionID));
 
       ResultCallback rcb = new AbstractResultCallback()
         {
@@ -755,8 +762,6 @@ public class BaseDBMSCVersionSupport implements
         strBuffer.append(platform.getExcludeOperator() );
 
         strBuffer.append("(SELECT ").append("PATH_CONTENTID").append(" FROM ");
-        // The subquery's WHERE is not parenthesised, so its AND/OR precedence decides which rows
-        // are excluded; change the constant and the binds together.
         strBuffer.append("MDS_PATHS").append(" WHERE ");
         strBuffer.append(WHERE_DOCID_NOT_IN_VER_RANGE).append(")");
 
@@ -784,6 +789,8 @@ public class BaseDBMSCVersionSupport implements
       return contentIDs;
     } catch(SQLException ex) {
       throw new MDSDBIOException(ex, conn, connMgr, false);
+    } finally {
+      DBStoreUtils.closeStatement(pstmt, rs);
     }
 
   }
@@ -1707,7 +1714,7 @@ public class BaseDBMSCVersionSupport implements
 
       // content ids of a document outside a version range
       private static final String WHERE_DOCID_NOT_IN_VER_RANGE =
-        "PATH_DOCID=? AND PATH_VERSION<? OR PATH_VERSION>? AND PATH_PARTITION_ID=?";
+        "PATH_DOCID=? AND (PATH_VERSION<? OR PATH_VERSION>?) AND PATH_PARTITION_ID=?";
 
        //==========================================================
        //-- PERFORMANCE MEASUREMENTS
