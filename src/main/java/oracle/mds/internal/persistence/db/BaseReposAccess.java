@@ -573,7 +573,7 @@ public abstract class BaseReposAccess implements BaseReposConstants
     {
       ps = conn.prepareStatement("SELECT PATH_DOCID FROM MDS_PATHS WHERE PATH_FULLNAME = ? AND " +
                                  "PATH_TYPE = 'DOCUMENT' AND PATH_PARTITION_ID = ? AND " +
-                                 "PATH_HIGH_CN IS NULL FOR UPDATE");
+                                 "PATH_HIGH_CN IS NULL FOR UPDATE NOWAIT");
       ps.setString(1, fullName);
       ps.setInt(2, mPartitionID);
       ResultSet rs = ps.executeQuery();
@@ -649,6 +649,7 @@ public abstract class BaseReposAccess implements BaseReposConstants
       int version = 1;
       int operation = OP_CREATE;
       long owner = "/".equals(fullName) ? 0 : ownerOf(fullName);
+      long contentID = nextValue(conn, "PATH_CONTENTID");
       if (docID == -1)
       {
         if (getPath(fullName, pathType) != null ||
@@ -675,7 +676,6 @@ public abstract class BaseReposAccess implements BaseReposConstants
             closeCurrentRow(conn, docID);
         }
       }
-      long contentID = nextValue(conn, "PATH_CONTENTID");
       PreparedStatement ps = conn.prepareStatement(
         "INSERT INTO MDS_PATHS (PATH_NAME, PATH_FULLNAME, PATH_GUID, PATH_DOCID, " +
         "PATH_OWNER_DOCID, PATH_TYPE, PATH_CONTENTID, PATH_VERSION, PATH_VER_COMMENT, " +
