@@ -51,8 +51,9 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
       changes.add(new DocumentChangeImpl(docName(name), ChangeType.DELETE));
     String prefix = prefix(sbName);
     update("UPDATE MDS_PATHS SET PATH_HIGH_CN = -1 WHERE PATH_PARTITION_ID = ? AND " +
-           "(PATH_FULLNAME = ? OR PATH_FULLNAME LIKE ?) AND PATH_HIGH_CN IS NULL",
-           mConnection.getPartitionID(), prefix.substring(0, prefix.length() - 1), prefix + "%");
+           "(PATH_FULLNAME = ? OR PATH_FULLNAME LIKE ? ESCAPE '\\') AND PATH_HIGH_CN IS NULL",
+           mConnection.getPartitionID(), prefix.substring(0, prefix.length() - 1),
+           likePrefix(sbName));
     update("DELETE FROM MDS_SANDBOXES WHERE SB_PARTITION_ID = ? AND SB_NAME = ?",
            mConnection.getPartitionID(), sbName);
     return changes;
@@ -226,9 +227,9 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
   private List<String> documents(String sbName) throws MDSIOException
   {
     return names("SELECT PATH_FULLNAME FROM MDS_PATHS WHERE PATH_PARTITION_ID = ? " +
-                 "AND PATH_FULLNAME LIKE ? AND PATH_TYPE = 'DOCUMENT' AND " +
+                 "AND PATH_FULLNAME LIKE ? ESCAPE '\\' AND PATH_TYPE = 'DOCUMENT' AND " +
                  "PATH_HIGH_CN IS NULL ORDER BY PATH_FULLNAME",
-                 mConnection.getPartitionID(), prefix(sbName) + "%");
+                 mConnection.getPartitionID(), likePrefix(sbName));
   }
 
   /** The first column of the rows of the query, with the values bound in order. */
@@ -297,6 +298,12 @@ public class BaseSandboxSupportImpl implements MSConnectionSandboxSupport
   private static String prefix(String sbName)
   {
     return "/mdssys/sandbox/" + sbName + "/";
+  }
+
+  /** A LIKE pattern, escaped with '\', matching the names under the sandbox's prefix. */
+  private static String likePrefix(String sbName)
+  {
+    return prefix(sbName).replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
   }
 
   private String storeName()

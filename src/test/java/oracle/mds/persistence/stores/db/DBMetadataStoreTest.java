@@ -234,6 +234,33 @@ public class DBMetadataStoreTest
     }
   }
 
+  /** Destroying a sandbox leaves the changes of one whose name differs at its '_' only. */
+  @Test
+  public void destroyLeavesTheSandboxOfALikeName() throws Exception
+  {
+    Connection keep = repository("dbstore9");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest9", "dbstore9");
+      Namespace root = Namespace.create("/");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/s.xml", parse("<page xmlns='urn:test' title='one'/>"));
+      session.flushChanges();
+      VersionHelper.get(mds).createLabel("l1", null, new Namespace[] { root });
+      Sandbox.createSandbox(mds, "s_b", root, "l1");
+      Sandbox.createSandbox(mds, "sxb", root, "l1");
+      SandboxUsage usage = SandboxUsage.createSandboxUsage("sxb", new Namespace[] { root });
+      setTitle(mds, SandboxHelper.get(mds.getPersistenceManager()).createVersionContext(usage), "sxb");
+      Sandbox.destroySandbox(mds, "s_b", root);
+      assertEquals(1, countChanges(Sandbox.getSandbox(mds, "sxb", root)));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest9");
+      keep.close();
+    }
+  }
+
   private static String title(MDSInstance mds, VersionContext vc) throws Exception
   {
     return mds.createSession(new SessionOptions(null, null, null, vc, null, null, null), null)
