@@ -494,6 +494,7 @@ class MssqlDB extends DBPlatform {
         } catch (SQLException e) {
           throw new MDSDBIOException(e, conn, connMgr, false);
         }
+        throw new SQLException(ioEx);
       }
       rs.updateBlob(1, blob);
       rs.updateRow();
