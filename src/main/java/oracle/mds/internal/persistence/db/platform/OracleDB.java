@@ -538,7 +538,7 @@ class OracleDB extends DBPlatform {
       BufferedOutputStream bufOS;
 
       try {
-        bufOS = new BufferedOutputStream(blob.setBinaryStream(0));
+        bufOS = new BufferedOutputStream(blob.setBinaryStream(1));
 
         while ((length = source.read(buffer)) != -1) {
           bufOS.write(buffer, 0, length);
@@ -555,7 +555,7 @@ class OracleDB extends DBPlatform {
         } catch (SQLException e) {
           throw new MDSDBIOException(e, conn, connMgr, false);
         }
-
+        throw new SQLException(ioEx);
       }
     } finally {
       // Both statements are closed on every path. The SELECT statement is closed together with its
