@@ -386,6 +386,37 @@ public class DBMetadataStoreTest
   }
 
   /**
+   * Text after a CDATA section in the same element is kept beside the section's text; attributes
+   * set in two namespaces that no element declares keep their namespaces.
+   */
+  @Test
+  public void cdataAndUndeclaredAttributeNamespacesAreKept() throws Exception
+  {
+    Connection keep = repository("dbstore9");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest9", "dbstore9");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      Document doc = parse("<doc xmlns='urn:d'><code><![CDATA[x < y]]>tail</code></doc>");
+      doc.getDocumentElement().setAttributeNS("urn:p", "a", "1");
+      doc.getDocumentElement().setAttributeNS("urn:q", "b", "2");
+      session.createMetadataObject("/cd.xml", doc);
+      session.flushChanges();
+
+      Element root = mds.createSession(new SessionOptions(null, null, null), null)
+        .getMetadataObject("/cd.xml").getDocument().getDocumentElement();
+      assertEquals("x < ytail", root.getElementsByTagNameNS("urn:d", "code").item(0).getTextContent());
+      assertEquals("1", root.getAttributeNS("urn:p", "a"));
+      assertEquals("2", root.getAttributeNS("urn:q", "b"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest9");
+      keep.close();
+    }
+  }
+
+  /**
    * A session at a label reads the documents as they were when it was made; a document deleted
    * since is gone for a session at the tip only.
    */

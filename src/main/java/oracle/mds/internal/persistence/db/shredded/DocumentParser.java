@@ -396,6 +396,7 @@ class DocumentParser
 
       addComponentValue(mActiveComponent, mCurrentValue);
       mCurrentValue = null;
+      mActiveComponent = null;
     }
 
     mIsWithinCDATASection = false;
@@ -653,7 +654,7 @@ class DocumentParser
     }
     catch (MDSIOException ioEx)
     {
-      // The namespace ID stays -1 on failure.
+      throw new MDSRuntimeException(ioEx);
     }
 
     return nsID;
@@ -857,7 +858,8 @@ class DocumentParser
                   do
                   {
                     prefix = "ns" + addedNSNum;
-                    if (searchForPrefix(prefix, 0) == null)
+                    if (searchForPrefix(prefix, 0) == null &&
+                        attrNSMap.containsValue(prefix) == false)
                     {
                       // Not declared in the scope hierarchy,
                       // and not already used in the attrNSMap.
