@@ -391,20 +391,28 @@ public class ShreddedReposAccess extends BaseReposAccess implements
   {
     PreparedStatement psComponent = null;
     PreparedStatement psAttribute = null;
-    // Unlike saveDocumentInternal, the two statements are never closed in this method.
+    // As in saveDocumentInternal, the two statements are closed in the finally block.
     NewPath doc = ((DocumentParser) handler).getDocument();
 
-    psComponent = DBComponent.getInsertStatement(getDBConnection(),
-        getDBPlatform());
-    
-    ReposAccessCallback callback = getReposAccessCallback();
-    String reposVersion = (String) callback
-        .getProperty("dbrepos.version");
-    psAttribute = DBAttribute.getInsertStatement(getDBConnection(),
-        getDBPlatform(), reposVersion);
-    
-    doc.insertContent(this, psComponent, psAttribute, contentID,
-        reposVersion);
+    try
+    {
+      psComponent = DBComponent.getInsertStatement(getDBConnection(),
+          getDBPlatform());
+      
+      ReposAccessCallback callback = getReposAccessCallback();
+      String reposVersion = (String) callback
+          .getProperty("dbrepos.version");
+      psAttribute = DBAttribute.getInsertStatement(getDBConnection(),
+          getDBPlatform(), reposVersion);
+      
+      doc.insertContent(this, psComponent, psAttribute, contentID,
+          reposVersion);
+    }
+    finally
+    {
+      DBStoreUtils.closeStatement(psComponent);
+      DBStoreUtils.closeStatement(psAttribute);
+    }
   }
 
   // xml escaping conventions are dependent on the area in the xml
