@@ -640,8 +640,9 @@ public final class XDBMetadataStoreQuery extends BaseDBQuery
       if (!mListDocuments)
       {
         addDepElemJoin(getWhereClause(), depAlias, "DEP_CHILD_LOCALREF");
-        addToWhere(AND);
       }
+
+      addToWhere(AND);
     } else
     {
       addToWhere(OPEN_PAREN);
@@ -1527,8 +1528,8 @@ public final class XDBMetadataStoreQuery extends BaseDBQuery
     attName = BaseReposAccess.addEscapesForVARCHAR(attName);
     attStringVal = BaseReposAccess.addEscapesForVARCHAR(attStringVal);
 
-    // Identity comparison works here because callers pass the NOT_EQUALS constant itself.
-    if (attComparator == NOT_EQUALS)
+    // Compared by value, since callers may pass an equal string that is not the constant itself.
+    if (attComparator.equals(NOT_EQUALS))
       attComparator = XPATH_NOT; // For <> converted to != in XPath
 
     addToWhere(OPEN_BRACKET + ATTRIBUTE);
@@ -1700,7 +1701,8 @@ public final class XDBMetadataStoreQuery extends BaseDBQuery
         // query.
         mFromClause.append(COMMA + "MDS_XDB_COMPS");
         mJoinClause.append("COMP_CONTENTID" + OUTER + EQUALS + "PATH_CONTENTID" +
-                           AND + "COMP_PARTITION_ID" + OUTER + EQUALS + "PATH_PARTITION_ID");
+                           AND + "COMP_PARTITION_ID" + OUTER + EQUALS + "PATH_PARTITION_ID" +
+                           AND);
         mNeedCompSelect = true;
       }
     }
