@@ -83,8 +83,9 @@ class FileLockManager
     final Lock lock = lock(file, true);
     try
     {
-      final FileOutputStream out = new FileOutputStream(file);
+      final FileOutputStream out = new FileOutputStream(file, true);
       final FileLock osLock = MDSProperties.getFileLocking() ? out.getChannel().lock() : null;
+      out.getChannel().truncate(0);
       return new FilterOutputStream(out)
       {
         private boolean mClosed;
