@@ -151,8 +151,15 @@ public class FileMetadataStoreConnection extends MetadataStoreConnection
             	// The file is written first and then read back, given its GUID instruction and
             	// rewritten, because a streamed source cannot be changed in place.
             	InputSource inSource = filePDoc.read();
-                Document domDoc = DOMUtil.parse(inSource);
-                PersistenceUtils.closeInputSource(inSource);
+                Document domDoc;
+                try
+                {
+                    domDoc = DOMUtil.parse(inSource);
+                }
+                finally
+                {
+                    PersistenceUtils.closeInputSource(inSource);
+                }
 
                 // The GUID must be on the DOM before the second write, or the saved file would
                 // carry no GUID.
@@ -195,8 +202,13 @@ public class FileMetadataStoreConnection extends MetadataStoreConnection
         }
         
         
-        // The GUID is settled before the file is resolved, so a DOM without one gets a processing
-        // instruction added in place on the caller's document.
+        // getFileForCreate throws if a file or directory already sits at the target path, so an
+        // existing document is never overwritten here.
+        File docFile = getFileForCreate(docName);
+
+        // The GUID is settled after the file is resolved, so a refused create leaves the register
+        // as it was. A DOM without one gets a processing instruction added in place on the caller's
+        // document.
         MDSGUID guid = null;
         String guidString = getGuid(domDoc);
         if ( guidString != null )
@@ -218,9 +230,6 @@ public class FileMetadataStoreConnection extends MetadataStoreConnection
         	putGuidOnDOM(domDoc, guid);
         }
 
-        // getFileForCreate throws if a file or directory already sits at the target path, so an
-        // existing document is never overwritten here.
-        File docFile = getFileForCreate(docName);
         try 
         {
             writeToFile(domDoc, docFile);

@@ -19,6 +19,7 @@ import oracle.mds.naming.DocumentName;
 import oracle.mds.naming.PackageName;
 import oracle.mds.persistence.ConcurrentDocChangeException;
 import oracle.mds.persistence.DocumentExistsException;
+import oracle.mds.persistence.MDSGUID;
 import oracle.mds.persistence.PContext;
 import oracle.mds.persistence.PDocument;
 import oracle.mds.persistence.PResource;
@@ -104,6 +105,19 @@ public class FileMetadataStoreConnectionTest
     catch (DocumentExistsException e)
     {
       assertEquals(page, e.getResourceName());
+    }
+
+    // a refused create of a document carrying another GUID leaves the existing one's GUID
+    DocumentName g = DocumentName.create("/g.xml");
+    conn.createDocument(mCtx, g, DOMUtil.parse(xml("<?oracle.mds.mdsguid g1?><g v='1'/>")));
+    try
+    {
+      conn.createDocument(mCtx, g, DOMUtil.parse(xml("<?oracle.mds.mdsguid g2?><g v='2'/>")));
+      fail("created twice");
+    }
+    catch (DocumentExistsException e)
+    {
+      assertEquals("g/1", root(conn.getDocument(mCtx, null, MDSGUID.fromString("g1"))));
     }
 
     List<String> names = new ArrayList<String>();
