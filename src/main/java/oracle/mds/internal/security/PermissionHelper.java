@@ -4,6 +4,7 @@ import java.security.AccessControlContext;
 import java.security.AccessController;
 import java.security.BasicPermission;
 import java.security.Permission;
+import java.security.PermissionCollection;
 
 import oracle.mds.internal.MDSProperties;
 import oracle.mds.naming.PackageName;
@@ -106,7 +107,22 @@ public final class PermissionHelper
       if (!(p instanceof MDSPermission))
         return false;
       MDSPermission other = (MDSPermission)p;
-      return ("*".equals(mActions) || mActions.equals(other.mActions)) && super.implies(p);
+      return ("*".equals(mActions) || mActions.equals(other.mActions)) && impliesName(other);
+    }
+
+    private boolean impliesName(MDSPermission other)
+    {
+      String name = getName();
+      if (name.endsWith("/*"))
+        return other.getName().startsWith(name.substring(0, name.length() - 1));
+      return super.implies(other);
+    }
+
+    /** No own collection, so that every grant is matched through implies. */
+    @Override
+    public PermissionCollection newPermissionCollection()
+    {
+      return null;
     }
 
     @Override
