@@ -513,9 +513,9 @@ class SourceGenerator {
                 }
             } else { // e.g. String List, Percentage List
                 String simpleContentType = schema.getSimpleContentTypeName();
-                // A complex type with list simple content returns the whole element value as a
-                // List.
-                if ((simpleContentType != null) && (simpleContentType.equals("java.util.List"))) {
+                // A list simple type, or a complex type with list simple content, returns the
+                // whole element value as a List.
+                if ((property == null) || ((simpleContentType != null) && (simpleContentType.equals("java.util.List")))) {
                     // complexType simpleContent whose content is a list
                     methodBuffer.appendLine("return (List) super._getElementValue();");
                 } else if (property.isSimpleListType()) {
@@ -899,7 +899,14 @@ class SourceGenerator {
         buffer.openBrace();
         //append the super class setElement method call
         if ( nodeType.equals("attribute")) {
-            buffer.indent("super._setAttribute(\"").append(namespace).append("\",\"").append(mappingName).append("\",");
+            buffer.indent("super._setAttribute(");
+            if (namespace == null) {
+                buffer.append("null");
+            }
+            else {
+                buffer.append("\"").append(namespace).append("\"");
+            }
+            buffer.append(",\"").append(mappingName).append("\",");
             if ( GenUtil.isPrimitive(javaType)) {
                 buffer.append("(new ").append(GenUtil.getWrapper(javaType)).appendLine("(value)));");
             }
@@ -972,13 +979,13 @@ class SourceGenerator {
                 }
                 else if ( javaType.equals("java.util.Calendar")) {
                     buffer.indent(defaultValue);
-                    buffer.appendLine("if (value.equals(cal) {");
+                    buffer.appendLine("if (value.equals(cal)) {");
                 }
                 else if (javaType.equalsIgnoreCase("byte[]")) {
                     buffer.append(defaultValue);
-                    buffer.append("boolean isDefault = true;");
+                    buffer.append("boolean isDefault = (value.length == bytes.length);");
                     buffer.append(CodeBuffer.L_SEP2);
-                    buffer.appendLine("for(int i=0; i<value.length; i++)");
+                    buffer.appendLine("for(int i=0; isDefault && i<value.length; i++)");
                     buffer.openBrace();
                     buffer.appendLine("if(value[i] != bytes[i])");
                     buffer.openBrace();
