@@ -778,6 +778,7 @@ public class InternalMDSTransfer extends MDSTransfer
         
         //This is to hold the list of documents this listener has transferred
         docListToTransfer = TransferUnitList.create();
+        docListToTransfer.addAll(filteredDocList);
         if (transferUnitsNotToProcess != null)
         {
           // remove the documents not to process from docListToTransfer
