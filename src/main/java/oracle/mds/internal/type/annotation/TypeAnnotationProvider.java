@@ -1,5 +1,7 @@
 package oracle.mds.internal.type.annotation;
 
+import java.lang.ref.WeakReference;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -20,8 +22,8 @@ import org.w3c.dom.Node;
  */
 public final class TypeAnnotationProvider
 {
-  private static final Map<TypeManager, TypeAnnotationProvider> sInstances =
-    new WeakHashMap<TypeManager, TypeAnnotationProvider>();
+  private static final Map<TypeManager, WeakReference<TypeAnnotationProvider>> sInstances =
+    new WeakHashMap<TypeManager, WeakReference<TypeAnnotationProvider>>();
 
   private final TypeManager mTypeManager;
 
@@ -32,11 +34,12 @@ public final class TypeAnnotationProvider
 
   public static synchronized TypeAnnotationProvider getOrCreateInstance(TypeManager typeManager)
   {
-    TypeAnnotationProvider p = sInstances.get(typeManager);
+    WeakReference<TypeAnnotationProvider> ref = sInstances.get(typeManager);
+    TypeAnnotationProvider p = ref == null ? null : ref.get();
     if (p == null)
     {
       p = new TypeAnnotationProvider(typeManager);
-      sInstances.put(typeManager, p);
+      sInstances.put(typeManager, new WeakReference<TypeAnnotationProvider>(p));
     }
     return p;
   }
