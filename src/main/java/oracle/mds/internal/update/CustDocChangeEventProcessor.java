@@ -93,10 +93,23 @@ public class CustDocChangeEventProcessor extends ChangeEventProcessor
   @Override
   public UpdateDocument cloneAndProcess(ChangeEvent[] events)
   {
-    process(events);
-    return new DefaultUpdateDocument(mDocName, mPDoc == null ? null : mPDoc.getGUID(), mPDoc,
-                                     (Document)mDom.cloneNode(true), null, mPDoc == null,
-                                     mHasChanges);
+    if (mDom == null)
+      initializeDocument();
+    Document original = mDom;
+    boolean originalHasChanges = mHasChanges;
+    mDom = (Document)original.cloneNode(true);
+    try
+    {
+      process(events);
+      return new DefaultUpdateDocument(mDocName, mPDoc == null ? null : mPDoc.getGUID(), mPDoc,
+                                       mDom, null, mPDoc == null,
+                                       mHasChanges);
+    }
+    finally
+    {
+      mDom = original;
+      mHasChanges = originalHasChanges;
+    }
   }
 
   @Override
