@@ -154,9 +154,10 @@ public final class CustInstructionGenUtil
 
     ImmutableModelNode modelNode = (ImmutableModelNode)changeEvent.getSource();
     XmlKey xmlKey = modelNode.getXmlKey();
-    // typeManager is dereferenced here, so this path needs a non-null TypeManager, even though
+    // The element definition is looked up only when a TypeManager is given, and
     // getAttributeValue accepts null.
-    ElementDef elemDef = GrammarUtils.getElementDef(typeManager.getGrammarResolver(),xmlKey);
+    ElementDef elemDef = (typeManager != null) ?
+      GrammarUtils.getElementDef(typeManager.getGrammarResolver(),xmlKey) : null;
     String attrValue = getAttributeValue(modifyAttEvent.getAttribute(), elemDef, typeManager);
     attrCustNode.setAttributeNS(null, "value", attrValue);
     return attrCustNode;
