@@ -372,13 +372,13 @@ public final class DatatypeConversion {
             } else if (builtin.equals("float")) {
                 printOut = ((Float)obj).toString();
             } else if (builtin.equals("hexBinary")) {
-                // Each byte is appended as its signed decimal text with no separator. For example,
-                // {0x0A, (byte)0xFF} prints as "10-1". This output is not the hex form that
-                // parseHexBinary accepts, so it does not round-trip through this class.
+                // Each byte is appended as two hexadecimal digits with no separator. For example,
+                // {0x0A, (byte)0xFF} prints as "0AFF", the hex form that parseHexBinary accepts.
                 byte[] bytes = (byte[])obj;
                 StringBuffer sb = new StringBuffer(bytes.length);
                 for(int i = 0; i < bytes.length; i++) {
-                    sb.append(Byte.toString(bytes[i]));
+                    sb.append(Character.toUpperCase(Character.forDigit((bytes[i] >> 4) & 0xF, 16)));
+                    sb.append(Character.toUpperCase(Character.forDigit(bytes[i] & 0xF, 16)));
                 }
                 printOut = sb.toString();
             } else if (builtin.equals("int") ||
@@ -525,14 +525,14 @@ public final class DatatypeConversion {
 
         // Guarded because "".split(...) returns one empty item rather than none. Without this
         // check an empty list value would parse one empty token against the item type.
-        if (value.length() == 0) {
+        if (value.trim().length() == 0) {
             array = new ArrayList(0);
         } else {
             String builtinTypeName = "string";
             if (builtinType != null)
                 builtinTypeName = builtinType.getName();
 
-            String[] items = value.split("\\s+");
+            String[] items = value.trim().split("\\s+");
 
             array = new ArrayList(items.length);
             for (int i = 0; i < items.length; i++) {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.lang.reflect.Proxy;
 import java.math.BigInteger;
+import java.util.Arrays;
 import java.util.Calendar;
 
+import oracle.bali.xml.grammar.SimpleType;
 import oracle.mds.exception.MDSRuntimeException;
 
 import org.junit.Test;
@@ -43,5 +46,33 @@ public class DatatypeConversionTest
         assertEquals(c[2], e.getKey().toString());
       }
     }
+  }
+
+  /** A built-in type of the name, a list of the item type when one is given. */
+  private static SimpleType type(final String name, final SimpleType item)
+  {
+    return (SimpleType)Proxy.newProxyInstance(SimpleType.class.getClassLoader(), new Class[] { SimpleType.class },
+                                              (proxy, m, args) ->
+                                              {
+                                                switch (m.getName())
+                                                {
+                                                  case "getName": return name;
+                                                  case "getVariety": return item == null ? 0 : 1;
+                                                  case "getListItemType": return item;
+                                                  case "getBuiltInBaseType": return item == null ? proxy : null;
+                                                  default: return null;
+                                                }
+                                              });
+  }
+
+  @Test
+  public void printedValuesReadBack()
+  {
+    SimpleType hex = type("hexBinary", null);
+    String text = DatatypeConversion.printSimpleType(new byte[] { 0x0A, (byte)0xFF }, hex);
+    assertEquals("0AFF", text);
+    assertArrayEquals(new byte[] { 0x0A, (byte)0xFF }, (byte[])DatatypeConversion.getSimpleTypeValue(hex, text));
+    // A list as element content, on lines of its own.
+    assertEquals(Arrays.asList(1, 2), DatatypeConversion.getSimpleTypeValue(type("ints", type("int", null)), "\n  1 2\n"));
   }
 }
