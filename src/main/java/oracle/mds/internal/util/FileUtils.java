@@ -143,6 +143,9 @@ public final class FileUtils {
 		// listFiles() returns null if the directory cannot be read, and a plain file passed here
 		// yields null too.
 		File[] files = dirToDelete.listFiles();
+		if (files == null) {
+			files = new File[0];
+		}
 		for (int count = 0; count < files.length; count++) {
 			if (files[count].isDirectory()) {
 				deleteDirectory(files[count]); 
@@ -174,9 +177,16 @@ public final class FileUtils {
 		DocumentName docRef = null;
 
 		if (absoluteURL.getProtocol().equals(FileUtils.FILE_URL_PROTOCOL)) {
-			// Drops the leading "/" of the URL path; on Unix this leaves a path without its root,
-			// which getResolvedPath then makes absolute against the working directory.
-			String absoluteFileName = absoluteURL.getFile().substring(1);
+			// The URL is converted through its URI so that the root is kept and encoded
+			// characters are decoded; a URL that is not a valid URI drops the leading "/".
+			String absoluteFileName;
+			try {
+				absoluteFileName = new File(absoluteURL.toURI()).getPath();
+			} catch (URISyntaxException uriEx) {
+				absoluteFileName = absoluteURL.getFile().substring(1);
+			} catch (IllegalArgumentException argEx) {
+				absoluteFileName = absoluteURL.getFile().substring(1);
+			}
 			String pkgName = getPackageName(absoluteFileName, metadataPathDirs, projectName, excludedPathMap);
 
 			if (pkgName != null) {
@@ -218,9 +228,11 @@ public final class FileUtils {
 		ArrayList docList = new ArrayList();
 		relDirName = relDirName.replace('/', File.separatorChar);
 		File relDir = new File(rootDir + relDirName);
-		// list() returns null for a missing directory, which throws NullPointerException in the
-		// loop below.
+		// list() returns null for a missing directory, which gives an empty result.
 		String[] fileList = relDir.list();
+		if (fileList == null) {
+			return new String[0];
+		}
 
 		for (int index = 0; index < fileList.length; index++) {
 			String fileName = fileList[index];
@@ -783,7 +795,7 @@ public final class FileUtils {
 				mDirStr += File.separator;
 			}
 
-			int startIndex = directory.lastIndexOf(mDirStr);
+			int startIndex = directory.startsWith(mDirStr) ? 0 : -1;
 
 			if (startIndex >= 0) {
 				// retrieve remaining part of directory as package name
