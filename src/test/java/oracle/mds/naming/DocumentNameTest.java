@@ -32,6 +32,7 @@ public class DocumentNameTest
     assertEquals("/oracle/apps/mdssys/trans/fr/page.jspx.xlf", trans.getAbsoluteName());
     assertTrue(trans.isTranslationName());
     assertEquals(Locale.FRENCH, NamingUtil.getLocale(trans));
+    assertEquals(Locale.US, NamingUtil.getLocale(NamingUtil.generateTransDocName(mo, Locale.US)));
     assertEquals(mo, NamingUtil.getBaseMONameFromDocumentName(trans));
 
     DocumentName custTrans = DocumentName.create("/a/mdssys/cust/user/joe/mdssys/trans/de/b.xml.xlf");

@@ -222,9 +222,10 @@ public final class NamingUtil
     	// extract the locale string from the last component of the package name.
     	String temp=transDocName.getPackageName();
     	int index=temp.lastIndexOf("/");
-    	// Components such as "en-US" are passed whole as the Locale language and not split at '-'.
+    	// Components such as "en-US" are split at '-' into language, country and variant.
     	temp=temp.substring(index+1, temp.length());
-    	Locale locale = new Locale( temp ,"","");
+    	String[] parts = temp.split("-", 3);
+    	Locale locale = new Locale( parts[0], parts.length > 1 ? parts[1] : "", parts.length > 2 ? parts[2] : "");
     	
     	return locale;
     }
