@@ -21,8 +21,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.UserDataHandler;
+import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
 
 /**
  * Reads and writes DOM documents with the JDK's XML parser and transformer.
@@ -42,7 +44,27 @@ public final class DOMUtil
       f.setNamespaceAware(true);
       f.setValidating(validating);
       InputSource source = new InputSource(url.toExternalForm());
-      return f.newDocumentBuilder().parse(source);
+      DocumentBuilder b = f.newDocumentBuilder();
+      if (validating)
+      {
+        b.setErrorHandler(new ErrorHandler()
+        {
+          public void warning(SAXParseException e)
+          {
+          }
+
+          public void error(SAXParseException e) throws SAXException
+          {
+            throw e;
+          }
+
+          public void fatalError(SAXParseException e) throws SAXException
+          {
+            throw e;
+          }
+        });
+      }
+      return b.parse(source);
     }
     catch (ParserConfigurationException e)
     {
@@ -180,7 +202,9 @@ public final class DOMUtil
     {
       Transformer t = TransformerFactory.newInstance().newTransformer();
       t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, omitDeclaration ? "yes" : "no");
-      t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
+      Document doc = node instanceof Document ? (Document)node : node.getOwnerDocument();
+      String encoding = doc == null ? null : getEncoding(doc);
+      t.setOutputProperty(OutputKeys.ENCODING, encoding == null ? "UTF-8" : encoding);
       t.transform(new DOMSource(node), result);
     }
     catch (TransformerException e)
