@@ -147,8 +147,6 @@ public class WLLifecycleListener extends ApplicationLifecycleListener
       MDSLCMLogger.severe(x);
       throw new RuntimeException(x);
     } finally {
-      if(timer == null)
-        return;
       if(timer != null) {
         timer.stop();
         long time = timer.getDurationMillis();
