@@ -321,7 +321,7 @@ public class MElementBase
  public String _getElementValueAsText()
  {
    MText textNode = mElementData.getValueAsMText();
-   return textNode.getData();
+   return textNode == null ? null : textNode.getData();
  }
     
   /** Returns local name of the element.
