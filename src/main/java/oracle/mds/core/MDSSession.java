@@ -347,9 +347,8 @@ public final class MDSSession
           Iterator<MOPartChange> parts = nextMO.getAffectedParts();
           while (parts.hasNext())
           {
-            // The document names are compared by identity, so a name that is equal but a separate
-            // instance counts as a different document.
-            if (parts.next().getMOPart().getDocumentName() != tipConfig)
+            // The document names are compared by equals.
+            if (!parts.next().getMOPart().getDocumentName().equals(tipConfig))
             {
               changeAllowed = false;
               // The first part outside the exempt document settles the result, so the scan of all

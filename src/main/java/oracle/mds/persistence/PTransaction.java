@@ -74,8 +74,7 @@ public class PTransaction
             COMMIT_TIMER.start();
             List<DocumentChange> changes = mDocumentChangeBuilder.getChanges();
             // In read-only mode the only change allowed through is a single change whose document
-            // name is the same object as the read-only exception name; the names are compared by
-            // reference, not by equals.
+            // name equals the read-only exception name; the names are compared by equals.
             if (mPManager.isReadOnlyModeEnabled())
             {
                 DocumentName tipConfig = mPManager.getReadOnlyModeException();
@@ -84,7 +83,7 @@ public class PTransaction
                 // changes fails in read-only mode; two or more changes always fail.
                 if (!changes.isEmpty() && changes.size() <= 1)
                 {
-                    if (changes.get(0).getDocumentName() == tipConfig)
+                    if (changes.get(0).getDocumentName().equals(tipConfig))
                         changeAllowed = true;
                     else
                         changeAllowed = false;
@@ -479,8 +478,9 @@ public class PTransaction
      */
     public DependencyRegistry getDependencyRegistry() throws MDSIOException
     {
-        // With no write yet, the store in use is null and is passed as is to
-        // getOrCreateConnection.
+        // With no write yet there is no store in use, so no registry is returned.
+        if (mWriteMetadataStoreInUse == null)
+            return null;
         MetadataStoreConnection conn = getOrCreateConnection(mWriteMetadataStoreInUse);
         // A delegating connection is unwrapped, so the registry can come from the delegatee; a
         // delegating connection itself is never returned.
