@@ -153,10 +153,6 @@ public final class MergedXML {
         throw new MDSRuntimeException(MDSExceptionKey.LEX_HANDLER_NOT_IMPLEMENTED, args);
       }
 
-      // The GUID processing instruction is sent before startDocument, so it reaches the handler
-      // ahead of every other event.
-      addGuidPI(handler, mdsGuid);
-
       //Now create a stack to hold the MElements during traversal.
       // Indicators: 1 = start element (traverse), 2 = end element tag, 3 = text node.
       Stack stack = new Stack(); 
@@ -167,6 +163,9 @@ public final class MergedXML {
 
       //Start the DOM traversal process now.
       handler.startDocument();
+      // The GUID processing instruction is sent right after startDocument, so it reaches the
+      // handler ahead of every other document event.
+      addGuidPI(handler, mdsGuid);
       while (obj != null) {
         stackElem = (StackElement)obj;
         MNode node = stackElem.getMNode();
@@ -179,9 +178,8 @@ public final class MergedXML {
         } else if((stackElem.getIndicator() == 1)){
           processStartElement((MElementBase)node, handler, defaultAttrs);
           MNodeList children = ((MElementBase)node)._getChildren();
-          // A non-null but empty child list still takes this branch: the element is pushed back
-          // with indicator 2 and closed on the next pop, with no characters event.
-          if (children!=null) {
+          // A non-null but empty child list takes the else branch, like a missing child list.
+          if (children!=null && children.length() > 0) {
             // ensure the end element tag is processed later.
             stackElem.setIndicator(2);
             //We need to preserve this node in stack as with an end tag indicator so as to process the closing tag for 
