@@ -499,7 +499,8 @@ public class OrdMediaControl extends JPanel implements java.awt.event.ActionList
 		if (m_player != null)
 		{
 			// The value is kept even without a player, but is applied only to the current player.
-			m_player.getGainControl().setMute(mute);
+			if (m_player.getState() >= Player.Realized && m_player.getGainControl() != null)
+				m_player.getGainControl().setMute(mute);
 		}
 	}
 
@@ -524,7 +525,8 @@ public class OrdMediaControl extends JPanel implements java.awt.event.ActionList
 		m_Volume=vol;  // multiply by 0.01 for Gains
 		if (m_player != null)
 		{
-			m_player.getGainControl().setLevel((float) (m_Volume*0.01));
+			if (m_player.getState() >= Player.Realized && m_player.getGainControl() != null)
+				m_player.getGainControl().setLevel((float) (m_Volume*0.01));
 		}
 	}
 
@@ -650,13 +652,14 @@ public class OrdMediaControl extends JPanel implements java.awt.event.ActionList
 		{
 
 			// Only the Change and Clear buttons follow updateability; on a read-only attribute
-			// Launch and Save keep their earlier state.
+			// Launch and Save are enabled and Change and Clear disabled.
 			if (m_ctrlBinding.isAttributeUpdateable(0))
 			{
 				this.m_enableButtons(true);
 			}
 			else
 			{
+				this.m_enableButtons(true);
 				this.m_enableUpdateButtons(false);
 			}
 
@@ -1139,10 +1142,10 @@ public class OrdMediaControl extends JPanel implements java.awt.event.ActionList
 	*/
 	protected void m_enableButtons(boolean bEnable)
 	{
-		m_changeButton.setEnabled(bEnable);
-		m_clearButton.setEnabled(bEnable);
-		m_launchButton.setEnabled(bEnable);
-		m_saveButton.setEnabled(bEnable);
+		m_changeButton.setEnabled(bEnable && m_enableUpdateButtons);
+		m_clearButton.setEnabled(bEnable && m_enableUpdateButtons);
+		m_launchButton.setEnabled(bEnable && m_enableLaunchButton);
+		m_saveButton.setEnabled(bEnable && m_enableSaveButton);
 	}
 
 

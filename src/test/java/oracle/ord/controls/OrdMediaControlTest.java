@@ -116,6 +116,10 @@ public class OrdMediaControlTest {
         SwingUtilities.invokeAndWait(new Runnable() { public void run() { } });
         javax.media.Player player = control.getPlayer();
         assertNotNull(player);
+        // Volume and mute can be set while the player is not yet realized.
+        control.setVolume(50);
+        control.setMute(true);
+        assertEquals(50, control.getVolume());
         JScrollPane pane = (JScrollPane) ((java.awt.Container) control.getComponent(0)).getComponent(0);
         assertTrue(((java.awt.Container) pane.getViewport().getView()).getComponent(0) instanceof JMPanel);
         final java.util.concurrent.CountDownLatch realized = new java.util.concurrent.CountDownLatch(1);
