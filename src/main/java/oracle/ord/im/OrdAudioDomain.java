@@ -208,15 +208,15 @@ public class OrdAudioDomain extends OrdAudio
   }
 
   /**
-   * Mixes update time and length to match equals. A null update time throws NullPointerException
-   * here, since only SQLException falls back to the identity hash.
+   * Mixes update time and length to match equals. A null update time counts as 0, and an
+   * SQLException falls back to the identity hash.
    */
   public int hashCode()
   {
     try
     {
         Timestamp ts1 = getUpdateTime();
-        return ts1.hashCode()+getContentLength();
+        return (ts1 == null ? 0 : ts1.hashCode())+getContentLength();
     }
     catch (SQLException e)
     {
@@ -2222,12 +2222,12 @@ public class OrdAudioDomain extends OrdAudio
       {
           OrdFileSource tempFile =  new OrdFileSource(m_ctTempFilePath);
           tempFile.deleteFileInRelease();
-          m_contentSource = tempFile;
           m_ctTempFilePath = null;
           try
           {
               if (getMimeType() != null) tempFile.setMimeType(getMimeType());
           } catch(SQLException sqle) {}
+          m_contentSource = tempFile;
       }
   }
   
