@@ -1419,8 +1419,8 @@ MarshalledDomain
       m_contentSource = tempfile;
       m_ctTempFilePath = null;
       try{
-        if(getMimeType() != null)
-          tempfile.setMimeType(getMimeType());
+        if(super.getMimeType() != null)
+          tempfile.setMimeType(super.getMimeType());
       }
       catch(SQLException sqle){
       }

@@ -1458,8 +1458,8 @@ public class OrdImageDomain extends OrdImage
 				m_contentSource = tempFile;
 				m_ctTempFilePath = null;
 	    		try {
-	    			if (getMimeType() != null) {
-	    				tempFile.setMimeType(getMimeType());
+	    			if (super.getMimeType() != null) {
+	    				tempFile.setMimeType(super.getMimeType());
 	    			}
 	    		}catch (SQLException se) {
 	    		}			
