@@ -1715,8 +1715,7 @@ public class OrdAudioDomain extends OrdAudio
 
 
   /**
-   * On the client tier the remote call's result is dropped, and the local bfile domain is returned
-   * as it is.
+   * On the client tier the bfile domain the remote call returns is kept and returned.
    */
   public BFileDomain getBFileDomain()
     throws SQLException
@@ -1729,7 +1728,7 @@ public class OrdAudioDomain extends OrdAudio
       Method invoker = OrdDomainUtil.getInvokeDomainMethod();
       try
       {
-        invoker.invoke(m_transaction,
+        m_bfileDomain = (BFileDomain) invoker.invoke(m_transaction,
                        new Object[] {getOwnerRow(),
                        getRemoteIdString(),
                        Boolean.TRUE,

@@ -954,9 +954,7 @@ MarshalledDomain
     if(m_tier == 1){
       Method invoker = OrdDomainUtil.getInvokeDomainMethod();
       try{
-        // The server call's result is discarded, so the client tier returns its own cached
-        // BFileDomain.
-        invoker.invoke(m_transaction, getOwnerRow(), getRemoteIdString(), Boolean.TRUE, "getBFileDomain", new String[0], new Object[0]);
+        m_bfileDomain = (BFileDomain) invoker.invoke(m_transaction, getOwnerRow(), getRemoteIdString(), Boolean.TRUE, "getBFileDomain", new String[0], new Object[0]);
       }
       catch(java.lang.reflect.InvocationTargetException ite){
         try{

@@ -1048,7 +1048,7 @@ public class OrdImageDomain extends OrdImage
         	Method invoker = OrdDomainUtil.getInvokeDomainMethod();
 			try 
 	    	{
-	    		invoker.invoke(m_transaction, new Object[] {getOwnerRow(),getRemoteIdString(), Boolean.TRUE, "getBFileDomain", new java.lang.String[] {}, new Object[] {}});
+	    		m_bfileDomain = (BFileDomain)invoker.invoke(m_transaction, new Object[] {getOwnerRow(),getRemoteIdString(), Boolean.TRUE, "getBFileDomain", new java.lang.String[] {}, new Object[] {}});
 			} 
 	    	catch (java.lang.reflect.InvocationTargetException ite) 
 	    	{

@@ -1427,7 +1427,7 @@ public class OrdVideoDomain extends OrdVideo implements OrdDomainIOInterface,
 
     /**
      * On the middle tier a fresh BFileDomain is built from the current BFILE. The client-tier call
-     * forwards to the row and returns the local field.
+     * forwards to the row and keeps and returns the BFileDomain it gives.
      */
     public BFileDomain getBFileDomain() throws SQLException {
         if (!m_connected) 
@@ -1436,7 +1436,7 @@ public class OrdVideoDomain extends OrdVideo implements OrdDomainIOInterface,
             // Call row.getBFileDomain
             Method invoker = OrdDomainUtil.getInvokeDomainMethod();
             try {
-                invoker.invoke(m_transaction, getOwnerRow(), getRemoteIdString(),
+                m_bfileDomain = (BFileDomain)invoker.invoke(m_transaction, getOwnerRow(), getRemoteIdString(),
                               Boolean.TRUE, "getBFileDomain", new String[0],
                                   new Object[0]);
             } catch (InvocationTargetException ite) {
