@@ -581,10 +581,6 @@ public class OrdDomainUtil
           throw new JboException(ioe);
         }
 
-         // allDefs records which element definitions were printed, so each is emitted once per
-         // DTD.
-         if (allDefs.get(xmlTag) == null)
-         {
            domainElement =
            new StringBuffer("<!ELEMENT ")
                            .append(xmlTag)
@@ -593,11 +589,6 @@ public class OrdDomainUtil
                            .append("?, ")
                            .append("contentHandle")
                            .append("?)>");
-           allDefs.put(xmlTag, xmlTag);
-           pw.println(domainElement.toString());
-           if (allDefs.get(_XML_MIME_TYPE) == null)
-           {
-             allDefs.put(_XML_MIME_TYPE, _XML_MIME_TYPE);
                subElement =
             new StringBuffer("<!ELEMENT ")
                            .append(_XML_MIME_TYPE).append(" (#PCDATA)>")
@@ -605,6 +596,15 @@ public class OrdDomainUtil
                            .append("<!ELEMENT ")
                            .append(_XML_CONTENT_HANDLE)
                            .append(" (#PCDATA)>");
+         // allDefs records which element definitions were printed, so each is emitted once per
+         // DTD.
+         if (allDefs.get(xmlTag) == null)
+         {
+           allDefs.put(xmlTag, xmlTag);
+           pw.println(domainElement.toString());
+           if (allDefs.get(_XML_MIME_TYPE) == null)
+           {
+             allDefs.put(_XML_MIME_TYPE, _XML_MIME_TYPE);
                pw.println(subElement.toString());
            }
          }

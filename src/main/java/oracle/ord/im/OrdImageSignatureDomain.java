@@ -230,8 +230,10 @@ public class OrdImageSignatureDomain extends OrdImageSignature implements LobInt
                                    boolean bContainees)
   {
     String xmlTag = getXMLElementTag();
-    StringBuffer domainElement = null;
-    StringBuffer subElement = null;
+    StringBuffer domainElement = new StringBuffer("<!ELEMENT ").
+      append(xmlTag).
+      append(" (signature?)>");
+    StringBuffer subElement = new StringBuffer("<!ELEMENT signature (#PCDATA)>");
       
     // allDefs records tags already printed so each ELEMENT declaration appears once per document.
     if (allDefs.get(xmlTag) == null)
@@ -337,10 +339,10 @@ public class OrdImageSignatureDomain extends OrdImageSignature implements LobInt
           if( self.length() != other.length() )
             return false;
 
-          // Searching for the other BLOB at offset 0 returns 0 only when its bytes appear at the
+          // Searching for the other BLOB from position 1 returns 1 only when its bytes appear at the
           // very start.
-          long offset = self.position( other, 0 );
-          if( offset == 0 )
+          long offset = self.position( other, 1 );
+          if( offset == 1 )
           {
             // They are equal
             return true;
@@ -350,7 +352,7 @@ public class OrdImageSignatureDomain extends OrdImageSignature implements LobInt
         }
         catch(Exception ex)
         {
-          result = true;
+          result = false;
         }
       }
     }

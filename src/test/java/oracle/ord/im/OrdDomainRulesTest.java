@@ -127,4 +127,27 @@ public class OrdDomainRulesTest {
         }
         conn.close();
     }
+
+    @Test
+    public void signatureEqualsTheSameSignatureOnly() throws Exception {
+        Connection conn = DriverManager.getConnection("jdbc:h2:mem:rules3");
+        assertEquals(signature(conn, Color.RED), signature(conn, Color.RED));
+        assertNotEquals(signature(conn, Color.RED), signature(conn, Color.BLUE));
+        conn.close();
+    }
+
+    @Test
+    public void secondMediaAttributeLeavesItsDefinitionsOut() throws Exception {
+        java.util.Hashtable defs = new java.util.Hashtable();
+        java.io.StringWriter out = new java.io.StringWriter();
+        java.io.PrintWriter pw = new java.io.PrintWriter(out);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("<!ELEMENT OrdImageDomain (mimeType?, contentHandle?)>",
+                         new OrdImageDomain().printXMLDefinition(defs, pw, false));
+            assertEquals("<!ELEMENT OrdImageSignatureDomain (signature?)>",
+                         new OrdImageSignatureDomain().printXMLDefinition(defs, pw, false));
+        }
+        pw.flush();
+        assertEquals(5, out.toString().split("\\R").length);
+    }
 }
