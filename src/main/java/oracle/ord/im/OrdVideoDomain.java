@@ -1898,8 +1898,8 @@ public class OrdVideoDomain extends OrdVideo implements OrdDomainIOInterface,
             // again (for next passivation).
             m_ctTempFilePath = null;
             try {
-                if (getMimeType() != null) 
-                     tempFile.setMimeType(getMimeType());    
+                if (super.getMimeType() != null) 
+                     tempFile.setMimeType(super.getMimeType());    
             } catch (SQLException sqle) {} 
        }
     }
