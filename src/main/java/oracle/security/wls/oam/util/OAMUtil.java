@@ -37,6 +37,14 @@ public class OAMUtil {
      */
     private static ObAAAServiceClient aaaClientWithPool = null;
     /**
+     * Number of instances that use the shared client and are not yet closed
+     */
+    private static int openCount = 0;
+    /**
+     * Whether close has already been called on this instance
+     */
+    private boolean closed = false;
+    /**
      * The provider DD logger
      */
     private LoggerSpi providerLogger = null;
@@ -68,6 +76,9 @@ public class OAMUtil {
             String msg = Util.getMessage("ACCESS_GATE_INITIALIZATION_FAILED");
             logger.severe(msg);
             throw new RuntimeException(Util.getMessage("ACCESS_GATE_INITIALIZATION_FAILED"));
+        }
+        synchronized (OAMUtil.class) {
+            openCount++;
         }
     }
 
@@ -165,13 +176,22 @@ public class OAMUtil {
      * Stops the configured Client
      */
     public synchronized void close() {
-        if (aaaClientWithPool != null) {
-            try {
-                aaaClientWithPool.close();
-            } catch(Exception e) {
-                providerLogger.debug(e);
+        if (closed) {
+            return;
+        }
+        closed = true;
+        synchronized (OAMUtil.class) {
+            if (--openCount > 0) {
+                return;
             }
-            aaaClientWithPool = null;
+            if (aaaClientWithPool != null) {
+                try {
+                    aaaClientWithPool.close();
+                } catch(Exception e) {
+                    providerLogger.debug(e);
+                }
+                aaaClientWithPool = null;
+            }
         }
     }
 

@@ -90,4 +90,14 @@ public class OAMIdentityAssertionProviderImplTest {
             assertEquals("Incorrect access server entry, expected host:port", e.getCause().getMessage());
         }
     }
+
+    @Test
+    public void anotherProviderKeepsAssertingAfterOneShutsDown() throws Exception {
+        OAMAsserterHost other = host(null, null);
+        host.shutdown();
+        host = other;
+        String[] user = new String[1];
+        host.login("tok-alice".getBytes(), null, user);
+        assertEquals("alice", user[0]);
+    }
 }
