@@ -240,6 +240,7 @@ public class ConnectionFactory
     LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE,
         "jdbcUrl = " + jdbcUrl);
 
-    return DriverManager.getConnection(jdbcUrl, username, password);
+    return DriverManager.getConnection(jdbcUrl,
+        createConnectionProperties(username, password, role));
   }
 }
