@@ -1645,7 +1645,8 @@ public class JDBCEngine implements SQLEngine
 				StringTokenizer tokenizer = new StringTokenizer(sqlScriptFile);
 				// JDBC_BLOCK, and any unrecognised type, sends the whole file as one callable
 				// statement with params bound positionally.
-				exec.executeScript(sqlScriptFile,params);
+				if (!testing)
+					exec.executeScript(sqlScriptFile,params);
 			}
 		}
 		catch (SQLFatalErrorException e)

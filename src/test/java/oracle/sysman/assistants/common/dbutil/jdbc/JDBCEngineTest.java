@@ -157,6 +157,12 @@ public class JDBCEngineTest
   }
 
   @Test
+  public void blockScriptInTestModeRunsNothing() throws Exception
+  {
+    JDBCEngine.main(new String[] { "TEST", "JDBC_BLOCK", script("b.sql", "BEGIN NULL; END;\n") });
+  }
+
+  @Test
   public void connectionUrlsKeepJdbcPrefix()
   {
     assertEquals("jdbc:h2:mem:x", ConnectionFactory.getJDBCURL("jdbc:h2:mem:x", false));
