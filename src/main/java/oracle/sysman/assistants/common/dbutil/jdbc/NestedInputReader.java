@@ -339,8 +339,8 @@ public abstract class NestedInputReader extends LineNumberReader
 	public int read (final char []cbuf, int off, int len)
 		throws IOException
 	{
-		// Clamps the copy to the room left in cbuf. EOF is not detected here: read() returning -1
-		// is stored as the char 0xFFFF and still counted.
+		// Clamps the copy to the room left in cbuf. End of input stops the copy; -1 is returned
+		// only when nothing was copied.
 		int charsToCopy = cbuf.length - off;
 
 		if (len < charsToCopy)
@@ -349,7 +349,10 @@ public abstract class NestedInputReader extends LineNumberReader
 		int count = 0;
 		while (count < charsToCopy)
 		{
-			cbuf[off] = (char)read();
+			final int ch = read();
+			if (ch == -1)
+				return (count == 0) ? -1 : count;
+			cbuf[off] = (char)ch;
 			count++;
 			off++;
 		}
@@ -498,7 +501,8 @@ public abstract class NestedInputReader extends LineNumberReader
 			m_line = m_markLine;
 			m_includeProcessingPending = m_markProcessingPending;
 			m_saving = m_markSaving;
-			m_saveBuffer = m_markSaveBuffer;
+			m_saveBuffer = (m_markSaveBuffer == null)
+				? null : new StringBuffer(m_markSaveBuffer.toString());
 
 			// An include check that was held back while includes were suppressed is done again on
 			// the next read after the reset.
