@@ -45,9 +45,8 @@ class OracleDefineStatement extends OracleSQLStatementType
         // Assumes the line starts with the six letters of DEFINE; "DEFINE x = 'a'" leaves " x =
         // 'a'".
         define = define.substring("DEFINE".length());        
-        // A value holding '=' is cut at the first one after it, since only params[1] is used;
-        // "a=b=c" stores "b".
-        final String[] params = define.split("=");
+        // Only the first '=' separates name and value; "a=b=c" stores "b=c".
+        final String[] params = define.split("=", 2);
         
         // Extract variable name and value.
         final String name  = params[0].trim();

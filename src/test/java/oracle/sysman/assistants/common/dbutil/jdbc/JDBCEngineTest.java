@@ -157,6 +157,16 @@ public class JDBCEngineTest
   }
 
   @Test
+  public void defineValueKeepsItsEqualsSigns() throws Exception
+  {
+    engine.executeSql("CREATE TABLE items (id NUMBER, name VARCHAR2(30))");
+    engine.parseNexecuteScript(script("d.sql", "DEFINE conn = 'host=db1'\n"
+        + "INSERT INTO items VALUES (1, '&conn');\n"), JDBCEngine.ORACLE_DATABASE);
+    ArrayList rows = engine.executeQuery("SELECT name FROM items", null);
+    assertEquals("host=db1", ((String[]) rows.get(JDBCEngine.RESULT_ARRAYLIST_OFFSET))[0]);
+  }
+
+  @Test
   public void blockScriptInTestModeRunsNothing() throws Exception
   {
     JDBCEngine.main(new String[] { "TEST", "JDBC_BLOCK", script("b.sql", "BEGIN NULL; END;\n") });
