@@ -38,6 +38,9 @@ class SQLServerDefineStatement extends SQLServerStatementType
 
     // The first token is the variable name,
     int index = define.indexOf(" ");
+    // A name with no value has nothing to store, so only the echo happens.
+    if (index < 0)
+      return;
     String name = define.substring(0, index);
     // the rest is the value
     String value = define.substring(index + 1).trim();
