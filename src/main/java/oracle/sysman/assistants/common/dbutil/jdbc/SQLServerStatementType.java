@@ -98,16 +98,15 @@ public abstract class SQLServerStatementType implements SQLStatementType
      */
     private void findTerminator(SQLScriptReader reader,char[] terminator, char[] altTerminator) throws IOException {
         String currentLine = reader.readLine();
-        // readLine returning null at end of input throws NullPointerException here, so the loop's
-        // null check never acts.
-        String trimmedCurrentLine = currentLine.trim();
+        // readLine returns null at end of input; an empty trimmed line then stands in for it.
+        String trimmedCurrentLine = currentLine == null ? "" : currentLine.trim();
         
         boolean found = false;
         // Stops at the first line that is "GO" in any case, or that starts with lowercase
         // ":setvar".
         while (!found && currentLine != null && (!(trimmedCurrentLine.startsWith(":setvar")) ) && !(trimmedCurrentLine.equalsIgnoreCase("GO"))) {
             currentLine = reader.readLine();
-            trimmedCurrentLine = currentLine.trim();
+            trimmedCurrentLine = currentLine == null ? "" : currentLine.trim();
         }
        
         m_terminator = "GO";

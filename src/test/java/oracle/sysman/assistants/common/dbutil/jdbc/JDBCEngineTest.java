@@ -167,6 +167,14 @@ public class JDBCEngineTest
   }
 
   @Test
+  public void sqlServerScriptMayEndWithoutGo() throws Exception
+  {
+    engine.parseNexecuteScript(script("s.sql", "CREATE TABLE items (id INT)\nGO\n"
+        + "INSERT INTO items VALUES (1)\n"), JDBCEngine.MS_SQL_SERVER);
+    assertEquals("[1]", java.util.Arrays.toString(ids()));
+  }
+
+  @Test
   public void blockScriptInTestModeRunsNothing() throws Exception
   {
     JDBCEngine.main(new String[] { "TEST", "JDBC_BLOCK", script("b.sql", "BEGIN NULL; END;\n") });
