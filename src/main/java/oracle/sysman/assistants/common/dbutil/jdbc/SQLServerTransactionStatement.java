@@ -2,6 +2,7 @@ package oracle.sysman.assistants.common.dbutil.jdbc;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.sql.SQLException;
 
 import oracle.sysman.assistants.common.dbutil.SQLFatalErrorException;
 
@@ -48,12 +49,24 @@ class SQLServerTransactionStatement extends SQLServerStatementType
                 engine.setAutoCommit( false );
             }
             
-            engine.executeSql( getSQLStatement() ); 
-            
-            // Auto-commit is turned back on only after COMMIT runs; mixed-case keywords change
-            // neither setting.
-            if ( statementStr.startsWith("commit transaction") || statementStr.startsWith("COMMIT TRANSACTION") ) {
-                engine.setAutoCommit( true );
+            boolean executed = false;
+            try {
+                engine.executeSql( getSQLStatement() ); 
+                executed = true;
+            } finally {
+                // Auto-commit is turned back on after a batch containing COMMIT runs, or when the
+                // batch fails; mixed-case keywords change neither setting. A failed batch is rolled
+                // back first, as turning auto-commit on commits the open transaction.
+                if ( !executed ) {
+                    try {
+                        engine.getCurrentConnection().rollback();
+                    } catch ( SQLException e ) {
+                        // No transaction was open.
+                    }
+                }
+                if ( !executed || statementStr.indexOf("commit transaction") >= 0 || statementStr.indexOf("COMMIT TRANSACTION") >= 0 ) {
+                    engine.setAutoCommit( true );
+                }
             }
         }
     }

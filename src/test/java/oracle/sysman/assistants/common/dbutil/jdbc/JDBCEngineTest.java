@@ -175,6 +175,23 @@ public class JDBCEngineTest
   }
 
   @Test
+  public void failedTransactionBatchIsRolledBackAndAutoCommitRestored() throws Exception
+  {
+    engine.executeSql("CREATE TABLE items (id INT)");
+    try
+    {
+      engine.parseNexecuteScript(script("t.sql", "BEGIN TRANSACTION\nGO\nINSERT INTO items VALUES (1)\nGO\n"
+          + "BEGIN TRANSACTION;\nINSERT INTO missing VALUES (2);\nGO\n"), JDBCEngine.MS_SQL_SERVER);
+      fail();
+    }
+    catch (SQLFatalErrorException e)
+    {
+    }
+    assertTrue(engine.getCurrentConnection().getAutoCommit());
+    assertEquals(0, ids().length);
+  }
+
+  @Test
   public void blockScriptInTestModeRunsNothing() throws Exception
   {
     JDBCEngine.main(new String[] { "TEST", "JDBC_BLOCK", script("b.sql", "BEGIN NULL; END;\n") });
