@@ -92,7 +92,8 @@ public class SQLPlusEngine implements SQLEngine
   public void executeSql(String sql) throws SQLFatalErrorException, IOException
   {
     String stmt = sql.trim();
-    if (stmt.endsWith(";"))
+    if (stmt.endsWith(";")
+        && !stmt.matches("(?is)(BEGIN|DECLARE|CREATE\\s+(OR\\s+REPLACE\\s+)?(PROCEDURE|FUNCTION|PACKAGE|TRIGGER|TYPE)\\b).*"))
       stmt = stmt.substring(0, stmt.length() - 1);
     run(stmt + "\n/");
   }
