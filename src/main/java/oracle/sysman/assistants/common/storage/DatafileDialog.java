@@ -255,6 +255,8 @@ public class DatafileDialog extends JEWTDialog
 
     ArrayList<String> storageTypes = new ArrayList<String>();
     storageTypes.add(StorageResource.getString("FILE_SYSTEM"));
+    ASM_INDEX = -1;
+    RAW_INDEX = -1;
 
     // The order of adding decides the indexes. File system is always 0, ASM follows if the
     // database uses ASM, then RAW.
