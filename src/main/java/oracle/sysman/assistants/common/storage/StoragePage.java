@@ -230,6 +230,9 @@ public class StoragePage extends JEWTDialog implements ActionListener,
         m_detailPanel.add(new TablespaceDetailPanel(this.m_storageDAO),
             TABLESPACE_DETAIL_PANEL);
 
+        // The initial tree selection was set before the listeners were added, so apply it here.
+        propertyChange(null);
+
         JSplitPane splitPane = new JSplitPane();
         splitPane.setLeftComponent(leftPane);
         splitPane.setRightComponent(m_detailPanel);
