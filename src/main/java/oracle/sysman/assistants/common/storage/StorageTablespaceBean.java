@@ -345,12 +345,11 @@ public class StorageTablespaceBean implements Cloneable
         String key = null;
         StorageDatafileBean bean = null;
         // Returns the first entry whose name equals the argument exactly (case-sensitive), or null
-        // if none match. Every entry checked before a match must have a non-null name, or equals
-        // throws.
+        // if none match. Entries with a null name are skipped.
         for (int i = 0; i < m_datafilesList.size(); i++)
         {
             key = m_datafilesList.get(i).getName();
-            if (key.equals(name))
+            if (key != null && key.equals(name))
             {
                 bean = m_datafilesList.get(i);
                 break;
