@@ -728,8 +728,8 @@ public void itemStateChanged(ItemEvent evt)
     Layout.resizeSpreadTable(m_table, _THIRD_COLUMN_WIDTH);
     Layout.resizeColumnToFitTable(m_table, DATAFILE_IMAGE_INDEX, _FIRST_COLUMN_WIDTH);
     Layout.resizeColumnToFitTable(m_table, DATAFILE_NAME_INDEX,  _SECOND_COLUMN_WIDTH);
-    // The last call refits the name column using the third column's width.
-    Layout.resizeColumnToFitTable(m_table, DATAFILE_NAME_INDEX,  _THIRD_COLUMN_WIDTH);
+    // The last call refits the size column using the third column's width.
+    Layout.resizeColumnToFitTable(m_table, DATAFILE_SIZE_INDEX,  _THIRD_COLUMN_WIDTH);
   }
 
   public void rowResizing(TableEvent e){}
