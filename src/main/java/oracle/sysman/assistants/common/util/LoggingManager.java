@@ -171,6 +171,8 @@ public class LoggingManager
     String formatterStr = m_properties.getProperty(LOG_FORMATTER);
     // And finally the loggers name
     String loggerName = m_properties.getProperty(LOG_LOGGER_NAME);
+    if (loggerName == null)
+      loggerName = "oracle.product.component";
 
     // Lets initialize...
     initialize(logfile, level, useParentHandler, formatterStr, loggerName, null);
