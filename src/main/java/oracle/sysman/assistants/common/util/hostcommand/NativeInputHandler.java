@@ -88,5 +88,14 @@ public class NativeInputHandler implements Runnable
         input(inputCommand);
       }
     }
+    try
+    {
+      // Closing the stream signals end of input to the process.
+      writer.close();
+    }
+    catch(Exception e)
+    {
+      LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "Exception ", e);
+    }
   }
 }

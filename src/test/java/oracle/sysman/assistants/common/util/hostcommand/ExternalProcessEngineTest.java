@@ -36,6 +36,14 @@ public class ExternalProcessEngineTest
     assertEquals("one\ntwo", new String(Files.readAllBytes(log.toPath())).replace("\r", "").trim());
   }
 
+  @Test(timeout = 20000)
+  public void commandReadingToEndOfInputFinishes() throws Exception
+  {
+    File log = new File(dir.getRoot(), "sorted.log");
+    ExternalProcessEngine.executeHostCommand("sort", null, Arrays.asList("b", "a"), log.getPath());
+    assertEquals("a\nb", new String(Files.readAllBytes(log.toPath())).replace("\r", "").trim());
+  }
+
   @Test
   public void failingCommandReportsItsOutput() throws Exception
   {
