@@ -42,9 +42,8 @@ abstract public class AbstractSQLAction extends AbstractAction
 	 */
 	public String[] getIgnorableErrors()
 	{
-		// toArray() with no arguments returns Object[]. Casting it to String[] throws
-		// ClassCastException at run time.
-		return (String[])(m_bean.getIgnorableErrorList()).toArray();
+		// The list holds ScriptError entries, so each one's type is returned as a string.
+		return toTypeArray(m_bean.getIgnorableErrorList());
 	}
 
 	/**
@@ -52,8 +51,16 @@ abstract public class AbstractSQLAction extends AbstractAction
 	 */
 	public String[] getFatalErrors()
 	{
-		// Has the same Object[] to String[] cast as getIgnorableErrors.
-		return (String[])(m_bean.getFatalErrorList()).toArray();
+		// Builds the array the same way as getIgnorableErrors.
+		return toTypeArray(m_bean.getFatalErrorList());
+	}
+
+	private static String[] toTypeArray(ArrayList list)
+	{
+		final String[] types = new String[list.size()];
+		for (int i = 0; i < types.length; i++)
+			types[i] = ((ScriptError)list.get(i)).getType();
+		return types;
 	}
 
 	/**
