@@ -181,8 +181,10 @@ public class PrefixModel
       String[] row = (String[])attsList.get(i);
       String schema = row[1];
 
-      // Row[1] is the schema name; this assumes every key of the prefix map has a component bean.
-      m_compModel.getComponentInfoBean(keyStrings[i]).setSchemaUser(schema);
+      // Row[1] is the schema name; keys without a component bean are not given a schema user.
+      ComponentInfoBean compInfoBean = m_compModel.getComponentInfoBean(keyStrings[i]);
+      if (compInfoBean!=null)
+        compInfoBean.setSchemaUser(schema);
     }
   }
 
@@ -245,9 +247,9 @@ public class PrefixModel
     {
       for (int i=0; i<keys.length; i++)
       {
-        // When schema prefixing is disabled and there are two or more keys, nothing is added and
-        // the result is empty.
-        if (skipDefaultPrefix && !((String)keys[i]).equalsIgnoreCase("DEFAULT_PREFIX"))
+        // DEFAULT_PREFIX is skipped only when schema prefixing is enabled; otherwise every key is
+        // added.
+        if (!skipDefaultPrefix || !((String)keys[i]).equalsIgnoreCase("DEFAULT_PREFIX"))
         {
           keyStrings.add((String)keys[i]);
         }
