@@ -103,8 +103,10 @@ public class ComponentTask extends AbstractCompTask
       return;
     }
 
-    // If the delete descriptor list was null and no tablespace drops were added, actionList is
-    // still null and this throws.
+    // If the delete descriptor list was null and no tablespace drops were added, there are no
+    // actions to build.
+    if (actionList == null)
+      actionList = new ArrayList<ActionBean>();
     m_actions = new Action[actionList.size()];
     // These run-wide values are written into the component variable map itself, so every action
     // built below sees the same substitutions.
