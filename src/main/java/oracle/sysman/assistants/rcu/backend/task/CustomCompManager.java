@@ -120,9 +120,10 @@ public class CustomCompManager
         }
         catch (StorageException se)
         {
-          // On a StorageException, sqls stays empty, so no create actions are added and the
-          // failure is only logged at notification level.
+          // On a StorageException, the failure is logged and raised so that tablespace creation is
+          // not skipped.
           LoggingManager.getLogger().log(LoggingManager.LEVEL_NOTIFICATION, "Storage Exception ", se);
+          throw new IllegalStateException("Unable to generate tablespace statements", se);
         }
         for (int i = 0; i < sqls.length; i++)
         {
