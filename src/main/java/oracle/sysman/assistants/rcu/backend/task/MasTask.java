@@ -124,13 +124,13 @@ public class MasTask extends AbstractCompTask
     		 String masPort = null;
     		 short portNum;
     		 // The service is expected as host:port, for example "cashost:1521" gives host
-    		 // "cashost" and port 1521. split never returns null, and input without a colon throws
-    		 // ArrayIndexOutOfBoundsException here.
+    		 // "cashost" and port 1521. split never returns null, and input without a colon leaves
+    		 // the port empty, which is reported as RCU-6055.
     		 String[] splitString = service.split(":");
     		 if(splitString != null)
     		 {
     		      masHost = splitString[0];
-    		      masPort = splitString[1];
+    		      masPort = splitString.length > 1 ? splitString[1] : "";
     		 }
     		 try {
     		        // The port must fit in a short, so 32767 is the highest accepted value;
@@ -199,7 +199,7 @@ public class MasTask extends AbstractCompTask
     		 if(splitString != null)
     		 {
     		      masHost = splitString[0];
-    		      masPort = splitString[1];
+    		      masPort = splitString.length > 1 ? splitString[1] : "";
     		 }
     		 try
     		 {
