@@ -130,9 +130,13 @@ public class TaskRunner implements TaskExecuter
   
   public void cancelExecution()
   {
-    // Suspension is cleared before cancelling so a suspended worker is not left waiting, although
-    // no notify is sent here.
-    m_bCurrentThreadSuspended = false;
+    // Suspension is cleared and the waiting worker is notified before cancelling so a suspended
+    // worker is not left waiting.
+    synchronized(this)
+    {
+      m_bCurrentThreadSuspended = false;
+      this.notify();
+    }
     if (m_curThread != null)
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_NOTIFICATION, "Canceling the execution");
