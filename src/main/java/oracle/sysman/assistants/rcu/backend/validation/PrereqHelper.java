@@ -92,8 +92,8 @@ public class PrereqHelper
             boolean stopOnFailure, RCUModel model)
     {
         LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE, "Entering.");
-        // success starts at true, so under OR the set always passes, even when every member fails;
-        // under AND a single failure makes it fail.
+        // success starts at true; under OR the first member's result replaces it, so the set passes
+        // when any member passes; under AND a single failure makes it fail.
         boolean success = true;
         PrereqSetResultBean resultSetBean = new PrereqSetResultBean ();
         resultSetBean.setOperator(setBean.getOperator());
@@ -119,7 +119,7 @@ public class PrereqHelper
             PrereqResultBean resultBean = evaluatePrereq(prereqBean, model);
             if (oper == Operator.OR)
             {
-                success |= resultBean.isSuccess();
+                success = (i > 0 && success) || resultBean.isSuccess();
             }
             else
                 success &= resultBean.isSuccess();
