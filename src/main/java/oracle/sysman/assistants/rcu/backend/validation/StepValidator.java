@@ -1327,6 +1327,7 @@ public class StepValidator
                 else
                 {
                       count = 0;
+                      nothingModified = true;
                       // if component is added we should start the loop again.
                 }
             }

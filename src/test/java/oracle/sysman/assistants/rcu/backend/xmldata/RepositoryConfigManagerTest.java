@@ -78,6 +78,34 @@ public class RepositoryConfigManagerTest
     assertEquals("ORA-00942", action.getIgnorableErrorList().get(0).getType());
   }
 
+  @Test(timeout = 10000)
+  public void dependencyCheckEndsWhenOneComponentIsOrderedAndAnotherLacksItsDependent() throws Exception
+  {
+    LoggingManager.getInstance().initialize("target/rcu-deps-test.log", LoggingManager.LEVEL_TRACE, false, null,
+        "rcu.test", null);
+    String home = dir.getRoot().getPath();
+    write("A.xml", "<RepositoryConfig COMP_ID=\"A\"><ExecutionDescriptor/></RepositoryConfig>");
+    StringBuilder info = new StringBuilder("<ComponentInfo><PrefixSettings USE_SCHEMA_PREFIX=\"TRUE\" USE_TABLESPACE_PREFIX=\"FALSE\"/>");
+    String[][] comps = { { "A", "" }, { "B", "A" }, { "C", "X" } };
+    for (String[] c : comps)
+      info.append("<Component ID=\"" + c[0] + "\"><Display>" + c[0] + "</Display>"
+          + "<RepositoryConfigFile>%RCU_HOME%/A.xml</RepositoryConfigFile><SchemaUser>" + c[0] + "_USER</SchemaUser>"
+          + (c[1].length() == 0 ? "" : "<Dependents><Dependent COMPONENT_ID=\"" + c[1] + "\">" + c[1] + "</Dependent></Dependents>")
+          + "</Component>");
+    File infoFile = write("Info.xml", info + "</ComponentInfo>");
+    write("Storage.xml", "<StorageAttributes/>");
+    System.setProperty("RCU_HOME", home);
+    SilentRCUModel model = new SilentRCUModel(new RCUCommandLineParser(new String[] { "-silent", "-createRepository",
+        "-compInfoXMLLocation", infoFile.getPath(), "-storageXMLLocation", home + "/Storage.xml" }));
+    SingletonRCUModel.setModel(model);
+    model.initialize();
+    model.getRepConfigManager().parseXmlData();
+
+    String[] ordered = new String[3];
+    assertFalse(model.getStepValidator().isComponentDependenciesStepValidated(new String[] { "A", "B", "C" }, ordered));
+    assertEquals("B", ordered[1]);
+  }
+
   @Test
   public void variablesComeFromTheMapThenTheSystem() throws Exception
   {
