@@ -141,7 +141,7 @@ public class PrereqResultBean extends PrereqBean
 			else
 			{
 				// DataType STRING (assuming value, result not null)
-				compareResult = m_value.compareToIgnoreCase(m_result);
+				compareResult = m_result.compareToIgnoreCase(m_value);
 			}
 		}
 
