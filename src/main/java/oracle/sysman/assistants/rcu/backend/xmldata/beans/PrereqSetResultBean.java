@@ -13,6 +13,7 @@ public class PrereqSetResultBean extends PrereqSetBean
   private String   m_result = null;
   private String   m_errorMsg = null;
   private boolean  m_success = true;
+  private boolean  m_orFolded = false;
 
   public PrereqSetResultBean()
   {
@@ -50,11 +51,12 @@ public class PrereqSetResultBean extends PrereqSetBean
   public void addResultBean(PrereqResultBean resultBean)
   {
     m_prereqList.add(resultBean);
-    // Any operator other than OR is folded as AND. Because m_success starts true, an OR set stays
-    // true no matter what the children report, unless setSuccess(false) is called first.
+    // Any operator other than OR is folded as AND. For an OR set the first child result replaces
+    // the initial value, so the set succeeds only if at least one child succeeds.
     if (m_oper == Operator.OR)
     {
-      m_success |= resultBean.isSuccess();
+      m_success = m_orFolded ? (m_success | resultBean.isSuccess()) : resultBean.isSuccess();
+      m_orFolded = true;
     }
     else // then it must be AND
     {
