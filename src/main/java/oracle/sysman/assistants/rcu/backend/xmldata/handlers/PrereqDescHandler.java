@@ -200,9 +200,9 @@ public class PrereqDescHandler extends BaseElementHandler
       }
       else if(name.equalsIgnoreCase("DBPrerequisite"))
       {
-         // Inside a set only the set's validity is checked, because prerequisites in an invalid
-         // set were never started.
-         if((m_prereqSetBean != null) && (m_setBeanValid))
+         // Inside a set both the set's and the prerequisite's validity are checked; prerequisites
+         // in an invalid set were never started.
+         if((m_prereqSetBean != null) && (m_setBeanValid) && (m_beanValid))
             m_prereqSetBean.addPrereq(m_prereqBean);
          else if((m_prereqSetBean == null) && (m_beanValid))
             m_prereqDescriptorBean.addPrereq(m_prereqBean);
