@@ -65,6 +65,9 @@ public class CompletionSummaryDialog extends RCUWizardPage implements
 
 	private ArrayTwoDModel		m_model1;
 
+	/** True when the table was built with the registration column. */
+	private boolean				m_fourColumns;
+
 	private final static int	_NUM_COLUMNS			= 4;
 
 	private static final int	_FIRST_COLUMN_WIDTH		= 170;
@@ -269,6 +272,7 @@ public class CompletionSummaryDialog extends RCUWizardPage implements
 			m_table.setColumnWidth(2,SQLSVR_THIRD_COLUMN_WIDTH);
 		}
 
+		m_fourColumns = masRegister;
 		m_table.addComponentListener(this);
 		m_table.addResizeListener(this);
 
@@ -427,8 +431,9 @@ public class CompletionSummaryDialog extends RCUWizardPage implements
       {
 		  Layout.resizeColumnToFitTable(m_table,0,_FIRST_COLUMN_WIDTH);
 		  Layout.resizeColumnToFitTable(m_table,1,_SECOND_COLUMN_WIDTH);
-		  Layout.resizeColumnToFitTable(m_table,2,_THIRD_COLUMN_WIDTH);
-		  Layout.resizeColumnToFitTable(m_table,3,_FOURTH_COLUMN_WIDTH);
+		  Layout.resizeColumnToFitTable(m_table,2,m_fourColumns ? _THIRD_COLUMN_WIDTH : SQLSVR_THIRD_COLUMN_WIDTH);
+		  if (m_fourColumns)
+			  Layout.resizeColumnToFitTable(m_table,3,_FOURTH_COLUMN_WIDTH);
       }
   }
 
@@ -463,12 +468,13 @@ public class CompletionSummaryDialog extends RCUWizardPage implements
 	Layout.resizeSpreadTable(m_table, 150);
 
 	//
-	// Now set each of the four columns within the table to the requested width
+	// Now set each of the columns within the table to the requested width
 	//
 	Layout.resizeColumnToFitTable(m_table,0,_FIRST_COLUMN_WIDTH);
 	Layout.resizeColumnToFitTable(m_table,1,_SECOND_COLUMN_WIDTH);
-	Layout.resizeColumnToFitTable(m_table,2,_THIRD_COLUMN_WIDTH);
-	Layout.resizeColumnToFitTable(m_table,3,_FOURTH_COLUMN_WIDTH);
+	Layout.resizeColumnToFitTable(m_table,2,m_fourColumns ? _THIRD_COLUMN_WIDTH : SQLSVR_THIRD_COLUMN_WIDTH);
+	if (m_fourColumns)
+		Layout.resizeColumnToFitTable(m_table,3,_FOURTH_COLUMN_WIDTH);
   }
     
   public void rowResizing(TableEvent e) 
