@@ -295,9 +295,9 @@ public class DBConnectionPage extends RCUWizardPage implements ActionListener
     m_model.setHostName(m_hostName.getText());
     m_model.setPort(m_port.getText());
 
-    // Only Oracle uses a service name. For other types it is cleared so no stale value from an
-    // earlier Oracle choice stays in the model.
-    if ("ORACLE".equals(getDatabaseType((String) m_databaseType.getSelectedItem())))
+    // SQL Server does not use a service name. For it the value is cleared so no stale value from
+    // an earlier choice stays in the model.
+    if (!"SQLSERVER".equals(getDatabaseType((String) m_databaseType.getSelectedItem())))
       m_model.setServiceName(m_serviceField.getText());
     else
       m_model.setServiceName(null);
