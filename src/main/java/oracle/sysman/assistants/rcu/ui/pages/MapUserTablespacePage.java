@@ -387,7 +387,8 @@ public class MapUserTablespacePage extends RCUWizardPage implements ActionListen
 
     public boolean isTbsExisting(String tbs)
     {
-        return m_storageDAO.getTablespace(tbs).isExisting();
+        StorageTablespaceBean tbsBean = m_storageDAO.getTablespace(tbs);
+        return tbsBean != null && tbsBean.isExisting();
     }
 
     public void setAdditionalTbs(String compID, String type, String tbs)
