@@ -375,13 +375,17 @@ public class MASRegisterDBUtil {
 		if (dbType.equals(ORACLE_DB))
 		{
 		
-			// Register each host
-			for (int i=0; i < dbHostName.length; i++)
-			{
-				String dbHost = dbHostName[i];
-				String port = dbPort[i];
-
-				registerSchemaWithMAS(dbType, dbVersion, dbUniqueName,  schemaType,  schemaName,  schemaPassword,  dbHost,  port,  serviceName);
+			// Register the first host, then add the other hosts as endpoints
+			registerSchemaWithMAS(dbType, dbVersion, dbUniqueName,  schemaType,  schemaName,  schemaPassword,  dbHostName[0],  dbPort[0],  serviceName);
+			try {
+				initialize();
+				ObjectName dbServerName = getDBServerNode(m_farmObjectName, dbType + "_"+ dbUniqueName);
+				for (int i=1; i < dbHostName.length; i++)
+				{
+					createListeningEndPoint(dbServerName, dbType, dbUniqueName, dbHostName[i], dbPort[i]);
+				}
+			} catch (Exception ex) {
+				throw new MASRegisterDBException(ex);
 			}
 			
 		}
@@ -408,6 +412,8 @@ public class MASRegisterDBUtil {
 	{
 
 		
+		String connString = m_connString;
+		m_connString = null;
 		// DB credentials are checked before dbType, so a non-ORACLE call with blank credentials
 		// reports missing values.
 		if (checkNull(dbUser) || checkNull(dbPassword) || checkNull(dbRole))
@@ -425,13 +431,13 @@ public class MASRegisterDBUtil {
 				
 				String schemaPassword = PasswordRandomizer.getRandomPassword();  // Use password randomizer to get password
 				
-				// m_connString is static, so all instances share it. Once it is set, later calls
-				// reuse it even if they pass a different host, port or service.
-				if (m_connString == null) {
-					m_connString = JDBCEngine.getConnectString(serviceName, dbHostName, dbPort, dbType);
+				// m_connString is static, so all instances share it. A value set by the multi-host
+				// call is taken once at the start of this call and then cleared.
+				if (connString == null) {
+					connString = JDBCEngine.getConnectString(serviceName, dbHostName, dbPort, dbType);
 				}
 				
-				JDBCEngine jdbcEngine = this.connectDatabase(dbType, m_connString, dbUser, dbPassword, dbRole);
+				JDBCEngine jdbcEngine = this.connectDatabase(dbType, connString, dbUser, dbPassword, dbRole);
 				
             	try
             	{
@@ -511,7 +517,7 @@ public class MASRegisterDBUtil {
 				createListeningEndPoint(dbServerName, dbType, dbUniqueName, dbHost, port);
 			}
 		} catch (Exception ex) {
-			new MASRegisterDBException(ex);
+			throw new MASRegisterDBException(ex);
 		}
 	}
 	
@@ -740,8 +746,8 @@ public class MASRegisterDBUtil {
 	 */
 	public void registerDBServer(String dbType, String dbVersion, String[] dbHostName, String[] dbPort, String dbUniqueName) throws MASRegisterDBException
 	{
-		// Each host/port pair calls registerDBServer. That call creates the server node every
-		// time, so every pair uses the same node name.
+		// The first host/port pair creates the server node through registerDBServer. The other
+		// pairs are added as endpoints of that same node.
 		if (checkNull(dbType) || checkNull(dbVersion) || checkNull(dbUniqueName) || dbHostName.length < 1 || dbPort.length < 1 || dbHostName.length != dbPort.length)
 		{
 			throw new MASRegisterDBException(rbundle.getString("MAS_REQUIRED_VALUES"));
@@ -749,9 +755,15 @@ public class MASRegisterDBUtil {
 
 		if (dbType.equals(ORACLE_DB))
 		{
-			for (int i=0; i < dbHostName.length; i++)
-			{
-				registerDBServer(dbType, dbVersion, dbHostName[i], dbPort[i], dbUniqueName);
+			registerDBServer(dbType, dbVersion, dbHostName[0], dbPort[0], dbUniqueName);
+			try {
+				ObjectName dbServerName = getDBServerNode(m_farmObjectName, dbType + "_"+ dbUniqueName);
+				for (int i=1; i < dbHostName.length; i++)
+				{
+					createListeningEndPoint(dbServerName, dbType, dbUniqueName, dbHostName[i], dbPort[i]);
+				}
+			} catch (Exception ex) {
+				throw new MASRegisterDBException(ex);
 			}
 		}
 		else
@@ -1043,7 +1055,7 @@ public class MASRegisterDBUtil {
 
 	public PortableCredential retrieveCredential(String key, String alias,
 	        String jmxServiceURLStr) throws Exception {
-		return retrieveCredential(key, alias, new JMXServiceURL(jmxServiceURLStr));
+		return retrieveCredential(alias, key, new JMXServiceURL(jmxServiceURLStr));
 	}
 
 	

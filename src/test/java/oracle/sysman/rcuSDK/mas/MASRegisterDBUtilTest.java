@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import java.net.ServerSocket;
 
+import javax.management.ObjectName;
 import javax.management.remote.JMXConnectorServer;
 import javax.management.remote.JMXServiceURL;
 
@@ -67,6 +68,30 @@ public class MASRegisterDBUtilTest
       util.deRegisterWithMAS("DEV_DEMO", "ORACLE", "ORACLE_H2DB", "DEMO");
       assertFalse(util.isDBSchemaRegistered("ORACLE", "H2DB", "DEMO", "DEV_DEMO"));
       assertTrue(util.isDBSchemaRegistered("ORACLE", "H2DB", "DEMO", "DEV_OTHER"));
+    }
+    finally
+    {
+      server.stop();
+    }
+  }
+  @Test
+  public void aSchemaOfADatabaseOnTwoHostsIsRegisteredWithAnEndpointForEachHost() throws Exception
+  {
+    LoggingManager.getInstance().initialize("target/rcu-mas-hosts-test.log", LoggingManager.LEVEL_TRACE, false, null,
+        "rcu.test", null);
+    short port = 19100;
+    while (!free(port))
+      port++;
+    JMXConnectorServer server = ManagementServerStandIn.start(port, "admin", "");
+    try
+    {
+      MASRegisterDBUtil util = new MASRegisterDBUtil();
+      util.connect("admin", "", "localhost", port);
+      util.registerSchemaWithMAS("ORACLE", "11.1", "RAC", "DEMO", "DEV_RAC", "racpw", new String[] { "node1", "node2" },
+          new String[] { "1521", "1522" }, "rac");
+      assertTrue(util.isDBSchemaRegistered("ORACLE", "RAC", "DEMO", "DEV_RAC"));
+      assertTrue(server.getMBeanServer().isRegistered(
+          new ObjectName("OracleAS_Topology_Models:type=Endpoint,name=" + ObjectName.quote("ORACLE_RAC_1522"))));
     }
     finally
     {
