@@ -16,7 +16,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.w3c.dom.Text;
 
 /**
  * A parsed, read-only view of a DAV:multistatus response: its DAV:response children and an
@@ -71,8 +70,7 @@ class DAVMultiStatusElement extends DAVElement
     for (int i = 0; i < children.getLength(); i++)
     {
       Node   node = children.item(i);
-      // A DAV:responsedescription must have a text node as its first child. If several appear, the
-      // last one wins.
+      // A DAV:responsedescription may be empty. If several appear, the last one wins.
       if (isTag(node, "response"))
       {
         // process dav:response...
@@ -82,7 +80,7 @@ class DAVMultiStatusElement extends DAVElement
       else if (isTag(node, "responsedescription"))
       {
         // process dav:responsedescription...
-        setResponseDescription(((Text)node.getFirstChild()).getData());
+        setResponseDescription(node.getTextContent());
       }
     }
   }
