@@ -26,7 +26,8 @@ import org.w3c.dom.NodeList;
  * A WebDAV server on loopback for the tests: Tomcat's WebDAV servlet over a
  * temporary folder, mounted at /dav/. Tomcat has no SEARCH, so the servlet
  * here answers it: the members of the collection whose names contain the
- * request's DAV:literal (or the whole body, when it is not XML).
+ * request's DAV:literal (or the whole body, when it is not XML), at most its
+ * DAV:nresults of them, with a 507 for the collection when more matched.
  */
 class DavTestServer {
     final File root;
@@ -99,22 +100,30 @@ class DavTestServer {
             }
             byte[] body = req.getInputStream().readAllBytes();
             String text = new String(body, StandardCharsets.UTF_8).trim();
+            int limit = Integer.MAX_VALUE;
             try {
                 DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
                 f.setNamespaceAware(true);
-                NodeList literal = f.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getElementsByTagNameNS("DAV:", "literal");
+                org.w3c.dom.Document request = f.newDocumentBuilder().parse(new ByteArrayInputStream(body));
+                NodeList literal = request.getElementsByTagNameNS("DAV:", "literal");
                 text = literal.item(0).getTextContent();
+                NodeList nresults = request.getElementsByTagNameNS("DAV:", "nresults");
+                if (nresults.getLength() > 0)
+                    limit = Integer.parseInt(nresults.item(0).getTextContent());
             } catch (Exception notXml) {
             }
             String path = req.getPathInfo() == null ? "/" : req.getPathInfo();
             File dir = new File(getServletContext().getRealPath(path));
             StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><D:multistatus xmlns:D=\"DAV:\">");
             for (File f : dir.listFiles()) {
-                if (f.getName().contains(text))
+                if (f.getName().contains(text) && limit-- > 0)
                     xml.append("<D:response><D:href>").append(req.getContextPath()).append(path).append(f.getName())
                        .append("</D:href><D:propstat><D:prop><D:resourcetype>").append(f.isDirectory() ? "<D:collection/>" : "")
                        .append("</D:resourcetype></D:prop><D:status>HTTP/1.1 200 OK</D:status></D:propstat></D:response>");
             }
+            if (limit < 0)
+                xml.append("<D:response><D:href>").append(req.getContextPath()).append(path)
+                   .append("</D:href><D:status>HTTP/1.1 507 Insufficient Storage</D:status></D:response>");
             resp.setStatus(207);
             resp.setContentType("text/xml; charset=utf-8");
             resp.getWriter().write(xml.append("</D:multistatus>").toString());

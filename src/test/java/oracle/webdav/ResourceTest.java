@@ -15,6 +15,7 @@ import java.util.TreeSet;
 
 import javax.naming.NameClassPair;
 import javax.naming.NamingEnumeration;
+import javax.naming.PartialResultException;
 
 import oracle.webdav.io.ContentInputStream;
 import oracle.webdav.io.ContentOutputStream;
@@ -221,6 +222,23 @@ public class ResourceTest {
             }
         };
         assertEquals("[s/cup.txt]", names(s.search(basicsearch)));
+    }
+
+    @Test
+    public void aSearchTheServerCutsShortEndsInAPartialResult() throws Exception {
+        ctx.createSubcontext("t");
+        write("t/one.txt", "1");
+        write("t/two.txt", "2");
+        NamingEnumeration e = ((DAVContext) ctx.lookup("t")).search("<D:searchrequest xmlns:D='DAV:'><D:basicsearch>"
+            + "<D:where><D:like><D:literal>.txt</D:literal></D:like></D:where>"
+            + "<D:limit><D:nresults>1</D:nresults></D:limit></D:basicsearch></D:searchrequest>");
+        assertTrue(e.hasMore());
+        e.next();
+        try {
+            e.hasMore();
+            fail("the server reported a truncated result");
+        } catch (PartialResultException expected) {
+        }
     }
 
     private static String names(NamingEnumeration e) throws Exception {

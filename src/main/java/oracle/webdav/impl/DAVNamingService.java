@@ -406,7 +406,7 @@ class DAVNamingService {
         // Add all of the URIs to the errorMap if an error was reported
         if (errorCode != null && errorCode.contains(statusCode)) {
             for (int nHRef= 0;   nHRef < hRef.length;   nHRef++) {
-                errorMap.put(hRef[nHRef], statusCode);
+                errorMap.put(hRef[nHRef], protocolStatus);
             }
         }
         else {
@@ -1533,7 +1533,9 @@ class DAVNamingService {
         }
         // After a DELETE is parsed without an exception, locks recorded for the URI are dropped
         // from the lock map, because they no longer refer to an existing resource.
-        ctxt.getLockMap().remove(uri);
+        if (lockMap != null) {
+            lockMap.remove(uri);
+        }
     }
 
     /**
@@ -1750,7 +1752,7 @@ class DAVNamingService {
             uriList.add(destination);
             flagList.add(new Integer(3));
         }
-        NVPair ifHeader= lockMap.buildIfHeader(uriList, flagList);
+        NVPair ifHeader= (lockMap != null) ? lockMap.buildIfHeader(uriList, flagList) : null;
         if (ifHeader != null) {
             header.add(ifHeader);
         }
@@ -1910,7 +1912,7 @@ class DAVNamingService {
                 resourceMap= e.getResourceMap();
                 // Check if the request resulted in a partial result
                 status= (ProtocolStatus) errorMap.get(resource.getURI());
-                if (status != null && status.equals(ProtocolStatusCode._507_INSUFFICIENT_STORE)) {
+                if (status != null && status.getStatusCode().equals(ProtocolStatusCode._507_INSUFFICIENT_STORE)) {
                    partialResult= true;
                 }
 
