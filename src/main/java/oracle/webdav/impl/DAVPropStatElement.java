@@ -11,7 +11,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
-import org.w3c.dom.Text;
 
 /*
  * Element of type <b>DAVPropStatElement</b>. Represents a DAV:propstat
@@ -150,14 +149,12 @@ class DAVPropStatElement extends DAVElement
             }
             else if (isTag(node, DAVXMLStrings.STATUS))
             {
-                // Assumes the first child is a text node; an empty DAV:status gives a null first
-                // child and a NullPointerException, and a leading comment or element gives a
-                // ClassCastException.
-                setStatus(((Text) node.getFirstChild()).getData());
+                // An empty DAV:status is rejected by setStatus as ill-formed.
+                setStatus(node.getTextContent());
             }
             else if (isTag(node, DAVXMLStrings.RESPONSEDESCRIPTION))
             {
-                setResponseDescription(((Text) node.getFirstChild()).getData());
+                setResponseDescription(node.getTextContent());
             }
         }
     }

@@ -204,17 +204,17 @@ class DAVResponseElement extends DAVElement
 
             if (isTag(node, DAVXMLStrings.HREF))
             {
-                // Assumes each DAV:href, DAV:responsedescription and DAV:status holds a text node
-                // as its first child; an empty element gives a NullPointerException.
-                addHRef(((Text) node.getFirstChild()).getData(), documentURI);
+                // Each DAV:href and DAV:status must hold a text node as its first child; an
+                // empty element is rejected as ill-formed. A DAV:responsedescription may be empty.
+                addHRef(getFirstText(node), documentURI);
             }
             else if (    isTag(node, DAVXMLStrings.RESPONSEDESCRIPTION))
             {
-                setResponseDescription(((Text) node.getFirstChild()).getData());
+                setResponseDescription(node.getTextContent());
             }
             else if (isTag(node, DAVXMLStrings.STATUS))
             {
-                setStatus(((Text) node.getFirstChild()).getData());
+                setStatus(getFirstText(node));
             }
             else if (isTag(node, DAVXMLStrings.PROPSTAT))
             {
@@ -223,6 +223,21 @@ class DAVResponseElement extends DAVElement
                 addPropStat(new DAVPropStatElement(node, propertyValueFactory));
             }
         }
+    }
+
+    /**
+     * Return the text of the first child of a node, rejecting an element without one.
+     */
+    private static String getFirstText(Node node)
+        throws ResponseIllformedException
+    {
+        Node child = node.getFirstChild();
+        if (!(child instanceof Text))
+        {
+            throw new ResponseIllformedException("DAV:response child "
+                    + node.getLocalName() + " has no text content");
+        }
+        return ((Text) child).getData();
     }
 
     /**
