@@ -159,7 +159,7 @@ extends HashMap
   PropertyMap
   clone(boolean includeValues)
   {
-    // Values are shared with this map, not copied; a null value throws NullPointerException here.
+    // Values are shared with this map, not copied; a name with a null value is kept as a name only.
     PropertyMap clone = new PropertyMap();
     Iterator keys = keySet().iterator();
     while(keys.hasNext())
@@ -167,7 +167,7 @@ extends HashMap
       PropertyName name = (PropertyName)keys.next();
       PropertyValue value = (PropertyValue)get(name);
 
-      if(value.getPropertyState() != PropertyState.CLEAN) 
+      if(value != null && value.getPropertyState() != PropertyState.CLEAN) 
       {
         continue;
       }
@@ -224,7 +224,7 @@ extends HashMap
       PropertyName name = (PropertyName)keys.next();
       PropertyValue value = (PropertyValue)get(name);
 
-      if(value.getPropertyState() == PropertyState.CLEAN) 
+      if(value == null || value.getPropertyState() == PropertyState.CLEAN) 
       {
         continue;
       }
@@ -253,8 +253,8 @@ extends HashMap
       PropertyName name = (PropertyName)keys.next();
       PropertyValue value = (PropertyValue)get(name);
 
-      // A null value throws NullPointerException here, unlike isDirty, which skips nulls.
-      if(!value.isValueAvailable())
+      // A null value counts as not available.
+      if(value == null || !value.isValueAvailable())
       {
         return false;
       }
