@@ -126,6 +126,21 @@ public class ResourceTest {
     }
 
     @Test
+    public void aSaveWhileAStreamIsOpenLeavesTheStreamSaving() throws Exception {
+        write("busy.txt", "old");
+        Resource r = (Resource) ctx.lookup("busy.txt");
+        ContentOutputStream out = r.getContentOutputStream();
+        try {
+            r.save();
+            fail("save while the stream saves");
+        } catch (SaveInProgressException e) {
+        }
+        out.write("new".getBytes("UTF-8"));
+        out.close();
+        assertEquals("new", onDisk("busy.txt"));
+    }
+
+    @Test
     public void setReadAndRemoveProperties() throws Exception {
         write("p.txt", "props");
         Resource r = (Resource) ctx.lookup("p.txt");

@@ -258,7 +258,7 @@ public class ResourceImpl implements Resource {
 	 * @param properties A map of the user Properties which has been obtained from an origin server.
 	 */
 	final synchronized void setProperties(final PropertyMap properties) {
-		this.m_propertyMap = properties;
+		this.m_propertyMap = (properties != null) ? properties : new PropertyMap();
 	}
 
 	/**
@@ -681,17 +681,16 @@ public class ResourceImpl implements Resource {
 		// The finally block releases the saver unless it asks for a retry. A saver kept for a
 		// retry is picked up by the next save(), setContents() or getContentOutputStream() through
 		// retryResourceSaveInProgress().
+		if (!this.saveInProgress()) {
+			this.createResourceSaver();
+		} else {
+			if (!this.retryResourceSaveInProgress())
+				throw new SaveInProgressException();
+		}
 		try {
-			if (!this.saveInProgress()) {
-				this.createResourceSaver();
-			} else {
-				if (!this.retryResourceSaveInProgress())
-					throw new SaveInProgressException();
-			}
 			this.m_saver.doResourceSave();
 		} finally {
-			// If createResourceSaver threw before any saver existed, m_saver may be null at this
-			// point.
+			// Only the saver used by this save reaches this point.
 			if (!this.m_saver.isRetryRequired())
 				this.saveComplete();
 		}
