@@ -551,7 +551,9 @@ class ResourceSaver extends OutputStream
     throws NamingException
   {
     Log.write( 16, "Redoing save contents." );
+    ByteArrayOutputStream redoBuf = m_redoBuf;
     startContentSave();
+    m_redoBuf = redoBuf;
     rebuildHeaders();
     nonChunkedPut();
     handlePutResponse( false );
