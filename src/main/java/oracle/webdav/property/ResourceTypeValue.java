@@ -21,15 +21,15 @@ public class ResourceTypeValue
    public static final ResourceTypeValue NON_COLLECTION;
 
    /**
-    * NON_COLLECTION is built before the list is changed, so it shares the same ArrayList that
-    * COLLECTION then fills. The constructor keeps the reference without copying it.
+    * NON_COLLECTION gets its own empty ArrayList, and COLLECTION gets a list holding the
+    * collection marker. The constructor keeps the reference without copying it.
     */
    static
    {
       ArrayList value = new ArrayList();
 
       // create the singleton NON_COLLECTION instance
-      NON_COLLECTION = new ResourceTypeValue(value);
+      NON_COLLECTION = new ResourceTypeValue(new ArrayList());
 
       // create the singleton COLLECTION instance
       value.add(ResourceType.COLLECTION);
