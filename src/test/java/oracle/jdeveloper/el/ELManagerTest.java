@@ -54,7 +54,7 @@ public class ELManagerTest
 
   /** The manager keeps its providers for the JVM: the broken one stops failing for later tests. */
   @AfterClass
-  public static void mend()
+  public static void repairBrokenProvider()
   {
     BrokenProvider.sBroken = false;
   }
