@@ -13,9 +13,8 @@ import oracle.jbo.mom.xml.DefElement;
  * personalised settings of existing ones, the attributes it hides, and the view accessors and
  * lists of values it adds.
  *
- * Its members name only the types of the build's included files (the server's attribute, accessor
- * and list definitions are not in the build yet), so it takes and hands them on as their
- * interfaces and lists.
+ * It takes the attribute, accessor and list definitions and hands them on as their interfaces
+ * and lists.
  */
 public abstract class PDefRow extends PDefComponentObjectBase {
     private ArrayList mAttrDefs;
@@ -138,8 +137,7 @@ public abstract class PDefRow extends PDefComponentObjectBase {
      * Loads what a row definition's personalisation holds of its own: the names of its
      * HiddenAttribute children. pDef is made from pDefClass when there is something to load and
      * none was given; it is returned (null when nothing was loaded and none given). Its
-     * PDefAttribute, ViewAccessor and ListBinding children are not read yet: their classes are not
-     * in the build, and this class is.
+     * PDefAttribute, ViewAccessor and ListBinding children are not read here.
      */
     static PDefRow loadXMLRowDefContents(PDefRow pDef, DefElement xmlElement, Class pDefClass) {
         ArrayList elems = xmlElement.getSimilarChildrenList("HiddenAttribute");

@@ -178,7 +178,7 @@ class SysCatEOValidatorHelper
       entityDef = ((SysCatEOEntityDefImpl) mParentRow).getHelper().getEntityDef();
     }
     // Nothing is built when there is no parent row or it has no entity definition made in this
-    // commit: a loaded definition does not get the rule (the helper does not add it too yet).
+    // commit: a loaded definition does not get the rule.
     if (entityDef == null) {
       return null;
     }
