@@ -41,7 +41,7 @@ public class MediaRows {
     }
 
     /**
-     * The connection as the maker's driver would give it: a value that maps itself to the database
+     * The connection as the vendor's driver would give it: a value that maps itself to the database
      * (ORAData) is bound as its datum (H2 is given the STRUCT).
      */
     static Connection bindingDatums(final Connection conn) {
