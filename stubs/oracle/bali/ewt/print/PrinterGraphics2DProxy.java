@@ -22,74 +22,74 @@ public class PrinterGraphics2DProxy extends Graphics2D implements PrinterGraphic
 
     public PrinterJob getPrinterJob() { return m_job; }
 
-    public void draw(java.awt.Shape a0) { m_g.draw(a0); }
-    public boolean drawImage(java.awt.Image a0, java.awt.geom.AffineTransform a1, java.awt.image.ImageObserver a2) { return m_g.drawImage(a0, a1, a2); }
-    public void drawImage(java.awt.image.BufferedImage a0, java.awt.image.BufferedImageOp a1, int a2, int a3) { m_g.drawImage(a0, a1, a2, a3); }
-    public void drawRenderedImage(java.awt.image.RenderedImage a0, java.awt.geom.AffineTransform a1) { m_g.drawRenderedImage(a0, a1); }
-    public void drawRenderableImage(java.awt.image.renderable.RenderableImage a0, java.awt.geom.AffineTransform a1) { m_g.drawRenderableImage(a0, a1); }
-    public void drawString(java.lang.String a0, int a1, int a2) { m_g.drawString(a0, a1, a2); }
-    public void drawString(java.lang.String a0, float a1, float a2) { m_g.drawString(a0, a1, a2); }
-    public void drawString(java.text.AttributedCharacterIterator a0, int a1, int a2) { m_g.drawString(a0, a1, a2); }
-    public void drawString(java.text.AttributedCharacterIterator a0, float a1, float a2) { m_g.drawString(a0, a1, a2); }
-    public void drawGlyphVector(java.awt.font.GlyphVector a0, float a1, float a2) { m_g.drawGlyphVector(a0, a1, a2); }
-    public void fill(java.awt.Shape a0) { m_g.fill(a0); }
-    public boolean hit(java.awt.Rectangle a0, java.awt.Shape a1, boolean a2) { return m_g.hit(a0, a1, a2); }
+    public void draw(java.awt.Shape s) { m_g.draw(s); }
+    public boolean drawImage(java.awt.Image img, java.awt.geom.AffineTransform xform, java.awt.image.ImageObserver obs) { return m_g.drawImage(img, xform, obs); }
+    public void drawImage(java.awt.image.BufferedImage img, java.awt.image.BufferedImageOp op, int x, int y) { m_g.drawImage(img, op, x, y); }
+    public void drawRenderedImage(java.awt.image.RenderedImage img, java.awt.geom.AffineTransform xform) { m_g.drawRenderedImage(img, xform); }
+    public void drawRenderableImage(java.awt.image.renderable.RenderableImage img, java.awt.geom.AffineTransform xform) { m_g.drawRenderableImage(img, xform); }
+    public void drawString(java.lang.String str, int x, int y) { m_g.drawString(str, x, y); }
+    public void drawString(java.lang.String str, float x, float y) { m_g.drawString(str, x, y); }
+    public void drawString(java.text.AttributedCharacterIterator iterator, int x, int y) { m_g.drawString(iterator, x, y); }
+    public void drawString(java.text.AttributedCharacterIterator iterator, float x, float y) { m_g.drawString(iterator, x, y); }
+    public void drawGlyphVector(java.awt.font.GlyphVector g, float x, float y) { m_g.drawGlyphVector(g, x, y); }
+    public void fill(java.awt.Shape s) { m_g.fill(s); }
+    public boolean hit(java.awt.Rectangle rect, java.awt.Shape s, boolean onStroke) { return m_g.hit(rect, s, onStroke); }
     public java.awt.GraphicsConfiguration getDeviceConfiguration() { return m_g.getDeviceConfiguration(); }
-    public void setComposite(java.awt.Composite a0) { m_g.setComposite(a0); }
-    public void setPaint(java.awt.Paint a0) { m_g.setPaint(a0); }
-    public void setStroke(java.awt.Stroke a0) { m_g.setStroke(a0); }
-    public void setRenderingHint(java.awt.RenderingHints.Key a0, java.lang.Object a1) { m_g.setRenderingHint(a0, a1); }
-    public java.lang.Object getRenderingHint(java.awt.RenderingHints.Key a0) { return m_g.getRenderingHint(a0); }
-    public void setRenderingHints(java.util.Map<?, ?> a0) { m_g.setRenderingHints(a0); }
-    public void addRenderingHints(java.util.Map<?, ?> a0) { m_g.addRenderingHints(a0); }
+    public void setComposite(java.awt.Composite comp) { m_g.setComposite(comp); }
+    public void setPaint(java.awt.Paint paint) { m_g.setPaint(paint); }
+    public void setStroke(java.awt.Stroke s) { m_g.setStroke(s); }
+    public void setRenderingHint(java.awt.RenderingHints.Key hintKey, java.lang.Object hintValue) { m_g.setRenderingHint(hintKey, hintValue); }
+    public java.lang.Object getRenderingHint(java.awt.RenderingHints.Key hintKey) { return m_g.getRenderingHint(hintKey); }
+    public void setRenderingHints(java.util.Map<?, ?> hints) { m_g.setRenderingHints(hints); }
+    public void addRenderingHints(java.util.Map<?, ?> hints) { m_g.addRenderingHints(hints); }
     public java.awt.RenderingHints getRenderingHints() { return m_g.getRenderingHints(); }
-    public void translate(int a0, int a1) { m_g.translate(a0, a1); }
-    public void translate(double a0, double a1) { m_g.translate(a0, a1); }
-    public void rotate(double a0) { m_g.rotate(a0); }
-    public void rotate(double a0, double a1, double a2) { m_g.rotate(a0, a1, a2); }
-    public void scale(double a0, double a1) { m_g.scale(a0, a1); }
-    public void shear(double a0, double a1) { m_g.shear(a0, a1); }
-    public void transform(java.awt.geom.AffineTransform a0) { m_g.transform(a0); }
-    public void setTransform(java.awt.geom.AffineTransform a0) { m_g.setTransform(a0); }
+    public void translate(int x, int y) { m_g.translate(x, y); }
+    public void translate(double tx, double ty) { m_g.translate(tx, ty); }
+    public void rotate(double theta) { m_g.rotate(theta); }
+    public void rotate(double theta, double x, double y) { m_g.rotate(theta, x, y); }
+    public void scale(double sx, double sy) { m_g.scale(sx, sy); }
+    public void shear(double shx, double shy) { m_g.shear(shx, shy); }
+    public void transform(java.awt.geom.AffineTransform tx) { m_g.transform(tx); }
+    public void setTransform(java.awt.geom.AffineTransform tx) { m_g.setTransform(tx); }
     public java.awt.geom.AffineTransform getTransform() { return m_g.getTransform(); }
     public java.awt.Paint getPaint() { return m_g.getPaint(); }
     public java.awt.Composite getComposite() { return m_g.getComposite(); }
-    public void setBackground(java.awt.Color a0) { m_g.setBackground(a0); }
+    public void setBackground(java.awt.Color color) { m_g.setBackground(color); }
     public java.awt.Color getBackground() { return m_g.getBackground(); }
     public java.awt.Stroke getStroke() { return m_g.getStroke(); }
-    public void clip(java.awt.Shape a0) { m_g.clip(a0); }
+    public void clip(java.awt.Shape s) { m_g.clip(s); }
     public java.awt.font.FontRenderContext getFontRenderContext() { return m_g.getFontRenderContext(); }
     public java.awt.Graphics create() { return new PrinterGraphics2DProxy((java.awt.Graphics2D)m_g.create(), m_job); }
     public java.awt.Color getColor() { return m_g.getColor(); }
-    public void setColor(java.awt.Color a0) { m_g.setColor(a0); }
+    public void setColor(java.awt.Color c) { m_g.setColor(c); }
     public void setPaintMode() { m_g.setPaintMode(); }
-    public void setXORMode(java.awt.Color a0) { m_g.setXORMode(a0); }
+    public void setXORMode(java.awt.Color c1) { m_g.setXORMode(c1); }
     public java.awt.Font getFont() { return m_g.getFont(); }
-    public void setFont(java.awt.Font a0) { m_g.setFont(a0); }
-    public java.awt.FontMetrics getFontMetrics(java.awt.Font a0) { return m_g.getFontMetrics(a0); }
+    public void setFont(java.awt.Font font) { m_g.setFont(font); }
+    public java.awt.FontMetrics getFontMetrics(java.awt.Font f) { return m_g.getFontMetrics(f); }
     public java.awt.Rectangle getClipBounds() { return m_g.getClipBounds(); }
-    public void clipRect(int a0, int a1, int a2, int a3) { m_g.clipRect(a0, a1, a2, a3); }
-    public void setClip(int a0, int a1, int a2, int a3) { m_g.setClip(a0, a1, a2, a3); }
+    public void clipRect(int x, int y, int width, int height) { m_g.clipRect(x, y, width, height); }
+    public void setClip(int x, int y, int width, int height) { m_g.setClip(x, y, width, height); }
     public java.awt.Shape getClip() { return m_g.getClip(); }
-    public void setClip(java.awt.Shape a0) { m_g.setClip(a0); }
-    public void copyArea(int a0, int a1, int a2, int a3, int a4, int a5) { m_g.copyArea(a0, a1, a2, a3, a4, a5); }
-    public void drawLine(int a0, int a1, int a2, int a3) { m_g.drawLine(a0, a1, a2, a3); }
-    public void fillRect(int a0, int a1, int a2, int a3) { m_g.fillRect(a0, a1, a2, a3); }
-    public void clearRect(int a0, int a1, int a2, int a3) { m_g.clearRect(a0, a1, a2, a3); }
-    public void drawRoundRect(int a0, int a1, int a2, int a3, int a4, int a5) { m_g.drawRoundRect(a0, a1, a2, a3, a4, a5); }
-    public void fillRoundRect(int a0, int a1, int a2, int a3, int a4, int a5) { m_g.fillRoundRect(a0, a1, a2, a3, a4, a5); }
-    public void drawOval(int a0, int a1, int a2, int a3) { m_g.drawOval(a0, a1, a2, a3); }
-    public void fillOval(int a0, int a1, int a2, int a3) { m_g.fillOval(a0, a1, a2, a3); }
-    public void drawArc(int a0, int a1, int a2, int a3, int a4, int a5) { m_g.drawArc(a0, a1, a2, a3, a4, a5); }
-    public void fillArc(int a0, int a1, int a2, int a3, int a4, int a5) { m_g.fillArc(a0, a1, a2, a3, a4, a5); }
-    public void drawPolyline(int[] a0, int[] a1, int a2) { m_g.drawPolyline(a0, a1, a2); }
-    public void drawPolygon(int[] a0, int[] a1, int a2) { m_g.drawPolygon(a0, a1, a2); }
-    public void fillPolygon(int[] a0, int[] a1, int a2) { m_g.fillPolygon(a0, a1, a2); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, java.awt.image.ImageObserver a3) { return m_g.drawImage(a0, a1, a2, a3); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, int a3, int a4, java.awt.image.ImageObserver a5) { return m_g.drawImage(a0, a1, a2, a3, a4, a5); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, java.awt.Color a3, java.awt.image.ImageObserver a4) { return m_g.drawImage(a0, a1, a2, a3, a4); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, int a3, int a4, java.awt.Color a5, java.awt.image.ImageObserver a6) { return m_g.drawImage(a0, a1, a2, a3, a4, a5, a6); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, int a3, int a4, int a5, int a6, int a7, int a8, java.awt.image.ImageObserver a9) { return m_g.drawImage(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9); }
-    public boolean drawImage(java.awt.Image a0, int a1, int a2, int a3, int a4, int a5, int a6, int a7, int a8, java.awt.Color a9, java.awt.image.ImageObserver a10) { return m_g.drawImage(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10); }
+    public void setClip(java.awt.Shape clip) { m_g.setClip(clip); }
+    public void copyArea(int x, int y, int width, int height, int dx, int dy) { m_g.copyArea(x, y, width, height, dx, dy); }
+    public void drawLine(int x1, int y1, int x2, int y2) { m_g.drawLine(x1, y1, x2, y2); }
+    public void fillRect(int x, int y, int width, int height) { m_g.fillRect(x, y, width, height); }
+    public void clearRect(int x, int y, int width, int height) { m_g.clearRect(x, y, width, height); }
+    public void drawRoundRect(int x, int y, int width, int height, int arcWidth, int arcHeight) { m_g.drawRoundRect(x, y, width, height, arcWidth, arcHeight); }
+    public void fillRoundRect(int x, int y, int width, int height, int arcWidth, int arcHeight) { m_g.fillRoundRect(x, y, width, height, arcWidth, arcHeight); }
+    public void drawOval(int x, int y, int width, int height) { m_g.drawOval(x, y, width, height); }
+    public void fillOval(int x, int y, int width, int height) { m_g.fillOval(x, y, width, height); }
+    public void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle) { m_g.drawArc(x, y, width, height, startAngle, arcAngle); }
+    public void fillArc(int x, int y, int width, int height, int startAngle, int arcAngle) { m_g.fillArc(x, y, width, height, startAngle, arcAngle); }
+    public void drawPolyline(int[] xPoints, int[] yPoints, int nPoints) { m_g.drawPolyline(xPoints, yPoints, nPoints); }
+    public void drawPolygon(int[] xPoints, int[] yPoints, int nPoints) { m_g.drawPolygon(xPoints, yPoints, nPoints); }
+    public void fillPolygon(int[] xPoints, int[] yPoints, int nPoints) { m_g.fillPolygon(xPoints, yPoints, nPoints); }
+    public boolean drawImage(java.awt.Image img, int x, int y, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, x, y, observer); }
+    public boolean drawImage(java.awt.Image img, int x, int y, int width, int height, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, x, y, width, height, observer); }
+    public boolean drawImage(java.awt.Image img, int x, int y, java.awt.Color bgcolor, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, x, y, bgcolor, observer); }
+    public boolean drawImage(java.awt.Image img, int x, int y, int width, int height, java.awt.Color bgcolor, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, x, y, width, height, bgcolor, observer); }
+    public boolean drawImage(java.awt.Image img, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, observer); }
+    public boolean drawImage(java.awt.Image img, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2, java.awt.Color bgcolor, java.awt.image.ImageObserver observer) { return m_g.drawImage(img, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, bgcolor, observer); }
     public void dispose() { m_g.dispose(); }
 }
