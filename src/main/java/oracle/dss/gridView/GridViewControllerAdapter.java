@@ -94,8 +94,7 @@ public class GridViewControllerAdapter extends ControllerAdapter implements Grid
   }
 
   /**
-   * A part of the view is about to be resized. No listener of this tree hears of sizing, so
-   * nothing vetoes it.
+   * A part of the view is about to be resized. No listener hears of sizing, so nothing vetoes it.
    *
    * @return true
    */

@@ -1035,7 +1035,7 @@ public class PagingComponent
    * PRIVATE/PACKAGE METHODS...
    */
 
-  // Public: JComponent.getUI() is public in the JDK the build uses.
+  // Public, as it overrides the public JComponent.getUI().
   public EWTPagingComponentUI getUI()
   {
     return (EWTPagingComponentUI)ui;
