@@ -11,6 +11,7 @@ import javax.print.StreamPrintService;
 import javax.print.StreamPrintServiceFactory;
 
 import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.dataView.ViewPrinter;
 import oracle.dss.dataView.gui.PreviewDialog;
 import oracle.dss.dataView.gui.PreviewPanel;
 
@@ -54,7 +55,7 @@ public class PrintView
         view.setDataSource(new LocalXMLDataSource(cols, rows, data));
         view.getDataviewTitle().setText("Printed on &[Date]");
         TablePrinter printer = new TablePrinter(view);
-        printer.getHeaderAndFooterPainter(32).setStrings(new String[] {"Page &[PageNumber]"});
+        printer.getHeaderAndFooterPainter(ViewPrinter.FOOTER_CENTER).setStrings(new String[] {"Page &[PageNumber]"});
         if (args[0].equals("-preview"))
         {
             printer.setPageFormat(new PageFormat());

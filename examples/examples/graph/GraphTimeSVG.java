@@ -17,6 +17,7 @@ import oracle.dss.dataView.ImageViewExportXMLWriter;
 import oracle.dss.dataView.LocalXMLDataSource;
 import oracle.dss.dataView.SVGWriterProvider;
 import oracle.dss.graph.CommonGraph;
+import oracle.dss.graph.TimeSelector;
 import oracle.dss.graph.pfj.GraphSVGWriter;
 import oracle.dss.presutil.SVGWriter;
 import oracle.dss.util.DefaultErrorHandler;
@@ -94,7 +95,7 @@ public class GraphTimeSVG
     graph.setScrollbarPresenceGroups(2);
     graph.setZoomAndScroll(1);
     graph.setDisplayGroups(Integer.parseInt(args[2]));
-    graph.getTimeSelector().setMode(1);
+    graph.getTimeSelector().setMode(TimeSelector.TSM_EXPLICIT);
     graph.getTimeSelector().setExplicitStart(day.parse(args[3]));
     graph.getTimeSelector().setExplicitEnd(day.parse(args[4]));
 

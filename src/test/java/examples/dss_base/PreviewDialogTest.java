@@ -19,6 +19,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.imageCanvas.ImageCanvas;
 import oracle.dss.dataView.LocalXMLDataSource;
+import oracle.dss.dataView.ViewPrinter;
 import oracle.dss.dataView.gui.PreviewDialog;
 import oracle.dss.dataView.gui.PrintDialogsProvider;
 
@@ -58,7 +59,7 @@ public class PreviewDialogTest
         {
             public void endPrint() { log.add("endPrint"); }
         };
-        printer.getHeaderAndFooterPainter(32).setStrings(new String[] {"Page &[PageNumber]"});
+        printer.getHeaderAndFooterPainter(ViewPrinter.FOOTER_CENTER).setStrings(new String[] {"Page &[PageNumber]"});
         printer.setPageFormat(new PageFormat());
         return new PreviewDialog((Frame)null, "Preview", printer, pdp);
     }

@@ -97,9 +97,9 @@ public class HeaderAndFooterPainter
         {
             int w = fm.stringWidth(lines[i]);
             int lx = x;
-            if (m_position == 2 || m_position == 32)
+            if (m_position == ViewPrinter.HEADER_CENTER || m_position == ViewPrinter.FOOTER_CENTER)
                 lx = x + (third - w) / 2;
-            else if (m_position == 4 || m_position == 64)
+            else if (m_position == ViewPrinter.HEADER_RIGHT || m_position == ViewPrinter.FOOTER_RIGHT)
                 lx = x + third - w;
             g.drawString(lines[i], lx, ly);
             ly += fm.getHeight();

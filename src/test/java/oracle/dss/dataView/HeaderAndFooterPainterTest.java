@@ -20,7 +20,7 @@ public class HeaderAndFooterPainterTest
         BufferedImage img = new BufferedImage(300, 100, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         Font font = new Font("SansSerif", Font.PLAIN, 12);
-        HeaderAndFooterPainter p = new HeaderAndFooterPainter(null, 32, new String[] {"Page &[PageNumber]", "Sales"}, font, 4);
+        HeaderAndFooterPainter p = new HeaderAndFooterPainter(null, ViewPrinter.FOOTER_CENTER, new String[] {"Page &[PageNumber]", "Sales"}, font, 4);
         int lineHeight = g.getFontMetrics(font).getHeight();
         assertEquals(2 * lineHeight + 4, p.calcMaximumHeight(g, null, 3, null));
 

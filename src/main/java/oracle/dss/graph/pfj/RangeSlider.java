@@ -58,7 +58,7 @@ public class RangeSlider
 
     private boolean isHorizontal()
     {
-        return (m_nID == 75) != m_Perspective.isChartOrientHorz();
+        return (m_nID == ObjClassID.kHorzRangeSlider) != m_Perspective.isChartOrientHorz();
     }
 
     //------------------------------------------------------------------------------
