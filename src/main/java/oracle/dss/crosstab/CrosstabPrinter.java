@@ -226,7 +226,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       printProperties.put(PivotTable.DISPLAY_ROW_SELECTORS, Boolean.FALSE);
     }
 
-    if (isRepeatComponent(1)) {
+    if (isRepeatComponent(GRIDVIEW_COLUMN_HEADER)) {
       printProperties.put(PivotTable.DUPLICATE_COLUMN_PIVOT_HEADER, Boolean.TRUE);
       printProperties.put(PivotTable.DUPLICATE_COLUMN_HEADER_DATA, Boolean.TRUE);
     } else {
@@ -234,7 +234,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       printProperties.put(PivotTable.DUPLICATE_COLUMN_HEADER_DATA, Boolean.FALSE);
     }
 
-    if (isRepeatComponent(2)) {
+    if (isRepeatComponent(GRIDVIEW_ROW_HEADER)) {
       printProperties.put(PivotTable.DUPLICATE_ROW_PIVOT_HEADER, Boolean.TRUE);
       printProperties.put(PivotTable.DUPLICATE_ROW_HEADER_DATA, Boolean.TRUE);
     } else {
@@ -639,7 +639,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         record.height += columnHandle;
 
         boolean showColHeader =  (record.y == 0 ||
-                                  isRepeatComponent(1)) ? true : false;
+                                  isRepeatComponent(GRIDVIEW_COLUMN_HEADER)) ? true : false;
         int columnPivotHeaderHeight =
             (showColHeader &&
              pivot.isColumnPivotHeaderVisible()) ?
@@ -677,7 +677,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         record.width += rowHandle;
 
         boolean showRowHeader =
-            (record.x == 0 || isRepeatComponent(2)) ? true : false;
+            (record.x == 0 || isRepeatComponent(GRIDVIEW_ROW_HEADER)) ? true : false;
         int rowPivotHeaderWidth =
             (showRowHeader && pivot.isRowPivotHeaderVisible()) ?
             pivot.getRowPivotHeader().getSize().width : 0;
@@ -942,7 +942,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       // Adornments that are not repeated are drawn only on the top-left page. Other pages in the
       // top page row still move down by the same height, so the grid lines up with the first page.
       if (m_topFormattedText != null &&
-          (isRepeatComponent(64)
+          (isRepeatComponent(TOP_FORMATTED_TEXT_AREA)
            || (record.x == 0 && record.y == 0))) {
         g.setClip(0, 0, printableWidth, topFTAHeight);
         m_topFormattedText.print(
@@ -951,7 +951,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         translatedHeight += topFTAHeight;
         textPaneSp = true;
       } else  if (m_topFormattedText != null &&
-          (isRepeatComponent(64)
+          (isRepeatComponent(TOP_FORMATTED_TEXT_AREA)
            || record.y == 0)) {
         g.translate(0, topFTAHeight);
         translatedHeight += topFTAHeight;
@@ -962,7 +962,7 @@ public class CrosstabPrinter extends GridViewPrinter {
 
       if (xtab.isPagingControlVisible() && pageDims > 0 &&
           xtab.getPagingControlPosition() == 0 &&
-          (isRepeatComponent(4) || (record.x == 0 && record.y == 0))) {
+          (isRepeatComponent(PAGE_HEADER) || (record.x == 0 && record.y == 0))) {
         g.setClip(0, 0, pagingControlBounds.width,
                   pagingControlBounds.height);
         xtab.getPagingControl().getPagingComponent().validate();
@@ -975,7 +975,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         pagingSp = true;
       } else if (xtab.isPagingControlVisible() && pageDims > 0 &&
                  xtab.getPagingControlPosition() == 0 &&
-                 !isRepeatComponent(4) &&
+                 !isRepeatComponent(PAGE_HEADER) &&
                  record.y == 0) // irrespecitve of repeat the vertical offset is needed.
       {
         g.translate(0, pagingControlBounds.height);
@@ -993,7 +993,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         title.setSize(prefWidth, prefHeight);
       }
       if (title.isVisible() &&
-          (isRepeatComponent(8)
+          (isRepeatComponent(TITLE)
            || (record.x == 0 && record.y == 0))) {
         titleHeight = prefHeight;
         g.setClip(0, 0, printableWidth, titleHeight);
@@ -1011,7 +1011,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         translatedHeight += titleHeight;
         titleSp = true;
       } else  if (title.isVisible() &&
-          (isRepeatComponent(8)
+          (isRepeatComponent(TITLE)
            || record.y == 0)) {
         titleHeight = prefHeight;
         g.translate(0, titleHeight);
@@ -1032,7 +1032,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         subtitle.setSize(prefWidth, prefHeight);
       }
       if (subtitle.isVisible() &&
-          (isRepeatComponent(16) ||
+          (isRepeatComponent(SUBTITLE) ||
            (record.x == 0 && record.y == 0))) {
         subtitleHeight = prefHeight;
         g.setClip(0, 0, printableWidth, subtitleHeight);
@@ -1051,7 +1051,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         translatedHeight += subtitleHeight;
         subtitleSp = true;
       } else  if (subtitle.isVisible() &&
-          (isRepeatComponent(16) ||
+          (isRepeatComponent(SUBTITLE) ||
            record.y == 0)) {
         subtitleHeight = prefHeight;
         g.translate(0, subtitleHeight);
@@ -1063,7 +1063,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       }
 
       if (xtab.isPagingControlVisible() && pageDims > 0 && xtab.getPagingControlPosition() == 1 &&
-          (isRepeatComponent(4) || (record.x == 0 && record.y == 0))) {
+          (isRepeatComponent(PAGE_HEADER) || (record.x == 0 && record.y == 0))) {
         g.setClip(0, 0, pagingControlBounds.width, pagingControlBounds.height);
         xtab.getPagingControl().getPagingComponent().validate();
         printContext = xtab.getPagingControl().getPagingComponent().
@@ -1074,7 +1074,7 @@ public class CrosstabPrinter extends GridViewPrinter {
         translatedHeight += pagingControlBounds.height;
         pagingSp = true;
       } else if (xtab.isPagingControlVisible() && pageDims > 0 && xtab.getPagingControlPosition() == 1 &&
-                 !isRepeatComponent(4) &&  record.y == 0) {
+                 !isRepeatComponent(PAGE_HEADER) &&  record.y == 0) {
         g.translate(0, pagingControlBounds.height);
         translatedHeight += pagingControlBounds.height;
         pagingSp = true;
@@ -1102,7 +1102,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       // A footnote that is not repeated prints only on the last page, the one that reaches both
       // the bottom and the right edge of the document.
       if (footnote.isVisible() &&
-          (isRepeatComponent(32) ||
+          (isRepeatComponent(FOOTNOTE) ||
            (record.y + record.height >= documentSize.height &&
             record.x + record.width >= documentSize.width))) {
         footnoteSp = true;
@@ -1149,7 +1149,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       }
 
       if (m_bottomFormattedText != null &&
-          (isRepeatComponent(128)
+          (isRepeatComponent(BOTTOM_FORMATTED_TEXT_AREA)
            || ( (record.y + record.height >= documentSize.height) &&
                (record.x + record.width >= documentSize.width)))) {
         // If a footnote was printed, the origin already sits just below it, so the bottom text
@@ -2006,7 +2006,7 @@ public class CrosstabPrinter extends GridViewPrinter {
     int rowHeaderWidth = 0;
     if (pivot.getRowPivotHeader().isVisible()) {
       rowHeaderWidth = pivot.getRowPivotHeader().getCanvasWidth();
-      if (isRepeatComponent(2)) {
+      if (isRepeatComponent(GRIDVIEW_ROW_HEADER)) {
         tableWidth += rowHeaderWidth * fitToNumPagesWide;
       } else {
         tableWidth += rowHeaderWidth;
@@ -2020,32 +2020,32 @@ public class CrosstabPrinter extends GridViewPrinter {
     int columnHeaderHeight = 0;
     if (pivot.getColumnPivotHeader().isVisible()) {
       columnHeaderHeight = pivot.getColumnPivotHeader().getCanvasHeight();
-      if (isRepeatComponent(1)) {
+      if (isRepeatComponent(GRIDVIEW_COLUMN_HEADER)) {
         tableHeight += columnHeaderHeight * fitToNumPagesTall;
       } else {
         tableHeight += columnHeaderHeight;
       }
     }
 
-    if(isRepeatComponent(64)) {
+    if(isRepeatComponent(TOP_FORMATTED_TEXT_AREA)) {
       tableHeight += topFTAHeight * fitToNumPagesTall;
     } else {
       tableHeight += topFTAHeight;
     }
 
-    if (isRepeatComponent(8)) {
+    if (isRepeatComponent(TITLE)) {
       tableHeight += titleHeight * fitToNumPagesTall;
     } else {
       tableHeight += titleHeight;
     }
 
-    if (isRepeatComponent(16)) {
+    if (isRepeatComponent(SUBTITLE)) {
       tableHeight += subtitleHeight * fitToNumPagesTall;
     } else {
       tableHeight += subtitleHeight;
     }
 
-    if (isRepeatComponent(4)) {
+    if (isRepeatComponent(PAGE_HEADER)) {
       tableHeight += pagingControlBounds.height * fitToNumPagesTall;
     } else {
       tableHeight += pagingControlBounds.height;
@@ -2174,13 +2174,13 @@ public class CrosstabPrinter extends GridViewPrinter {
           gridHt = dimension.height - (topMargin + bottomMargin) -
               (DataviewUtils.scaleByZoom(footnoteHeight, zoomFactorDown) +
                bottomFTAHeight);
-          if (isRepeatComponent(8)) {
+          if (isRepeatComponent(TITLE)) {
             gridHt -= DataviewUtils.scaleByZoom(titleHeight, zoomFactorDown);
           }
-          if (isRepeatComponent(16)) {
+          if (isRepeatComponent(SUBTITLE)) {
             gridHt -= DataviewUtils.scaleByZoom(subtitleHeight, zoomFactorDown);
           }
-          if (isRepeatComponent(4)) {
+          if (isRepeatComponent(PAGE_HEADER)) {
             gridHt -= DataviewUtils.scaleByZoom(pagingControlBounds.height,
                                                 zoomFactorDown);
           }
@@ -2265,7 +2265,7 @@ public class CrosstabPrinter extends GridViewPrinter {
     // Works the same way as getTotalPagesDown but across columns. totalColWidth is left holding
     // the width used on the last page, and calcZoomFactor reads it.
     while (currCol < colCount) {
-      if (isRepeatComponent(2)) {
+      if (isRepeatComponent(GRIDVIEW_ROW_HEADER)) {
         gridWd = dimension.width - (leftMargin + rightMargin) -
             scaledRowHeaderWidth;
       } else {
@@ -2367,7 +2367,7 @@ public class CrosstabPrinter extends GridViewPrinter {
       record.height += columnHandle;
 
       boolean showColHeader =  (curY == 0 ||
-                                isRepeatComponent(1)) ? true : false;
+                                isRepeatComponent(GRIDVIEW_COLUMN_HEADER)) ? true : false;
       int columnPivotHeaderHeight =
           (showColHeader &&
            pivot.isColumnPivotHeaderVisible()) ?

@@ -268,7 +268,7 @@ public class TablePrinter extends GridViewPrinter
 
       // Component 1 is the column header and 2 the row header; when either repeats, the spread
       // table draws it on every page.
-      if (isRepeatComponent(1))
+      if (isRepeatComponent(GRIDVIEW_COLUMN_HEADER))
       {
         printProperties.put(TableSpreadTable.DUPLICATE_COLUMN_HEADERS, Boolean.valueOf(true));
       }
@@ -276,7 +276,7 @@ public class TablePrinter extends GridViewPrinter
       {
         printProperties.put(TableSpreadTable.DUPLICATE_COLUMN_HEADERS, Boolean.valueOf(false));
       }
-      if (isRepeatComponent(2))
+      if (isRepeatComponent(GRIDVIEW_ROW_HEADER))
       {
         printProperties.put(TableSpreadTable.DUPLICATE_ROW_HEADERS, Boolean.valueOf(true));
       }
@@ -795,7 +795,7 @@ public class TablePrinter extends GridViewPrinter
         // The column header is added to the record height only when the page is in the top band or
         // the header repeats. It is capped at 7/8 of the available height so the body keeps some
         // room.
-        boolean showColHeader = (record.y == 0 || isRepeatComponent(1));
+        boolean showColHeader = (record.y == 0 || isRepeatComponent(GRIDVIEW_COLUMN_HEADER));
         int columnHeaderHeight = (showColHeader && spreadTable.isColumnHeaderVisible()) ? 
                                    spreadTable.getColumnHeader().getSize().height : 0;
         if(columnHeaderHeight >= height)
@@ -819,7 +819,7 @@ public class TablePrinter extends GridViewPrinter
         }
         record.width = lastColumnEndPos - record.x;
 
-        boolean showRowHeader = (record.x == 0 || (isRepeatComponent(2)));
+        boolean showRowHeader = (record.x == 0 || (isRepeatComponent(GRIDVIEW_ROW_HEADER)));
         int rowHeaderWidth = showRowHeader && spreadTable.isRowHeaderVisible() ? 
                              spreadTable.getRowHeader().getSize().width : 0;
         if(rowHeaderWidth >= viewDim.width)
@@ -1180,7 +1180,7 @@ public class TablePrinter extends GridViewPrinter
     g.translate(leftMargin, topMargin);
     // print formatted text top area
     if (m_topFormattedText != null && 
-       (isRepeatComponent(64) || 
+       (isRepeatComponent(TOP_FORMATTED_TEXT_AREA) || 
         (record.x == 0 && record.y == 0)))
     {
       g.setClip(0, 0, printableWidth, topFTAHeight);
@@ -1190,7 +1190,7 @@ public class TablePrinter extends GridViewPrinter
       textPaneSp = true;
     }
     else if (m_topFormattedText != null && 
-            (isRepeatComponent(64) || record.y == 0))
+            (isRepeatComponent(TOP_FORMATTED_TEXT_AREA) || record.y == 0))
     {
       g.translate(0, topFTAHeight);
       translatedHeight += topFTAHeight;
@@ -1202,7 +1202,7 @@ public class TablePrinter extends GridViewPrinter
     // print paging controls at top
     if(table.isPagingControlVisible() && pageDims > 0 &&
        table.getPagingControlPosition() == 0 &&
-      (isRepeatComponent(4) || (record.x==0 && record.y==0)))
+      (isRepeatComponent(PAGE_HEADER) || (record.x==0 && record.y==0)))
     {
      g.setClip(0,0,pagingControlBounds.width,pagingControlBounds.height);
      table.getPagingControl().getPagingComponent().validate();
@@ -1214,7 +1214,7 @@ public class TablePrinter extends GridViewPrinter
     }
    else if(table.isPagingControlVisible() && pageDims > 0 &&
            table.getPagingControlPosition() == 0 &&
-          !isRepeatComponent(4) && record.y == 0)
+          !isRepeatComponent(PAGE_HEADER) && record.y == 0)
     {
     g.translate(0, pagingControlBounds.height);
     translatedHeight += pagingControlBounds.height;
@@ -1232,7 +1232,7 @@ public class TablePrinter extends GridViewPrinter
       }    
       title.setSize(prefWidth, prefHeight);
     }
-    if (title.isVisible() && (isRepeatComponent(8) || (record.x == 0 && record.y == 0)))
+    if (title.isVisible() && (isRepeatComponent(TITLE) || (record.x == 0 && record.y == 0)))
     {
       titleHeight = prefHeight;
       // set the clip to reflect the height and width of the title panel
@@ -1261,7 +1261,7 @@ public class TablePrinter extends GridViewPrinter
       translatedHeight += titleHeight;
       titleSp = true;
     }
-    else if(title.isVisible() && (isRepeatComponent(8) || record.y == 0))
+    else if(title.isVisible() && (isRepeatComponent(TITLE) || record.y == 0))
     {   
       titleHeight = prefHeight;
       g.translate(0, titleHeight);
@@ -1288,7 +1288,7 @@ public class TablePrinter extends GridViewPrinter
       subtitle.setSize(prefWidth, prefHeight);
     }
     
-    if (subtitle.isVisible() && (isRepeatComponent(16) || (record.x == 0 && record.y == 0)))
+    if (subtitle.isVisible() && (isRepeatComponent(SUBTITLE) || (record.x == 0 && record.y == 0)))
     {
       subtitleHeight = prefHeight;
       // set the clip to reflect the height and width of the subtitle panel
@@ -1317,7 +1317,7 @@ public class TablePrinter extends GridViewPrinter
       subtitleSp = true;
     }
     else if(subtitle.isVisible() && 
-            (isRepeatComponent(16) || record.y == 0))
+            (isRepeatComponent(SUBTITLE) || record.y == 0))
     {
       subtitleHeight = prefHeight;
       g.translate(0, subtitleHeight);
@@ -1332,7 +1332,7 @@ public class TablePrinter extends GridViewPrinter
    // print paging controls at bottom
     if(table.isPagingControlVisible() && pageDims > 0 &&
        table.getPagingControlPosition() == 1 &&
-      (isRepeatComponent(4) || (record.x==0 && record.y==0)))
+      (isRepeatComponent(PAGE_HEADER) || (record.x==0 && record.y==0)))
     {
      g.setClip(0,0,pagingControlBounds.width,pagingControlBounds.height);
      table.getPagingControl().getPagingComponent().validate();
@@ -1344,7 +1344,7 @@ public class TablePrinter extends GridViewPrinter
     }
    else if(table.isPagingControlVisible() && pageDims > 0 &&
            table.getPagingControlPosition() == 1 &&
-          !isRepeatComponent(4) && record.y == 0)
+          !isRepeatComponent(PAGE_HEADER) && record.y == 0)
     {
     g.translate(0, pagingControlBounds.height);
     translatedHeight += pagingControlBounds.height;
@@ -1392,7 +1392,7 @@ public class TablePrinter extends GridViewPrinter
       }    
       footnote.setSize(prefWidth, prefHeight);
     }    
-    if(footnote.isVisible() && (isRepeatComponent(32) ||
+    if(footnote.isVisible() && (isRepeatComponent(FOOTNOTE) ||
        ((record.y + record.height >= documentSize.height) && 
         (record.x + record.width >= documentSize.width))))
     {
@@ -1457,7 +1457,7 @@ public class TablePrinter extends GridViewPrinter
   
     // print formatted text bottom area here
     if(m_bottomFormattedText != null &&
-      (isRepeatComponent(128) ||
+      (isRepeatComponent(BOTTOM_FORMATTED_TEXT_AREA) ||
        ((record.y + record.height >= documentSize.height) && 
         (record.x + record.width >= documentSize.width))))
     {
@@ -2621,7 +2621,7 @@ public class TablePrinter extends GridViewPrinter
     if(spreadTable.getRowHeader().isVisible())
     {
       rowHeaderWidth = spreadTable.getRowHeader().getCanvasWidth();
-      if(isRepeatComponent(2))
+      if(isRepeatComponent(GRIDVIEW_ROW_HEADER))
       {
         // A repeated row header costs its width on every page across, so it is counted once per
         // page.
@@ -2639,7 +2639,7 @@ public class TablePrinter extends GridViewPrinter
     if(spreadTable.getColumnHeader().isVisible())
     {
       columnHeaderHeight = spreadTable.getColumnHeader().getCanvasHeight();
-      if(isRepeatComponent(1))
+      if(isRepeatComponent(GRIDVIEW_COLUMN_HEADER))
       {
         // A repeated column header costs its height on every page down.
         tableHeight += columnHeaderHeight * fitToNumPagesTall;
@@ -2651,7 +2651,7 @@ public class TablePrinter extends GridViewPrinter
     }
     
     // check additional heights if part of printout
-    if (isRepeatComponent(64))
+    if (isRepeatComponent(TOP_FORMATTED_TEXT_AREA))
     {
       tableHeight += topFTAHeight * fitToNumPagesTall;
     }
@@ -2659,7 +2659,7 @@ public class TablePrinter extends GridViewPrinter
     {
       tableHeight += topFTAHeight;
     }    
-    if (isRepeatComponent(8))
+    if (isRepeatComponent(TITLE))
     {
       tableHeight += titleHeight * fitToNumPagesTall;          
     }
@@ -2667,7 +2667,7 @@ public class TablePrinter extends GridViewPrinter
     {
       tableHeight += titleHeight;
     }           
-    if (isRepeatComponent(16))
+    if (isRepeatComponent(SUBTITLE))
     {
       tableHeight += subtitleHeight * fitToNumPagesTall;                 
     }
@@ -2675,7 +2675,7 @@ public class TablePrinter extends GridViewPrinter
     {
       tableHeight += subtitleHeight;
     }
-    if (isRepeatComponent(4))
+    if (isRepeatComponent(PAGE_HEADER))
     {
       tableHeight += pagingControlBounds.height * fitToNumPagesTall;              
     }
@@ -2811,15 +2811,15 @@ public class TablePrinter extends GridViewPrinter
         {
           gridHt = dimension.height - (topMargin + bottomMargin) - 
           ((DataviewUtils.scaleByZoom(footnoteHeight, zoomFactorDown) + bottomFTAHeight));
-          if (isRepeatComponent(8))
+          if (isRepeatComponent(TITLE))
           {
             gridHt -= (DataviewUtils.scaleByZoom(titleHeight, zoomFactorDown));
           }
-          if (isRepeatComponent(16))
+          if (isRepeatComponent(SUBTITLE))
           {
             gridHt -= (DataviewUtils.scaleByZoom(subtitleHeight, zoomFactorDown));
           }
-          if (isRepeatComponent(4))
+          if (isRepeatComponent(PAGE_HEADER))
           {
             gridHt -= (DataviewUtils.scaleByZoom(pagingControlBounds.height, zoomFactorDown));
           }
@@ -2913,7 +2913,7 @@ public class TablePrinter extends GridViewPrinter
     {
       // Only the row header width is subtracted, and only on pages that show it: all of them when
       // it repeats, otherwise just the first.
-      if(isRepeatComponent(2))
+      if(isRepeatComponent(GRIDVIEW_ROW_HEADER))
       {
         gridWd = dimension.width - (leftMargin + rightMargin) - 
           scaledRowHeaderWidth;
@@ -3021,7 +3021,7 @@ public class TablePrinter extends GridViewPrinter
       newPageBounds.y = record.height;
       // The record height includes the column header when this page shows it. When the header
       // would fill the table area, it is capped at 7/8 of that height, matching printPage.
-      boolean showColHeader = (curY == 0 || isRepeatComponent(1));
+      boolean showColHeader = (curY == 0 || isRepeatComponent(GRIDVIEW_COLUMN_HEADER));
       int columnHeaderHeight = (showColHeader && 
                                 spreadTable.isColumnHeaderVisible()) ? 
                                 spreadTable.getColumnHeader().getSize().height : 0;

@@ -655,12 +655,12 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
         if(m_isWorkSheet &&  m_viewPrinter != null)
         {
             // 64: title repeat component, 128: text repeat component
-            m_titleEveryPageButton.setSelected(m_viewPrinter[0].isRepeatComponent(64)); 
+            m_titleEveryPageButton.setSelected(m_viewPrinter[0].isRepeatComponent(ViewPrinter.TOP_FORMATTED_TEXT_AREA)); 
             // The two title buttons are grouped, so "first page" is the exact complement of "every
             // page".
             m_titleFirstPageButton.setSelected(!m_titleEveryPageButton.isSelected());
 
-            m_textEveryPageButton.setSelected(m_viewPrinter[0].isRepeatComponent(128));
+            m_textEveryPageButton.setSelected(m_viewPrinter[0].isRepeatComponent(ViewPrinter.BOTTOM_FORMATTED_TEXT_AREA));
             m_textLastPageButton.setSelected(!m_textEveryPageButton.isSelected());
             if(!m_inD4O)
             {
@@ -707,9 +707,9 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
             m_viewPrinter[i].setPageFormat(m_pageFormat);
             if(m_isWorkSheet)
             {
-               m_viewPrinter[i].setRepeatComponent( 64, m_titleEveryPageButton.isSelected());
+               m_viewPrinter[i].setRepeatComponent( ViewPrinter.TOP_FORMATTED_TEXT_AREA, m_titleEveryPageButton.isSelected());
 
-               m_viewPrinter[i].setRepeatComponent( 128, m_textEveryPageButton.isSelected());
+               m_viewPrinter[i].setRepeatComponent( ViewPrinter.BOTTOM_FORMATTED_TEXT_AREA, m_textEveryPageButton.isSelected());
 
                // The page items row is not built in D4O mode, so the range type is left as it was
                // there.

@@ -355,7 +355,7 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
             m_downRadionButton.setSelected(true);
 
         // crosstabs always start with repeated headers
-        if ( ( m_viewPrinter[0].isRepeatComponent(1))
+        if ( ( m_viewPrinter[0].isRepeatComponent(ViewPrinter.GRIDVIEW_COLUMN_HEADER))
              || m_isCrosstab)
         {
             m_repeatHeaderCheckBox.setSelected(true);
@@ -368,10 +368,10 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
         {
             // The last test alone already selects the box whenever component 8 repeats. Subtitle
             // (16) and footnote (32) only count while that element is visible.
-            if ( (m_viewPrinter[0].isDataviewTitleVisible() && m_viewPrinter[0].isRepeatComponent( 8 ) )
-                || (m_viewPrinter[0].isDataviewSubtitleVisible() && m_viewPrinter[0].isRepeatComponent( 16 ) )
-                || (m_viewPrinter[0].isDataviewFootnoteVisible() && m_viewPrinter[0].isRepeatComponent( 32 ) )
-                || (m_viewPrinter[0].isRepeatComponent(8)) )
+            if ( (m_viewPrinter[0].isDataviewTitleVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.TITLE ) )
+                || (m_viewPrinter[0].isDataviewSubtitleVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.SUBTITLE ) )
+                || (m_viewPrinter[0].isDataviewFootnoteVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.FOOTNOTE ) )
+                || (m_viewPrinter[0].isRepeatComponent(ViewPrinter.TITLE)) )
                 m_repeatTitleCheckBox.setSelected(true);
             else
                 m_repeatTitleCheckBox.setSelected(false);
@@ -459,21 +459,21 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
         for ( int i = 0; i < m_viewPrinter.length; i++ )
         {
             m_viewPrinter[i].setPrintByColumns( m_acrossRadionButton.isSelected() );
-            m_viewPrinter[i].setRepeatComponent( 1,
+            m_viewPrinter[i].setRepeatComponent( ViewPrinter.GRIDVIEW_COLUMN_HEADER,
                 m_repeatHeaderCheckBox.isSelected() );
-            m_viewPrinter[i].setRepeatComponent( 2,
+            m_viewPrinter[i].setRepeatComponent( ViewPrinter.GRIDVIEW_ROW_HEADER,
                 m_repeatHeaderCheckBox.isSelected() );
-            m_viewPrinter[i].setRepeatComponent( 4,
+            m_viewPrinter[i].setRepeatComponent( ViewPrinter.PAGE_HEADER,
                 m_repeatHeaderCheckBox.isSelected() );
 
             if ( m_repeatTitleCheckBox != null )
             {
                 // title, subtitle and footnote are repeated together
-                m_viewPrinter[i].setRepeatComponent( 8,
+                m_viewPrinter[i].setRepeatComponent( ViewPrinter.TITLE,
                     m_repeatTitleCheckBox.isSelected() );
-                m_viewPrinter[i].setRepeatComponent( 16,
+                m_viewPrinter[i].setRepeatComponent( ViewPrinter.SUBTITLE,
                     m_repeatTitleCheckBox.isSelected() );
-                m_viewPrinter[i].setRepeatComponent( 32,
+                m_viewPrinter[i].setRepeatComponent( ViewPrinter.FOOTNOTE,
                                                      m_repeatTitleCheckBox.isSelected() );
             }
 

@@ -1344,12 +1344,12 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
         for (i=0; i< m_viewPrinter.length;i++) { 	
     	    	    
 		    // Set the line widths
-			m_viewPrinter[i].setLineWidth(1, m_borderBelowLineWidth.getSelectedIndex());
-			m_viewPrinter[i].setLineWidth(2, m_borderAboveLineWidth.getSelectedIndex());    	
+			m_viewPrinter[i].setLineWidth(ViewPrinter.BELOW_HEADER, m_borderBelowLineWidth.getSelectedIndex());
+			m_viewPrinter[i].setLineWidth(ViewPrinter.ABOVE_FOOTER, m_borderAboveLineWidth.getSelectedIndex());    	
 	    
 	    	// Painter keys are 1, 2 and 4 for the header left, center and right, and 16, 32 and 64
 	    	// for the footer left, center and right; _init uses the same keys.
-	    	HeaderAndFooterPainter hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(1);
+	    	HeaderAndFooterPainter hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.HEADER_LEFT);
 	    	String tempText = m_headerTextAreaLeft.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1377,7 +1377,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	    	hfpTemp.setFont(m_headerTextAreaLeft.getFont());
 	    	
 	    	
-	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(2);
+	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.HEADER_CENTER);
 	    	tempText = m_headerTextAreaCenter.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1399,7 +1399,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	    	hfpTemp.setFont(m_headerTextAreaCenter.getFont());
 	    	
 	    	
-	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(4);
+	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.HEADER_RIGHT);
 	    	tempText = m_headerTextAreaRight.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1419,7 +1419,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	    	hfpTemp.setFont(m_headerTextAreaRight.getFont());
 	    	
 	    	// Footers
-	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(16);
+	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.FOOTER_LEFT);
 	    	tempText = m_footerTextAreaLeft.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1441,7 +1441,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	    	hfpTemp.setFont(m_footerTextAreaLeft.getFont());
 	    	
 		    
-	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(32);
+	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.FOOTER_CENTER);
 	    	tempText = m_footerTextAreaCenter.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1463,7 +1463,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	    	hfpTemp.setFont(m_footerTextAreaCenter.getFont());    	
 	    				
 	    		
-	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(64);
+	    	hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.FOOTER_RIGHT);
 	    	tempText = m_footerTextAreaRight.getText();
 	    	
 	    	// Parse the string based on newlines
@@ -1795,7 +1795,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
   	int i=0;
   	
     // Reads from the first printer only; apply() writes to all of them.
-    HeaderAndFooterPainter hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(1);    
+    HeaderAndFooterPainter hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.HEADER_LEFT);    
     text =  hfpTemp.getStrings();
     
     if (text !=null && text.length > 0) {
@@ -1823,7 +1823,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
     // The pane takes the painter's font, which focusGained later loads into the font button.
     m_headerTextAreaLeft.setFont(hfpTemp.getFont());    
     
-    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(2);
+    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.HEADER_CENTER);
     text =  hfpTemp.getStrings();
     
     if (text !=null && text.length > 0) {
@@ -1846,7 +1846,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 	m_headerTextAreaCenter.setFont(hfpTemp.getFont());    
       
 
-    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(4);
+    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.HEADER_RIGHT);
     text =  hfpTemp.getStrings();
     
     if (text !=null && text.length > 0) {
@@ -1869,7 +1869,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
     m_headerTextAreaRight.setFont(hfpTemp.getFont());    
 
 
-    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(16);
+    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.FOOTER_LEFT);
     text =  hfpTemp.getStrings();
     
     if (text !=null && text.length > 0) {
@@ -1890,7 +1890,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
     
 	m_footerTextAreaLeft.setFont(hfpTemp.getFont());   
 
-    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(32);
+    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.FOOTER_CENTER);
     text =  hfpTemp.getStrings();
     
     if (text !=null &&text.length > 0) {		
@@ -1912,7 +1912,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
     
 	m_footerTextAreaCenter.setFont(hfpTemp.getFont());    
      
-    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(64);
+    hfpTemp = m_viewPrinter[0].getHeaderAndFooterPainter(ViewPrinter.FOOTER_RIGHT);
     text =  hfpTemp.getStrings();
     
     if (text !=null && text.length > 0) {
@@ -1934,8 +1934,8 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
     m_footerTextAreaRight.setFont(hfpTemp.getFont());    
     
     // Set combo box line widths    
-    m_borderBelowLineWidth.setLineWidth(m_viewPrinter[0].getLineWidth(1));
-    m_borderAboveLineWidth.setLineWidth(m_viewPrinter[0].getLineWidth(2));       
+    m_borderBelowLineWidth.setLineWidth(m_viewPrinter[0].getLineWidth(ViewPrinter.BELOW_HEADER));
+    m_borderAboveLineWidth.setLineWidth(m_viewPrinter[0].getLineWidth(ViewPrinter.ABOVE_FOOTER));       
     
   }  
 	

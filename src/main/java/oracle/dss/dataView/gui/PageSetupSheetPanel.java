@@ -370,16 +370,16 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
         m_downRadionButton.setSelected(true);
 
       //repeat header
-      if(m_viewPrinter[0].isRepeatComponent(1))
+      if(m_viewPrinter[0].isRepeatComponent(ViewPrinter.GRIDVIEW_COLUMN_HEADER))
         m_repeatHeaderCheckBox.setSelected(true);
       else
         m_repeatHeaderCheckBox.setSelected(false);
 
       //repeat title
-      if((m_viewPrinter[0].isDataviewTitleVisible() && m_viewPrinter[0].isRepeatComponent(8)) ||
-          (m_viewPrinter[0].isDataviewSubtitleVisible() && m_viewPrinter[0].isRepeatComponent(16)) ||
-          (m_viewPrinter[0].isDataviewFootnoteVisible() && m_viewPrinter[0].isRepeatComponent(32)) ||
-          m_viewPrinter[0].isRepeatComponent(8))
+      if((m_viewPrinter[0].isDataviewTitleVisible() && m_viewPrinter[0].isRepeatComponent(ViewPrinter.TITLE)) ||
+          (m_viewPrinter[0].isDataviewSubtitleVisible() && m_viewPrinter[0].isRepeatComponent(ViewPrinter.SUBTITLE)) ||
+          (m_viewPrinter[0].isDataviewFootnoteVisible() && m_viewPrinter[0].isRepeatComponent(ViewPrinter.FOOTNOTE)) ||
+          m_viewPrinter[0].isRepeatComponent(ViewPrinter.TITLE))
         m_repeatTitleCheckBox.setSelected(true);
       else
         m_repeatTitleCheckBox.setSelected(false);
@@ -518,16 +518,16 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
       else
       {
         //repeat headers
-        m_viewPrinter[i].setRepeatComponent(1, m_repeatHeaderCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.GRIDVIEW_COLUMN_HEADER, m_repeatHeaderCheckBox.isSelected());
         // One header checkbox drives components 1, 2 and 4 together.
-        m_viewPrinter[i].setRepeatComponent(2, m_repeatHeaderCheckBox.isSelected());
-        m_viewPrinter[i].setRepeatComponent(4, m_repeatHeaderCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.GRIDVIEW_ROW_HEADER, m_repeatHeaderCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.PAGE_HEADER, m_repeatHeaderCheckBox.isSelected());
 
         //repeat titles
-        m_viewPrinter[i].setRepeatComponent(8, m_repeatTitleCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.TITLE, m_repeatTitleCheckBox.isSelected());
         // One title checkbox drives the title (8), subtitle (16) and footnote (32) together.
-        m_viewPrinter[i].setRepeatComponent(16,m_repeatTitleCheckBox.isSelected());
-        m_viewPrinter[i].setRepeatComponent(32,m_repeatTitleCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.SUBTITLE,m_repeatTitleCheckBox.isSelected());
+        m_viewPrinter[i].setRepeatComponent(ViewPrinter.FOOTNOTE,m_repeatTitleCheckBox.isSelected());
         //zoom factor
         if(m_zoomRadioButton.isSelected())
         {
