@@ -20,7 +20,7 @@ public class SFX
 
   private PerspectiveBase m_pfj;
   private IdentObj m_id;
-  private IdentObj m_id2;
+  private IdentObj m_sharedID;
 
   public SFX(CommonGraph graph, IdentObj id)
   {
@@ -31,7 +31,7 @@ public class SFX
   {
     m_pfj = graph.getPFJ();
     m_id = id;
-    m_id2 = sharedID;
+    m_sharedID = sharedID;
   }
 
   public int getFillType()
@@ -67,8 +67,8 @@ public class SFX
   private void put(Attr attr, Object value)
   {
     m_pfj.putToLookAndRepaint(m_id, attr, value);
-    if (m_id2 != null)
-      m_pfj.putToLook(m_id2, attr, value);
+    if (m_sharedID != null)
+      m_pfj.putToLook(m_sharedID, attr, value);
   }
 
   /**
