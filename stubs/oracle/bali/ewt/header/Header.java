@@ -178,8 +178,8 @@ public class Header extends LWComponent
   /** @return the header's thickness across its items */
   public int getPreferredHeaderSize()
   {
-    int text = getFont() == null ? DEFAULT_HEIGHT : getFontMetrics(getFont()).getHeight() + 4;
-    return m_orientation == HORIZONTAL ? Math.max(text, DEFAULT_HEIGHT) : DEFAULT_WIDTH / 3;
+    int textHeight = getFont() == null ? DEFAULT_HEIGHT : getFontMetrics(getFont()).getHeight() + 4;
+    return m_orientation == HORIZONTAL ? Math.max(textHeight, DEFAULT_HEIGHT) : DEFAULT_WIDTH / 3;
   }
 
   /** @return the size of all items */
