@@ -9,7 +9,6 @@ public interface StructureDefinition extends NamedDefinition {
 
     DefinitionContainer getOperationDefinitions();
 
-    /** The constructors of the structure; none unless the structure has some. */
     /** The data control the structure belongs to, found up its parents; null where none. */
     default DataControlDefinition getDataControlDefinition() {
         Definition parent = getDefinitionParent();
@@ -19,6 +18,7 @@ public interface StructureDefinition extends NamedDefinition {
         return (DataControlDefinition) parent;
     }
 
+    /** The constructors of the structure; none unless the structure has some. */
     default DefinitionContainer getConstructorOperationDefinitions() {
         return EmptyDefinitionContainer.getInstance();
     }

@@ -23,7 +23,6 @@ public class DocumentName extends ResourceName
     super(packageName, localName);
   }
 
-  /** The name of the document with the given absolute name. */
   /** The extension of the local name without the dot ("xml" for page.xml); "" without one. */
   public String getExtension()
   {
@@ -32,6 +31,7 @@ public class DocumentName extends ResourceName
     return dot < 0 ? "" : local.substring(dot + 1);
   }
 
+  /** The name of the document with the given absolute name. */
   public static DocumentName create(String absoluteName)
     throws InvalidReferenceException, InvalidReferenceTypeException
   {

@@ -14,7 +14,6 @@ import org.xml.sax.helpers.DefaultHandler;
  */
 public abstract class PDocument extends PResource
 {
-  /** The fetched time of a document whose stored copy was not read yet. */
   private MDSGUID mGUID;
   private ConnectionOptions mConnectionOptions;
 
@@ -28,7 +27,6 @@ public abstract class PDocument extends PResource
     return (DocumentName)getResourceName();
   }
 
-  /** The document's GUID; null when it has none. */
   /** The options of the connection the document was written through; null for none. */
   public ConnectionOptions getConnectionOptions()
   {
@@ -40,6 +38,7 @@ public abstract class PDocument extends PResource
     mConnectionOptions = options;
   }
 
+  /** The document's GUID; null when it has none. */
   public MDSGUID getGUID()
   {
     return mGUID;

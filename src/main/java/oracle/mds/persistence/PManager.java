@@ -29,7 +29,6 @@ public abstract class PManager implements InternalPManager
     mPConfig = config;
   }
 
-  /** The configuration the manager was made with; null when it was made without one. */
   /** The main-line persistence manager of a persistence configuration. */
   public static PManager create(PConfig config) throws MDSConfigurationException
   {
@@ -42,6 +41,7 @@ public abstract class PManager implements InternalPManager
     return null;
   }
 
+  /** The configuration the manager was made with; null when it was made without one. */
   public PConfig getPConfig()
   {
     return mPConfig;

@@ -34,10 +34,10 @@ public interface InternalPManager
   /** A transaction to write to the stores in the context; isUpdateTxn for one that updates. */
   PTransaction createTransaction(PContext pCtx, boolean isUpdateTxn);
 
-  /** The store the document's namespace maps to. */
   /** The store of this manager that is, or stands for, the store: itself or its delegating store. */
   MetadataStore getMetadataStore(MetadataStore store);
 
+  /** The store the document's namespace maps to. */
   MetadataStore getStore(DocumentName name);
 
   /** The store the package's namespace maps to. */

@@ -9,7 +9,6 @@ public final class StringUtil
   {
   }
 
-  /** True for null and for the empty string. */
   /** True when the text is empty or holds white space only (null counts as empty). */
   public static boolean isAllWhite(String s)
   {
@@ -24,6 +23,7 @@ public final class StringUtil
     return true;
   }
 
+  /** True for null and for the empty string. */
   public static boolean isEmptyOrNull(String s)
   {
     return s == null || s.length() == 0;

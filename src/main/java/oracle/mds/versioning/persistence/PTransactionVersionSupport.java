@@ -41,10 +41,10 @@ public interface PTransactionVersionSupport
   void createLabel(String labelName, String comment, Namespace[] namespaces)
     throws LabelExistsException, InvalidNamespaceException, VersioningNotSupportedException;
 
-  /** Deletes the document with every version of it. */
   /** Deletes the label in the stores of the namespaces, when the transaction commits. */
   void deleteLabel(String labelName, Namespace[] namespaces)
     throws LabelNotFoundException, InvalidNamespaceException, VersioningNotSupportedException;
 
+  /** Deletes the document with every version of it. */
   void deleteAllVersions(PDocument document) throws MDSIOException;
 }

@@ -23,7 +23,6 @@ public final class J2EEUtils
     return context.getServletContextAsObject();
   }
 
-  /** The name of the application the metadata store runs in (property application.name); null outside one. */
   /**
    * Whether the persistence manager reads documents in a scope, the servlet context of an
    * application, for the name.
@@ -33,6 +32,7 @@ public final class J2EEUtils
     return getCacheScope(pMgr.createPContext()) != null;
   }
 
+  /** The name of the application the metadata store runs in (property application.name); null outside one. */
   public static String getApplicationName()
   {
     return MDSProperties.getApplicationName();
