@@ -98,42 +98,42 @@ public class XMLDocument implements Document, DocumentTraversal
         }
     }
 
-    public NodeIterator createNodeIterator(Node a0, int a1, NodeFilter a2, boolean a3) throws DOMException { return (NodeIterator) XMLElement.viewOf(((DocumentTraversal) m_doc).createNodeIterator(XMLElement.unwrap(a0), a1, XMLElement.filter(a2), a3)); }
-    public TreeWalker createTreeWalker(Node a0, int a1, NodeFilter a2, boolean a3) throws DOMException { return (TreeWalker) XMLElement.viewOf(((DocumentTraversal) m_doc).createTreeWalker(XMLElement.unwrap(a0), a1, XMLElement.filter(a2), a3)); }
+    public NodeIterator createNodeIterator(Node root, int whatToShow, NodeFilter filter, boolean entityReferenceExpansion) throws DOMException { return (NodeIterator) XMLElement.viewOf(((DocumentTraversal) m_doc).createNodeIterator(XMLElement.unwrap(root), whatToShow, XMLElement.filter(filter), entityReferenceExpansion)); }
+    public TreeWalker createTreeWalker(Node root, int whatToShow, NodeFilter filter, boolean entityReferenceExpansion) throws DOMException { return (TreeWalker) XMLElement.viewOf(((DocumentTraversal) m_doc).createTreeWalker(XMLElement.unwrap(root), whatToShow, XMLElement.filter(filter), entityReferenceExpansion)); }
     public DocumentType getDoctype() { return (DocumentType) XMLElement.wrap(m_doc.getDoctype()); }
     public DOMImplementation getImplementation() { return m_doc.getImplementation(); }
     public Element getDocumentElement() { return XMLElement.of(m_doc.getDocumentElement()); }
-    public Element createElement(String a0) throws DOMException { return XMLElement.of(m_doc.createElement(a0)); }
+    public Element createElement(String tagName) throws DOMException { return XMLElement.of(m_doc.createElement(tagName)); }
     public DocumentFragment createDocumentFragment() { return (DocumentFragment) XMLElement.wrap(m_doc.createDocumentFragment()); }
-    public Text createTextNode(String a0) { return (Text) XMLElement.wrap(m_doc.createTextNode(a0)); }
-    public Comment createComment(String a0) { return (Comment) XMLElement.wrap(m_doc.createComment(a0)); }
-    public CDATASection createCDATASection(String a0) throws DOMException { return (CDATASection) XMLElement.wrap(m_doc.createCDATASection(a0)); }
-    public ProcessingInstruction createProcessingInstruction(String a0, String a1) throws DOMException { return (ProcessingInstruction) XMLElement.wrap(m_doc.createProcessingInstruction(a0, a1)); }
-    public Attr createAttribute(String a0) throws DOMException { return (Attr) XMLElement.wrap(m_doc.createAttribute(a0)); }
-    public EntityReference createEntityReference(String a0) throws DOMException { return (EntityReference) XMLElement.wrap(m_doc.createEntityReference(a0)); }
-    public NodeList getElementsByTagName(String a0) { return XMLElement.wrap(m_doc.getElementsByTagName(a0)); }
-    public Node importNode(Node a0, boolean a1) throws DOMException { return XMLElement.wrap(m_doc.importNode(XMLElement.unwrap(a0), a1)); }
-    public Element createElementNS(String a0, String a1) throws DOMException { return XMLElement.of(m_doc.createElementNS(a0, a1)); }
-    public Attr createAttributeNS(String a0, String a1) throws DOMException { return (Attr) XMLElement.wrap(m_doc.createAttributeNS(a0, a1)); }
-    public NodeList getElementsByTagNameNS(String a0, String a1) { return XMLElement.wrap(m_doc.getElementsByTagNameNS(a0, a1)); }
-    public Element getElementById(String a0) { return (Element) XMLElement.wrap(m_doc.getElementById(a0)); }
+    public Text createTextNode(String data) { return (Text) XMLElement.wrap(m_doc.createTextNode(data)); }
+    public Comment createComment(String data) { return (Comment) XMLElement.wrap(m_doc.createComment(data)); }
+    public CDATASection createCDATASection(String data) throws DOMException { return (CDATASection) XMLElement.wrap(m_doc.createCDATASection(data)); }
+    public ProcessingInstruction createProcessingInstruction(String target, String data) throws DOMException { return (ProcessingInstruction) XMLElement.wrap(m_doc.createProcessingInstruction(target, data)); }
+    public Attr createAttribute(String name) throws DOMException { return (Attr) XMLElement.wrap(m_doc.createAttribute(name)); }
+    public EntityReference createEntityReference(String name) throws DOMException { return (EntityReference) XMLElement.wrap(m_doc.createEntityReference(name)); }
+    public NodeList getElementsByTagName(String tagName) { return XMLElement.wrap(m_doc.getElementsByTagName(tagName)); }
+    public Node importNode(Node importedNode, boolean deep) throws DOMException { return XMLElement.wrap(m_doc.importNode(XMLElement.unwrap(importedNode), deep)); }
+    public Element createElementNS(String namespaceURI, String qualifiedName) throws DOMException { return XMLElement.of(m_doc.createElementNS(namespaceURI, qualifiedName)); }
+    public Attr createAttributeNS(String namespaceURI, String qualifiedName) throws DOMException { return (Attr) XMLElement.wrap(m_doc.createAttributeNS(namespaceURI, qualifiedName)); }
+    public NodeList getElementsByTagNameNS(String namespaceURI, String localName) { return XMLElement.wrap(m_doc.getElementsByTagNameNS(namespaceURI, localName)); }
+    public Element getElementById(String elementId) { return (Element) XMLElement.wrap(m_doc.getElementById(elementId)); }
     public String getInputEncoding() { return m_doc.getInputEncoding(); }
     public String getXmlEncoding() { return m_doc.getXmlEncoding(); }
     public boolean getXmlStandalone() { return m_doc.getXmlStandalone(); }
-    public void setXmlStandalone(boolean a0) throws DOMException { m_doc.setXmlStandalone(a0); }
+    public void setXmlStandalone(boolean xmlStandalone) throws DOMException { m_doc.setXmlStandalone(xmlStandalone); }
     public String getXmlVersion() { return m_doc.getXmlVersion(); }
-    public void setXmlVersion(String a0) throws DOMException { m_doc.setXmlVersion(a0); }
+    public void setXmlVersion(String xmlVersion) throws DOMException { m_doc.setXmlVersion(xmlVersion); }
     public boolean getStrictErrorChecking() { return m_doc.getStrictErrorChecking(); }
-    public void setStrictErrorChecking(boolean a0) { m_doc.setStrictErrorChecking(a0); }
+    public void setStrictErrorChecking(boolean strictErrorChecking) { m_doc.setStrictErrorChecking(strictErrorChecking); }
     public String getDocumentURI() { return m_doc.getDocumentURI(); }
-    public void setDocumentURI(String a0) { m_doc.setDocumentURI(a0); }
-    public Node adoptNode(Node a0) throws DOMException { return XMLElement.wrap(m_doc.adoptNode(XMLElement.unwrap(a0))); }
+    public void setDocumentURI(String documentURI) { m_doc.setDocumentURI(documentURI); }
+    public Node adoptNode(Node source) throws DOMException { return XMLElement.wrap(m_doc.adoptNode(XMLElement.unwrap(source))); }
     public DOMConfiguration getDomConfig() { return m_doc.getDomConfig(); }
     public void normalizeDocument() { m_doc.normalizeDocument(); }
-    public Node renameNode(Node a0, String a1, String a2) throws DOMException { return XMLElement.wrap(m_doc.renameNode(XMLElement.unwrap(a0), a1, a2)); }
+    public Node renameNode(Node node, String namespaceURI, String qualifiedName) throws DOMException { return XMLElement.wrap(m_doc.renameNode(XMLElement.unwrap(node), namespaceURI, qualifiedName)); }
     public String getNodeName() { return m_doc.getNodeName(); }
     public String getNodeValue() throws DOMException { return m_doc.getNodeValue(); }
-    public void setNodeValue(String a0) throws DOMException { m_doc.setNodeValue(a0); }
+    public void setNodeValue(String nodeValue) throws DOMException { m_doc.setNodeValue(nodeValue); }
     public short getNodeType() { return m_doc.getNodeType(); }
     public Node getParentNode() { return XMLElement.wrap(m_doc.getParentNode()); }
     public NodeList getChildNodes() { return XMLElement.wrap(m_doc.getChildNodes()); }
@@ -143,29 +143,29 @@ public class XMLDocument implements Document, DocumentTraversal
     public Node getNextSibling() { return XMLElement.wrap(m_doc.getNextSibling()); }
     public NamedNodeMap getAttributes() { return m_doc.getAttributes(); }
     public Document getOwnerDocument() { return m_doc.getOwnerDocument(); }
-    public Node insertBefore(Node a0, Node a1) throws DOMException { try { return XMLElement.wrap(m_doc.insertBefore(XMLElement.unwrap(a0), XMLElement.unwrap(a1))); } catch (DOMException x) { throw XMLElement.refused(x); } }
-    public Node replaceChild(Node a0, Node a1) throws DOMException { try { return XMLElement.wrap(m_doc.replaceChild(XMLElement.unwrap(a0), XMLElement.unwrap(a1))); } catch (DOMException x) { throw XMLElement.refused(x); } }
-    public Node removeChild(Node a0) throws DOMException { try { return XMLElement.wrap(m_doc.removeChild(XMLElement.unwrap(a0))); } catch (DOMException x) { throw XMLElement.refused(x); } }
-    public Node appendChild(Node a0) throws DOMException { try { return XMLElement.wrap(m_doc.appendChild(XMLElement.unwrap(a0))); } catch (DOMException x) { throw XMLElement.refused(x); } }
+    public Node insertBefore(Node newChild, Node refChild) throws DOMException { try { return XMLElement.wrap(m_doc.insertBefore(XMLElement.unwrap(newChild), XMLElement.unwrap(refChild))); } catch (DOMException x) { throw XMLElement.refused(x); } }
+    public Node replaceChild(Node newChild, Node oldChild) throws DOMException { try { return XMLElement.wrap(m_doc.replaceChild(XMLElement.unwrap(newChild), XMLElement.unwrap(oldChild))); } catch (DOMException x) { throw XMLElement.refused(x); } }
+    public Node removeChild(Node oldChild) throws DOMException { try { return XMLElement.wrap(m_doc.removeChild(XMLElement.unwrap(oldChild))); } catch (DOMException x) { throw XMLElement.refused(x); } }
+    public Node appendChild(Node newChild) throws DOMException { try { return XMLElement.wrap(m_doc.appendChild(XMLElement.unwrap(newChild))); } catch (DOMException x) { throw XMLElement.refused(x); } }
     public boolean hasChildNodes() { return m_doc.hasChildNodes(); }
-    public Node cloneNode(boolean a0) { return XMLElement.wrap(m_doc.cloneNode(a0)); }
+    public Node cloneNode(boolean deep) { return XMLElement.wrap(m_doc.cloneNode(deep)); }
     public void normalize() { m_doc.normalize(); }
-    public boolean isSupported(String a0, String a1) { return m_doc.isSupported(a0, a1); }
+    public boolean isSupported(String feature, String version) { return m_doc.isSupported(feature, version); }
     public String getNamespaceURI() { return m_doc.getNamespaceURI(); }
     public String getPrefix() { return m_doc.getPrefix(); }
-    public void setPrefix(String a0) throws DOMException { m_doc.setPrefix(a0); }
+    public void setPrefix(String prefix) throws DOMException { m_doc.setPrefix(prefix); }
     public String getLocalName() { return m_doc.getLocalName(); }
     public boolean hasAttributes() { return m_doc.hasAttributes(); }
     public String getBaseURI() { return m_doc.getBaseURI(); }
-    public short compareDocumentPosition(Node a0) throws DOMException { return m_doc.compareDocumentPosition(XMLElement.unwrap(a0)); }
+    public short compareDocumentPosition(Node other) throws DOMException { return m_doc.compareDocumentPosition(XMLElement.unwrap(other)); }
     public String getTextContent() throws DOMException { return m_doc.getTextContent(); }
-    public void setTextContent(String a0) throws DOMException { m_doc.setTextContent(a0); }
-    public boolean isSameNode(Node a0) { return m_doc.isSameNode(XMLElement.unwrap(a0)); }
-    public String lookupPrefix(String a0) { return m_doc.lookupPrefix(a0); }
-    public boolean isDefaultNamespace(String a0) { return m_doc.isDefaultNamespace(a0); }
-    public String lookupNamespaceURI(String a0) { return m_doc.lookupNamespaceURI(a0); }
-    public boolean isEqualNode(Node a0) { return m_doc.isEqualNode(XMLElement.unwrap(a0)); }
-    public Object getFeature(String a0, String a1) { return m_doc.getFeature(a0, a1); }
-    public Object setUserData(String a0, Object a1, UserDataHandler a2) { return m_doc.setUserData(a0, a1, a2); }
-    public Object getUserData(String a0) { return m_doc.getUserData(a0); }
+    public void setTextContent(String textContent) throws DOMException { m_doc.setTextContent(textContent); }
+    public boolean isSameNode(Node other) { return m_doc.isSameNode(XMLElement.unwrap(other)); }
+    public String lookupPrefix(String namespaceURI) { return m_doc.lookupPrefix(namespaceURI); }
+    public boolean isDefaultNamespace(String namespaceURI) { return m_doc.isDefaultNamespace(namespaceURI); }
+    public String lookupNamespaceURI(String prefix) { return m_doc.lookupNamespaceURI(prefix); }
+    public boolean isEqualNode(Node other) { return m_doc.isEqualNode(XMLElement.unwrap(other)); }
+    public Object getFeature(String feature, String version) { return m_doc.getFeature(feature, version); }
+    public Object setUserData(String key, Object data, UserDataHandler handler) { return m_doc.setUserData(key, data, handler); }
+    public Object getUserData(String key) { return m_doc.getUserData(key); }
 }

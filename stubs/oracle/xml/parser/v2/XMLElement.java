@@ -139,28 +139,28 @@ public abstract class XMLElement extends XMLNode implements Element {
         public String toString() { return e.toString(); }
 
         public String getTagName() { return e.getTagName(); }
-        public String getAttribute(String a0) { return e.getAttribute(a0); }
-        public void setAttribute(String a0, String a1) throws DOMException { e.setAttribute(a0, a1); }
-        public void removeAttribute(String a0) throws DOMException { e.removeAttribute(a0); }
-        public Attr getAttributeNode(String a0) { return (Attr) wrap(e.getAttributeNode(a0)); }
-        public Attr setAttributeNode(Attr a0) throws DOMException { return (Attr) wrap(e.setAttributeNode((Attr) unwrap(a0))); }
-        public Attr removeAttributeNode(Attr a0) throws DOMException { return (Attr) wrap(e.removeAttributeNode((Attr) unwrap(a0))); }
-        public NodeList getElementsByTagName(String a0) { return wrap(e.getElementsByTagName(a0)); }
-        public String getAttributeNS(String a0, String a1) throws DOMException { return e.getAttributeNS(a0, a1); }
-        public void setAttributeNS(String a0, String a1, String a2) throws DOMException { e.setAttributeNS(a0, a1, a2); }
-        public void removeAttributeNS(String a0, String a1) throws DOMException { e.removeAttributeNS(a0, a1); }
-        public Attr getAttributeNodeNS(String a0, String a1) throws DOMException { return (Attr) wrap(e.getAttributeNodeNS(a0, a1)); }
-        public Attr setAttributeNodeNS(Attr a0) throws DOMException { return (Attr) wrap(e.setAttributeNodeNS((Attr) unwrap(a0))); }
-        public NodeList getElementsByTagNameNS(String a0, String a1) throws DOMException { return wrap(e.getElementsByTagNameNS(a0, a1)); }
-        public boolean hasAttribute(String a0) { return e.hasAttribute(a0); }
-        public boolean hasAttributeNS(String a0, String a1) throws DOMException { return e.hasAttributeNS(a0, a1); }
+        public String getAttribute(String name) { return e.getAttribute(name); }
+        public void setAttribute(String name, String value) throws DOMException { e.setAttribute(name, value); }
+        public void removeAttribute(String name) throws DOMException { e.removeAttribute(name); }
+        public Attr getAttributeNode(String name) { return (Attr) wrap(e.getAttributeNode(name)); }
+        public Attr setAttributeNode(Attr newAttr) throws DOMException { return (Attr) wrap(e.setAttributeNode((Attr) unwrap(newAttr))); }
+        public Attr removeAttributeNode(Attr oldAttr) throws DOMException { return (Attr) wrap(e.removeAttributeNode((Attr) unwrap(oldAttr))); }
+        public NodeList getElementsByTagName(String tagName) { return wrap(e.getElementsByTagName(tagName)); }
+        public String getAttributeNS(String namespaceURI, String localName) throws DOMException { return e.getAttributeNS(namespaceURI, localName); }
+        public void setAttributeNS(String namespaceURI, String qualifiedName, String value) throws DOMException { e.setAttributeNS(namespaceURI, qualifiedName, value); }
+        public void removeAttributeNS(String namespaceURI, String localName) throws DOMException { e.removeAttributeNS(namespaceURI, localName); }
+        public Attr getAttributeNodeNS(String namespaceURI, String localName) throws DOMException { return (Attr) wrap(e.getAttributeNodeNS(namespaceURI, localName)); }
+        public Attr setAttributeNodeNS(Attr newAttr) throws DOMException { return (Attr) wrap(e.setAttributeNodeNS((Attr) unwrap(newAttr))); }
+        public NodeList getElementsByTagNameNS(String namespaceURI, String localName) throws DOMException { return wrap(e.getElementsByTagNameNS(namespaceURI, localName)); }
+        public boolean hasAttribute(String name) { return e.hasAttribute(name); }
+        public boolean hasAttributeNS(String namespaceURI, String localName) throws DOMException { return e.hasAttributeNS(namespaceURI, localName); }
         public TypeInfo getSchemaTypeInfo() { return e.getSchemaTypeInfo(); }
-        public void setIdAttribute(String a0, boolean a1) throws DOMException { e.setIdAttribute(a0, a1); }
-        public void setIdAttributeNS(String a0, String a1, boolean a2) throws DOMException { e.setIdAttributeNS(a0, a1, a2); }
-        public void setIdAttributeNode(Attr a0, boolean a1) throws DOMException { e.setIdAttributeNode((Attr) unwrap(a0), a1); }
+        public void setIdAttribute(String name, boolean isId) throws DOMException { e.setIdAttribute(name, isId); }
+        public void setIdAttributeNS(String namespaceURI, String localName, boolean isId) throws DOMException { e.setIdAttributeNS(namespaceURI, localName, isId); }
+        public void setIdAttributeNode(Attr idAttr, boolean isId) throws DOMException { e.setIdAttributeNode((Attr) unwrap(idAttr), isId); }
         public String getNodeName() { return e.getNodeName(); }
         public String getNodeValue() throws DOMException { return e.getNodeValue(); }
-        public void setNodeValue(String a0) throws DOMException { e.setNodeValue(a0); }
+        public void setNodeValue(String nodeValue) throws DOMException { e.setNodeValue(nodeValue); }
         public short getNodeType() { return e.getNodeType(); }
         public Node getParentNode() { return wrap(e.getParentNode()); }
         public NodeList getChildNodes() { return wrap(e.getChildNodes()); }
@@ -170,30 +170,30 @@ public abstract class XMLElement extends XMLNode implements Element {
         public Node getNextSibling() { return wrap(e.getNextSibling()); }
         public NamedNodeMap getAttributes() { return (NamedNodeMap) viewOf(e.getAttributes()); }
         public Document getOwnerDocument() { return (Document) wrap(e.getOwnerDocument()); }
-        public Node insertBefore(Node a0, Node a1) throws DOMException { try { return wrap(e.insertBefore(unwrap(a0), unwrap(a1))); } catch (DOMException x) { throw refused(x); } }
-        public Node replaceChild(Node a0, Node a1) throws DOMException { try { return wrap(e.replaceChild(unwrap(a0), unwrap(a1))); } catch (DOMException x) { throw refused(x); } }
-        public Node removeChild(Node a0) throws DOMException { try { return wrap(e.removeChild(unwrap(a0))); } catch (DOMException x) { throw refused(x); } }
-        public Node appendChild(Node a0) throws DOMException { try { return wrap(e.appendChild(unwrap(a0))); } catch (DOMException x) { throw refused(x); } }
+        public Node insertBefore(Node newChild, Node refChild) throws DOMException { try { return wrap(e.insertBefore(unwrap(newChild), unwrap(refChild))); } catch (DOMException x) { throw refused(x); } }
+        public Node replaceChild(Node newChild, Node oldChild) throws DOMException { try { return wrap(e.replaceChild(unwrap(newChild), unwrap(oldChild))); } catch (DOMException x) { throw refused(x); } }
+        public Node removeChild(Node oldChild) throws DOMException { try { return wrap(e.removeChild(unwrap(oldChild))); } catch (DOMException x) { throw refused(x); } }
+        public Node appendChild(Node newChild) throws DOMException { try { return wrap(e.appendChild(unwrap(newChild))); } catch (DOMException x) { throw refused(x); } }
         public boolean hasChildNodes() { return e.hasChildNodes(); }
-        public Node cloneNode(boolean a0) { return wrap(e.cloneNode(a0)); }
+        public Node cloneNode(boolean deep) { return wrap(e.cloneNode(deep)); }
         public void normalize() { e.normalize(); }
-        public boolean isSupported(String a0, String a1) { return e.isSupported(a0, a1); }
+        public boolean isSupported(String feature, String version) { return e.isSupported(feature, version); }
         public String getNamespaceURI() { return e.getNamespaceURI(); }
         public String getPrefix() { return e.getPrefix(); }
-        public void setPrefix(String a0) throws DOMException { e.setPrefix(a0); }
+        public void setPrefix(String prefix) throws DOMException { e.setPrefix(prefix); }
         public String getLocalName() { return e.getLocalName(); }
         public boolean hasAttributes() { return e.hasAttributes(); }
         public String getBaseURI() { return e.getBaseURI(); }
-        public short compareDocumentPosition(Node a0) throws DOMException { return e.compareDocumentPosition(unwrap(a0)); }
+        public short compareDocumentPosition(Node other) throws DOMException { return e.compareDocumentPosition(unwrap(other)); }
         public String getTextContent() throws DOMException { return e.getTextContent(); }
-        public void setTextContent(String a0) throws DOMException { e.setTextContent(a0); }
-        public boolean isSameNode(Node a0) { return e.isSameNode(unwrap(a0)); }
-        public String lookupPrefix(String a0) { return e.lookupPrefix(a0); }
-        public boolean isDefaultNamespace(String a0) { return e.isDefaultNamespace(a0); }
-        public String lookupNamespaceURI(String a0) { return e.lookupNamespaceURI(a0); }
-        public boolean isEqualNode(Node a0) { return e.isEqualNode(unwrap(a0)); }
-        public Object getFeature(String a0, String a1) { return e.getFeature(a0, a1); }
-        public Object setUserData(String a0, Object a1, UserDataHandler a2) { return e.setUserData(a0, a1, a2); }
-        public Object getUserData(String a0) { return e.getUserData(a0); }
+        public void setTextContent(String textContent) throws DOMException { e.setTextContent(textContent); }
+        public boolean isSameNode(Node other) { return e.isSameNode(unwrap(other)); }
+        public String lookupPrefix(String namespaceURI) { return e.lookupPrefix(namespaceURI); }
+        public boolean isDefaultNamespace(String namespaceURI) { return e.isDefaultNamespace(namespaceURI); }
+        public String lookupNamespaceURI(String prefix) { return e.lookupNamespaceURI(prefix); }
+        public boolean isEqualNode(Node other) { return e.isEqualNode(unwrap(other)); }
+        public Object getFeature(String feature, String version) { return e.getFeature(feature, version); }
+        public Object setUserData(String key, Object data, UserDataHandler handler) { return e.setUserData(key, data, handler); }
+        public Object getUserData(String key) { return e.getUserData(key); }
     }
 }
