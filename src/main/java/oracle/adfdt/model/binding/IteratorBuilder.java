@@ -49,17 +49,17 @@ public class IteratorBuilder {
         if (JSR227Util.operationRequiresIterator(operation) && operation.getDefinitionParent() != null) {
             AccessorDefinition accessorDef;
             switch (operation.getDefinitionParent().getDefinitionType()) {
-                case 20:
+                case Definition.TYPE_STRUCTURE:
                     StructureDefinition sdef = (StructureDefinition)operation.getDefinitionParent();
-                    if (sdef.getDefinitionParent() != null && sdef.getDefinitionParent().getDefinitionType() == 40) {
+                    if (sdef.getDefinitionParent() != null && sdef.getDefinitionParent().getDefinitionType() == Definition.TYPE_ACCESSOR) {
                         itor = build(context, (AccessorDefinition)sdef.getDefinitionParent());
                     }
                     break;
-                case 40:
+                case Definition.TYPE_ACCESSOR:
                     accessorDef = (AccessorDefinition)operation.getDefinitionParent();
                     itor = build(context, accessorDef);                   
                     break;
-                case 100:
+                case Definition.TYPE_OPERATION_RETURN:
                     // The iterator of the return definition itself; building it builds the
                     // iterators of its parent accessors as its masters.
                     accessorDef = (AccessorDefinition)operation.getDefinitionParent();
@@ -70,7 +70,7 @@ public class IteratorBuilder {
         
         // Operation id 999 marks a method call and selects a method action; every other id
         // produces a plain action binding.
-        BindingInfo actionType = (999 == operation.getOperationId()) ? DefaultBindingFactory.METHOD_ACTION : DefaultBindingFactory.ACTION;
+        BindingInfo actionType = (JSR227Util.METHOD_ID == operation.getOperationId()) ? DefaultBindingFactory.METHOD_ACTION : DefaultBindingFactory.ACTION;
         CreateContext createContext = new CreateContext(container.getDesigntimeContext(),
                                                         context.getDataControl(),
                                                         container,
@@ -157,7 +157,7 @@ public class IteratorBuilder {
         variable.setName(variableId);
         // Definition type 100 is an operation return, so the variable holds the method result
         // rather than an input value.
-        if (100 == def.getDefinitionType()) {
+        if (Definition.TYPE_OPERATION_RETURN == def.getDefinitionType()) {
             // a method result variable is read-only and defaults to the action's result
             variable.setUpdateableFlag((byte) 0);
             variable.setDefaultValue("${" + "bindings." + methodAction.getId() + ".result" + "}");  
@@ -332,17 +332,17 @@ public class IteratorBuilder {
         // - anything else: build for its parent
         IteratorBinding binding = null;
         try {
-            if (40 == def.getDefinitionType()) {
+            if (Definition.TYPE_ACCESSOR == def.getDefinitionType()) {
                 return build(ctx, (AccessorDefinition)def, createUniqueItor);
             }
-            else if (60 == def.getDefinitionType()) {
+            else if (Definition.TYPE_OPERATION == def.getDefinitionType()) {
                 return build(ctx, (OperationDefinition)def,
                              attrNames, createUniqueItor);                
             }
-            else if (50 == def.getDefinitionType()) {
+            else if (Definition.TYPE_DATACONTROL == def.getDefinitionType()) {
                 return build(ctx, (DataControlDefinition)def, createUniqueItor);                
             }
-            else if (70 == def.getDefinitionType()) {
+            else if (Definition.TYPE_PARAMETER == def.getDefinitionType()) {
                 return build(ctx, (ParameterDefinition)def, attrNames, createUniqueItor);                                 
             }
             else {
@@ -389,7 +389,7 @@ public class IteratorBuilder {
 
     // When the accessor is itself an operation return, the operation's binding is the master; with
     // no parent accessor that binding is returned as the result.
-    if (accessor.getDefinitionType() == 100) 
+    if (accessor.getDefinitionType() == Definition.TYPE_OPERATION_RETURN) 
     {      
       OperationDefinition operationDef = (OperationDefinition)accessor.getDefinitionParent();        
       masterIterator = build(context, operationDef);
@@ -398,7 +398,7 @@ public class IteratorBuilder {
       else
         iteratorInfo = DefaultBindingFactory.ACCESSOR_ITERATOR;
     }
-    else if (accessor.getDefinitionParent().getDefinitionType() == 100) 
+    else if (accessor.getDefinitionParent().getDefinitionType() == Definition.TYPE_OPERATION_RETURN) 
     {
       // return of an operation
       OperationReturnDefinition returnDef = (OperationReturnDefinition)accessor.getDefinitionParent();
@@ -406,7 +406,7 @@ public class IteratorBuilder {
       if (masterIterator != null)
         iteratorInfo = DefaultBindingFactory.ACCESSOR_ITERATOR;
     }
-    else if (accessor.getDefinitionParent().getDefinitionType() == 50) 
+    else if (accessor.getDefinitionParent().getDefinitionType() == Definition.TYPE_DATACONTROL) 
     {
       // root-level view object.
       DataControlDefinition dcDef = (DataControlDefinition)accessor.getDefinitionParent();
@@ -577,7 +577,7 @@ public class IteratorBuilder {
         return iteratorRet;        
       }
 
-      if (accessor.getDefinitionType() == 100) 
+      if (accessor.getDefinitionType() == Definition.TYPE_OPERATION_RETURN) 
       {
           OperationDefinition       operationDef = (OperationDefinition)accessor.getDefinitionParent();        
           masterIterator = build(context, operationDef);
@@ -586,7 +586,7 @@ public class IteratorBuilder {
           else
               iteratorInfo = DefaultBindingFactory.ACCESSOR_ITERATOR;
       }
-      else if (accessor.getDefinitionParent().getDefinitionType() == 100) 
+      else if (accessor.getDefinitionParent().getDefinitionType() == Definition.TYPE_OPERATION_RETURN) 
       {
           // return of an operation
           OperationReturnDefinition returnDef = (OperationReturnDefinition)accessor.getDefinitionParent();
@@ -594,7 +594,7 @@ public class IteratorBuilder {
           if (masterIterator != null)
               iteratorInfo = DefaultBindingFactory.ACCESSOR_ITERATOR;
       }
-      else if (accessor.getDefinitionParent().getDefinitionType() == 50) 
+      else if (accessor.getDefinitionParent().getDefinitionType() == Definition.TYPE_DATACONTROL) 
       {
           // root-level view object.
           DataControlDefinition dcDef = (DataControlDefinition)accessor.getDefinitionParent();

@@ -478,7 +478,7 @@ public class CtrlAction extends ControlBinding
         
         // The method-only flags are read only for action 999. For other actions the
         // RequiresUpdateModel attribute is left to setAction's default.
-        if(getAction() == 999)
+        if(getAction() == JUCtrlActionBinding.ACTION_INVOKE_METHOD)
         {
             idObj = initValues.get("IsLocalObjectReference");
             if(idObj instanceof Boolean)
@@ -561,7 +561,7 @@ public class CtrlAction extends ControlBinding
     public Icon getIcon() {
         // This reads the cached id without refreshing it from the attribute, so it can show the
         // action icon for a method binding whose id has not been read yet.
-        if(mAction == 999)
+        if(mAction == JUCtrlActionBinding.ACTION_INVOKE_METHOD)
             return OracleIcons.getIcon("method.png");
         return OracleIcons.getIcon("action.png");
     }
@@ -1052,7 +1052,7 @@ public class CtrlAction extends ControlBinding
                     if(getId() == null)
                         setId(def.getName());
                     setAction(def.getOperationId());
-                    if(def.getOperationId() == 999) {
+                    if(def.getOperationId() == JSR227Util.METHOD_ID) {
                         setMethodName(def.getName());
                         setIsViewObjectMethod(JSR227Util.isViewObjectOperation(def));
                         setDataControlName(dataControl.getId());
@@ -1062,7 +1062,7 @@ public class CtrlAction extends ControlBinding
                     // into the iterator. A view link uses ".viewObject", a row-level view object
                     // uses ".currentRow", and anything else uses ".currentRow.dataProvider".
                     if(JSR227Util.operationRequiresIterator(def)) {
-                        if(def.getOperationId() == 999) {
+                        if(def.getOperationId() == JSR227Util.METHOD_ID) {
                             String iteratorName = getIterBindingName();
                             if(iteratorName != null) {
                                 if(JSR227Util.isViewLinkOperation(def)) {
@@ -1089,8 +1089,8 @@ public class CtrlAction extends ControlBinding
                         if(def.getOperationReturnType() != null)
                             setReturnName(generateReturnName(dataControl.getInstanceName()));
                     }
-                    else if(def.getOperationId() == 100 ||
-                           def.getOperationId() == 101) {
+                    else if(def.getOperationId() == JUCtrlActionBinding.ACTION_COMMIT ||
+                           def.getOperationId() == JUCtrlActionBinding.ACTION_ROLLBACK) {
                         setDataControlName(dataControl.getId());
                     }
                     else {
@@ -1191,10 +1191,10 @@ public class CtrlAction extends ControlBinding
             NamedDefinition definition) {
         // Definition type 60 is treated as an operation. Methods (999) defer to JSR227Util, and
         // other operations go by isIteratorRequired.
-        if (definition.getDefinitionType() == 60) {
+        if (definition.getDefinitionType() == Definition.TYPE_OPERATION) {
             OperationDefinition operationDef =
                     ((OperationDefinition)definition);
-            if (operationDef.getOperationId() == 999) {
+            if (operationDef.getOperationId() == JSR227Util.METHOD_ID) {
                 return JSR227Util.operationRequiresIterator(operationDef);
             }
             return isIteratorRequired(operationDef.getOperationId());

@@ -291,21 +291,21 @@ public class ADFBindingGenerator {
 		// the last branch throws for anything else and ends in the generic handler.
 		try {
 			// Definition type codes, see the cast in each branch for the kind handled.
-			if (40 == dataControlDefinition.getDefinitionType()) {
+			if (Definition.TYPE_ACCESSOR == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						(AccessorDefinition) dataControlDefinition, createUniqueItor);
-			} else if (100 == dataControlDefinition.getDefinitionType()) {
+			} else if (Definition.TYPE_OPERATION_RETURN == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						(OperationDefinition) ((NamedDefinition) dataControlDefinition).getDefinitionParent(),
 						attrNames, createUniqueItor);
-			} else if (60 == dataControlDefinition.getDefinitionType()) {
+			} else if (Definition.TYPE_OPERATION == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						((NamedDefinition) dataControlDefinition).getDefinitionParent(),
 						attrNames, createUniqueItor);
-			} else if (50 == dataControlDefinition.getDefinitionType()) {
+			} else if (Definition.TYPE_DATACONTROL == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						(DataControlDefinition) dataControlDefinition, createUniqueItor);
-			} else if (70 == dataControlDefinition.getDefinitionType()) {
+			} else if (Definition.TYPE_PARAMETER == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						(ParameterDefinition) dataControlDefinition, attrNames, createUniqueItor);
 			} else {

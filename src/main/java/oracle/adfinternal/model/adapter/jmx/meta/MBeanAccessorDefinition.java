@@ -262,7 +262,7 @@ public class MBeanAccessorDefinition extends MBeanAttributeDefinition
   public int getDefinitionType() 
   {
     // Fixed definition-type code reported for every accessor of this class.
-    return 40;
+    return TYPE_ACCESSOR;
   }
 
   public boolean isForceIsCollection() 
