@@ -491,7 +491,7 @@ public class DCBeanDataControl extends DCJboDataControl {
           Object[] params = null;
           if (action instanceof JUCtrlActionBinding) {
               JUCtrlActionBinding ctrl = (JUCtrlActionBinding)action;
-              if (ctrl.getActionId()==999) {
+              if (ctrl.getActionId()==JUCtrlActionBinding.ACTION_INVOKE_METHOD) {
                   methodInfo =  (DCInvokeMethod)ctrl.getOperationInfo();
                   OperationParameter[] methodparams = methodInfo.getParameters();
                   if (methodparams.length>0) {
@@ -555,7 +555,7 @@ public class DCBeanDataControl extends DCJboDataControl {
            // Only built-in actions (any id other than 999) are offered to the adapter here; method
            // actions go through invokeMethod.
            builtin = ((JUCtrlActionBinding)action).getActionId() !=
-                             999;           
+                             JUCtrlActionBinding.ACTION_INVOKE_METHOD;           
        }
        if(builtin && mAdapter.invokeOperation(map, action)) {
          return true;

@@ -3,6 +3,7 @@ package oracle.adfdt.model.objects;
 import java.util.List;
 
 import oracle.adfdt.model.resource.Res;
+import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
 public class CtrlMethodAction extends CtrlAction {
 
@@ -126,7 +127,7 @@ public class CtrlMethodAction extends CtrlAction {
     @Override
     public int getAction() {
         // 999 is the action code returned for method actions.
-        return 999;
+        return JUCtrlActionBinding.ACTION_INVOKE_METHOD;
     }
 
 
