@@ -171,7 +171,7 @@ class ChangeHandler implements ChangeEventListener {
         	nodeType = sourceNode.getNodeType();
         	
         	// Node type 1 is an element node.
-        	if(sourceNode instanceof ModelNode && nodeType == 1) {
+        	if(sourceNode instanceof ModelNode && nodeType == ModelNode.ELEMENT_NODE) {
         		if(eventType.equals(EventType.DELETE_EVENT)) {
         			processDelete(sourceNode, (DeleteEvent)changeEvent);
         		}
@@ -196,7 +196,7 @@ class ChangeHandler implements ChangeEventListener {
 			boolean transDoc = mTipXmlDocName.isCustTranslationName();
 			if ((custDoc || transDoc) && localRef != null
 					&& localRef.getLocalReferenceType() == LocalReference.ID
-					&& nodeType == 1
+					&& nodeType == ModelNode.ELEMENT_NODE
 					&& (eventType.equals(EventType.REMOVE_ATTRIBUTE_EVENT)
 							|| eventType.equals(EventType.MODIFY_ATTRIBUTE_EVENT))) {
 				checkIfParentRef((ChangeAttributeEvent) changeEvent, sourceNode,

@@ -1077,7 +1077,7 @@ final class MDSTransaction {
     // node type 1 is an element node
     for(int j=0; j<i; ++j){
       MNode node = nodeList.item(j);
-      if((node.getNodeType() == 1)
+      if((node.getNodeType() == MNode.ELEMENT_NODE)
          && locRefStr.equals(((MElementBase)node)._getLocalRef())){
         MNode delNode = parentElem._removeNode(node);
         if(delNode != null)
@@ -1087,7 +1087,7 @@ final class MDSTransaction {
     for(int j=0; j<i; ++j){
       MNode node = nodeList.item(j);
       if(node != null){
-        if(node.getNodeType() == 1){
+        if(node.getNodeType() == MNode.ELEMENT_NODE){
           boolean childDeleted = deleteNode((MElementBase)node, locRefStr);
           if(childDeleted == true)
             return true;

@@ -139,7 +139,7 @@ public class MElementBase
   {  
     checkMutability(false);  
     // Validate all nodes except text nodes
-    if(newChild.getNodeType() == 1)
+    if(newChild.getNodeType() == ELEMENT_NODE)
     {
       MElementBase melem = (MElementBase)newChild;
 
@@ -427,7 +427,7 @@ public class MElementBase
                                MNode refChild)
   {
     checkMutability(false);
-    if(newChild.getNodeType() == 1)
+    if(newChild.getNodeType() == ELEMENT_NODE)
     {
       ((MElementBase)newChild).checkMutability(true);
       checkNodeInCorrectDoc(newChild);
@@ -501,7 +501,7 @@ public class MElementBase
       return oldChild;
     }
     checkMutability(false);
-    if(oldChild.getNodeType() == 1)
+    if(oldChild.getNodeType() == ELEMENT_NODE)
     {
       ((MElementBase)oldChild).checkMutability(true);
       checkNodeInCorrectDoc(oldChild);
@@ -538,7 +538,7 @@ public class MElementBase
       return oldChild;
     }
     checkMutability(false);
-    if(newChild.getNodeType() == 1)
+    if(newChild.getNodeType() == ELEMENT_NODE)
     {
       ((MElementBase)newChild).checkMutability(true);
       checkNodeInCorrectDoc(newChild);
@@ -985,8 +985,8 @@ public class MElementBase
         {
           MNode node = textNodes.item(i);
           // text or CDATA section node
-          if(node.getNodeType() == 3 ||
-             node.getNodeType() == 4)
+          if(node.getNodeType() == TEXT_NODE ||
+             node.getNodeType() == CDATA_SECTION_NODE)
           {
             buffer.append(((MText)node).getData());
           }
@@ -996,8 +996,8 @@ public class MElementBase
       else
       {
         MNode node = textNodes.item(0);
-        if(node.getNodeType() == 3 ||
-           node.getNodeType() == 4)
+        if(node.getNodeType() == TEXT_NODE ||
+           node.getNodeType() == CDATA_SECTION_NODE)
         {
           text = ((MText)node).getData();
         }
@@ -1215,7 +1215,7 @@ public class MElementBase
     for (int i = 0; i < noKids; i++)
     {
       MNode node = kids.item(i);
-      if(node.getNodeType() == 1)
+      if(node.getNodeType() == ELEMENT_NODE)
       {
         MElementBase child = (MElementBase)node;
         // Children with no matching definition under the parent are bound to null, and their own
