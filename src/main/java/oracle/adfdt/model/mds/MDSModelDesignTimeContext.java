@@ -12,7 +12,6 @@ import oracle.adfdt.model.objects.PageDefinition;
 import oracle.adfdt.transaction.TransactionManager;
 import oracle.mds.core.MDSSession;
 import oracle.mds.core.MetadataNotFoundException;
-import oracle.mds.core.MetadataObject;
 import oracle.mds.exception.MDSException;
 
 import org.w3c.dom.Document;
@@ -129,8 +128,7 @@ public class MDSModelDesignTimeContext implements ModelDesignTimeContext {
     String name = toDocumentName(fullName, extension);
     try {
       try {
-        MetadataObject mo = session.getMutableMO(session.getMOReference(name));
-        return mo.getDocument().getDocumentElement();
+        return session.getMutableMO(session.getMOReference(name)).getDocument().getDocumentElement();
       } catch (MetadataNotFoundException e) {
         if (!create) {
           return null;

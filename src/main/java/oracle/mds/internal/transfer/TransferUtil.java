@@ -39,8 +39,7 @@ public final class TransferUtil
       (unique ? "#" + System.identityHashCode(new Object()) + System.nanoTime() : "");
     PConfig pConfig = label == null ? new PConfig(store) : new PConfig(new NamespaceConfig[] {
       new VersionedNamespaceConfig(Namespace.create("/"), store, label) });
-    MDSConfig config = new MDSConfig(pConfig, typeConfig, fileTypeConfig);
-    return MDSInstance.getOrCreateInstance(instanceName, config);
+    return MDSInstance.getOrCreateInstance(instanceName, new MDSConfig(pConfig, typeConfig, fileTypeConfig));
   }
 
   /** A fresh instance over the store alone (see the method above). */

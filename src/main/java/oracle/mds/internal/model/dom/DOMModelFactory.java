@@ -54,8 +54,7 @@ public class DOMModelFactory implements ModelFactory
                               ElementDef elementDef, XmlKey xmlKey, ConfigId configuredId)
   {
     Document dom = (Document)doc.getContentModel();
-    Element element = dom.createElementNS(namespace, qName);
-    return new DOMModelNode(element, xmlKey);
+    return new DOMModelNode(dom.createElementNS(namespace, qName), xmlKey);
   }
 
   public ModelNode createTextNode(ModelDocument doc, String text, boolean isCData)

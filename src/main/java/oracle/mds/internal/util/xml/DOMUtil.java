@@ -79,8 +79,7 @@ public final class DOMUtil
     {
       DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
       f.setNamespaceAware(true);
-      DocumentBuilder b = f.newDocumentBuilder();
-      return b.parse(source);
+      return f.newDocumentBuilder().parse(source);
     }
     catch (ParserConfigurationException e)
     {
