@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.rcu.backend.models.CASModel;
 import oracle.sysman.assistants.rcu.backend.models.CompSelectionModel;
 import oracle.sysman.assistants.rcu.backend.models.ConnectionModel;
@@ -133,7 +134,7 @@ public class RCUCommandLineParser
   {
     if (m_error != null)
     {
-      model.getMessageHandler().showMessage(m_error, 2);
+      model.getMessageHandler().showMessage(m_error, MessageHandler.FATAL);
       model.setExitStatus(RCUModel.FAILED);
       return false;
     }
@@ -201,7 +202,7 @@ public class RCUCommandLineParser
       ComponentInfoBean bean = sel.getComponentInfoBean(id);
       if (bean == null || (existing && !sel.isExistingComponentSelected(id)))
       {
-        model.getMessageHandler().showMessage("Component not found: " + id, 2);
+        model.getMessageHandler().showMessage("Component not found: " + id, MessageHandler.FATAL);
         return false;
       }
       sel.setComponentSelection(id, true);
