@@ -4,6 +4,7 @@ import oracle.sysman.assistants.common.task.Progressor;
 import oracle.sysman.assistants.common.task.Task;
 import oracle.sysman.assistants.common.task.TaskExecutionException;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.rcu.backend.RCUModel;
 
 /**
  * The worker that runs a list of tasks in order, moving the progressor from one to the next. Its
@@ -11,7 +12,7 @@ import oracle.sysman.assistants.common.util.LoggingManager;
  */
 class ActualTask implements Runnable
 {
-  int m_returnCode = 0;
+  int m_returnCode = RCUModel.SUCCEEDED;
   String m_errorMsg;
 
   private final TaskRunner m_runner;
@@ -42,17 +43,17 @@ class ActualTask implements Runnable
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "Task failed", e);
       m_errorMsg = e.getMessage();
-      m_returnCode = m_runner.isCurrentThreadInterrupted() ? -1 : 1;
+      m_returnCode = m_runner.isCurrentThreadInterrupted() ? RCUModel.CANCELED : RCUModel.FAILED;
     }
     catch (InterruptedException e)
     {
-      m_returnCode = -1;
+      m_returnCode = RCUModel.CANCELED;
     }
     catch (RuntimeException e)
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "Task failed", e);
       m_errorMsg = String.valueOf(e);
-      m_returnCode = 1;
+      m_returnCode = RCUModel.FAILED;
     }
     finally
     {
