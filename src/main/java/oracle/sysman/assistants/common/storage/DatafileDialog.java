@@ -26,6 +26,7 @@ import oracle.bali.ewt.button.PushButton;
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.StorageResource;
 import oracle.sysman.assistants.common.util.UIMessageHandler;
 import oracle.sysman.assistants.common.util.UIUtils;
@@ -544,7 +545,7 @@ public class DatafileDialog extends JEWTDialog
           title = StorageResource.getString("EDIT_DATAFILE_DIALOG_TITLE");
 
       UIMessageHandler handler = new UIMessageHandler(null, title);
-      handler.showMessage(errString.toString(), 2);
+      handler.showMessage(errString.toString(), MessageHandler.FATAL);
       return false;
     }
     return true;

@@ -51,6 +51,7 @@ import oracle.bali.ewt.table.TableEvent;
 import oracle.bali.ewt.table.TableResizeListener;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.StorageResource;
 import oracle.sysman.assistants.common.util.UIUtils;
 
@@ -490,7 +491,7 @@ Layout.addComponent(new JLabel(""), this,
     //the name must not be empty and must not clash with another tablespace
     if ( newName.equals("") ||( !m_originalName.equals(newName) && m_storageDAO.getTablespace(newName) != null)){
       if (m_storageDAO.getMessageHandler() != null)
-        m_storageDAO.getMessageHandler().showMessage(StorageResource.getMessage("TABLESPACE_NAME_ERROR"), 2);
+        m_storageDAO.getMessageHandler().showMessage(StorageResource.getMessage("TABLESPACE_NAME_ERROR"), MessageHandler.FATAL);
       return false;
     }
 
@@ -499,7 +500,7 @@ Layout.addComponent(new JLabel(""), this,
      */
     if (m_tablespaceBean.getDatafilesList().size() == 0){
       if (m_storageDAO.getMessageHandler() != null)
-        m_storageDAO.getMessageHandler().showMessage(StorageResource.getMessage("NO_DATAFILE_ERROR"), 2);
+        m_storageDAO.getMessageHandler().showMessage(StorageResource.getMessage("NO_DATAFILE_ERROR"), MessageHandler.FATAL);
       return false;
     }
     

@@ -29,6 +29,7 @@ import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.common.rsc.CommonMsg;
 import oracle.sysman.assistants.common.util.Layout;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.wizard.WizardPageExt;
 
 /**
@@ -550,9 +551,9 @@ public class ProgressPanel extends JPanel implements Progressor, ActionListener
       // in both branches below.
       m_context.suspendExecution();
       int returnVal = m_context.getMessageHandler().showMessage(m_rbundle.getString("CANCEL_OPERATION_PROGRESS"), 
-                          1, 3, 5);
+                          MessageHandler.WARNING, MessageHandler.YES_NO, MessageHandler.NO_PRESSED);
       //Cancel confirmed.
-      if (returnVal == 4)
+      if (returnVal == MessageHandler.YES_PRESSED)
       {
         // The thread is resumed before it is cancelled, so the suspended worker can observe the
         // cancel.

@@ -16,6 +16,7 @@ import oracle.bali.ewt.wizard.dWizard.DWizard;
 import oracle.core.ojdl.logging.ODLLevel;
 import oracle.sysman.assistants.common.rsc.CommonMsg;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.UIMessageHandler;
 import oracle.sysman.assistants.rcu.ui.pages.FinishPage;
 
@@ -177,10 +178,10 @@ public class WizardExt extends DWizard implements WizardListener
     
     ResourceBundle rbundle = new CommonMsg();
     UIMessageHandler handler = new UIMessageHandler(null, m_navigator.getDisplayName());
-    // Exit is confirmed first; only choice 0 cleans up and terminates the whole JVM.
-    int choice = handler.showMessage(rbundle.getString("CONFIRM_EXIT_MSG"), 3, 
-                                     0, 0);
-    if (choice == 0)
+    // Exit is confirmed first; only OK cleans up and terminates the whole JVM.
+    int choice = handler.showMessage(rbundle.getString("CONFIRM_EXIT_MSG"), MessageHandler.CONFIRMATION, 
+                                     MessageHandler.OK_CANCEL, MessageHandler.OK_PRESSED);
+    if (choice == MessageHandler.OK_PRESSED)
     {
       LoggingManager.getLogger().log(ODLLevel.NOTIFICATION, "User Canceled the operation"); 
       cleanup();
