@@ -87,7 +87,7 @@ public class SilentRCUModel extends RCUModel
     if(getStepValidator().isConnectionStepValidated() == false)
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, RCUResource.getMessage("RCU-6040"));
-      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6040"), 2);
+      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6040"), MessageHandler.FATAL);
       throw new RCUExecutionException(RCUResource.getMessage("RCU-6040"));
     }
 
@@ -95,7 +95,7 @@ public class SilentRCUModel extends RCUModel
     if(getCommandLineParser().setComponentSelections(this) == false)
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, RCUResource.getMessage("RCU-6041"));
-      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6041"), 2);
+      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6041"), MessageHandler.FATAL);
       throw new RCUExecutionException(RCUResource.getMessage("RCU-6041"));
     }
     // Component and schema/tablespace validation apply only to load; drop and clone skip them.
@@ -107,7 +107,7 @@ public class SilentRCUModel extends RCUModel
       {
       	errMsg.append("\n").append(getTaskErrorMsg());
       }
-      getMessageHandler().showMessage(errMsg.toString(), 2);
+      getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL);
       throw new RCUExecutionException(RCUResource.getMessage("RCU-6042"));
     }
 
@@ -119,7 +119,7 @@ public class SilentRCUModel extends RCUModel
       {
       	errMsg.append("\n").append(getTaskErrorMsg());
       }
-      getMessageHandler().showMessage(errMsg.toString(), 2);
+      getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL);
       throw new RCUExecutionException(RCUResource.getMessage("RCU-6043"));
     }
 
@@ -128,7 +128,7 @@ public class SilentRCUModel extends RCUModel
         getStepValidator().isCasRegistrationStepValidated() == false)))
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, RCUResource.getMessage("RCU-6044"));
-      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6044"), 2);
+      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6044"), MessageHandler.FATAL);
       throw new RCUExecutionException(RCUResource.getMessage("RCU-6044"));
     }
 

@@ -8,6 +8,7 @@ import oracle.sysman.assistants.common.task.Action;
 import oracle.sysman.assistants.common.task.ActionFailedException;
 import oracle.sysman.assistants.common.task.Task;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.rcu.backend.RCUModel;
 import oracle.sysman.assistants.rcu.backend.validation.PrereqEvaluator;
 import oracle.sysman.assistants.rcu.backend.xmldata.beans.ActionBean;
@@ -214,8 +215,8 @@ public abstract class AbstractAction implements Action, ErrorListener
 		}
 		else
 		{
-			// The literal 2 is passed to the message handler as the message kind.
-			m_model.getMessageHandler().showMessage(errorStr.toString(), 2);
+			// The errors are shown as a FATAL message.
+			m_model.getMessageHandler().showMessage(errorStr.toString(), MessageHandler.FATAL);
 		}
 	}
 
@@ -236,10 +237,10 @@ public abstract class AbstractAction implements Action, ErrorListener
 		}
 		else
 		{
-			// Returns true only when the handler returns 2. The arguments follow the handler's own
-			// contract.
-			final int retCode = m_model.getMessageHandler().showMessage(errorStr.toString(), 1, 2, 2);
-			return (retCode == 2);
+			// Returns true only when Ignore is pressed; closing the dialog, or a silent run, gives the
+			// default choice IGNORE_PRESSED.
+			final int retCode = m_model.getMessageHandler().showMessage(errorStr.toString(), MessageHandler.WARNING, MessageHandler.IGNORE_ABORT, MessageHandler.IGNORE_PRESSED);
+			return (retCode == MessageHandler.IGNORE_PRESSED);
 		}
 	}
 

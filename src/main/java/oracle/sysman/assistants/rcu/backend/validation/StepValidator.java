@@ -11,6 +11,7 @@ import oracle.sysman.assistants.common.dbutil.jdbc.JDBCEngine;
 import oracle.sysman.assistants.common.dbutil.jdbc.SQLNotTerminatedException;
 import oracle.sysman.assistants.common.task.Progressor;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.rcu.backend.RCUModel;
 import oracle.sysman.assistants.rcu.backend.models.CASModel;
 import oracle.sysman.assistants.rcu.backend.models.CompSelectionModel;
@@ -677,12 +678,12 @@ public class StepValidator
 			catch (SQLFatalErrorException fe)
 			{
 				LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "SQLFatalError", fe);
-				m_model.getMessageHandler().showMessage(fe.getMessage(), 2);
+				m_model.getMessageHandler().showMessage(fe.getMessage(), MessageHandler.FATAL);
 			}
 			catch(InterruptedException ie)
 			{
 				LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "InterruptedException", ie);
-				m_model.getMessageHandler().showMessage(ie.getMessage(), 2);					
+				m_model.getMessageHandler().showMessage(ie.getMessage(), MessageHandler.FATAL);					
 			}
 		}
 	}
@@ -737,13 +738,13 @@ public class StepValidator
         } catch (SQLFatalErrorException fe)
         {
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "SQLFatalError", fe);
-            m_model.getMessageHandler().showMessage(fe.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(fe.getMessage(), MessageHandler.FATAL);
 
             return false;
         } catch (InterruptedException ie)
         {
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "InterruptedException", ie);
-            m_model.getMessageHandler().showMessage(ie.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(ie.getMessage(), MessageHandler.FATAL);
             return false;
         }
     }
@@ -759,19 +760,19 @@ public class StepValidator
             m_model.getOptionsModel().initializeXMLAndSelectionModels();
         } catch (SAXParseException e)
         {
-            m_model.getMessageHandler().showMessage(e.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
 
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
                                            "Caught SAXParseException while parsing Metadata: ", e);
         } catch (SAXException e)
         {
-            m_model.getMessageHandler().showMessage(e.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
 
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
                                            "Caught SAXException while parsing Metadata: ", e);
         } catch (IOException e)
         {
-            m_model.getMessageHandler().showMessage(e.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
                                            "Caught IOException while parsing Metadata: ", e);
         }
@@ -790,10 +791,10 @@ public class StepValidator
 
         } catch (SQLFatalErrorException fe)
         {
-            m_model.getMessageHandler().showMessage(fe.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(fe.getMessage(), MessageHandler.FATAL);
         } catch (InterruptedException ie)
         {
-            m_model.getMessageHandler().showMessage(ie.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(ie.getMessage(), MessageHandler.FATAL);
         }
     }
 
@@ -904,7 +905,7 @@ public class StepValidator
                 {
                     errMsg.append("\n").append(m_model.getTaskErrorMsg());
                 }
-                m_model.getMessageHandler().showMessage(errMsg.toString(), 2);
+                m_model.getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL);
                 return false;
             }
             if( (!isLoad) && (!initMetadata()) )
@@ -912,7 +913,7 @@ public class StepValidator
                 // isLoad is false in this branch, so this re-check runs only when CAS is selected.
                 if( ((isLoad) || (isCas)) && (!checkGlobalPrereqs()))
                 {
-                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6002"), 2);
+                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6002"), MessageHandler.FATAL);
                     return false;
                 }
                 return false;
@@ -920,13 +921,13 @@ public class StepValidator
             setPrefixInfo();
         } catch (SQLFatalErrorException e)
         {
-            m_model.getMessageHandler().showMessage(e.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
                                            "SQLFatalErrorException:", e);
             return false;
         } catch (InterruptedException e)
         {
-            m_model.getMessageHandler().showMessage(e.getMessage(), 2);
+            m_model.getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR,
                                            "InterruptedException:", e);
             return false;
@@ -1006,7 +1007,7 @@ public class StepValidator
             // Everything should be valid ...
             // i.e. either (ConnectString OR HostName-Port-Service Name)should be valid 
             //      AND username and password should be valid
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6000"), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6000"), MessageHandler.FATAL);
             return false;
         }
         else
@@ -1025,14 +1026,14 @@ public class StepValidator
                     // RCU-6001.
                     if ( port_int < 0 || port_int > 65535)
                     {
-                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6001", port), 2);
+                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6001", port), MessageHandler.FATAL);
                         return false;
                     }
                 }
             }
             catch(NumberFormatException e)
             {
-                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6001", port), 2);
+                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6001", port), MessageHandler.FATAL);
                 return false;
             }
         }
@@ -1151,13 +1152,13 @@ public class StepValidator
 
         if (curPrefix == null || curPrefix.equals(""))
         {
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), MessageHandler.FATAL);
             return false;
         }
 
         if (selectedComps.length == 0)
         {
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6010"), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6010"), MessageHandler.FATAL);
             return false;
         }
 
@@ -1169,7 +1170,7 @@ public class StepValidator
 
             if (schemaUser == null || schemaUser.equals(""))
             {
-                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6013"), 2);
+                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6013"), MessageHandler.FATAL);
                 return false;
             }
 
@@ -1177,7 +1178,7 @@ public class StepValidator
                 !(schemaUser.startsWith(curPrefix+"_")))
             {
                 m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6014", schemaUser),
-                                                        2);
+                                                        MessageHandler.FATAL);
                 return false;
             }
 
@@ -1195,7 +1196,7 @@ public class StepValidator
             if (count > 1)
             {
                 m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6015", schemaUser),
-                                                        2);
+                                                        MessageHandler.FATAL);
                 return false;
             }
         }
@@ -1238,7 +1239,7 @@ public class StepValidator
         args[3] = freeSize;
 
         m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6016", args),
-                                                2);
+                                                MessageHandler.FATAL);
     } 
 
     // for validating Component Dependencies 
@@ -1363,7 +1364,7 @@ public class StepValidator
             }
             
             LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, RCUResource.getMessage("RCU-6054", errorStr));
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6054", errorStr), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6054", errorStr), MessageHandler.FATAL);
             retVal = false;
         }
         
@@ -1409,7 +1410,7 @@ public class StepValidator
                      username == null || username.length() == 0 ||
                      password == null || password.length == 0)
                 {
-                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6017"), 2);
+                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6017"), MessageHandler.FATAL);
                     casConnectedOK = false;
                 }
                 else
@@ -1428,7 +1429,7 @@ public class StepValidator
                     }
                     catch (NumberFormatException nfe)
                     {
-                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
                         return false;
                     }
                     
@@ -1438,7 +1439,7 @@ public class StepValidator
             }
             catch (Exception e)
             {
-                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
                 return false;
             }
         }
@@ -1467,11 +1468,11 @@ public class StepValidator
             dbInfoModel = getDatabaseModel();
         } catch (SQLFatalErrorException fe)
         {
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
             return false;
         } catch (InterruptedException ie)
         {
-            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
             return false;
         }
         String dbUniqueName = dbInfoModel.getDatabaseUniqueName();
@@ -1495,7 +1496,7 @@ public class StepValidator
                      username == null || username.length() == 0 ||
                      password == null || password.length == 0)
                 {
-                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6017"), 2);
+                    m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6017"), MessageHandler.FATAL);
                     return false;
                 }
                 else
@@ -1514,7 +1515,7 @@ public class StepValidator
                     }
                     catch (NumberFormatException nfe)
                     {
-                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+                        m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
                         return false;
                     }
                     
@@ -1528,13 +1529,13 @@ public class StepValidator
                         
                         if ( exists && casModel.isRegisterWithCAS())
                         {
-                            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6019"), 2);
+                            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6019"), MessageHandler.FATAL);
                             return false;
                         }
  
                         if ( !exists && casModel.isDeRegisterWithCAS())
                         {
-                            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6020"), 2);
+                            m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6020"), MessageHandler.FATAL);
                             return false;
                         }
                     }
@@ -1542,7 +1543,7 @@ public class StepValidator
             }
             catch (Exception e)
             {
-                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), 2);
+                m_model.getMessageHandler().showMessage(RCUResource.getMessage("RCU-6018"), MessageHandler.FATAL);
                 return false;
             }
         }

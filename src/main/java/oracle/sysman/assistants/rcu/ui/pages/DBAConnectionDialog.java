@@ -22,6 +22,7 @@ import oracle.sysman.assistants.common.dbutil.SQLFatalErrorException;
 import oracle.sysman.assistants.common.dbutil.jdbc.SQLNotTerminatedException;
 import oracle.sysman.assistants.common.util.Layout;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.UIUtils;
 import oracle.sysman.assistants.rcu.util.RCUResource;
 
@@ -147,7 +148,7 @@ public class DBAConnectionDialog extends JEWTDialog implements ActionListener
           // can retry.
           if (password == null || password.length == 0)
           {
-            m_parent.getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6004"), 2);
+            m_parent.getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6004"), MessageHandler.FATAL);
             return;
           }
           // The registry is created while connected as SYS. After that the session is dropped and
@@ -174,22 +175,22 @@ public class DBAConnectionDialog extends JEWTDialog implements ActionListener
       }
       catch (final SQLFatalErrorException e)
       {
-        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), 2);
+        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
         LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "SQLFatalErrorException:", e);
       }
       catch (final SQLNotTerminatedException e)
       {
-        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), 2);
+        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
         LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "SQLNotTerminatedException:", e);
       }
       catch (final InterruptedException e)
       {
-        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), 2);
+        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
         LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "InterruptedException:", e);
       }
       catch (final IOException e)
       {
-        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), 2);
+        m_parent.getModel().getMessageHandler().showMessage(e.getMessage(), MessageHandler.FATAL);
         LoggingManager.getLogger().log(LoggingManager.LEVEL_ERROR, "IOException:", e);
       }
       finally

@@ -26,6 +26,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.common.util.Layout;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.UIMessageHandler;
 import oracle.sysman.assistants.rcu.backend.models.ConnectionModel;
 import oracle.sysman.assistants.rcu.ui.RCUWizardPage;
@@ -227,7 +228,7 @@ public class DatabaseVirtualIPportMapping extends RCUWizardPage implements Actio
         UIMessageHandler.clearValidationMessage();
         if (!flag)
         {
-            getModel().getMessageHandler().showMessage(RCUResource.getMessage("MAS_INCOMPLETE_ROW"), 2, true);
+            getModel().getMessageHandler().showMessage(RCUResource.getMessage("MAS_INCOMPLETE_ROW"), MessageHandler.FATAL, true);
         }
 
         // display all the wrong hostname in one message
@@ -241,7 +242,7 @@ public class DatabaseVirtualIPportMapping extends RCUWizardPage implements Actio
             errMsg.append(RCUResource.getMessage("MAS_INVALID_HOST")).append(
                                                                              invalidHost.substring(0, invalidHost.length() - 1));
 
-            getModel().getMessageHandler().showMessage(errMsg.toString(), 2, true);
+            getModel().getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL, true);
             flag = false;
         }
 
@@ -254,7 +255,7 @@ public class DatabaseVirtualIPportMapping extends RCUWizardPage implements Actio
                 invalidVIP.append(vipErrList.get(i)).append(" ,");
 
             errMsg.append(RCUResource.getMessage("MAS_INVALID_VIP")).append(invalidVIP.substring(0, invalidVIP.length() - 1));
-            getModel().getMessageHandler().showMessage(errMsg.toString(), 2, true);
+            getModel().getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL, true);
             flag = false;
         }
 
@@ -267,7 +268,7 @@ public class DatabaseVirtualIPportMapping extends RCUWizardPage implements Actio
                 invalidPort.append(portErrList.get(i)).append(" ,");
             errMsg.append(RCUResource.getMessage("MAS_INVALID_PORT")).append(
                                                                              invalidPort.substring(0, invalidPort.length() - 1));
-            getModel().getMessageHandler().showMessage(errMsg.toString(), 2, true);
+            getModel().getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL, true);
             flag = false;
         }
 

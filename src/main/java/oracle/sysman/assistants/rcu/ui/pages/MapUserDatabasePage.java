@@ -23,6 +23,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.common.storage.StorageDAO;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.rcu.backend.models.ConnectionModel;
 import oracle.sysman.assistants.rcu.backend.models.RCUStorageDAOImpl;
 import oracle.sysman.assistants.rcu.backend.validation.StepValidator;
@@ -177,7 +178,7 @@ public boolean isInitNeeded() {
 		if (getModel().getTaskErrorMsg() != null) {
 		  errMsg.append("\n").append(getModel().getTaskErrorMsg());
 		}
-		getModel().getMessageHandler().showMessage(errMsg.toString(),2);
+		getModel().getMessageHandler().showMessage(errMsg.toString(),MessageHandler.FATAL);
 	    return false;
 	  }
 	  return true;

@@ -30,6 +30,7 @@ import oracle.sysman.assistants.common.storage.StorageDAO;
 import oracle.sysman.assistants.common.storage.StoragePage;
 import oracle.sysman.assistants.common.storage.StorageTablespaceBean;
 import oracle.sysman.assistants.common.util.Layout;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.StorageResource;
 import oracle.sysman.assistants.common.util.UIUtils;
 import oracle.sysman.assistants.rcu.backend.models.ConnectionModel;
@@ -456,7 +457,7 @@ public class MapUserTablespacePage extends RCUWizardPage implements ActionListen
                 errMsg.append("\n").append(getModel().getTaskErrorMsg());
             }
 
-            getModel().getMessageHandler().showMessage(errMsg.toString(), 2);
+            getModel().getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL);
 
             return false;
         }
@@ -493,10 +494,10 @@ public class MapUserTablespacePage extends RCUWizardPage implements ActionListen
         if (m_newTbs || isAnyNewAddtionalTbs())
         {
             // tbs are to be created now, show corresponding msg
-            int choice = getModel().getMessageHandler().showMessage(RCUResource.getMessage("TBS_CREATION_CONFIRMATION"), 3, 0,
-                    0);
+            int choice = getModel().getMessageHandler().showMessage(RCUResource.getMessage("TBS_CREATION_CONFIRMATION"), MessageHandler.CONFIRMATION, MessageHandler.OK_CANCEL,
+                    MessageHandler.OK_PRESSED);
 
-            if (choice == 0)
+            if (choice == MessageHandler.OK_PRESSED)
             {
                 return true;
             }

@@ -34,6 +34,7 @@ import oracle.bali.ewt.text.WordWrapper;
 import oracle.sysman.assistants.common.util.DependentsListener;
 import oracle.sysman.assistants.common.util.Layout;
 import oracle.sysman.assistants.common.util.LoggingManager;
+import oracle.sysman.assistants.common.util.MessageHandler;
 import oracle.sysman.assistants.common.util.UIUtils;
 import oracle.sysman.assistants.common.util.UpperCaseField;
 import oracle.sysman.assistants.common.util.ctree.CheckInputHandler;
@@ -695,7 +696,7 @@ public class SelectComponentPage extends RCUWizardPage
         StringBuffer errMsg = new StringBuffer(RCUResource.getMessage("RCU-6042"));
         if(getModel().getTaskErrorMsg() != null)
           errMsg.append("\n" + getModel().getTaskErrorMsg());
-        getModel().getMessageHandler().showMessage(errMsg.toString(), 2);
+        getModel().getMessageHandler().showMessage(errMsg.toString(), MessageHandler.FATAL);
         return false;
       }
       if(getBean().getDropSelected())
@@ -772,7 +773,7 @@ public class SelectComponentPage extends RCUWizardPage
       // Prefix is not allowed to be null for DROP operation
       if (getBean().getDropSelected())
       {
-        getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6007"), 2);
+        getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6007"), MessageHandler.FATAL);
         return false;
       }
 
@@ -782,7 +783,7 @@ public class SelectComponentPage extends RCUWizardPage
       {
         if (! allSelectedCompsNonPrefixable())
         {
-          getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), 2);
+          getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), MessageHandler.FATAL);
           return false;
         }
         else
@@ -802,14 +803,14 @@ public class SelectComponentPage extends RCUWizardPage
         // if prefix length is more than 13 
         if (prefix.length() > PREFIX_MAX_LENGTH+1)
         {
-          getModel().getMessageHandler().showMessage(RCUResource.getMessage("PREFIX_LENGTH_INVALID"), 2);
+          getModel().getMessageHandler().showMessage(RCUResource.getMessage("PREFIX_LENGTH_INVALID"), MessageHandler.FATAL);
           return false;
         }
         // New prefix for LOAD starts with "[a-z], [A-Z], _", followed by "0 to 12 of [a-z], [A-Z], [0-9], _"
         String expr = "[_a-zA-Z][_a-zA-Z0-9]{0," + PREFIX_MAX_LENGTH + "}";
         if (! prefix.matches(expr))
         {
-          getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), 2);
+          getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6006"), MessageHandler.FATAL);
           return false;
         }
       }
@@ -818,7 +819,7 @@ public class SelectComponentPage extends RCUWizardPage
     // New prefix for LOAD must not exist yet
     if (getBean().getLoadSelected() && !m_existingPrefix.isSelected() && !noPrefix && m_prefixModel.prefixExists(prefix))
     {
-      getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6011"), 2);
+      getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6011"), MessageHandler.FATAL);
       return false;
     }
 
@@ -876,7 +877,7 @@ public class SelectComponentPage extends RCUWizardPage
     // This also fails when every checked row was skipped above.
     if (!m_selectionModel.isAnyComponentsSelected())
     {
-      getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6010"), 2);
+      getModel().getMessageHandler().showMessage(RCUResource.getMessage("RCU-6010"), MessageHandler.FATAL);
       return false;
     }
 
@@ -1032,7 +1033,7 @@ public class SelectComponentPage extends RCUWizardPage
           for(int i=0; i<compList.size(); i++)
             params[1] += (m_selectionModel.getComponentInfoBean(compList.get(i)).getNLSDisplay() + "\n" );
           getModel().getMessageHandler().
-             showMessage(RCUResource.getMessage("DEPENDENT_DESELECTED",params), 1);
+             showMessage(RCUResource.getMessage("DEPENDENT_DESELECTED",params), MessageHandler.WARNING);
         }
     }
   }
