@@ -2457,15 +2457,14 @@ public class DialGauge extends GaugeType
 
       Rectangle frameBounds = new Rectangle(x,y,w,h);
 
-      // This holds the frame's diameter, despite its name.
-      double frameRadius = 2*(_radius+spaceAround);
+      double frameDiameter = 2*(_radius+spaceAround);
 
-      Arc2D gaugeFrameArc = new Arc2D.Double(x,y, frameRadius, frameRadius, 0, 360, Arc2D.CHORD); 
+      Arc2D gaugeFrameArc = new Arc2D.Double(x,y, frameDiameter, frameDiameter, 0, 360, Arc2D.CHORD); 
       Area gaugeFrame = new Area(gaugeFrameArc);
       gaugeFrame.intersect(new Area(frameBounds));
 
       // The leftover arc below the frame sets the lower label frame's horizontal extent.
-      Arc2D smallArc = new Arc2D.Double(x,y, frameRadius, frameRadius, angleStart+angleExtent,360-angleExtent, Arc2D.CHORD);
+      Arc2D smallArc = new Arc2D.Double(x,y, frameDiameter, frameDiameter, angleStart+angleExtent,360-angleExtent, Arc2D.CHORD);
       Rectangle smallArcBounds = smallArc.getBounds2D().getBounds();
       if(_lowerLabelFrameBounds != null)
       {

@@ -911,7 +911,7 @@ public void setImageSize(Dimension d)
 	public void setDataAccess(DataAccess dataAccess)
 	{
 		super.setDataAccess(dataAccess);
-		m_tooltipCallback.getDataAccess();
+		m_tooltipCallback.updateDataAccess();
 
 		setDirty(true);
 		m_pfj.needRecalc();

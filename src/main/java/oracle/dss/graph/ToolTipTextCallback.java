@@ -62,10 +62,10 @@ public class ToolTipTextCallback {
     }
 
     /**
-     * Despite its name this returns nothing; it refreshes m_dataAccess from the graph, and the
-     * label and format methods read that field, so it must be called before a tooltip is built.
+     * Refreshes m_dataAccess from the graph. The label and format methods read that field, so it
+     * must be called before a tooltip is built.
      */
-    public void getDataAccess() {
+    public void updateDataAccess() {
         m_dataAccess = m_commonGraph.getDataAccess();
     }
 

@@ -558,9 +558,9 @@ public class LegendObj implements Serializable
    }
 
    /**
-    * Returns true for vertical layout, whatever the name suggests.
+    * Returns true for vertical layout.
     */
-   public boolean isHorz()
+   public boolean isVert()
    {
       boolean y =  m_nLayoutOrient == LAYOUT_VERT;
       return (y);

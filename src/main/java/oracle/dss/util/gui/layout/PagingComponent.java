@@ -657,7 +657,7 @@ public class PagingComponent
 
     if (!isScrollingEnabled())
     {
-        nTotalWidth = isResizingNeeded(this); 
+        nTotalWidth = getOverflowWidth(this); 
     }
 
     for (int nIdx = 0; nIdx < nCount; nIdx++)
@@ -692,10 +692,10 @@ public class PagingComponent
   }
 
   /**
-   * Despite the name, this returns the children's summed preferred width when it is wider than the
+   * Returns the children's summed preferred width when it is wider than the
    * container, and NO_RESIZING_NEEDED otherwise.
    */
-  protected int isResizingNeeded(Container container)
+  protected int getOverflowWidth(Container container)
   {
     int nTotalWidth = NO_RESIZING_NEEDED;
     if (container != null)
