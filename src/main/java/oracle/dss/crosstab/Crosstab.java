@@ -887,7 +887,7 @@ public class Crosstab extends GridView implements CrosstabAttributes, CrosstabCo
 
   private boolean setXML(XMLObjectReader reader, int reset) throws BIIOException, BISAXException, BIParseException
   {
-    ObjectNode node = (ObjectNode) reader.readObjectNode();
+    ObjectNode node = reader.readObjectNode();
     if (reset < 0 || reset > 5)
     {
       getErrorHandler().log("invalid reset argument", getClass().getName(), "setXML(String xmlString, int reset)");

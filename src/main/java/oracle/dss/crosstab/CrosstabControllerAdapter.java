@@ -73,12 +73,12 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
   public CrosstabControllerAdapter(Crosstab view) {
     super(view);
     crosstab = view;
-    CrosstabPivotTable pt = (CrosstabPivotTable)crosstab.getPivotTable();
+    CrosstabPivotTable pt = crosstab.getPivotTable();
     pt.addDrillListener((DrillListener)this);
     pt.addCollapseListener((CollapseListener)this);
     pt.addPivotListener((PivotListener)this);
     pt.addPivotHeaderResListener(this);
-    ((CrosstabDatabody) pt.getCrosstabDatabody()).getGrid().addFocusListener((FocusListener)this);
+    pt.getCrosstabDatabody().getGrid().addFocusListener((FocusListener)this);
     pt.getPivotGrid().addMouseMotionListener(this);
     pt.getPivotGrid().getGrid().addMouseMotionListener(this);
     pt.getPivotGrid().getColumnHeader().addMouseMotionListener(this);
@@ -108,7 +108,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     crosstab.getCrosstabColumnHeader().getRowHeader().addKeyListener(this);
     // The sizing manager is set only after all listeners are added. Setting it also sizes the
     // crosstab again.
-    setCrosstabSizingManager(new CrosstabRuleSizing((Crosstab)view));
+    setCrosstabSizingManager(new CrosstabRuleSizing(view));
     crosstab.getPagingControl().getPagingComponent().addPivotListener( (PagingPivotListener)this);
 
     // Set up tooltip managers.
@@ -263,7 +263,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
                         edge, layer, slice, "drillState")).intValue();
                     if (crosstab.getCrosstabModel().getControllerActions().canDrill(crosstab, edge, layer, slice, 0))
                     {
-                        ((CrosstabPivotTable)crosstab.getPivotTable()).fireDrillEvent(
+                        crosstab.getPivotTable().fireDrillEvent(
                             orientation, column, row, new Integer(drillState));
                     }
                 }
@@ -546,8 +546,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     // get the resized header
     CrosstabPivotHeader ph =
       e.getOrientation() == 0 ?
-        (CrosstabPivotHeader) crosstab.getCrosstabColumnHeader() :
-        (CrosstabPivotHeader) crosstab.getCrosstabRowHeader();
+        crosstab.getCrosstabColumnHeader() :
+        crosstab.getCrosstabRowHeader();
     crosstabSizingManager.setPreferredRowHeaderColumnWidth(e.getColumn(),
       DataviewUtils.scaleDownByZoom(ph.getColumnWidth(e.getColumn()), crosstab.getZoomFactor()));
   }
@@ -580,8 +580,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     // get the resized header
     CrosstabPivotHeader ph =
       e.getOrientation() == 0 ?
-        (CrosstabPivotHeader) crosstab.getCrosstabColumnHeader() :
-        (CrosstabPivotHeader) crosstab.getCrosstabRowHeader();
+        crosstab.getCrosstabColumnHeader() :
+        crosstab.getCrosstabRowHeader();
     crosstabSizingManager.setPreferredColumnHeaderRowHeight(e.getRow(),
       DataviewUtils.scaleDownByZoom(ph.getRowHeight(e.getRow()), crosstab.getZoomFactor()));
   }
@@ -619,7 +619,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       // get index
       if (e.getPropertyName() == "selectedIndex") {
         PagingComponent dpc = (PagingComponent) e.getSource();
-        PageItem pi = (PageItem) dpc.getSelectedItem();
+        PageItem pi = dpc.getSelectedItem();
         int index = dpc.getIndex(pi);
         ComponentHandle pic = new PageItemComponentHandle
           (4, "PageItem", dpc, index);
@@ -819,7 +819,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
    */
   public void columnResized(TableEvent e) {
     super.columnResized(e);
-    CrosstabDatabody db = (CrosstabDatabody)crosstab.getCrosstabDatabody();
+    CrosstabDatabody db = crosstab.getCrosstabDatabody();
     crosstabSizingManager.setPreferredColumnWidth(e.getColumn(),
       DataviewUtils.scaleDownByZoom(db.getColumnWidth(e.getColumn()), crosstab.getZoomFactor()));
   }
@@ -830,7 +830,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
    */
   public void rowResized(TableEvent e) {
     super.rowResized(e);
-    CrosstabDatabody db = (CrosstabDatabody)crosstab.getCrosstabDatabody();
+    CrosstabDatabody db = crosstab.getCrosstabDatabody();
     crosstabSizingManager.setPreferredRowHeight(e.getRow(),
       DataviewUtils.scaleDownByZoom(db.getRowHeight(e.getRow()), crosstab.getZoomFactor()));
   }
@@ -919,11 +919,11 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       crosstab.getPivotTable().requestFocus();
 
       // Select all when both headers are visible and select all is enabled
-      if (((CrosstabDatabody)crosstab.getCrosstabDatabody()).isColumnHeaderVisible() &&
-          ((CrosstabDatabody)crosstab.getCrosstabDatabody()).isRowHeaderVisible() &&
-          ((CrosstabDatabody)crosstab.getCrosstabDatabody()).isSelectAllEnabled()) {
+      if (crosstab.getCrosstabDatabody().isColumnHeaderVisible() &&
+          crosstab.getCrosstabDatabody().isRowHeaderVisible() &&
+          crosstab.getCrosstabDatabody().isSelectAllEnabled()) {
         try {
-          ((CrosstabDatabody)crosstab.getCrosstabDatabody()).getGrid().selectAll();
+          crosstab.getCrosstabDatabody().getGrid().selectAll();
         }
         catch (PropertyVetoException pve) {}
       }
@@ -962,13 +962,13 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
      // Each listener added in the constructor is removed here, on the same components. Both lists
      // must be kept in step, or the controller will stay attached to the crosstab.
      super.cleanUp();
-     CrosstabPivotTable pt = (CrosstabPivotTable)crosstab.getPivotTable();
+     CrosstabPivotTable pt = crosstab.getPivotTable();
      pt.removeDrillListener((DrillListener)this);
      pt.removeCollapseListener((CollapseListener)this);
      pt.removePivotListener((PivotListener)this);
      crosstab.getPagingControl().getPagingComponent().removePivotListener( (PagingPivotListener)this);
      pt.removePivotHeaderResListener(this);
-     ((CrosstabDatabody) pt.getCrosstabDatabody()).getGrid().removeFocusListener((FocusListener)this);
+     pt.getCrosstabDatabody().getGrid().removeFocusListener((FocusListener)this);
      pt.getPivotGrid().removeMouseMotionListener(this);
      pt.getPivotGrid().getGrid().removeMouseMotionListener(this);
      pt.getPivotGrid().getColumnHeader().removeMouseMotionListener(this);
@@ -1011,7 +1011,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
    // The new adapter already registers itself on the new view. Only the outside listeners are
    // copied, read as pairs of type and listener from the flat listener array.
    CrosstabControllerAdapter cca = new CrosstabControllerAdapter(newView);
-   Object[] listeners = (Object[]) listenerList.getListenerList();
+   Object[] listeners = listenerList.getListenerList();
    for (int i = 0; i < listeners.length; i += 2) {
      cca.listenerList.add((Class)listeners[i],
         (EventListener) listeners[i+1]);

@@ -1923,7 +1923,7 @@ abstract public class CrosstabPivotHeader
       if (metadata != null && metadata instanceof CrosstabHeaderCell)
         metadata = ((CrosstabHeaderCell)metadata).getData();
 
-      style = (ViewStyle)crosstab.getGridViewHeaderStyleManager().getMetadataStyle( crosstab,
+      style = crosstab.getGridViewHeaderStyleManager().getMetadataStyle( crosstab,
                                                       metadata,
                                                       defaultViewStyle,
                                                       getEdge(),

@@ -31,7 +31,7 @@ public class CrosstabPivotTable extends PivotTable implements GridViewTable
 
     protected CrosstabDatabody getCrosstabDatabody()
     {
-        return (CrosstabDatabody)pivotGrid;
+        return pivotGrid;
     }
     
     protected CrosstabPivotHeader getCrosstabColumnHeader()

@@ -1483,7 +1483,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
             Iterator i = this.m_gaugeEngines.keySet().iterator();
             while (i.hasNext()) {
                 key = (GaugeSetKey) i.next();
-                engine = (GaugeEngine) this.m_gaugeEngines.get(key);
+                engine = this.m_gaugeEngines.get(key);
                 engine.setLocale(loc);
             }
             return;
@@ -1748,7 +1748,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         while (i.hasNext()) {
             GaugeSetKey key = (GaugeSetKey) i.next();
             Rectangle bounds = key.getBounds();
-            GaugeEngine engine = (GaugeEngine) this.m_gaugeEngines.get(key);
+            GaugeEngine engine = this.m_gaugeEngines.get(key);
             if (bounds.contains(pt)) {
                 return engine.getToolTipText(pt);
             }
@@ -1789,7 +1789,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
             }
             key = (GaugeSetKey) i.next();
             bounds = key.getBounds();
-            engine = (GaugeEngine) this.m_gaugeEngines.get(key);
+            engine = this.m_gaugeEngines.get(key);
             // Once a hit is found, bSel stays true for the rest of the scan, including the
             // restarted pass. Every engine, the hit one included, then receives foundType, and the
             // loop ends when that pass is exhausted.
@@ -1826,7 +1826,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         Iterator i = this.m_gaugeEngines.keySet().iterator();
         while (i.hasNext()) {
             GaugeSetKey key = (GaugeSetKey) i.next();
-            engine = (GaugeEngine) this.m_gaugeEngines.get(key);
+            engine = this.m_gaugeEngines.get(key);
             if (oneGauge) {
                 gaugeRow = ((Integer) engine.getAttribute("DS_ROW")).intValue();
                 gaugeColumn = ((Integer) engine.getAttribute("DS_COLUMN")).intValue();
@@ -2833,7 +2833,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
 
           gk = _getGaugeSetKey(x, y);
 
-          ge = (GaugeEngine) m_gaugeEngines.get(gk);
+          ge = m_gaugeEngines.get(gk);
 
           gaugeWidth = standardGaugeWidth;
           if (extraWidth > 0) {
@@ -3158,7 +3158,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         Dimension legTxtDim = DrawableObject.getLabelDimensions(g2d, ltFont, "W");
         // calculate the height for each line and the gap between items 
         double lineHgt = Math.max(CommonGauge.MARKER_DIAMETER,
-                                 (int) legTxtDim.height) + 3;
+                                 legTxtDim.height) + 3;
         // These must match the values used in _getLegendAreaFrame, or items will not line up with
         // the frame that was sized for them.
         double itemGap = (lineHgt * .66);
@@ -3345,7 +3345,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         Dimension legTxtDim = DrawableObject.getLabelDimensions(g2d, legTxtFont, "W");
         // calculate the height for each line and the gap between items 
         double lineHgt = Math.max(CommonGauge.MARKER_DIAMETER,
-                                 (int) legTxtDim.height) + 3;
+                                 legTxtDim.height) + 3;
         double itemGap = (lineHgt * .66);
         double mrkrTextGap = (lineHgt * .33);
         double nextItemWidth = 0d;
@@ -3619,7 +3619,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         while (i.hasNext()) {
             key = (GaugeSetKey) i.next();
             if (key.getRow() == row && key.getColumn() == column) { // found it
-                return (GaugeEngine) m_gaugeEngines.get(key);
+                return m_gaugeEngines.get(key);
             }
         }
         return null; // no gauge engine at that row and column
@@ -3766,7 +3766,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
         {
             gk = _getGaugeSetKey(x, y);
             // A grid position without an engine is skipped.
-            ge = (GaugeEngine)m_gaugeEngines.get(gk);
+            ge = m_gaugeEngines.get(gk);
             Rectangle clipBounds = gk.getBounds();
             if (clipBounds != null)
                 g.setClip(clipBounds);
@@ -4150,7 +4150,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
 
       // get row labels
 
-      ContainerNode rowLabelsNode = (ContainerNode)objNode.getContainer("RowLabels");
+      ContainerNode rowLabelsNode = objNode.getContainer("RowLabels");
       // handle missing labels by filling array entries with nulls
 
       if (rowLabelsNode != null)
@@ -4220,7 +4220,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
       }
 
       // get column labels
-      colLabelsNode = (ContainerNode)objNode.getContainer("ColLabels");
+      colLabelsNode = objNode.getContainer("ColLabels");
       if (colLabelsNode != null)
       {
           Enumeration enumer = colLabelsNode.getPropertyNodes("Label");
@@ -4291,7 +4291,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
       row = 0;
 
       // loop over row data values
-      ContainerNode dataValuesNode = (ContainerNode)objNode.getContainer("DataValues");
+      ContainerNode dataValuesNode = objNode.getContainer("DataValues");
       // fill in missing values with nulls
 
       if (dataValuesNode != null)
@@ -7630,7 +7630,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
     while (i.hasNext())
     {
       key = (GaugeSetKey) i.next();
-      engine = (GaugeEngine) m_gaugeEngines.get(key);
+      engine = m_gaugeEngines.get(key);
       engine.setSelectedObject(m_selObj.getID());
     }
   }
@@ -8474,7 +8474,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
       return _prepareMapsWithoutDataSpecs();
     }
     Comparator comp = new DataMapComparator(getGaugeSetDirection());
-    Collections.sort(dataMaps, (Comparator)comp);
+    Collections.sort(dataMaps, comp);
 
     return dataMaps;
   }
@@ -8784,7 +8784,7 @@ public class CommonGauge extends CommonDataview implements GaugeConstants,
       if(bundle == null)
       {
         bundle = ResourceBundle.getBundle("oracle.dss.gauge.resource.GaugeBundle", loc);
-        ResourceBundle old = (ResourceBundle) s_resourceBundleMap.putIfAbsent(loc, bundle);
+        ResourceBundle old = s_resourceBundleMap.putIfAbsent(loc, bundle);
         if(old != null)
           bundle = old;
       }

@@ -195,7 +195,7 @@ public class DialGauge extends GaugeType
     // get the custom shapes for PlotArea
     if ( _csParser != null && _csParser.defines("plotArea") )
     {
-      Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("plotArea");
+      Rectangle2D bounds = _csParser.getBounds("plotArea");
           
       AffineTransform scale, move; 
           
@@ -458,7 +458,7 @@ public class DialGauge extends GaugeType
     if ( _csParser != null && _csParser.defines("indicator") )
     {
         // get custom shapes
-        Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("indicator");
+        Rectangle2D bounds = _csParser.getBounds("indicator");
         if( _scaleTransform != null && _moveTransform != null )
         {
             scale = _scaleTransform;
@@ -682,7 +682,7 @@ public class DialGauge extends GaugeType
     if ( _csParser != null && _csParser.defines("indicatorBase") )
     {
         // get custom shapes
-        Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("indicatorBase");
+        Rectangle2D bounds = _csParser.getBounds("indicatorBase");
         
         // If no indicator transforms were recorded, the code falls back to the shared custom-shape
         // transforms. Failing that, it fits the shape to a square of base size around the anchor.
@@ -822,7 +822,7 @@ public class DialGauge extends GaugeType
     if( _csParser != null && _csParser.defines("thresholdFillArea") )
     {
         AffineTransform scale, move;
-        Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("thresholdFillArea");
+        Rectangle2D bounds = _csParser.getBounds("thresholdFillArea");
               
         if( _scaleTransform != null && _moveTransform != null )
         {
@@ -1132,7 +1132,7 @@ public class DialGauge extends GaugeType
              double cx = _anchorPoint.getX();
           
              // get the position of the tick label
-             Point2D pt = (Point2D)_tickMarkPositions.get(i);
+             Point2D pt = _tickMarkPositions.get(i);
              double distX = pt.getX() - cx; 
              double distY = pt.getY() - cy;
               
@@ -1615,7 +1615,7 @@ public class DialGauge extends GaugeType
     if( _csParser != null && _csParser.defines("tickMarkPath") )
     {
         // get custom shapes
-        Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("tickMarkPath");
+        Rectangle2D bounds = _csParser.getBounds("tickMarkPath");
         
         if ( _scaleTransform != null &&  _moveTransform != null )
         {
@@ -1637,7 +1637,7 @@ public class DialGauge extends GaugeType
         AffineTransform scale, move; 
         
         // get custom shapes
-        Rectangle2D bounds = (Rectangle2D)_csParser.getBounds("tickMark");
+        Rectangle2D bounds = _csParser.getBounds("tickMark");
         
         if( _scaleTransform != null && _moveTransform != null )
         {
@@ -1887,7 +1887,7 @@ public class DialGauge extends GaugeType
     // custom shapes exist, this is the main movement transformation
     // NOTE: _tickMarkArcBounds is used as the base rect for the translation
     
-    Rectangle2D bounds = (Rectangle2D) _csParser.getBounds(customShapesType);
+    Rectangle2D bounds = _csParser.getBounds(customShapesType);
       
     bounds = _scaleTransform.createTransformedShape(bounds).getBounds2D();
     bounds = _moveTransform.createTransformedShape(bounds).getBounds2D();

@@ -853,7 +853,7 @@ public class SVGShapesHandler extends DefaultHandler
   {
     if (s == null)
     {
-      return (Float) new Float(0); // Valid but empty return value
+      return new Float(0); // Valid but empty return value
     }
     // Removes every "px", not just a trailing one. Other units such as "%" or "pt" remain and make
     // Float.valueOf throw.

@@ -129,7 +129,7 @@ public class StatusMeterGauge extends GaugeType
                 //iterate through the shapes and add them to the list
                 for (int i = 0; i < shapesList.size(); i++)
                 {
-                    CustomShape cs = (CustomShape)shapesList.get(i);
+                    CustomShape cs = shapesList.get(i);
                     
                     //get the shape
                     s = cs.getShape();
@@ -401,7 +401,7 @@ public class StatusMeterGauge extends GaugeType
             //iterate through the shapes and add them to the list
             for (int i = 0; i < shapesList.size(); i++)
             {
-                CustomShape cs = (CustomShape)shapesList.get(i);
+                CustomShape cs = shapesList.get(i);
                 
                 //get the shape
                 s = cs.getShape();
@@ -497,7 +497,7 @@ public class StatusMeterGauge extends GaugeType
               //iterate through the shapes and add them to the list
               for (int j = 0; j < shapesList.size(); j++)
               {
-                  CustomShape cs = (CustomShape)shapesList.get(j);
+                  CustomShape cs = shapesList.get(j);
                   //get the shape
                   s = cs.getShape();
                   
@@ -820,7 +820,7 @@ public class StatusMeterGauge extends GaugeType
     		
     		for (int i = 0; i < _tickMarkPositions.size(); i++)
     		{
-    			Point2D pt = (Point2D)_tickMarkPositions.get(i);
+    			Point2D pt = _tickMarkPositions.get(i);
     			
     			// This maps the tick x back to a data value. For example, x 50 px into a 200 px
     			// width over 0..100 gives 25. The result is clamped to [min, max].
@@ -1083,8 +1083,8 @@ public class StatusMeterGauge extends GaugeType
             if (_scaleTransform != null && _moveTransform != null)
             {
                 Shape s = bounds;
-                s= (Shape)_scaleTransform.createTransformedShape(s);
-                s = (Shape)_moveTransform.createTransformedShape(s);
+                s= _scaleTransform.createTransformedShape(s);
+                s = _moveTransform.createTransformedShape(s);
           
                 _tickMarkYPos = s.getBounds().getCenterY();
             }
@@ -1134,7 +1134,7 @@ public class StatusMeterGauge extends GaugeType
                 //iterate through the shapes and add them to the list
                 for (int i = 0; i < shapesList.size(); i++)
                 {
-                    CustomShape cs = (CustomShape)shapesList.get(i);
+                    CustomShape cs = shapesList.get(i);
                     
                     //get the shape
                     s = cs.getShape();

@@ -325,11 +325,11 @@ protected Collection getLabelObjects(Map gaugeData, Rectangle innerBounds)
   // When the circles do not overlap vertically, labels are centered on the vertical middle of
   // circle B.
   if (inter.height > 0)
-     midPointintY = ((double)inter.y +
-                      ((double)inter.height / (double)2));
+     midPointintY = (inter.y +
+                      (inter.height / (double)2));
   else
-     midPointintY =    ((double)_bBounds.y +
-                      ((double)_bBounds.height / (double)2));
+     midPointintY =    (_bBounds.y +
+                      (_bBounds.height / (double)2));
 
   double midYoffset;
 
@@ -1331,17 +1331,17 @@ protected Collection getGaugeLinkObject(Map gaugeData,
    // The element A midpoint is centered in the part of circle A that lies outside the overlap,
    // assuming A is on the left.
    _midPtAx = _aBounds.x +
-   ((double)(_aBounds.width - inter.width)/(double)2);
+   ((_aBounds.width - inter.width)/(double)2);
 
    // With no overlap, the intersection labels are anchored at the left edge of circle B.
    _midPtIntx = inter.width > 0 ?
-        inter.x + ((double)inter.width/(double)2) : _bBounds.x ;
+        inter.x + (inter.width/(double)2) : _bBounds.x ;
 
    // The element B midpoint is centered in the part of circle B that lies right of the overlap.
    // With no overlap it is the center of B.
-   _midPtBx = _bBounds.x +  (inter.width > 0 ?  (double)_bBounds.width -
-        ( (double)(_bBounds.x +_bBounds.width  - (inter.x + inter.width))/2) :
-         (double)_bBounds.width/2);
+   _midPtBx = _bBounds.x +  (inter.width > 0 ?  _bBounds.width -
+        ( (_bBounds.x +_bBounds.width  - (inter.x + inter.width))/2) :
+         _bBounds.width/2);
   }
 
 }

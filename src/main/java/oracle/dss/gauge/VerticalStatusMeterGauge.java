@@ -61,9 +61,9 @@ public class VerticalStatusMeterGauge extends GaugeType
     Area clipArea  = new Area(new Rectangle2D.Double(x,y,width,height));
     Area roundArea = null;
     if (_labelsRight)
-      roundArea = new Area(new RoundRectangle2D.Double((double)x, (double)y, (double)2*width, (double) height, (double) arcRadius, (double) arcRadius));
+      roundArea = new Area(new RoundRectangle2D.Double(x, y, (double)2*width, height, arcRadius, arcRadius));
     else
-      roundArea = new Area(new RoundRectangle2D.Double((double)x-width, (double)y, (double)2*width, (double) height, (double) arcRadius, (double) arcRadius));
+      roundArea = new Area(new RoundRectangle2D.Double(x-width, y, (double)2*width, height, arcRadius, arcRadius));
 
     clipArea.intersect(roundArea);
     
@@ -233,7 +233,7 @@ public class VerticalStatusMeterGauge extends GaugeType
       double arcRadius = barWidth/2;
 
       Area clipArea  = new Area(new Rectangle2D.Double(x,y,width,height));
-      Area roundArea = new Area(new RoundRectangle2D.Double((double)x, (double)y, (double) width, (double) 2*height, (double) arcRadius, (double) arcRadius));
+      Area roundArea = new Area(new RoundRectangle2D.Double(x, y, width, (double) 2*height, arcRadius, arcRadius));
 
       clipArea.intersect(roundArea);
 
@@ -253,7 +253,7 @@ public class VerticalStatusMeterGauge extends GaugeType
         {
           // These bounds are used only when no earlier custom part has set the shared transforms;
           // once cached, the plot-area transforms win over them.
-          Rectangle iBounds = new Rectangle((int)(_innerBounds.x + _innerBounds.width/2 + barWidth),(int)_innerBounds.y, barWidth, _innerBounds.height);
+          Rectangle iBounds = new Rectangle((_innerBounds.x + _innerBounds.width/2 + barWidth),_innerBounds.y, barWidth, _innerBounds.height);
           sT = getScalingTransform(bounds, iBounds);
           mT = getTranslateTransform(bounds, iBounds, sT);
 
@@ -271,7 +271,7 @@ public class VerticalStatusMeterGauge extends GaugeType
 
         // The mask runs up from the bottom of the inner bounds by the bar length, so each custom
         // indicator shape is cut to the metric's level.
-        Area mask = new Area(new Rectangle2D.Double(scaledBounds.x, (int) maxY - indLength, scaledBounds.width, indLength));
+        Area mask = new Area(new Rectangle2D.Double(scaledBounds.x, maxY - indLength, scaledBounds.width, indLength));
 
         Color userBorderColor = (Color) _engine.getIndicatorAttr("IndicatorBarBorderColor", index);
         Color userFillColor   = (Color) _engine.getIndicatorAttr("IndicatorBarFillColor", index);
@@ -590,7 +590,7 @@ public class VerticalStatusMeterGauge extends GaugeType
 
       for (int i = 0; i < _tickMarkPositions.size(); i++)
       {
-        Point2D pt = (Point2D) _tickMarkPositions.get(i);
+        Point2D pt = _tickMarkPositions.get(i);
         // Turns a tick mark's pixel y back into a data value; the inner bottom maps to min and the
         // top to max. The value is clamped so rounding at the ends cannot give a label outside the
         // range.
@@ -674,9 +674,9 @@ public class VerticalStatusMeterGauge extends GaugeType
           y      = _innerBounds.y + _innerBounds.height - ((metric-min)/(max - min))*_innerBounds.height - dim.height/2 - 1;
 
           if (_labelsRight)
-            tickRect = new Rectangle((int) x, (int) y, (int) dim.width, dim.height);
+            tickRect = new Rectangle((int) x, (int) y, dim.width, dim.height);
           else
-            tickRect = new Rectangle((int) x -dim.width, (int) y, (int) dim.width, dim.height);
+            tickRect = new Rectangle((int) x -dim.width, (int) y, dim.width, dim.height);
 
           objects.add(DrawableObject.getTickLabelObject(g, value, fnt, fntColor, tickRect, type));
         }
@@ -706,9 +706,9 @@ public class VerticalStatusMeterGauge extends GaugeType
           y = _innerBounds.y + _innerBounds.height - dim.height/2 - 1;
 
         if (_labelsRight)
-          tickRect = new Rectangle((int) x, (int) y, (int) dim.width, dim.height);
+          tickRect = new Rectangle((int) x, (int) y, dim.width, dim.height);
         else
-          tickRect = new Rectangle((int) x -dim.width, (int) y, (int) dim.width, dim.height);
+          tickRect = new Rectangle((int) x -dim.width, (int) y, dim.width, dim.height);
 
         objects.add(DrawableObject.getTickLabelObject(g, value, fnt, fntColor, tickRect, type));
       }
@@ -723,9 +723,9 @@ public class VerticalStatusMeterGauge extends GaugeType
       // above the top edge, keeping both within the space set aside in _getPlotAreaBounds.
       y = _innerBounds.y + _innerBounds.height - dim.height;
       if (_labelsRight)
-        tickRect = new Rectangle((int) x, (int) y, (int) dim.width, dim.height);
+        tickRect = new Rectangle((int) x, (int) y, dim.width, dim.height);
       else
-        tickRect = new Rectangle((int) x -dim.width, (int) y, (int) dim.width, dim.height);
+        tickRect = new Rectangle((int) x -dim.width, (int) y, dim.width, dim.height);
 
       objects.add(DrawableObject.getTickLabelObject(g, value, fnt, fntColor, tickRect, type));
 
@@ -734,9 +734,9 @@ public class VerticalStatusMeterGauge extends GaugeType
 
       y = _innerBounds.y - 2;
       if (_labelsRight)
-        tickRect = new Rectangle((int) x, (int) y, (int) dim.width, dim.height);
+        tickRect = new Rectangle((int) x, (int) y, dim.width, dim.height);
       else
-        tickRect = new Rectangle((int) x -dim.width, (int) y, (int) dim.width, dim.height);
+        tickRect = new Rectangle((int) x -dim.width, (int) y, dim.width, dim.height);
 
       objects.add(DrawableObject.getTickLabelObject(g, value, fnt, fntColor, tickRect, type));
     }
@@ -756,9 +756,9 @@ public class VerticalStatusMeterGauge extends GaugeType
         y = _innerBounds.y + _innerBounds.height - (incrVal/(max - min))*_innerBounds.height - dim.height/2 - 1;
 
         if (_labelsRight)
-          tickRect = new Rectangle((int) x, (int) y, (int) dim.width, dim.height);
+          tickRect = new Rectangle((int) x, (int) y, dim.width, dim.height);
         else
-          tickRect = new Rectangle((int) x -dim.width, (int) y, (int) dim.width, dim.height);
+          tickRect = new Rectangle((int) x -dim.width, (int) y, dim.width, dim.height);
 
         objects.add(DrawableObject.getTickLabelObject(g, value, fnt, fntColor, tickRect, type));
       }

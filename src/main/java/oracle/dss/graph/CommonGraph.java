@@ -3920,10 +3920,10 @@ protected void updateResourceBundle() {
     // map entry. When two threads load the same locale at once, putIfAbsent keeps the first stored
     // bundle and both callers return that one.
     if ( loc != null ) {
-      bundle = (ResourceBundle) s_resourceBundleMap.get(loc);
+      bundle = s_resourceBundleMap.get(loc);
       if ( bundle == null ) {
         bundle = ResourceBundle.getBundle("oracle.dss.graph.resource.GraphBundle", loc);
-        ResourceBundle old = (ResourceBundle) s_resourceBundleMap.putIfAbsent(loc, bundle);
+        ResourceBundle old = s_resourceBundleMap.putIfAbsent(loc, bundle);
         if ( old != null ) 
           bundle = old;
       }
@@ -4737,7 +4737,7 @@ public DataviewTitles getDataviewFootnote()
   {
       // With a thick dataview the footnote belongs to it. Otherwise one instance is created on
       // first call and reused.
-      ThickDataview  thickDV = (ThickDataview)getThickDataview();
+      ThickDataview  thickDV = getThickDataview();
 
       if (thickDV != null)
           return thickDV.getDataviewFootnote();
@@ -4752,7 +4752,7 @@ public DataviewTitles getDataviewSubtitle()
   {
       // With a thick dataview the subtitle belongs to it. Otherwise one instance is created on
       // first call and reused.
-      ThickDataview  thickDV = (ThickDataview)getThickDataview();
+      ThickDataview  thickDV = getThickDataview();
 
       if (thickDV != null)
           return thickDV.getDataviewSubtitle();
@@ -4767,7 +4767,7 @@ public DataviewTitles getDataviewTitle()
   {
     // With a thick dataview the title belongs to it. Otherwise one instance is created on first
     // call and reused.
-    ThickDataview thickDV = (ThickDataview)getThickDataview();
+    ThickDataview thickDV = getThickDataview();
 
     if (thickDV != null)
         return thickDV.getDataviewTitle();
@@ -5467,7 +5467,7 @@ protected class GraphTDGListener implements TDGListener {
       return "NONE";
     }
 
-    return ((PFJ)m_pfj).getTimeAxisDateFormat(element);
+    return m_pfj.getTimeAxisDateFormat(element);
   }
 
   /**
@@ -5501,7 +5501,7 @@ protected class GraphTDGListener implements TDGListener {
       return;
     }
 
-    ((PFJ)m_pfj).setTimeAxisDateFormat(element,format);
+    m_pfj.setTimeAxisDateFormat(element,format);
   }
 
   /* Internal method to ensure that the value for an time axis element is valid */
@@ -5583,20 +5583,20 @@ void autoSetAxisTitleVerticalAlignment(int component) {
     switch (component) {
       case 6:
       case 2004: {
-        title = ((PFJ)m_pfj).getY1Title();
-        axis = ((PFJ)m_pfj).getY1Axis();
+        title = m_pfj.getY1Title();
+        axis = m_pfj.getY1Axis();
         break;
       }
       case 7:
       case 2005: {
-        title = ((PFJ)m_pfj).getY2Title();
-        axis = ((PFJ)m_pfj).getY2Axis();
+        title = m_pfj.getY2Title();
+        axis = m_pfj.getY2Axis();
         break;
       }
       case 10:
       case 2003: {
-        title = ((PFJ)m_pfj).getX1Title();
-        axis = ((PFJ)m_pfj).getX1Axis();
+        title = m_pfj.getX1Title();
+        axis = m_pfj.getX1Axis();
         break;
       }
       default: return;
@@ -5604,44 +5604,44 @@ void autoSetAxisTitleVerticalAlignment(int component) {
 
     // For graph types 93 and 94 only rotations 90 and 270 are adjusted, and the axis side is
     // ignored. Any other rotation leaves the justification unchanged.
-    if(((PFJ)m_pfj).getGraphType() >= 93 && ((PFJ)m_pfj).getGraphType() <= 94) {
-      switch (((PFJ)m_pfj).getTextRotation(title)) {
-        case 90: ((PFJ)m_pfj).setTextJustVert(title, 3); break;
-        case 270: ((PFJ)m_pfj).setTextJustVert(title, 1); break;
+    if(m_pfj.getGraphType() >= 93 && m_pfj.getGraphType() <= 94) {
+      switch (m_pfj.getTextRotation(title)) {
+        case 90: m_pfj.setTextJustVert(title, 3); break;
+        case 270: m_pfj.setTextJustVert(title, 1); break;
       }
     }
     else {
       // Axis side 2 always gets justification 0, whatever the rotation.
-      if(((PFJ)m_pfj).getAxisSide(axis) == 2) {
-        ((PFJ)m_pfj).setTextJustVert(title, 0);
+      if(m_pfj.getAxisSide(axis) == 2) {
+        m_pfj.setTextJustVert(title, 0);
       }
       else {
         // Rotations 0 and 90 give 1 on axis side 0 and 3 otherwise. Rotation 270 mirrors this,
         // giving 1 on side 1. Any other rotation gets 0.
-        switch (((PFJ)m_pfj).getTextRotation(title)) {
+        switch (m_pfj.getTextRotation(title)) {
           case 0:
           case 90:
           {
-            if (((PFJ)m_pfj).getAxisSide(axis) == 0) {
-              ((PFJ)m_pfj).setTextJustVert(title, 1);
+            if (m_pfj.getAxisSide(axis) == 0) {
+              m_pfj.setTextJustVert(title, 1);
             }
             else {
-              ((PFJ)m_pfj).setTextJustVert(title, 3);
+              m_pfj.setTextJustVert(title, 3);
             }
             break;
           }
           case 270: {
-            if (((PFJ)m_pfj).getAxisSide(axis) == 1) {
-              ((PFJ)m_pfj).setTextJustVert(title, 1);
+            if (m_pfj.getAxisSide(axis) == 1) {
+              m_pfj.setTextJustVert(title, 1);
             }
             else {
-              ((PFJ)m_pfj).setTextJustVert(title, 3);
+              m_pfj.setTextJustVert(title, 3);
             }
             break;
           }
           default:
           {
-            ((PFJ)m_pfj).setTextJustVert(title, 0);
+            m_pfj.setTextJustVert(title, 0);
             break;
           }
         }
@@ -13946,7 +13946,7 @@ public boolean is3DEffect() {
 					// edge.
 					int xOffset = (d.width - width)/2;
 					int yOffset = (d.height - height)/2;
-					int gridSpace = (int) height/5;
+					int gridSpace = height/5;
 
 					// Draw the grid lines.
 					g.setColor(java.awt.Color.lightGray);

@@ -221,13 +221,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             System.arraycopy(oldSFX,0,m_sfx,0,oldSFX.length);
         }
 
-        SFX sfx = (SFX)m_sfx[series];
+        SFX sfx = m_sfx[series];
         // Each SFX is created lazily once per series and then reused until clearSFX replaces the
         // array.
         if (sfx == null)
         {
             m_sfx[series] = new SFX(m_commonGraph, _getID(series), _getFitlineID(series));
-            sfx = (SFX)m_sfx[series];
+            sfx = m_sfx[series];
         }
 
         return (sfx);

@@ -435,7 +435,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
     super.setModel(m);
 
 	GridViewModel oldModel = gridViewModel;
-	gridViewModel = (GridViewModel)m;
+	gridViewModel = m;
 	firePropertyChange(this, "GridViewModel", oldModel, gridViewModel);
   }
 
@@ -448,7 +448,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
 	super.setController(c);
 
     GridViewController oldController = gridViewController;
-	gridViewController = (GridViewController)c;
+	gridViewController = c;
 	firePropertyChange(this, "GridViewController", oldController, gridViewController);
   }
 
@@ -2332,7 +2332,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
     if (index >= 0 && index < imagePathsVector.size())
 	{
       String path = "";
-	  Object obj = (Object)imagePathsVector.elementAt(index);
+	  Object obj = imagePathsVector.elementAt(index);
 	  if (obj != null && obj instanceof String)
 	  {
 	    path = (String)obj;	
@@ -3905,7 +3905,7 @@ public abstract class GridView extends Dataview implements UIGridView, Formattab
    */
   public static void _addRule(GridViewCommon gridView, UIBundle manager, Rule rule)
   {
-    RuleBundle ruleBundle = (RuleBundle)manager.getUIBundle();
+    RuleBundle ruleBundle = manager.getUIBundle();
 	if (ruleBundle == null)
 	{
       ruleBundle = new RuleBundle();

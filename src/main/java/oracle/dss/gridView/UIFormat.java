@@ -480,7 +480,7 @@ public class UIFormat implements Persistable,Cloneable {
         pNode = discriminator.getProperty(a_type);
         if (pNode == null)
           return true;
-        String undefinedDiscriminatorPath = (String)pNode.getValueAsString();
+        String undefinedDiscriminatorPath = pNode.getValueAsString();
         try {
           // Passing false defers class initialization until the class is known to be a
           // discriminator.
@@ -1701,7 +1701,7 @@ public class UIFormat implements Persistable,Cloneable {
             }
           }
           else { // single member
-            condition = new ConditionElement(dimID, (Object)member.getData());
+            condition = new ConditionElement(dimID, member.getData());
             if (dimension.getMemberLabel((String)member.getData()) == null)
               m_editable = false;
           }

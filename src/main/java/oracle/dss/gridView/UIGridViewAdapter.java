@@ -409,7 +409,7 @@ public abstract class UIGridViewAdapter extends UIDataviewAdapter implements UIG
 	 */
 	public GridViewHeaderStyleManager getGridViewHeaderStyleManager()
     {
-        return (GridViewHeaderStyleManager)m_headerStyleManager;
+        return m_headerStyleManager;
     }
 
 	/**

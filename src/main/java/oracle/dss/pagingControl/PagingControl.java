@@ -919,7 +919,7 @@ implements ComponentListener,
                         // Clamp to the last item when the list shrank below the remembered index.
                         // Example: remembered 4, count 3, so focus goes to 2.
                         _previousPageItemIndex = count - 1;
-                        pi = (PageItem)m_pc.getItem(_previousPageItemIndex);
+                        pi = m_pc.getItem(_previousPageItemIndex);
                     }
                     else
                     {
@@ -927,7 +927,7 @@ implements ComponentListener,
                         {
 
                             if(_previousPageItemIndex != -1)
-                                pi = (PageItem)m_pc.getItem(_previousPageItemIndex);
+                                pi = m_pc.getItem(_previousPageItemIndex);
                         }
                         else
                         {
@@ -935,7 +935,7 @@ implements ComponentListener,
                             _previousPageItemIndex--;
                             if(_previousPageItemIndex < 0)
                                 _previousPageItemIndex = 0;
-                            pi = (PageItem)m_pc.getItem(_previousPageItemIndex);
+                            pi = m_pc.getItem(_previousPageItemIndex);
                         }
                     }
 
@@ -1504,7 +1504,7 @@ implements ComponentListener,
         }
         for (int depth = 0; depth < pc.getComponentCount(); depth++)
         {
-            PageItem pi = (PageItem) pc.getItem(depth);
+            PageItem pi = pc.getItem(depth);
 
             ViewStyle vs =
                        getPagingControlStyleManager().getMetadataStyle(this,

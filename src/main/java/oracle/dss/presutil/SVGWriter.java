@@ -644,7 +644,7 @@ public class SVGWriter extends XMLWriter
         {
           // Alpha is turned into an SVG opacity between 0 and 1. Example: alpha 128 → about 0.502.
           // Fully opaque colors write no opacity attribute.
-          double opacity = (double)(alpha / 255.0);
+          double opacity = (alpha / 255.0);
           
           // We could output an error message here but we are just going to clamp it
           if (opacity < 0.0)

@@ -3377,7 +3377,7 @@ public class Table extends GridView
         System.out.println("Syntax error in DTD in line number " + bipe.getLineNumber());
       }
     }
-    ObjectNode node = (ObjectNode)reader.readObjectNode();
+    ObjectNode node = reader.readObjectNode();
     
     // reset to default if requested
     int newReset = reset;
@@ -3428,7 +3428,7 @@ public class Table extends GridView
       }
     }
     
-    node            =   (ObjectNode)reader.readObjectNode();
+    node            =   reader.readObjectNode();
 
     // reset to default if requested
     int newReset = reset;
@@ -3673,7 +3673,7 @@ public class Table extends GridView
                                                       _style, edge, depth, 0);
       }    
       else if (componentHandle instanceof EdgeRangeComponentHandle) {
-        EdgeComponentInfo edgeInfo = (EdgeComponentInfo) ((EdgeRangeComponentHandle) componentHandle).getComponentInfo();
+        EdgeComponentInfo edgeInfo = ((EdgeRangeComponentHandle) componentHandle).getComponentInfo();
         int edge = edgeInfo.getEdge();
         int depth = edgeInfo.getDepth();
         edgeInfo.getIndex();

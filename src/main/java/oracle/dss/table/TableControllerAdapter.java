@@ -863,7 +863,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
     // Any other source gets a generic handle named "Table".
     return new NonDataComponentHandle(21,"Table",
-				      (Object)source);
+				      source);
   }
 
   // This is the version of getComponentFromGrid that uses the focus cell
@@ -956,7 +956,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
     }
 
     return new NonDataComponentHandle(
-			21,"Table",(Object)source);
+			21,"Table",source);
   }
 
   protected void unselectGridView() {

@@ -800,7 +800,7 @@ public class TablePrinter extends GridViewPrinter
                                    spreadTable.getColumnHeader().getSize().height : 0;
         if(columnHeaderHeight >= height)
         {
-          columnHeaderHeight = height - (int)(height/8);
+          columnHeaderHeight = height - (height/8);
         }                           
         record.height += columnHeaderHeight;
 
@@ -824,7 +824,7 @@ public class TablePrinter extends GridViewPrinter
                              spreadTable.getRowHeader().getSize().width : 0;
         if(rowHeaderWidth >= viewDim.width)
         {
-          rowHeaderWidth = viewDim.width - (int)(viewDim.width/8);
+          rowHeaderWidth = viewDim.width - (viewDim.width/8);
         }                             
         //allow for row headers by adding their width to the record width                          
         record.width +=  rowHeaderWidth;
@@ -3029,7 +3029,7 @@ public class TablePrinter extends GridViewPrinter
       // must be current when this runs.
       if(columnHeaderHeight >= spreadTableHeight)
       {
-        columnHeaderHeight = spreadTableHeight - (int)(spreadTableHeight/8);
+        columnHeaderHeight = spreadTableHeight - (spreadTableHeight/8);
       }                           
       record.height += columnHeaderHeight;      
     }

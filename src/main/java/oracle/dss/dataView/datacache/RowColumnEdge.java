@@ -147,7 +147,7 @@ public class RowColumnEdge implements Edge
             if (m_nExtent < 0)
                 m_nExtent = 0;
 
-            layersNode = (ContainerNode) edgeNode.getContainer("Layers");
+            layersNode = edgeNode.getContainer("Layers");
             if (layersNode == null)
                 layerCount = 0;
         }

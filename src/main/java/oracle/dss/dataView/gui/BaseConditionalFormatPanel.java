@@ -475,7 +475,7 @@ public class BaseConditionalFormatPanel extends JPanel
     
     for(int i=1; i<m_conditions.size(); i++)
     {
-      dim = (String)((ConditionElement)m_conditions.elementAt(i)).getDimension();
+      dim = ((ConditionElement)m_conditions.elementAt(i)).getDimension();
       
       data = ((ConditionElement)m_conditions.elementAt(i)).getData();
       if(data != null)
@@ -1275,7 +1275,7 @@ public class BaseConditionalFormatPanel extends JPanel
         if(((CompositeDiscriminator) disc).getLeft() instanceof QDRDiscriminator)
         {
           m_qdrDisc = (QDRDiscriminator)((CompositeDiscriminator)disc).getLeft();
-          m_valueDisc = (Discriminator)((CompositeDiscriminator)disc).getRight();
+          m_valueDisc = ((CompositeDiscriminator)disc).getRight();
         }
         else
         {

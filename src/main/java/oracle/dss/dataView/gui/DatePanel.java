@@ -324,7 +324,7 @@ public class DatePanel extends JPanel
     // Each button's width is its text width plus 22 for borders. m_maxButtonWidth keeps the larger
     // value so that Add and Delete come out the same size. For example, text widths of 40 and 28
     // give 62.
-    int iTempWidth = getToolkit().getFontMetrics(m_customDeleteButton.getFont()).stringWidth((String)m_customDeleteButton.getText());
+    int iTempWidth = getToolkit().getFontMetrics(m_customDeleteButton.getFont()).stringWidth(m_customDeleteButton.getText());
     iTempWidth += 22;
     if (iTempWidth > m_maxButtonWidth)
     {
@@ -335,7 +335,7 @@ public class DatePanel extends JPanel
     m_customAddButton = new JButton(StringUtils.stripMnemonic(translatedText));
     m_customAddButton.setName("DateCustomAdd");
     m_customAddButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
-    iTempWidth = getToolkit().getFontMetrics(m_customAddButton.getFont()).stringWidth((String)m_customAddButton.getText());
+    iTempWidth = getToolkit().getFontMetrics(m_customAddButton.getFont()).stringWidth(m_customAddButton.getText());
     iTempWidth += 22;    // Add 22 to account for borders
     if (iTempWidth > m_maxButtonWidth)
     {

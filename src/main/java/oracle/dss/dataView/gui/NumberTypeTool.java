@@ -329,17 +329,17 @@ public class NumberTypeTool extends JToggleButton implements DataviewToolbarRoll
             int numberType = getNumberType();
             if(numberType == 1) {
 		        m_currency.setSelected(true);
-                setIcon(getArrowIcon((Icon)m_currency.getIcon()));
+                setIcon(getArrowIcon(m_currency.getIcon()));
                 setToolTipText(rBundle.getString("Currency"));
             }
             else if(numberType == 2) {
 		        m_percent.setSelected(true);
-                setIcon(getArrowIcon((Icon)m_percent.getIcon()));
+                setIcon(getArrowIcon(m_percent.getIcon()));
                 setToolTipText(rBundle.getString("Percent"));
             }
             else {
 		        m_number.setSelected(true);
-                setIcon(getArrowIcon((Icon)m_number.getIcon()));
+                setIcon(getArrowIcon(m_number.getIcon()));
                 setToolTipText(rBundle.getString("Number"));
             }
             // Stores the current type without firing an event, so later changes made by the user

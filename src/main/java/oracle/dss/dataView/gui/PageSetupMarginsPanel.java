@@ -555,7 +555,7 @@ public class PageSetupMarginsPanel extends JPanel implements ActionListener,
   private double getInches(float pixel){
     // The + 0.005 offsets the truncation that getPixels and getCM apply afterwards. For example,
     // 72 units gives 1.0 + 0.005 = 1.005, which getPixels truncates back to 1.00 and so to 72.
-    return (((float)pixel)/72.0 +0.005);
+    return (pixel/72.0 +0.005);
 
   }
   private double getCM(double inch){
@@ -960,13 +960,13 @@ public void actionPerformed(ActionEvent e) {
       if(mySpinBoxModel==null) return  new Integer(10);
       if(getModel() instanceof MySpinBoxModel)return new Double(((MySpinBoxModel)getModel() ).getValue());
       if(getModel() instanceof MySecondSpinBoxModel)return new Double(((MySecondSpinBoxModel)getModel() ).getValue());
-      return new Double(((MySpinBoxModel)mySpinBoxModel ).getValue());
+      return new Double(mySpinBoxModel.getValue());
     }
     public void setValue(float value){
       if(mySpinBoxModel==null) return;
       if(getModel() instanceof MySpinBoxModel)((MySpinBoxModel)getModel() ).setValue(value);
       else if(getModel() instanceof MySecondSpinBoxModel)((MySecondSpinBoxModel)getModel() ).setValue(value);
-      else ((MySpinBoxModel)mySpinBoxModel ).setValue(value);
+      else mySpinBoxModel.setValue(value);
 
       // spin down and back up so the buddy shows the new value
       super.spinButtonSpinning(new SpinButtonEvent(this ,1, 2));
@@ -981,7 +981,7 @@ public void actionPerformed(ActionEvent e) {
       if(mySpinBoxModel==null) return;
       if(getModel() instanceof MySpinBoxModel)((MySpinBoxModel)getModel() ).setValue(value);
       else if(getModel() instanceof MySecondSpinBoxModel)((MySecondSpinBoxModel)getModel() ).setValue(value);
-      else ((MySpinBoxModel)mySpinBoxModel ).setValue(value);
+      else mySpinBoxModel.setValue(value);
     }
 
     public void spinButtonSpinning(SpinButtonEvent event) {
@@ -1107,7 +1107,7 @@ public void actionPerformed(ActionEvent e) {
       }
     }
     public int remainingElements(int desired){
-      return ((int)(desired-m_value));
+      return (desired-m_value);
     }
    public void setValue(float value) {
     // Fractions are dropped, so this model only ever holds whole units.

@@ -450,7 +450,7 @@ public class PreviewDialog extends JDialog
         {
             Container cont = (Container)component;
             for (int i=0; i < cont.getComponentCount(); i++)
-                setCursor((Component)cont.getComponent(i), c);
+                setCursor(cont.getComponent(i), c);
             return;
         }
     }

@@ -354,7 +354,7 @@ class GraphImageLabel extends JLabel
       }
       // The Groups text is upper-cased using the bundle's own locale, not the component's locale,
       // so case rules such as those for Turkish follow the language of the loaded bundle.
-      drawVerticalText((int)(Integer.parseInt(rBundle.getString("12 horiz bar Groups x"))),
+      drawVerticalText(Integer.parseInt(rBundle.getString("12 horiz bar Groups x")),
                        Integer.parseInt(rBundle.getString("12 horiz bar Groups y")),
                        (rBundle.getString("Groups")).toUpperCase(rBundle.getLocale()));
     } else if (m_imageFile.equalsIgnoreCase("images/14_split_dual-y_horiz_bar.gif")) { 
@@ -381,7 +381,7 @@ class GraphImageLabel extends JLabel
         l[i].setBounds(getLabelBounds(x[i], y[i], l[i], flag));
         add(l[i]);
       }
-      drawVerticalText((int)(Integer.parseInt(rBundle.getString("14 split dual-y horiz bar Groups x"))),
+      drawVerticalText(Integer.parseInt(rBundle.getString("14 split dual-y horiz bar Groups x")),
                        Integer.parseInt(rBundle.getString("14 split dual-y horiz bar Groups y")),
                        (rBundle.getString("Groups")).toUpperCase(rBundle.getLocale()));
     } else if (m_imageFile.equalsIgnoreCase("images/15_percent_horiz_bar.gif")) {
@@ -408,7 +408,7 @@ class GraphImageLabel extends JLabel
         l[i].setBounds(getLabelBounds(x[i], y[i], l[i], flag));
         add(l[i]);
       }
-      drawVerticalText((int)(Integer.parseInt(rBundle.getString("15 percent horiz bar Groups x"))),
+      drawVerticalText(Integer.parseInt(rBundle.getString("15 percent horiz bar Groups x")),
                        Integer.parseInt(rBundle.getString("15 percent horiz bar Groups y")),
                        (rBundle.getString("Groups")).toUpperCase(rBundle.getLocale()));
     } else if (m_imageFile.equalsIgnoreCase("images/16_stacked_horiz_bar.gif")
@@ -436,7 +436,7 @@ class GraphImageLabel extends JLabel
         l[i].setBounds(getLabelBounds(x[i], y[i], l[i], flag));
         add(l[i]);
       }
-      drawVerticalText((int)(Integer.parseInt(rBundle.getString("16 stacked horiz bar Groups x"))),
+      drawVerticalText(Integer.parseInt(rBundle.getString("16 stacked horiz bar Groups x")),
                        Integer.parseInt(rBundle.getString("16 stacked horiz bar Groups y")),
                        (rBundle.getString("Groups")).toUpperCase(rBundle.getLocale()));
     } else if (m_imageFile.equalsIgnoreCase("images/18_split_dual-y_stacked_horiz_bar.gif")) {
@@ -463,7 +463,7 @@ class GraphImageLabel extends JLabel
         l[i].setBounds(getLabelBounds(x[i], y[i], l[i], flag));
         add(l[i]);
       }
-      drawVerticalText((int)(Integer.parseInt(rBundle.getString("18 split dual-y stacked horiz bar Groups x"))),
+      drawVerticalText(Integer.parseInt(rBundle.getString("18 split dual-y stacked horiz bar Groups x")),
                        Integer.parseInt(rBundle.getString("18 split dual-y stacked horiz bar Groups y")),
                        (rBundle.getString("Groups")).toUpperCase(rBundle.getLocale()));
     } else if (m_imageFile.equalsIgnoreCase("images/19_line_and_stacked_line.gif")
@@ -934,7 +934,7 @@ class GraphImageLabel extends JLabel
     // yTop = y - 14*6/2 = y - 42, and the rows start at y-42, y-28, and so on.
     int height = l.getPreferredSize().height - 2;
     // Empty text gives a length of zero, so no labels are added.
-    int yTop = y - ((int) (height * length / 2));
+    int yTop = y - (height * length / 2);
 
     for (int i = 0; i < length; i++) {
       String subText = (text.substring(i, i + 1));

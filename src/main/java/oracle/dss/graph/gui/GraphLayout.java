@@ -186,7 +186,7 @@ public class GraphLayout extends Layout implements HelpContext {
         m_middlePanel.add (m_imagePanel);
         // The middle band is as wide as the screen and fixed at 190 pixels tall, because its
         // minimum, preferred and maximum sizes are all equal.
-        m_middlePanel.setPreferredSize(new Dimension(((int)(getToolkit().getScreenSize().width)), 190));
+        m_middlePanel.setPreferredSize(new Dimension(getToolkit().getScreenSize().width, 190));
         m_middlePanel.setMaximumSize(m_middlePanel.getPreferredSize());
         m_middlePanel.setMinimumSize(m_middlePanel.getPreferredSize());
 
@@ -628,24 +628,24 @@ public class GraphLayout extends Layout implements HelpContext {
             // does not collapse. Otherwise the panel keeps its current height. In both cases the
             // width is set to the screen width.
             if ((m_seriesEdgeLayers == null) || (m_seriesEdgeLayers.getItems().length == 0)) {
-                m_seriesPanel.setPreferredSize(new Dimension((int)(getToolkit().getScreenSize().width), (getToolkit().getFontMetrics(m_seriesLabel.getFont()).getHeight())+23));
+                m_seriesPanel.setPreferredSize(new Dimension(getToolkit().getScreenSize().width, (getToolkit().getFontMetrics(m_seriesLabel.getFont()).getHeight())+23));
                 m_seriesPanel.setMaximumSize(m_seriesPanel.getPreferredSize());
                 m_seriesPanel.setMinimumSize(m_seriesPanel.getPreferredSize());
 
             } else {
-                m_seriesPanel.setPreferredSize(new Dimension((int)(getToolkit().getScreenSize().width), m_seriesPanel.getPreferredSize().height));
+                m_seriesPanel.setPreferredSize(new Dimension(getToolkit().getScreenSize().width, m_seriesPanel.getPreferredSize().height));
                 m_seriesPanel.setMaximumSize(m_seriesPanel.getPreferredSize());
                 m_seriesPanel.setMinimumSize(m_seriesPanel.getPreferredSize());
             }
         }
         if (m_groupPanel != null) {
             if ((m_groupEdgeLayers == null) || (m_groupEdgeLayers.getItems().length == 0)) {
-                m_groupPanel.setPreferredSize(new Dimension((int)(getToolkit().getScreenSize().width), (getToolkit().getFontMetrics(m_groupLabel.getFont()).getHeight())+23));
+                m_groupPanel.setPreferredSize(new Dimension(getToolkit().getScreenSize().width, (getToolkit().getFontMetrics(m_groupLabel.getFont()).getHeight())+23));
                 m_groupPanel.setMaximumSize(m_groupPanel.getPreferredSize());
                 m_groupPanel.setMinimumSize(m_groupPanel.getPreferredSize());
 
             } else {
-                m_groupPanel.setPreferredSize(new Dimension((int)(getToolkit().getScreenSize().width), m_groupPanel.getPreferredSize().height));
+                m_groupPanel.setPreferredSize(new Dimension(getToolkit().getScreenSize().width, m_groupPanel.getPreferredSize().height));
                 m_groupPanel.setMaximumSize(m_groupPanel.getPreferredSize());
                 m_groupPanel.setMinimumSize(m_groupPanel.getPreferredSize());
             }

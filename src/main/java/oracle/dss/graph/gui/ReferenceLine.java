@@ -1403,7 +1403,7 @@ public class ReferenceLine extends JPanel
       }
 
       if(m_table.getEditingColumn()!= -1){
-              String name = (String)ReferenceLine.this.m_names[m_table.getEditingColumn()];
+              String name = ReferenceLine.this.m_names[m_table.getEditingColumn()];
           textField.getAccessibleContext().setAccessibleName(name);
       }
       textField.selectAll();

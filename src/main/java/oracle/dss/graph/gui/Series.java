@@ -913,7 +913,7 @@ public class Series extends JPanel
 				 // position: (i-1)%6+1. Row 1 gets 1 and row 7 gets 1 again.
 				 int tmpShape1;
 				  for (int i = 1; i < m_table.getRowCount(); i++) {
-				      tmpShape1 = new Integer((String)(m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
+				      tmpShape1 = new Integer((m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
 				      if(tmpShape1 == 0){
 					  m_table.setValueAt(new Integer((i - 1)%6 + 1).toString(), i,
 							     m_markerShapeCol);
@@ -1043,7 +1043,7 @@ public class Series extends JPanel
 	{
 	  int tmpShape1;
 	  for (int i = 1; i < m_table.getRowCount(); i++) {
-		  tmpShape1 = new Integer((String)(m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
+		  tmpShape1 = new Integer((m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
 		  if(tmpShape1 == 0) bReturn = true;	
 	  }
 	  return bReturn;
@@ -1061,7 +1061,7 @@ public class Series extends JPanel
 	{
 	  int tmpLine1;
 	  for (int i = 1; i < m_table.getRowCount(); i++) {
-		  tmpLine1 = new Integer((String)(m_table.getValueAt(i, m_lineCol)).toString()).intValue();
+		  tmpLine1 = new Integer((m_table.getValueAt(i, m_lineCol)).toString()).intValue();
 		  if(tmpLine1 == 0) bReturn = true;	
 	  }
 	  return bReturn;
@@ -1131,7 +1131,7 @@ public class Series extends JPanel
 	          Object item = defaultmarkers.getSelectedItem();
 		        if(item != null && !item.equals(""))
 		        {
-	            int itemVal = new Integer((String)((item).toString())).intValue();
+	            int itemVal = new Integer((item).toString()).intValue();
 		           // Choosing None for the default marker while some line is None sets the default
 		           // width to 3, so a series is never left with neither.
 		           if(itemVal == 0 && isAnyLineRowNone())
@@ -1453,7 +1453,7 @@ public class Series extends JPanel
 	      m_markerShape[0] = new Integer(m_graph.getSeries().getDefaultMarkerShape());
 
 	
-	  m_seriesColor[0] = (Color)m_graph.getSeries().getDefaultColor();
+	  m_seriesColor[0] = m_graph.getSeries().getDefaultColor();
 	  m_fitlineType[0] = new Integer(m_graph.getSeries().getDefaultFitlineType());
 	} 	     
 	
@@ -1510,7 +1510,7 @@ public class Series extends JPanel
 	    
 	    if(m_colorColumn)
 	    {                                                               
-	      m_seriesColor[i+offset] = (Color)m_graph.getSeries().getColor(i);               
+	      m_seriesColor[i+offset] = m_graph.getSeries().getColor(i);               
 	    }                                                               
 	    
 	    if(m_fitlineColumn)
@@ -1525,8 +1525,8 @@ public class Series extends JPanel
       {									 
 	m_markerShape[0] = new Integer(0);					 
 	m_markerShape[1] = new Integer(m_graph.getParetoLine().getMarkerShape());
-	m_seriesColor[0] = (Color)m_graph.getSeries().getColor(0);			 
-	m_seriesColor[1] = (Color)m_graph.getParetoLine().getColor();		 
+	m_seriesColor[0] = m_graph.getSeries().getColor(0);			 
+	m_seriesColor[1] = m_graph.getParetoLine().getColor();		 
 	m_lineWidth[0] = new Integer(0);						 
 	m_lineWidth[1] = new Integer(m_graph.getParetoLine().getWidth());		 
 	m_assignToY2[0] = 0;								 
@@ -1805,7 +1805,7 @@ public class Series extends JPanel
 		  if((i+1) < m_seriesCount)
 		      tmpColor2 = (Color)m_table.getValueAt(i+2, m_colorCol);
 		  else
-		      tmpColor2 = (Color)m_graph.getSeries().getColor(i + 1);
+		      tmpColor2 = m_graph.getSeries().getColor(i + 1);
 		  // Colors are compared by reference. Two equal colors held in different Color objects
 		  // count as different.
 		  if(tmpColor1 != tmpColor2) {
@@ -1821,7 +1821,7 @@ public class Series extends JPanel
 		      if(i < m_seriesCount)
 			  color = (Color)m_table.getValueAt(i+1, m_colorCol);
 		      else
-			  color = (Color)m_graph.getSeries().getColor(i);
+			  color = m_graph.getSeries().getColor(i);
 		      // The automatic color pattern is default fill color i%30 for series i. For example,
 		      // series 30 is expected to use default 0.
 		      if(color.getRGB() != ((Color)Attr.SeriesFillColor[i%30].getDefault()).getRGB())
@@ -1832,11 +1832,11 @@ public class Series extends JPanel
 	      }
 	  }
 	  else if(column == m_lineCol){
-	      int tmpWidth1 = new Integer((String)(m_table.getValueAt(1, m_lineCol)).toString()).intValue();
+	      int tmpWidth1 = new Integer((m_table.getValueAt(1, m_lineCol)).toString()).intValue();
 	      int tmpWidth2;
 	      for (int i = 0; i< count - 1; i++) {
 		  if((i+1) < m_seriesCount)
-		      tmpWidth2 = new Integer((String)(m_table.getValueAt(i+2, m_lineCol)).toString()).intValue();
+		      tmpWidth2 = new Integer((m_table.getValueAt(i+2, m_lineCol)).toString()).intValue();
 		  else
 		      tmpWidth2 = m_graph.getSeries().getLineWidth(i + 1);
 		  if(tmpWidth1 != tmpWidth2) {
@@ -1909,11 +1909,11 @@ public class Series extends JPanel
         }
 	  else if(column == m_markerShapeCol){
 
-	      int tmpShape1 = new Integer((String)(m_table.getValueAt(1, m_markerShapeCol)).toString()).intValue();
+	      int tmpShape1 = new Integer((m_table.getValueAt(1, m_markerShapeCol)).toString()).intValue();
 	      int tmpShape2;
 	      for (int i = 0; i < count -1; i++) {
 		  if((i+1) < m_seriesCount)
-		      tmpShape2 = new Integer((String)(m_table.getValueAt(i+2, m_markerShapeCol)).toString()).intValue();
+		      tmpShape2 = new Integer((m_table.getValueAt(i+2, m_markerShapeCol)).toString()).intValue();
 		  else
 		      tmpShape2 = m_graph.getSeries().getMarkerShape(i + 1);
 		  if(tmpShape1 != tmpShape2){
@@ -1928,7 +1928,7 @@ public class Series extends JPanel
 	      int i = 0;
 	      for(i = 0; i < count; i++){
 		  if(i < m_seriesCount)
-		      tmpShape = new Integer((String)(m_table.getValueAt(i+1, m_markerShapeCol)).toString()).intValue();
+		      tmpShape = new Integer((m_table.getValueAt(i+1, m_markerShapeCol)).toString()).intValue();
 		  else
 		      tmpShape = m_graph.getSeries().getMarkerShape(i);
 		  if(tmpShape != m_graph.getPFJ().getLoopedMarkerShape(i))

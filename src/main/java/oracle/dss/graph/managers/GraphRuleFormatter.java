@@ -96,7 +96,7 @@ public class GraphRuleFormatter extends RuleManager implements GraphFormatManage
   public String formatAxisValue(double data, ViewFormat componentFormat, double maxValue, double minValue, int axisID, boolean isPercent) {
 
     ViewFormat format = null;
-    ViewFormat defaultFormat = (ViewFormat) viewFormatPool.getInstance();
+    ViewFormat defaultFormat = viewFormatPool.getInstance();
 
     double absMax;
 
@@ -194,7 +194,7 @@ public class GraphRuleFormatter extends RuleManager implements GraphFormatManage
   public String formatAxisValue(double data, ViewFormat componentFormat, double maxValue, double minValue,
                                 double tickStep, int axisID, boolean isPercent, boolean bLogScale,
                                 double logBase) {
-    ViewFormat defaultFormat = (ViewFormat)viewFormatPool.getInstance();
+    ViewFormat defaultFormat = viewFormatPool.getInstance();
 
     if (isPercent) {
       defaultFormat.setNumberType(2);

@@ -1668,7 +1668,7 @@ public class ChartFrameZoom implements Serializable
         nLastGroup = nFirstGroup;   // essentially zoom to 1 group if user dragged in very small area
       nViewableGroups = nLastGroup - nFirstGroup + 1;
       nScrollOffsetGroup = nFirstGroup;
-      double coordsPerGroup = (double)(max-min)/nViewableGroups;
+      double coordsPerGroup = (max-min)/nViewableGroups;
       boolean bLineOrArea = false;
       // Line and area charts put groups on tick marks rather than in slots, so n groups span n-1
       // intervals. A single group keeps the slot formula to avoid dividing by zero.
@@ -1698,7 +1698,7 @@ public class ChartFrameZoom implements Serializable
         // The full-range length over the visible length is the current ratio; dividing by newRatio
         // gives the window size as a fraction of the axis. For example, 20 groups total, 10 shown,
         // and a new ratio of 4 gives 2/4, so the window is half of the axis.
-        yZpct = (absMaxY - absMinY)/(double)(max-min);
+        yZpct = (absMaxY - absMinY)/(max-min);
         yZpct /= newRatio;
       }
       else
@@ -1715,7 +1715,7 @@ public class ChartFrameZoom implements Serializable
         }  
         // Same derivation along X: the full extent over the visible extent, divided by the
         // requested ratio.
-        xZpct = (absMaxX - absMinX)/(double)(max-min);
+        xZpct = (absMaxX - absMinX)/(max-min);
         xZpct /= newRatio;
       }
       // line/area: the group axis also serves as series axis

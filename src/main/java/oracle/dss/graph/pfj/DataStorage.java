@@ -56,10 +56,10 @@ public class DataStorage implements
     }
     else {
       // Each row array is cloned as well, so writes to a cell stay separate.
-      m_dataGrid = (Object [][]) dsSrc.m_dataGrid.clone();
+      m_dataGrid = dsSrc.m_dataGrid.clone();
       for (int r = 0; r < m_dataGrid.length; r++) {
         if (m_dataGrid[r] != null) {
-          m_dataGrid[r] = (Object []) m_dataGrid[r].clone();
+          m_dataGrid[r] = m_dataGrid[r].clone();
         }
       }
     }

@@ -700,7 +700,7 @@ public class JChart_2D_Pie extends JChart_2D {
             }
 
             // Tilt flattens the vertical reach: a tilt of 0.25 leaves 75% of the Y ratio.
-            fYSquashRatio -= (double)(fYSquashRatio * m_fPieTilt);
+            fYSquashRatio -= (fYSquashRatio * m_fPieTilt);
 
             double f12OClock = -Math.PI / 2;
             // cos(PI) is -1 and sin(-PI/2) is -1, so nTipX comes out negative and nTipY positive.
@@ -929,8 +929,8 @@ public class JChart_2D_Pie extends JChart_2D {
         Dimension dimLen = getLongestStringWidth(fm);
         // The Dimension is used only as a pair: width holds the longest word, height the longest
         // whole label.
-        int widthOfLongestWord = (int)dimLen.width;
-        int widthOfLongestString = (int)dimLen.height;
+        int widthOfLongestWord = dimLen.width;
+        int widthOfLongestString = dimLen.height;
 
         // Check to see if the average word length is 6 chars or less (MAGIC NUM).
         {
@@ -1735,8 +1735,8 @@ private PieSliceObj createSliceObj(int nCenterX,
 		fYSquashRatio -= fYSquashRatio * fTilt;
 
         // get the x and y radius in destination coordinates
-		theSlice.m_xRadius = (double)vc.virtToDestWidth(nRadius * fXSquashRatio);
-		theSlice.m_yRadius = (double)vc.virtToDestHeight(nRadius * fYSquashRatio);
+		theSlice.m_xRadius = vc.virtToDestWidth(nRadius * fXSquashRatio);
+		theSlice.m_yRadius = vc.virtToDestHeight(nRadius * fYSquashRatio);
 		
 		// nudge start angles that fall exactly on a diagonal by a very small value
 		if (fStart == 0.125)
@@ -2245,7 +2245,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 		}
 		bOtherSeries		= m_Perspective.getOtherSeries();
 		// A percentage becomes a fraction, so 5 gives 0.05.
-		fOtherPercentage	= (double) (m_Perspective.getOtherPercentage() / 100.0);
+		fOtherPercentage	= (m_Perspective.getOtherPercentage() / 100.0);
 		// Angles are fractions of a full turn starting at the pie rotation. Ends can pass 1.0: 0.9
 		// + 0.2 gives 1.1.
 		fCurrAngle = getPieRotation();
@@ -2266,7 +2266,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 			if (fValue > 0)
 			{
 				if (m_bSmallDataSet)
-					fDetach = (double) (m_Perspective.getPieSliceDetach(nSeries, g) / 100.0);
+					fDetach = (m_Perspective.getPieSliceDetach(nSeries, g) / 100.0);
 				else
 					fDetach = 0.0;
 
@@ -2306,7 +2306,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 					m_slices.get(m_nSliceCount - 1).m_nDetatchAdj = 1;
 
 				// A slice that follows a detached one is marked too.
-				if (m_nSliceCount > 0 && ((PieSliceObj) m_slices.get(m_nSliceCount - 1)).m_nDetatch > 0)
+				if (m_nSliceCount > 0 && m_slices.get(m_nSliceCount - 1).m_nDetatch > 0)
 					theSlice.m_nDetatchAdj = 1;
 
 				// A slice is deleted if the whole series or this series and group pair is flagged.
@@ -2347,7 +2347,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 			fValue = fOtherPct * m_fPieTotal;
 
 			if (m_bSmallDataSet)
-				fDetach = (double) (m_Perspective.getPieSliceDetach(nSeries, g) / 100.0);
+				fDetach = (m_Perspective.getPieSliceDetach(nSeries, g) / 100.0);
 			else
 				fDetach = 0.0;
 
@@ -2382,10 +2382,10 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 		// other. This needs at least two slices.
 		if (m_nSliceCount > 1)
 		{
-			if (((PieSliceObj) m_slices.get(m_nSliceCount - 1)).m_nDetatch > 0)
+			if (m_slices.get(m_nSliceCount - 1).m_nDetatch > 0)
 				m_slices.get(0).m_nDetatchAdj = 1;		
 
-			if (((PieSliceObj) m_slices.get(0)).m_nDetatch > 0)
+			if (m_slices.get(0).m_nDetatch > 0)
 				m_slices.get(m_nSliceCount - 1).m_nDetatchAdj = 1;
 		}
 	}
@@ -2512,11 +2512,11 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 		{
 			for (int j = i+1; j < sliceList.size(); j++)
 			{
-				iStartAngle	= ((PieSliceObj) sliceList.get (i)).m_fAngleStart;
-				iEndAngle	= ((PieSliceObj) sliceList.get (i)).m_fAngleEnd;
+				iStartAngle	= sliceList.get (i).m_fAngleStart;
+				iEndAngle	= sliceList.get (i).m_fAngleEnd;
 				
-				jStartAngle	= ((PieSliceObj) sliceList.get (j)).m_fAngleStart;
-				jEndAngle	= ((PieSliceObj) sliceList.get (j)).m_fAngleEnd;
+				jStartAngle	= sliceList.get (j).m_fAngleStart;
+				jEndAngle	= sliceList.get (j).m_fAngleEnd;
 				
                 // For an extent that wraps past 0, start 0.9 and end 0.1 give 0.2.
                 iExtent = iStartAngle < iEndAngle ? iEndAngle - iStartAngle : iEndAngle + 1.0 - iStartAngle;
@@ -2544,7 +2544,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 				
 				if (jDist <= iDist)
 				{
-					tempObj = ((PieSliceObj) sliceList.get (i));
+					tempObj = sliceList.get (i);
 					sliceList.set ( i, sliceList.get (j));					
 					sliceList.set (j, tempObj); 
 				}
@@ -2560,10 +2560,10 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 				continue;
 				
 			Point2D pt = m_VC.virtToDest(theSlice.m_ptTip);
-			double cornerX = pt.getX() - (double)theSlice.m_xRadius;
-			double cornerY = pt.getY() - (double)theSlice.m_yRadius;
-			double width = (double)theSlice.m_xRadius * 2.0;
-			double height = (double)theSlice.m_yRadius * 2.0;
+			double cornerX = pt.getX() - theSlice.m_xRadius;
+			double cornerY = pt.getY() - theSlice.m_yRadius;
+			double width = theSlice.m_xRadius * 2.0;
+			double height = theSlice.m_yRadius * 2.0;
 			// This is set before each slice's draw calls, so the draw methods see this slice's
 			// ellipse around its tip.
 			m_arc2DBounds = new Rectangle2D.Double(cornerX, cornerY, width, height);
@@ -3593,7 +3593,7 @@ private Rectangle calcIndividualLabelRectangle(String label, double x, double y,
        left = m_rPieSliceLabelFrame.getMinX();
     }
     int numLinesUsed = 1; // no-wrapping
-    if (maxLines > (int)1)
+    if (maxLines > 1)
     {
       String str = label;
       // This changes the shared m_textStyleFeelers settings, which calcWrappedLabelWidth sets
@@ -4187,12 +4187,12 @@ private double getSlope(double x0,double y0,double x1, double y1) {
 	              if (theSlice.m_nSliceSide == 0)
 	              {
 	                x0 = m_pieBoundary.getMinX();
-	                y0 = (double)(m_pieBoundary.getCenterY() - m_nThickOffset/2);
+	                y0 = (m_pieBoundary.getCenterY() - m_nThickOffset/2);
 	              }
 	              else
 	              {
 	                x0 = m_pieBoundary.getMaxX();
-	                y0 = (double)(m_pieBoundary.getCenterY() - m_nThickOffset/2);
+	                y0 = (m_pieBoundary.getCenterY() - m_nThickOffset/2);
 	              }
 	            }
 	            

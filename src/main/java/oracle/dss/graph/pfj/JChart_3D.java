@@ -342,13 +342,13 @@ public class JChart_3D extends JChart_Base
         m_bCubeDisplay3DLeftWall = m_Perspective.getDisplay3DLeftWall ();                
         m_bCubeDisplay3DRightWall = m_Perspective.getDisplay3DRightWall ();                
 
-        m_fCubeWallThickX = (double)denormalize (m_Perspective.getCubeWallThickX (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);
-        m_fCubeWallThickY = (double)denormalize (m_Perspective.getCubeWallThickY (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);                
-        m_fCubeWallThickZ = (double)denormalize (m_Perspective.getCubeWallThickZ (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);
+        m_fCubeWallThickX = denormalize (m_Perspective.getCubeWallThickX (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);
+        m_fCubeWallThickY = denormalize (m_Perspective.getCubeWallThickY (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);                
+        m_fCubeWallThickZ = denormalize (m_Perspective.getCubeWallThickZ (), 0.0, 100.0, WALL_FACTOR, WALL_OFFSET);
  
-        m_fCubeSizeX = (double)denormalize (m_Perspective.getCubeSizeX (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
-        m_fCubeSizeY = (double)denormalize (m_Perspective.getCubeSizeY (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
-        m_fCubeSizeZ = (double)denormalize (m_Perspective.getCubeSizeZ (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
+        m_fCubeSizeX = denormalize (m_Perspective.getCubeSizeX (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
+        m_fCubeSizeY = denormalize (m_Perspective.getCubeSizeY (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
+        m_fCubeSizeZ = denormalize (m_Perspective.getCubeSizeZ (), 0.0, 100.0, SIZE_FACTOR, SIZE_OFFSET);                
         }
         
     public void copyGridParams ()
@@ -388,32 +388,32 @@ public class JChart_3D extends JChart_Base
         
     public void copyViewParams ()
         {
-        m_fViewTranslationX = (double)denormalize (m_Perspective.getCubeTranslationX (),
+        m_fViewTranslationX = denormalize (m_Perspective.getCubeTranslationX (),
                 0.0, 100.0, TRANS_FACTOR, TRANS_OFFSET);
-        m_fViewTranslationY = (double)denormalize (m_Perspective.getCubeTranslationY (),
+        m_fViewTranslationY = denormalize (m_Perspective.getCubeTranslationY (),
                 0.0, 100.0, TRANS_FACTOR, TRANS_OFFSET);
-        m_fViewTranslationZ = (double)denormalize (m_Perspective.getCubeTranslationZ (),
+        m_fViewTranslationZ = denormalize (m_Perspective.getCubeTranslationZ (),
                 0.0, 100.0, TRANS_FACTOR, TRANS_OFFSET);
         
-        m_fViewViewerX = (double)denormalize (m_Perspective.getCubeViewerX (),
+        m_fViewViewerX = denormalize (m_Perspective.getCubeViewerX (),
                 0.0, 100.0, VIEW_XY_FACTOR, VIEW_XY_OFFSET);
-        m_fViewViewerY = (double)denormalize (m_Perspective.getCubeViewerY (),
+        m_fViewViewerY = denormalize (m_Perspective.getCubeViewerY (),
                 0.0, 100.0, VIEW_XY_FACTOR, VIEW_XY_OFFSET);
-        m_fViewViewerZ = (double)denormalize (m_Perspective.getCubeViewerZ (),
+        m_fViewViewerZ = denormalize (m_Perspective.getCubeViewerZ (),
                 0.0, 100.0, VIEW_Z_FACTOR, VIEW_Z_OFFSET);
         // The viewer Z loaded here is relative; it becomes absolute on first use in defineCube,
         // drawWireframe or focusCube.
         m_bViewRawViewerZ = true;
         
-        m_fViewPanX = (double)denormalize (m_Perspective.getCubePanX (),
+        m_fViewPanX = denormalize (m_Perspective.getCubePanX (),
                 0.0, 100.0, PAN_FACTOR, PAN_OFFSET);
-        m_fViewPanY = (double)denormalize (m_Perspective.getCubePanY (),
+        m_fViewPanY = denormalize (m_Perspective.getCubePanY (),
                 0.0, 100.0, PAN_FACTOR, PAN_OFFSET);
         
-        m_fViewZoomFactor = (double)denormalizeGeom (m_Perspective.getCubeZoomFactor (),
+        m_fViewZoomFactor = denormalizeGeom (m_Perspective.getCubeZoomFactor (),
                 0.0, 100.0, ZOOM_BASE, ZOOM_MULT);
         
-        m_fViewFocusFactor = (double)denormalizeGeom (m_Perspective.getCubeFocusFactor (),
+        m_fViewFocusFactor = denormalizeGeom (m_Perspective.getCubeFocusFactor (),
                 0.0, 100.0, FOCUS_BASE, FOCUS_MULT);
         
         m_bViewForceIsometric = m_Perspective.getCubeIsometricProjection ();
@@ -544,7 +544,7 @@ public class JChart_3D extends JChart_Base
         // Risers grow from the value-zero coordinate when scaling from zero is on, otherwise from
         // the axis base.
         if (m_bRiserScaleFromZero)
-            origin.y = (double)m_Y1Axis.getValueCoord (0.0);
+            origin.y = m_Y1Axis.getValueCoord (0.0);
         else
             origin.y = m_Y1Axis.getBaseCoord ();
         boolean [][] bGridStatus = new boolean [2][3];
@@ -802,11 +802,11 @@ public class JChart_3D extends JChart_Base
             // Raised-origin slab thickness is a percentage of the riser footprint; e.g. footprint
             // 400 at 25 percent gives 100.
             if (m_gt.is3DConnectSeries ())
-                cubeThick = (double)(modSize.x * m_nRiser3DThicknessY) / 100;
+                cubeThick = (modSize.x * m_nRiser3DThicknessY) / 100;
             else if (m_gt.is3DConnectGroups ())
-                cubeThick = (double)(modSize.z * m_nRiser3DThicknessY) / 100;
+                cubeThick = (modSize.z * m_nRiser3DThicknessY) / 100;
             else
-                cubeThick = (double)((double)(Math.max(modSize.x, modSize.z)) * m_nRiser3DThicknessY) / 100;
+                cubeThick = (Math.max(modSize.x, modSize.z) * m_nRiser3DThicknessY) / 100;
             // A floating riser is a slab of thickness cubeThick centred on the value end, trimmed
             // so it never extends below the floor top.
             if (m_gt.is3DFloating ())
@@ -1197,7 +1197,7 @@ public class JChart_3D extends JChart_Base
             // Maps a 0..100 property onto world units linearly after clamping; e.g. cube size 50
             // gives 2000 + 200*50 = 12000, wall thickness 50 gives 100 + 20*50 = 1100, translation
             // 50 gives -10000 + 200*50 = 0.
-            double fWorld = (double) (fOffset + (fFactor * fNorm));
+            double fWorld = (fOffset + (fFactor * fNorm));
         return (fWorld);
         }
         
@@ -1220,7 +1220,7 @@ public class JChart_3D extends JChart_Base
         // Geometric mapping after clamping, so each step of the property multiplies the result by
         // fBase; zoom 0 gives 0.25 and zoom 100 gives about 0.25 * 1.028113827^100, roughly 4.0,
         // matching ZOOM_MIN and ZOOM_MAX.
-        double fWorld = (double) (Math.pow (fBase, fNorm) * fMult);
+        double fWorld = (Math.pow (fBase, fNorm) * fMult);
         return (fWorld);
         }
         
@@ -1392,7 +1392,7 @@ public class JChart_3D extends JChart_Base
 
     public void focusCube (double focusFactor)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         double oldFocus = m_fViewFocusFactor;
         
@@ -1638,8 +1638,8 @@ public class JChart_3D extends JChart_Base
         {
         // The world range is derived from the normalized range, so out-of-range world values are
         // clamped and logged before being converted back.
-        double fWorldMin = (double)((fNormMin * fFactor) + fOffset);
-        double fWorldMax = (double)((fNormMax * fFactor) + fOffset);
+        double fWorldMin = ((fNormMin * fFactor) + fOffset);
+        double fWorldMax = ((fNormMax * fFactor) + fOffset);
         if (fWorld < fWorldMin)
             {
             m_Perspective.getErrorHandler().
@@ -1667,14 +1667,14 @@ public class JChart_3D extends JChart_Base
             fNorm = fMedian;
             }
         else
-            fNorm = (double) ((fWorld - fOffset) / fFactor);
+            fNorm = ((fWorld - fOffset) / fFactor);
         return (fNorm);
         }
         
     protected double normalizeGeom (double fWorld, double fNormMin, double fNormMax, double fBase, double fMult)
         {
-        double fWorldMin = (double) (Math.pow (fBase, fNormMin) * fMult);
-        double fWorldMax = (double) (Math.pow (fBase, fNormMax) * fMult);
+        double fWorldMin = (Math.pow (fBase, fNormMin) * fMult);
+        double fWorldMax = (Math.pow (fBase, fNormMax) * fMult);
         if (fWorld < fWorldMin)
             {
             m_Perspective.getErrorHandler().
@@ -1703,7 +1703,7 @@ public class JChart_3D extends JChart_Base
             fNorm = fMedian;
             }
         else
-            fNorm = (double) (Math.log (fWorld / fMult) / Math.log (fBase));
+            fNorm = (Math.log (fWorld / fMult) / Math.log (fBase));
         return (fNorm);
         }
         
@@ -1768,7 +1768,7 @@ public class JChart_3D extends JChart_Base
         
     public void rotateCubeX (double degreesX)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         // The translation is removed before rotating and put back after, so the cube turns about
         // its own position instead of the origin.
@@ -1781,7 +1781,7 @@ public class JChart_3D extends JChart_Base
         
     public void rotateCubeY (double degreesY)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         Point3d oldPos = centerGraph (mCurrent);
         Matrix4d mRot = new Matrix4d (1, degreesY * 0.017453292519943295);
@@ -1791,7 +1791,7 @@ public class JChart_3D extends JChart_Base
         
     public void rotateCubeZ (double degreesZ)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         Point3d oldPos = centerGraph (mCurrent);
         Matrix4d mRot = new Matrix4d (2, degreesZ * 0.017453292519943295);
@@ -1801,7 +1801,7 @@ public class JChart_3D extends JChart_Base
         
     public void scaleCube (double scaleFactor)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         double oldZoom = m_fViewZoomFactor;
         double newZoom = oldZoom * scaleFactor;
@@ -1913,7 +1913,7 @@ public class JChart_3D extends JChart_Base
 
     public void translateCube(double tx, double ty, double tz)
         {
-        Matrix4d mCurrent = (Matrix4d) getMatrix ();
+        Matrix4d mCurrent = getMatrix ();
         if (mCurrent == null) return;
         mCurrent.translate (tx, ty, tz);
         }

@@ -198,7 +198,7 @@ abstract public class JChart_Base implements Serializable
         if ( useCache) 
         {
             // Check the cache: series -> BlackBoxObj
-            BlackBoxIF blackBox = (BlackBoxIF) m_assignSeriesColorMap.get( idSeries );
+            BlackBoxIF blackBox = m_assignSeriesColorMap.get( idSeries );
             
             if ( blackBox == null )
             {

@@ -218,7 +218,7 @@ public class LegendObj implements Serializable
       double fMarkerPerCol;
       // Below 1.0 the box is wider than tall, so more columns than the square root are used;
       // otherwise fewer.
-      if ((double)fHeightWidthRatio < 1.0)
+      if (fHeightWidthRatio < 1.0)
       {
          fAdjust = 1.0 - fHeightWidthRatio;
          fMarkerPerCol = fSquareRootNumSeries +

@@ -578,7 +578,7 @@ public class MarkerObj {
 			double depthAngle = pfj.getDepthAngle();
 			// The bright middle pin moves from 0.3 to 0.7 as the depth angle goes from 0 to 180.
 			// For 90 degrees it sits at 0.5.
-			midPinPos = 0.3 + 0.4 * ((double)depthAngle / 180.0);
+			midPinPos = 0.3 + 0.4 * (depthAngle / 180.0);
 		}
 
 		fillGradient.insertPin(0.0, darkerColor, darkerColor);

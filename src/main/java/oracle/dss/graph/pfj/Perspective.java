@@ -1823,11 +1823,11 @@ public void calcTimeAxisEventPoints()
       // 500 px gives 20. A zero pixel span uses the whole ms span instead, and a zero ms span uses
       // the start date itself.
       if(m_endX - m_startX == 0)
-        m_pixelMsRatio = (long)(m_endDateOfTimeAxis - m_startDateOfTimeAxis);
+        m_pixelMsRatio = (m_endDateOfTimeAxis - m_startDateOfTimeAxis);
       else if(m_endDateOfTimeAxis - m_startDateOfTimeAxis == 0)
-        m_pixelMsRatio = (long)m_startDateOfTimeAxis;
+        m_pixelMsRatio = m_startDateOfTimeAxis;
       else    
-        m_pixelMsRatio = (long)((m_endDateOfTimeAxis - m_startDateOfTimeAxis)/(m_endX - m_startX));
+        m_pixelMsRatio = ((m_endDateOfTimeAxis - m_startDateOfTimeAxis)/(m_endX - m_startX));
 
       calcTimeSelector();
     }
@@ -1864,8 +1864,8 @@ public void calcTimeSelector()
       // Convert a date to display x as start pixel plus ms offset divided by ms-per-pixel, then
       // back to virtual coordinates; for example, 1000 ms past the axis start at ratio 20 lands 50
       // px right of m_startX.
-      x = (int) getVC().destToVirtX((int)(m_startX + (startExplicit.getTime() - m_startDateOfTimeAxis)/m_pixelMsRatio));
-      int x2 = (int) getVC().destToVirtX((int)(m_startX + (endExplicit.getTime() - m_startDateOfTimeAxis)/m_pixelMsRatio));
+      x = getVC().destToVirtX((int)(m_startX + (startExplicit.getTime() - m_startDateOfTimeAxis)/m_pixelMsRatio));
+      int x2 = getVC().destToVirtX((int)(m_startX + (endExplicit.getTime() - m_startDateOfTimeAxis)/m_pixelMsRatio));
       
       // set selector frame rect y, height same as time axis frame rect
       Rectangle frameRect = ((JChart_2D) m_chart).getFrameObj().calcAdjustedFrameRect();      
@@ -2417,8 +2417,8 @@ private static String m_amFmt = "AM";
     int fontStyle = getFontStyle(o1LabelIdent);
     int pfjStyle = 0;
     // Bit 1 of the style maps to italic and bit 2 to bold.
-    pfjStyle |= (int)((fontStyle&1)!=0 ? Font.ITALIC : 0);
-    pfjStyle |= (int)((fontStyle&2)!=0 ? Font.BOLD : 0);
+    pfjStyle |= ((fontStyle&1)!=0 ? Font.ITALIC : 0);
+    pfjStyle |= ((fontStyle&2)!=0 ? Font.BOLD : 0);
     Font axisLabelFont1 = new Font(getFontName(o1LabelIdent),
                                    pfjStyle,fsize_1);
     FontMetrics fm_1 = getGraphicsContext().getFontMetrics(axisLabelFont1);
@@ -6245,7 +6245,7 @@ protected int m_oldGraphType;
 		// ThresholdMinValue.
 		Attr attr = Attr.ThresholdMinValue;
 		if (id.getSeriesID() >= 0 && id.getSeriesID() < 3)
-			attr = Attr.ThresholdMinValues[(int)id.getSeriesID()];
+			attr = Attr.ThresholdMinValues[id.getSeriesID()];
 		
 		Double val = (Double)getFromLook2(id,attr);
 		if (val != null)
@@ -6265,7 +6265,7 @@ protected int m_oldGraphType;
 	{
 		Attr attr = Attr.ThresholdMinValue;
 		if (id.getSeriesID() >= 0 && id.getSeriesID() < 3)
-			attr = Attr.ThresholdMinValues[(int)id.getSeriesID()];
+			attr = Attr.ThresholdMinValues[id.getSeriesID()];
 		// Thresholds change how groups are classified, so a recalculation is requested rather than
 		// just a repaint.
 		putToLook2(id, attr, new Double(minVal));
@@ -6282,7 +6282,7 @@ protected int m_oldGraphType;
 	{
 		Attr attr = Attr.ThresholdMaxValue;
 		if (id.getSeriesID() >= 0 && id.getSeriesID() < 3)
-			attr = Attr.ThresholdMaxValues[(int)id.getSeriesID()];
+			attr = Attr.ThresholdMaxValues[id.getSeriesID()];
 		Double val = (Double)getFromLook2(id,attr);
 		if (val != null)
 		{
@@ -6300,7 +6300,7 @@ protected int m_oldGraphType;
 	{
 		Attr attr = Attr.ThresholdMaxValue;
 		if (id.getSeriesID() >= 0 && id.getSeriesID() < 3)
-			attr = Attr.ThresholdMaxValues[(int)id.getSeriesID()];
+			attr = Attr.ThresholdMaxValues[id.getSeriesID()];
 		putToLook2(id, attr, new Double(maxVal));
 		needRecalc();
 	}
@@ -7794,7 +7794,7 @@ double getQuadLineValueY( int nIndex )
 public int getSelGroup ( )
 {
  // Only the first selected object counts. A null first entry yields -3.
- IdentObj id = (IdentObj)m_selList.firstElement ();
+ IdentObj id = m_selList.firstElement ();
 
  if (id == null)
     return -3;
@@ -7813,7 +7813,7 @@ public int getSelGroup ( )
 */
 public int getSelSeries ( )
 {
- IdentObj id =  (IdentObj) m_selList.firstElement ();
+ IdentObj id =  m_selList.firstElement ();
 
  if (id == null)
     return -3;
@@ -11036,7 +11036,7 @@ public boolean isExceptionalAllowed()
 
 public void setFillColor(Color newValue)
 	    {
-	        IdentObj id = (IdentObj)m_selList.firstElement();
+	        IdentObj id = m_selList.firstElement();
 	        if(id == null)
 	            return;
 	        // Color-by-height selections do not get a stored fill. They add a spectral gradient
@@ -11045,7 +11045,7 @@ public void setFillColor(Color newValue)
 	        final boolean isSPH = id.isColorByHeightRelated() && isColorByHeight();
 	        if(!isSPH)
 	        {
-	            for(id = (IdentObj)m_selList.firstElement(); m_selList.hasMoreElements(); id = (IdentObj)m_selList.nextElement())
+	            for(id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	            {
 	                // With color by group, a series selection is stored under the group ID in the
 	                // series slot. A group selection becomes (-3, -3, group), which
@@ -11275,7 +11275,7 @@ public void setFillColor(IdentObj id, Color newValue)
 
 public void setFillType(int newValue)
 	    {
-	        for(IdentObj id = (IdentObj)m_selList.firstElement(); m_selList.hasMoreElements(); id = (IdentObj)m_selList.nextElement())
+	        for(IdentObj id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
@@ -11310,7 +11310,7 @@ public void setFillType(IdentObj id, int newValue)
 
 public void setGradientDirection(int newValue)
 	    {
-	        for(IdentObj id = (IdentObj)m_selList.firstElement(); m_selList.hasMoreElements(); id = (IdentObj)m_selList.nextElement())
+	        for(IdentObj id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
@@ -11408,7 +11408,7 @@ public void setGradientDirection(IdentObj id, int newValue)
 
 public void setGradientNumPins(int newValue)
 	    {
-	        for(IdentObj id = (IdentObj)m_selList.firstElement(); m_selList.hasMoreElements(); id = (IdentObj)m_selList.nextElement())
+	        for(IdentObj id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
@@ -11431,7 +11431,7 @@ public void setGradientNumPins(IdentObj id, int newValue)
 
 public void setGradientPinLeftColor(Color newValue, int nIndex)
 	    {
-	        for(IdentObj id = (IdentObj)m_selList.firstElement(); m_selList.hasMoreElements(); id = (IdentObj)m_selList.nextElement())
+	        for(IdentObj id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
@@ -15125,7 +15125,7 @@ public void setAlertXValue(IdentObj alertID, Object xVal) {
   }
 
 public Object getAlertXValue(IdentObj alertID) {
-    return (Object)this.getFromLook2(alertID, Attr.AlertXValue);
+    return this.getFromLook2(alertID, Attr.AlertXValue);
   }
 
 public void destroyAlerts() {

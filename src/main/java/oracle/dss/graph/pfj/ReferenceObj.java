@@ -350,20 +350,20 @@ public class ReferenceObj implements Serializable
 			// On a continuous time axis the X reference uses the O1 axis in place of X1.
 			if (m_Perspective.isContinuousTimeAxis())
 			{
-				refAxisObj = (RelativeAxisObj)ch2.getO1Axis();
+				refAxisObj = ch2.getO1Axis();
 			}
 			else
-				refAxisObj = (RelativeAxisObj)ch2.getX1Axis();
+				refAxisObj = ch2.getX1Axis();
 			break;
 
 		case 2004:
 
-			refAxisObj = (RelativeAxisObj)ch2.getY1Axis();
+			refAxisObj = ch2.getY1Axis();
 			break;
 
 		case 2005:
 
-			refAxisObj = (RelativeAxisObj)ch2.getY2Axis();
+			refAxisObj = ch2.getY2Axis();
 			break;
 
 		default:
@@ -682,15 +682,15 @@ public class ReferenceObj implements Serializable
 				m_rFrameVC.height = rFrame.height;
 
 				// Find the center of our frame, then add 1/2 of the width/height to find the polar center...
-				m_centerFramePosVC.x = (int)rFrame.x + rFrame.width/2;
-				m_centerFramePosVC.y = (int)rFrame.y + rFrame.height/2;
+				m_centerFramePosVC.x = rFrame.x + rFrame.width/2;
+				m_centerFramePosVC.y = rFrame.y + rFrame.height/2;
 
 				if (nAxisID == 2004)
 				{	
 					// If this is just RADAR
 					if (!m_gt.isPolar())
 					{
-						refAxisObj = (RelativeAxisObj)ch2.getY1Axis();
+						refAxisObj = ch2.getY1Axis();
 						CircularAxisObj angleWrapPosObj = (CircularAxisObj)refAxisObj;
 						
 						// Recalc each point from polar to cartesian
@@ -747,7 +747,7 @@ public class ReferenceObj implements Serializable
 				}
 				else if (nAxisID == 2003)
 				{
-					refAxisObj = (RelativeAxisObj)ch2.getX1Axis();
+					refAxisObj = ch2.getX1Axis();
 					Rectangle rFrm = m_Perspective.getFrameRect(false);
 					pt2 = new Point(0, 0);
    

@@ -986,7 +986,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
     {
       // This assumes a selected row that holds a UIFormat. The edit button is only enabled by the
       // renderer in that state.
-      UIFormat tmpUIFormat = (UIFormat)(m_formatsTableModel.getFormatAt(m_formatsTable.getSelectedRow()));
+      UIFormat tmpUIFormat = m_formatsTableModel.getFormatAt(m_formatsTable.getSelectedRow());
       tmpUIFormat.getFormatType();
       tmpUIFormat.isSelected();
       String name = tmpUIFormat.getName();
@@ -997,7 +997,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       tmpUIFormat.getNumberOrDateFormatString();
       tmpUIFormat.getValueCondition();
 
-      ViewStyle vs = (ViewStyle)(tmpUIFormat.getViewStyle());
+      ViewStyle vs = tmpUIFormat.getViewStyle();
       if(vs == null)
       {
         // A format without a style is edited against an empty ViewStyle, which is applied back to
@@ -1149,7 +1149,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
     }
     else if(e.getSource() == m_saveButton)
     {
-      UIFormat tmpUIFormats = (UIFormat)(m_formatsTableModel.getFormatAt(m_formatsTable.getSelectedRow()));
+      UIFormat tmpUIFormats = m_formatsTableModel.getFormatAt(m_formatsTable.getSelectedRow());
       // The selected row is saved as given. This assumes a format row is selected, which the
       // renderer guarantees by enabling Save only then.
       m_customObjectManager.saveObjectByType("Format", (Object)tmpUIFormats);
@@ -1902,7 +1902,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         else if(handle instanceof ColumnComponentHandle)
         {
           DataAccess dataAccess = m_gridView.getModel().getDataAccess();
-          int column = ((ColumnComponentInfo)((ColumnComponentHandle)(m_gridView.getSelectedObject())).getComponentInfo()).getColumn();
+          int column = ((ColumnComponentHandle)(m_gridView.getSelectedObject())).getComponentInfo().getColumn();
 
           try
           {
@@ -1940,7 +1940,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         else if(handle instanceof RowComponentHandle)
         {
           DataAccess dataAccess = m_gridView.getModel().getDataAccess();
-          int row = ((RowComponentInfo)((RowComponentHandle)(m_gridView.getSelectedObject())).getComponentInfo()).getRow();
+          int row = ((RowComponentHandle)(m_gridView.getSelectedObject())).getComponentInfo().getRow();
 
           try
           {
@@ -1979,7 +1979,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
           DataAccess dataAccess = m_gridView.getModel().getDataAccess();
           for(int columnIndex = 0; columnIndex < ci.length; columnIndex++)
           {
-            int column = ((ColumnComponentInfo)ci[columnIndex]).getColumn();
+            int column = ci[columnIndex].getColumn();
 
             try
             {
@@ -2019,7 +2019,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
           DataAccess dataAccess = m_gridView.getModel().getDataAccess();
           for(int rowIndex = 0; rowIndex < ci.length; rowIndex++)
           {
-            int row = ((RowComponentInfo)ci[rowIndex]).getRow();
+            int row = ci[rowIndex].getRow();
 
             try
             {
@@ -2985,7 +2985,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       {
         return attributeLabel;
       }
-      ViewStyle vs = (ViewStyle)(format.getViewStyle());
+      ViewStyle vs = format.getViewStyle();
       if(vs != null)
       {
         if(vs.isFontNameUsed())
@@ -3051,7 +3051,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
                                        vs.isBorderWidthUsed(8) ? vs.getBorderWidth(8) : 0);
 
       }
-      ViewFormat vf = (ViewFormat)(format.getViewFormat());
+      ViewFormat vf = format.getViewFormat();
       if(vf != null)
       {
         if(vf.isCurrencySymbolUsed() 

@@ -773,7 +773,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             // ConditionElement is stored as the same object.
             if (m_valueCondition instanceof ConditionElement)
                 m_format.setValueCondition(oracle.dss.gridView.ConditionElement.copy(
-                    (ConditionElement) m_valueCondition));
+                    m_valueCondition));
             else if (m_valueCondition instanceof oracle.dss.gridView.ConditionElement)
                 m_format.setValueCondition((oracle.dss.gridView.ConditionElement) m_valueCondition);
         }
@@ -905,7 +905,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             if (m_valueCondition != null)
                 if (m_valueCondition instanceof ConditionElement)
                     m_format.setValueCondition(oracle.dss.gridView.ConditionElement.copy(
-                        (ConditionElement) m_valueCondition));
+                        m_valueCondition));
 
             // Keep the lists as edited in the dialog, so the next panel built from this object
             // starts with them.

@@ -193,9 +193,9 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
 
     // view type 2 is a table
     if(m_gridView.getViewType() == 2)
-      titleText = (String)rBundle.getString("Select options table");
+      titleText = rBundle.getString("Select options table");
     else
-      titleText = (String)rBundle.getString("Select options");
+      titleText = rBundle.getString("Select options");
 
     setTitleText(titleText);
 
@@ -204,15 +204,15 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
     m_headersPanel = new JPanel();
     m_headersPanel.setLayout(new BoxLayout(m_headersPanel, BoxLayout.Y_AXIS));
     m_headersPanel.setAlignmentY(JPanel.TOP_ALIGNMENT);
-    String translatedText = (String)rBundle.getString("Show column");
+    String translatedText = rBundle.getString("Show column");
     m_columnHeaderBox = new JCheckBox(StringUtils.stripMnemonic(translatedText));
     m_columnHeaderBox.setName("ShowColumnHeaders");
     m_columnHeaderBox.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
     m_columnHeaderBox.setAlignmentX(JCheckBox.LEFT_ALIGNMENT);
     if(m_gridView != null && m_gridView.getViewType() == 2)
-      translatedText = (String)rBundle.getString("Show row numbers");
+      translatedText = rBundle.getString("Show row numbers");
     else
-      translatedText = (String)rBundle.getString("Show row");
+      translatedText = rBundle.getString("Show row");
     m_rowHeaderBox = new JCheckBox(StringUtils.stripMnemonic(translatedText));
     m_rowHeaderBox.setName("ShowRowHeaders");
     m_rowHeaderBox.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
@@ -221,7 +221,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
     ThreeDPanel = new JPanel();
     ThreeDPanel.setLayout(new BoxLayout(ThreeDPanel, BoxLayout.X_AXIS));
     ThreeDPanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
-    translatedText = (String)rBundle.getString("3D Gridlines");
+    translatedText = rBundle.getString("3D Gridlines");
         m_3DBox = new JCheckBox(StringUtils.stripMnemonic(translatedText));
     m_3DBox.setName("3DGridlines");
     m_3DBox.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
@@ -240,14 +240,14 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       inlineAndOutlinePanel = new JPanel();
       inlineAndOutlinePanel.setLayout(new BoxLayout(inlineAndOutlinePanel, BoxLayout.Y_AXIS));
       inlineAndOutlinePanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
-      translatedText = (String)rBundle.getString("inline");
+      translatedText = rBundle.getString("inline");
       m_inlineRadioButton = new JRadioButton(StringUtils.stripMnemonic(translatedText));
       m_inlineRadioButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
       m_inlineRadioButton.setMinimumSize(m_inlineRadioButton.getPreferredSize());
       m_inlineRadioButton.setMaximumSize(m_inlineRadioButton.getPreferredSize());
       m_inlineRadioButton.setAlignmentX(JRadioButton.LEFT_ALIGNMENT);
 
-      translatedText = (String)rBundle.getString("outline");
+      translatedText = rBundle.getString("outline");
       m_outlineRadioButton = new JRadioButton(StringUtils.stripMnemonic(translatedText));
       m_outlineRadioButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
       m_outlineRadioButton.setMinimumSize(m_outlineRadioButton.getPreferredSize());
@@ -260,7 +260,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       inlineAndOutlinePanel.add(Box.createVerticalStrut(5));
       inlineAndOutlinePanel.add(m_outlineRadioButton);
       inlineAndOutlinePanel.add(Box.createVerticalGlue());
-      translatedText = (String)rBundle.getString("Samples");
+      translatedText = rBundle.getString("Samples");
       m_samplesLabel = new JLabel(StringUtils.stripMnemonic(translatedText));
       m_samplesLabel.setMinimumSize(m_samplesLabel.getPreferredSize());
       m_samplesLabel.setMaximumSize(m_samplesLabel.getPreferredSize());
@@ -306,12 +306,12 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
     m_gridLinesPanel = new JPanel();
     m_gridLinesPanel.setLayout(new BoxLayout(m_gridLinesPanel, BoxLayout.Y_AXIS));
     m_gridLinesPanel.setAlignmentY(JPanel.TOP_ALIGNMENT);
-    translatedText = (String)rBundle.getString("Show Hg lines");
+    translatedText = rBundle.getString("Show Hg lines");
     m_horzBox = new JCheckBox(StringUtils.stripMnemonic(translatedText));
     m_horzBox.setName("ShowHorizGridLines");
     m_horzBox.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
     m_horzBox.setAlignmentX(JCheckBox.LEFT_ALIGNMENT);
-    translatedText = (String)rBundle.getString("Show Vg lines");
+    translatedText = rBundle.getString("Show Vg lines");
     m_vertBox = new JCheckBox(StringUtils.stripMnemonic(translatedText));
     m_vertBox.setName("ShowVertGridLines");
     m_vertBox.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
@@ -372,7 +372,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
     m_formatsPanel.setLayout(new BoxLayout(m_formatsPanel, BoxLayout.Y_AXIS));
     m_formatsPanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
 
-    translatedText = (String)rBundle.getString("EditDefault");
+    translatedText = rBundle.getString("EditDefault");
     JLabel label = new JLabel(StringUtils.stripMnemonic(translatedText));
     label.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
     label.setAlignmentX(JLabel.LEFT_ALIGNMENT);
@@ -405,9 +405,9 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
     m_editPanel = new JPanel();
     m_editPanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
     m_editPanel.setLayout(new BoxLayout(m_editPanel, BoxLayout.Y_AXIS));
-    m_editButton = new JButton(StringUtils.stripMnemonic((String)rBundle.getString("Edit")));
+    m_editButton = new JButton(StringUtils.stripMnemonic(rBundle.getString("Edit")));
     m_editButton.setName("EditFormatButton");
-    m_editButton.setMnemonic(StringUtils.getMnemonicKeyCode((String)rBundle.getString("Edit")));
+    m_editButton.setMnemonic(StringUtils.getMnemonicKeyCode(rBundle.getString("Edit")));
     m_editButton.setPreferredSize(new Dimension(m_editButton.getPreferredSize().width + 10, m_editButton.getPreferredSize().height));
     m_editButton.setMinimumSize(m_editButton.getPreferredSize());
     m_editButton.setMaximumSize(m_editButton.getPreferredSize());
@@ -867,7 +867,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
         tmpTabbedPane.setAlignmentX(JPanel.LEFT_ALIGNMENT);
         tmpSamplePanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
 
-        PanelDialog tmpDialog = createPanelDialog((String)rBundle.getString("EditDefaultCellFormat"), true, tmpPanel, m_bHelpEnabled, 1, tmpTabbedPane, getHelpProvider());
+        PanelDialog tmpDialog = createPanelDialog(rBundle.getString("EditDefaultCellFormat"), true, tmpPanel, m_bHelpEnabled, 1, tmpTabbedPane, getHelpProvider());
 
         // m_ok is written by PanelDialog.actionPerformed. The dialog is modal, so show() blocks
         // until OK or Cancel has set it.
@@ -962,7 +962,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
         tmpTabbedPane.setAlignmentX(JPanel.LEFT_ALIGNMENT);
         tmpSamplePanel.setAlignmentX(JPanel.LEFT_ALIGNMENT);
 
-        PanelDialog tmpDialog = createPanelDialog((String)rBundle.getString("EditDefaultHeader"), true, tmpPanel, m_bHelpEnabled, 1, tmpTabbedPane, getHelpProvider());
+        PanelDialog tmpDialog = createPanelDialog(rBundle.getString("EditDefaultHeader"), true, tmpPanel, m_bHelpEnabled, 1, tmpTabbedPane, getHelpProvider());
 
         m_ok = false;
         tmpDialog.show();
@@ -1272,7 +1272,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       DialogButtonBar buttonPanel = new DialogButtonBar();
       buttonPanel.setBorder(_sBorderButtons);
       if (m_bHelpEnabled) {
-        String translatedText = (String)rBundle.getString("Help");
+        String translatedText = rBundle.getString("Help");
        helpButton = new JButton(StringUtils.stripMnemonic(translatedText));
        helpButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
        buttonPanel.add(helpButton, DialogButtonBar.CONSTRAINT_HELP);
@@ -1281,7 +1281,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
 
       JPanel p1 = new JPanel();
 
-      String translatedText = (String)rBundle.getString("OK");
+      String translatedText = rBundle.getString("OK");
       okButton = new JButton(StringUtils.stripMnemonic(translatedText));
       okButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
       buttonPanel.add(okButton, DialogButtonBar.CONSTRAINT_YES);
@@ -1289,7 +1289,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       // Enter presses OK.
       getRootPane().setDefaultButton(okButton);
 
-      translatedText = (String)rBundle.getString("Cancel");
+      translatedText = rBundle.getString("Cancel");
       cancelButton = new JButton(StringUtils.stripMnemonic(translatedText));
       cancelButton.setMnemonic(StringUtils.getMnemonicKeyCode(translatedText));
       buttonPanel.add(cancelButton, DialogButtonBar.CONSTRAINT_CANCEL);
@@ -1472,7 +1472,7 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       if(a_viewFormat != null) {
         // The number format is previewed by formatting a fixed sample value.
         String tmp = a_viewFormat.DoubleToString(1234567.0);
-        string += MessageFormat.format((String)rBundle.getString("Number:"), new Object[] {tmp});
+        string += MessageFormat.format(rBundle.getString("Number:"), new Object[] {tmp});
       }
       // drop a trailing separator
       if(string.indexOf(Sep) != -1) {

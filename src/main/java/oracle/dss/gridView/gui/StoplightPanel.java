@@ -596,9 +596,9 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
             int _width = m_acceptTextField.getWidth();
             if (_width == 0)
             {
-                _width = (int)SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , (String)m_acceptTextField.getText());
+                _width = SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , m_acceptTextField.getText());
             }
-            int _req = (int)SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , _text);
+            int _req = SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , _text);
             // Fitting the text: first the full message is tried, then the short "a - b" form, and
             // then the text is cut to about _per characters. For example, a width of 60 and a
             // requirement of 120 for 20 characters gives 6 px per char, so _per = 10 and the
@@ -607,7 +607,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
             if (_width < _req)
             {
                 _text = _unacceptText + " - " + _desireText;
-                _req = (int)SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , _text);
+                _req = SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(m_acceptTextField.getFont()) , _text);
                 if (_width < _req)
                 {
                     // _req / length is integer division, so this divides by zero when the average
@@ -1200,7 +1200,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
 
             //Each color section should be equally partitioned and the text should be within each section
             int _width = (int) (getSize().getWidth() - 20) / 4;
-            int _req = (int)SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _unacceptText);
+            int _req = SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _unacceptText);
             int _per;
             if (_width < _req)
             {
@@ -1209,7 +1209,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
                     _unacceptText = _unacceptText.substring (0, _per - 3) + "...";
             }
 
-            _req = (int)SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _acceptText);
+            _req = SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _acceptText);
             if (_width * 2 < _req)
             {
                 if (m_unacceptNum != null && m_desireNum != null && m_unacceptNum.doubleValue() > m_desireNum.doubleValue())
@@ -1218,7 +1218,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
                     _acceptText = m_unacceptText + " - " + m_desireText;
                 // The width is measured with the accept label's font metrics but the current panel
                 // font.
-                _req = (int) SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(getFont()), _acceptText);
+                _req = SwingUtilities.computeStringWidth(m_acceptTextField.getFontMetrics(getFont()), _acceptText);
                 if (_width * 2 < _req)
                 {
                     _per = _width * 2 / (_req / _acceptText.length());
@@ -1227,7 +1227,7 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
                 }
             }
 
-            _req = (int)SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _desireText);
+            _req = SwingUtilities.computeStringWidth(getFontMetrics(getFont()) , _desireText);
             if (_width < _req)
             {
                 _per = _width / (_req / _desireText.length());

@@ -237,7 +237,7 @@ public class StylePanel extends BasePanel  implements
        
         // The panel width comes from the bundle's StylePanelWidth. The left side gets whatever the
         // fixed 265-pixel right side leaves.
-        int  iPanelWidth = (int) getPreferredSize().width;
+        int  iPanelWidth = getPreferredSize().width;
         final JPanel mainPanel=new JPanel();
         
         mainPanel.setLayout(new BoxLayout(mainPanel, BoxLayout.X_AXIS));

@@ -2182,8 +2182,8 @@ public class DimensionList extends DragList implements DimListCellEditorListener
           m_padValue = ((DimensionList) list).getCellHeightPadValue();
           // Each render resets the list's fixed height from this cell's preferred height plus the
           // pad, so every row takes the height of the last cell rendered.
-          DimensionList.this.setFixedCellHeight((int) dim.height + m_padValue);
-          ((DimensionList) list).setWidthHeuristic((int) dim.width);
+          DimensionList.this.setFixedCellHeight(dim.height + m_padValue);
+          ((DimensionList) list).setWidthHeuristic(dim.width);
         }
       }
 

@@ -7852,7 +7852,7 @@ public class BaseViewFormat implements MergeableXML
 		if (getDecimalSeparator() == '0')	// use locale default
 		{
 			DecimalFormat defaultNumbInst = (DecimalFormat)getDefNumberInstance();
-            DecimalFormatSymbols defaultSymbol = ((DecimalFormat) defaultNumbInst).getDecimalFormatSymbols();
+            DecimalFormatSymbols defaultSymbol = defaultNumbInst.getDecimalFormatSymbols();
 			char defaultDecimalSeparator = defaultSymbol.getDecimalSeparator();
 			DecimalFormatSymbols oDecFmtSymb = ((DecimalFormat) oNumFmt).getDecimalFormatSymbols();
 			oDecFmtSymb.setDecimalSeparator(defaultDecimalSeparator);
@@ -7883,8 +7883,8 @@ public class BaseViewFormat implements MergeableXML
 		if(m_oCurrencySymbol == null)
 		{
 			DecimalFormat oCurFmt = (DecimalFormat) getDefCurrencyInstance();
-			String prefix = (String)oCurFmt.getPositivePrefix().trim();
-			String suffix = (String)oCurFmt.getPositiveSuffix().trim();
+			String prefix = oCurFmt.getPositivePrefix().trim();
+			String suffix = oCurFmt.getPositiveSuffix().trim();
 		
 			if (isISOCurrency()) // ISO currency symbol case
 				m_oCurrencySymbol = oCurFmt.getDecimalFormatSymbols().getInternationalCurrencySymbol();
@@ -8240,8 +8240,8 @@ public class BaseViewFormat implements MergeableXML
 		if (getThousandSeparator() == '0')		// use locale default
 		{
 			DecimalFormat defaultNumbInst = (DecimalFormat)getDefNumberInstance();
-			DecimalFormatSymbols defaultSymbol = (DecimalFormatSymbols) defaultNumbInst.getDecimalFormatSymbols();
-			char defaultThousandSeparator = (char)defaultSymbol.getGroupingSeparator();
+			DecimalFormatSymbols defaultSymbol = defaultNumbInst.getDecimalFormatSymbols();
+			char defaultThousandSeparator = defaultSymbol.getGroupingSeparator();
 			DecimalFormatSymbols oDecFmtSymb = ((DecimalFormat) oNumFmt).getDecimalFormatSymbols();
 			oDecFmtSymb.setGroupingSeparator(defaultThousandSeparator);
 			((DecimalFormat) oNumFmt).setDecimalFormatSymbols(oDecFmtSymb);

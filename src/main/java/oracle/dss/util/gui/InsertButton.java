@@ -131,7 +131,7 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
       m_Vector.addElement( (String) name[y] );
     }
 
-    int count = ((Vector)m_Vector).size();
+    int count = m_Vector.size();
     // Example: 10 items with the default 4 give a 4-row limit and reserve room for a vertical
     // scrollbar.
     if (count > m_maximumRowCount) 
@@ -384,7 +384,7 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
     
     for (int nIndex = 0; nIndex < actionListeners.length; nIndex ++)
     {
-      ActionListener actionListener = (ActionListener)actionListeners[ nIndex ];
+      ActionListener actionListener = actionListeners[ nIndex ];
       // create the action event with this instance as source
       ActionEvent actionEvent = new ActionEvent( this, m_selectedIndex, m_selectedItem );
       // and save the selected index and item in the constructor of the action event
@@ -452,7 +452,7 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
     JScrollBar scrollbar = new JScrollBar();
     if (m_Vector != null)
     {
-      int count = ((Vector)m_Vector).size(); 
+      int count = m_Vector.size(); 
       if (count > m_maximumRowCount) 
       {
         // The width is stored only when the items exceed the row limit, so a short list gets no

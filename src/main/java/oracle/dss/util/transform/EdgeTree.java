@@ -101,7 +101,7 @@ public abstract class EdgeTree implements Cloneable {
         if (m_layout != null){
             // Array clone copies only the outer array; the inner String[] rows stay shared with
             // this tree.
-            et.m_layout = (String[][]) m_layout.clone();
+            et.m_layout = m_layout.clone();
         }
         
         et.m_da = m_da;

@@ -301,9 +301,9 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
 
         // Only the outer layout array is copied; its per-edge String arrays are still shared with
         // this object.
-        if (m_cachedLayout != null) newDA.m_cachedLayout = (String[][]) m_cachedLayout.clone();
+        if (m_cachedLayout != null) newDA.m_cachedLayout = m_cachedLayout.clone();
         if (m_cachedDataLayer != null) newDA.m_cachedDataLayer = m_cachedDataLayer;
-        if (m_cachedDataItems != null) newDA.m_cachedDataItems = (MemberInterface[]) m_cachedDataItems.clone();
+        if (m_cachedDataItems != null) newDA.m_cachedDataItems = m_cachedDataItems.clone();
         
         newDA.m_qdrCache = (QDRCache) m_qdrCache.clone();
         newDA.m_qdrDataCache = (Hashtable<QDRCacheKey, DataCellInterface>) m_qdrDataCache.clone();
@@ -603,7 +603,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
                 if (dataMap != null)
                 {
                     HashMap<QDRLite, DataCellInterface> newDataMap = new HashMap<QDRLite, DataCellInterface>();
-                    QDRInterface[] oldQDRs = (QDRInterface[]) dataMap.keySet().toArray(new QDRInterface[0]);
+                    QDRInterface[] oldQDRs = dataMap.keySet().toArray(new QDRInterface[0]);
                     
                     qdrs = new QDRLite[oldQDRs.length];
                     DataCellInterface dci = null;
@@ -629,7 +629,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
                             String dim = null;
                             while (dims.hasNext())
                             {
-                                dim = (String) dims.next();
+                                dim = dims.next();
                                 tempQDR.addDimMemberPair(dim, qdrs[q].getDimMember(dim));
                             }
                             
@@ -675,7 +675,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
         
         for (int i=0; i<layers.length; i++)
         {
-            qdr.addDimMemberPair(layers[i], ((MemberInterface) sliceToInsert.get(layers[i])).getValue());
+            qdr.addDimMemberPair(layers[i], sliceToInsert.get(layers[i]).getValue());
         }
         
         return qdr;
@@ -731,7 +731,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
                 // Every member value is turned into its toString form, so QDRs built from
                 // different member types compare and hash by string. Null members are kept as
                 // null.
-                retQDR[i].addDimMemberPair(dim, (data != null ? ((String) data.toString()) : null));
+                retQDR[i].addDimMemberPair(dim, (data != null ? data.toString() : null));
             }
         }
         
@@ -794,7 +794,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
     {
         if (m_cachedDataLayer == null)
         {
-            m_cachedDataLayer = (m_rt.getProjection().getDataLayer() != null ? (String) m_rt.getProjection().getDataLayer().getValue() : null);
+            m_cachedDataLayer = (m_rt.getProjection().getDataLayer() != null ? m_rt.getProjection().getDataLayer().getValue() : null);
         }        
 
         return m_cachedDataLayer;
@@ -850,7 +850,7 @@ public class TabularDataAccess implements DataAccess, UpdateableDataAccess, Clon
     
     protected String[] getEdgeCurrentHPosObj(int edge) throws EdgeOutOfRangeException
     {
-        return (String[]) m_currenthPos.get(new Integer(edge));
+        return m_currenthPos.get(new Integer(edge));
     }
     
     protected long[] _getLastHPos(int edge) throws EdgeOutOfRangeException, TransformException

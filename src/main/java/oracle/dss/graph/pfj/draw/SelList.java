@@ -823,8 +823,8 @@ public class SelList implements Serializable
                             m_rOriginalPos = vc.virtToDest(detObj.getBounds());//Record original position of selected object
                             // m_DeltaPos is the pointer's offset from the handle centre, so the
                             // resized edge follows the pointer without jumping.
-                            m_DeltaPos = new Point(ptDeviceCoords.x - m_rHandles[i].x-(int)(m_rHandles[i].width/2),
-                                                   ptDeviceCoords.y - m_rHandles[i].y-(int)(m_rHandles[i].height/2));
+                            m_DeltaPos = new Point(ptDeviceCoords.x - m_rHandles[i].x-(m_rHandles[i].width/2),
+                                                   ptDeviceCoords.y - m_rHandles[i].y-(m_rHandles[i].height/2));
                             m_nAction=ACTION_RESIZE;
                             return; //We can return
                         }

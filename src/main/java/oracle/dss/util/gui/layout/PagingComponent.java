@@ -1589,7 +1589,7 @@ c.paint(graphics);
 
       try
       {
-        data = (Object)
+        data =
           transfer.getTransferData(PivotTransfer.DATA_FLAVOR);
       }
       catch (IOException ioException)

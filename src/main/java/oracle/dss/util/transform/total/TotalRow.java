@@ -382,7 +382,7 @@ public class TotalRow extends Row
                 	key = keyIter.next();
                 	// LayerValue.clone copies references, so the Number objects are shared.
                 	// Numbers are immutable, so later sums replace them and do not change them.
-                	dci.m_layerValueMap.put(key, (LayerValue)((LayerValue)(m_layerValueMap.get(key))).clone());
+                	dci.m_layerValueMap.put(key, (LayerValue)m_layerValueMap.get(key).clone());
                 }
                 
                 dci.m_columnName = m_columnName;
@@ -420,9 +420,9 @@ public class TotalRow extends Row
 			// The formatted value has no state of its own. It reads the "dataValue" layer, so both
 			// keys share one LayerValue and the formatted text is built from the aggregated value.
 			if (type.equals("dataFormattedValue"))
-		        return (LayerValue)m_layerValueMap.get("dataValue") ;
+		        return m_layerValueMap.get("dataValue") ;
 			else
-				return (LayerValue)m_layerValueMap.get(type);
+				return m_layerValueMap.get(type);
 
 		}
 	
