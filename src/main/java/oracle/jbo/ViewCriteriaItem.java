@@ -2283,7 +2283,7 @@ public class ViewCriteriaItem
         // here.
         if (mDef == null || !(mDef instanceof ResourceBundleOwner))
             return null;
-        return (ResourceBundleDef) ((ResourceBundleOwner) mDef).getResourceBundleDef();
+        return ((ResourceBundleOwner) mDef).getResourceBundleDef();
     }
     private String getResourcePrefix()
     {

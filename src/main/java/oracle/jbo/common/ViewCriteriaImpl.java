@@ -276,7 +276,7 @@ public class ViewCriteriaImpl extends ViewCriteria implements DefPersistable, Va
         Hashtable properties = xmlElement.loadProperties();
 
         // Load the custom properties listed under the Properties element
-        DefElement propertiesElem = (DefElement)xmlElement.findChildElement("Properties");
+        DefElement propertiesElem = xmlElement.findChildElement("Properties");
         HashMap map = null;
         if (propertiesElem != null) {
             map = new HashMap();

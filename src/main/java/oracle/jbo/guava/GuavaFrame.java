@@ -39,7 +39,7 @@ public class GuavaFrame extends JFrame {
   {
     // The casts assume the definition creates a JUFormBinding whose panel is a JPanel, and, for
     // GuavaForm, a JUPanelBinding.
-    JUFormBinding formBnd = (JUFormBinding) formDef.createBindingContainer(anchorAM);
+    JUFormBinding formBnd = formDef.createBindingContainer(anchorAM);
     mForm = (JPanel) formBnd.getPanel();
     if (mForm instanceof GuavaForm) {
       ((GuavaForm) mForm).setFormBinding((JUPanelBinding)formBnd);

@@ -32,8 +32,8 @@ public class KavaTestBase extends KavaCliBase
   { 
   	ViewObject srcQuery = null;
     ViewObject destQuery = null;  
-    srcQuery = (ViewObject)viewLnk.getSource();
-    destQuery = (ViewObject)viewLnk.getDestination();
+    srcQuery = viewLnk.getSource();
+    destQuery = viewLnk.getDestination();
 
     // The destination is bound to the source as its master, so moving the source's current row
     // changes the detail rows it shows.

@@ -724,7 +724,7 @@ public class KavaUtil {
             owner = vo;
             app = vo.getApplication();
         } else if (jvm instanceof ValidationManager) {
-            ValidationManager juCtrl = (ValidationManager)jvm;
+            ValidationManager juCtrl = jvm;
             lhs = juCtrl.getName();
 
             if (juCtrl instanceof ValidationManagerImpl) {

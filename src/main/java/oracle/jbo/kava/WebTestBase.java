@@ -255,14 +255,14 @@ public class WebTestBase extends KavaCliBase
     // pairs.  We should extract those and save them to the hash table.
     StringTokenizer tokens = new StringTokenizer(sValues, "; ");
     while (tokens.hasMoreElements()) {
-      String sToken = (String) tokens.nextToken();
+      String sToken = tokens.nextToken();
 
       // Be sure we got a name-value pair!!!
       int nEquals = sToken.indexOf('=');
 
       if (nEquals != -1) {
-        String sTokenName = (String) sToken.substring(0, nEquals);
-        String sTokenValue = (String) sToken.substring(nEquals + 1);
+        String sTokenName = sToken.substring(0, nEquals);
+        String sTokenValue = sToken.substring(nEquals + 1);
 
         sTokenName = sTokenName.trim();
         sTokenValue = sTokenValue.trim();

@@ -1526,7 +1526,7 @@ public void dumpDefObjInfo(int index, Object key, DefinitionObjectInfo defObjInf
     else
         clsName = "null";
     
-    out.println((forUseChain ? "  Use " : "  Entry ") + (int) index + ": " + key);
+    out.println((forUseChain ? "  Use " : "  Entry ") + index + ": " + key);
     out.println("     Obj = " + clsName + ", ageable = " + defObjInfo.isAgeable() +
       ", retired = " + defObjInfo.isRetired());
     }

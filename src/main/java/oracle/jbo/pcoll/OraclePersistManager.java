@@ -1453,7 +1453,7 @@ public class OraclePersistManager implements PersistManager
     try
     {
       Blob keyBlob = null;
-      Blob contBlob = (Blob)stmt.getBlob(outColIndx++);
+      Blob contBlob = stmt.getBlob(outColIndx++);
       oStream = contBlob.setBinaryStream((long)0);
       oStream.write(content);
       oStream.close();
@@ -1461,7 +1461,7 @@ public class OraclePersistManager implements PersistManager
       
       if (nKeys > 0)
       {
-        keyBlob = (Blob)stmt.getBlob(outColIndx++);
+        keyBlob = stmt.getBlob(outColIndx++);
         oStream = keyBlob.setBinaryStream((long)0);
         oStream.write(serializeKeyArr(keyArr));
         oStream.close();
@@ -1987,12 +1987,12 @@ public class OraclePersistManager implements PersistManager
         parentIdRet[0] = rslt.getLong(colIndx++);
         if (!keyonly)
         {
-          Blob contBlob = (Blob)rslt.getBlob(colIndx++);
+          Blob contBlob = rslt.getBlob(colIndx++);
           iStream = contBlob.getBinaryStream();
         }
         if (mKeyInfoTableCreated)
         {
-          Blob keyBlob = (Blob)rslt.getBlob(colIndx++);
+          Blob keyBlob = rslt.getBlob(colIndx++);
           if (keyBlob != null)
           {
             kStream = keyBlob.getBinaryStream();
@@ -2099,7 +2099,7 @@ public class OraclePersistManager implements PersistManager
 
       while (rslt.next())
       {
-        Blob keyBlob = (Blob)rslt.getBlob(2);
+        Blob keyBlob = rslt.getBlob(2);
         if (keyBlob != null)
         {
           kStream = keyBlob.getBinaryStream();

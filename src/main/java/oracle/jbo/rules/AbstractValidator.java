@@ -382,7 +382,7 @@ public abstract class AbstractValidator implements VariableManagerOwner,
    */
   public void setErrorMsgIds(List msgIds)
   {
-    mMsgIds = (List)msgIds;
+    mMsgIds = msgIds;
     // The first list entry becomes the single message id only when none has been set yet. An empty
     // or null list leaves mMsgId unchanged.
     if (mMsgId == null && msgIds != null && msgIds.size() > 0)

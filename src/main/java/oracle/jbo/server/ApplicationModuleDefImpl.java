@@ -642,7 +642,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef {
    * one definition, the first one found in hash order supplies the proxies.
    */
   void setProxyNames(ViewObjectImpl vo) {
-    AMViewUsage vu = (AMViewUsage)getViewUsageForViewObject(vo);
+    AMViewUsage vu = getViewUsageForViewObject(vo);
     if (vu != null) {
       Iterator plats = vu.getPlatforms();
       while (plats.hasNext()) {
@@ -734,7 +734,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef {
     // its own name.
     if ((baseAMDefName != null && baseAMDefName.length() > 0)) {
       // load base element
-      aInfo = (ApplicationModuleDefImpl) loadFromXML(MetaObjectManager.loadBaseElement(baseAMDefName),
+      aInfo = loadFromXML(MetaObjectManager.loadBaseElement(baseAMDefName),
                                                      fullName, aInfo);
       ApplicationModuleDefImpl baseAMDef = findDefObjectNoSub(baseAMDefName);
       if (name != null)
@@ -900,7 +900,7 @@ public class ApplicationModuleDefImpl extends RemotableCompDef {
     if (mViewUsages != null && mViewUsages.size() > 0) {
       for (int j = 0; j < mViewUsageList.size(); j++) {
         String vuName = (String)mViewUsageList.get(j);
-        AMViewUsage vu = (AMViewUsage)findViewObject(vuName);
+        AMViewUsage vu = findViewObject(vuName);
         ViewDefImpl.findDefObject(vu.getDefName());
       }
     }

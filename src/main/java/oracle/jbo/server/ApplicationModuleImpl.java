@@ -1128,7 +1128,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       }
       else if (noAppModNames == 0 && defNames != null)
       {
-        return (String[])defNames.clone();
+        return defNames.clone();
       }
       
       ArrayList strArry = new ArrayList(noAppModNames + noDefNames);
@@ -1555,7 +1555,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       }
       else if (noVONames == 0 && defNames != null)
       {
-        return (String[])defNames.clone();
+        return defNames.clone();
       }
 
       ArrayList strArry = new ArrayList(noVONames + noDefNames);
@@ -1629,7 +1629,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       }
       else if (noVLNames == 0 && defNames != null)
       {
-        return (String[])defNames.clone();
+        return defNames.clone();
       }
 
       ArrayList strArry = new ArrayList(noVLNames + noDefNames);
@@ -1703,7 +1703,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       }
       else if (noCONames == 0 && defNames != null)
       {
-        return (String[])defNames.clone();
+        return defNames.clone();
       }
 
       ArrayList strArry = new ArrayList(noCONames + noDefNames);
@@ -2689,7 +2689,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       if (this.mComponents.get(coName) == null)
       {
         // create ComponentObject based on Component Definition
-        ComponentObjectImpl objRef = (ComponentObjectImpl) createRef(coName,
+        ComponentObjectImpl objRef = createRef(coName,
                                                                componentDef);
         addChild(objRef);
         callCreate(objRef);
@@ -4986,7 +4986,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       return null;
     }
     EntityDefImpl entDef = 
-        (EntityDefImpl)EntityDefImpl.findDefObject(eoName);
+        EntityDefImpl.findDefObject(eoName);
     
     ViewObjectImpl curVO = null;
     ViewObject matchingVO = null;
@@ -5246,7 +5246,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
 
     if (close)
     {
-      DBTransactionImpl txn = (DBTransactionImpl) getDBTransactionImpl();
+      DBTransactionImpl txn = getDBTransactionImpl();
       TransactionListener[] listeners;
       // The listener list is copied under its own lock, so clearing caches does not change the
       // list while it is being iterated.
@@ -5389,7 +5389,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
                 }
             }
             // The caller's array is overwritten with the expanded names.
-            attrs[i] = (String[])attrsList.toArray(new String[attrsList.size()]);
+            attrs[i] = attrsList.toArray(new String[attrsList.size()]);
             vo.selectAttributeDefs(attrs[i]);
           }
           else
@@ -5669,7 +5669,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
         if (rsmapObj instanceof ViewRowSetImpl)
         {
           rs = (ViewRowSetImpl)rsmapObj;
-          vo = (ViewObjectImpl)rs.getViewObjectImpl();
+          vo = rs.getViewObjectImpl();
           // Live row sets with no state are skipped. Holders that were never reactivated are
           // always written again.
           if (!rs.hasStateToPassivate())
@@ -6084,7 +6084,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
     }
     
     ViewObjectImpl vo = 
-      (ViewObjectImpl)rs.getViewObjectImpl();
+      rs.getViewObjectImpl();
     if (rs.isDefaultRS() || !vo.isInternal())
     {
       Diagnostic.println(
@@ -6669,7 +6669,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
         if (ctx.isApplicationModuleRemoved())
         {
           try {
-            DBTransactionImpl txn = (DBTransactionImpl)getDBTransactionImpl();
+            DBTransactionImpl txn = getDBTransactionImpl();
             if(txn!=null && txn.isConnected()) 
                txn.disconnect();
           }

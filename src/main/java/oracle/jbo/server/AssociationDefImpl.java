@@ -507,7 +507,7 @@ public class AssociationDefImpl extends AttributeDefImpl {
     getOtherAttributeDefImpls();
       
     AssociationEnd otherEnd = getOtherAssociationEnd();
-    RowDef otherEndOwner = (otherEnd != null ? (RowDef)otherEnd.getOwner() : rowDef);
+    RowDef otherEndOwner = (otherEnd != null ? otherEnd.getOwner() : rowDef);
 
     for (int i = 0; i < attrs.length; i++) {
       AttributeDefImpl attr = attrs[i];

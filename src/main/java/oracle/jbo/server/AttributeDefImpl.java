@@ -1567,7 +1567,7 @@ public class AttributeDefImpl extends DefObject
       
       if(validators.size() > 0) {
         jboe = RulesBeanUtils.validate(validators.iterator(), 
-                                       (EntityImpl)entity, valCtx,
+                                       entity, valCtx,
                                        notDeferred);
       }
 
@@ -1577,8 +1577,8 @@ public class AttributeDefImpl extends DefObject
       if (jex != null && jboe != null) {
         ArrayList al = new ArrayList();
         if (jboe instanceof AttrValException && 
-          ((AttrValException) jboe).getErrorCode().equals("27025")) {
-           Throwable[] exs = ((AttrValException)jboe).getExceptions();
+          jboe.getErrorCode().equals("27025")) {
+           Throwable[] exs = jboe.getExceptions();
            for (int i = 0; i < exs.length; i++) {
             al.add(exs[i]);
            } 
@@ -1587,8 +1587,8 @@ public class AttributeDefImpl extends DefObject
           al.add((Throwable)jboe);
         
         if (jex instanceof AttrValException && 
-          ((AttrValException) jex).getErrorCode().equals("27025")) {
-           Throwable[] exs = ((AttrValException)jex).getExceptions();
+          jex.getErrorCode().equals("27025")) {
+           Throwable[] exs = jex.getExceptions();
            for (int i = 0; i < exs.length; i++) {
             al.add(exs[i]);
            } 

@@ -242,7 +242,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     AttributeDefImpl retCols[] = null;
     AttributeDefImpl retKeys[] = null;
     LongRunningStatementHandle handle = null;
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     // The flag is reset before building. buildDMLStatement may set it to ask for a BEGIN ... END
     // block and a callable statement.
     trans.mUseCallableStmt = false;
@@ -816,7 +816,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
   @Override
   public void doStatementSetBindingStyleDefault(Statement ps)
   {
-    doStatementSetBindingStyle(((Statement)ps),
+    doStatementSetBindingStyle(ps,
                                getDefaultBindingStyle());
   }
 
@@ -1383,7 +1383,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     AttributeDefImpl[] keyCols = eDef.mPrimaryKeys;
 
     //Check to see whether lockingmode requires an opt update and bind accordingly.
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     // In optimistic locking mode 3, only changed columns are set, and the old values are added to
     // the WHERE clause by buildOptUpdateWhereClause.
     boolean isLockOptUpdate = (trans.getLockingMode() == 3)?true:false;
@@ -1460,7 +1460,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     EntityDefImpl eDef = entityContext.getEntityDef();
     boolean changedColsOnly = (eDef.isUpdateChangedColumns()) ? true : false;
 
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
 
 
     for (int j = 0; j < cols.length; j++)
@@ -1540,7 +1540,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     int bindIndex = 1;
     EntityDefImpl eDef = entityContext.getEntityDef();
     boolean changedColsOnly = ((entityContext.getDBTransactionImpl().getLockingMode() == 3) || (eDef.isUpdateChangedColumns())) ? true : false;
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     for (int i = 0; i < cols.length; i++)
     {
       AttributeDefImpl ad = cols[i];
@@ -1603,7 +1603,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     throws SQLException
   {
     int bindIndex = 1;
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     boolean isLockOptUpdate = (trans.getLockingMode() == 3)?true : false;
     bindIndex = bindWhereClause(entityContext,stmt,null, bindIndex);
     // The delete statement gets the optimistic-lock binds of the criteria buildDeleteStatement adds.
@@ -1779,7 +1779,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
                              Object rowid, int bindIndex)
     throws SQLException
   {
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     for (int i = 0; i < keyCols.length; i++)
     {
              
@@ -1795,7 +1795,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
   {
     EntityDefImpl eDef = entityContext.getEntityDef();
     AttributeDefImpl[] attrs = eDef.getPrimaryKeys();
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
 
     AttributeDefImpl chgIndicator = eDef.getChangeIndicatorColumn();
     
@@ -2612,7 +2612,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
        if(!(vcItem.getAttributeDef() instanceof ViewAttributeDefImpl))
            return false;
        ViewAttributeDefImpl vAttrDef = (ViewAttributeDefImpl)vcItem.getAttributeDef();
-      EntityReference eRef = (EntityReference)vAttrDef.getEntityReference();
+      EntityReference eRef = vAttrDef.getEntityReference();
       if (null == eRef)
         return false;
 
@@ -2727,7 +2727,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
 
     EntityDefImpl eDef = entityContext.getEntityDef();
     EntityCache entityCache = entityContext.getEntityCache();
-    DBTransactionImpl trans = ((DBTransactionImpl) entityContext.getDBTransactionImpl());
+    DBTransactionImpl trans = entityContext.getDBTransactionImpl();
     int size = columns.length;
 
     StringBuffer sqlBuffer = new StringBuffer(200);

@@ -380,7 +380,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
     // The static default is loaded once and defaults to 10. A non-numeric property throws
     // NumberFormatException.
     if (mDefaultValidationThreshold < 0) {
-      String sVal = (String)PropertyMetadata.ENV_VALIDATION_THRESHOLD.getProperty();
+      String sVal = PropertyMetadata.ENV_VALIDATION_THRESHOLD.getProperty();
       if (sVal != null && sVal.length() > 0) {
         Integer iVal = new Integer (sVal);
         mDefaultValidationThreshold = iVal.intValue ();
@@ -1963,7 +1963,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
            // Batch entities are first all prepared for DML and only then prepared for batching, so
            // every row's DML values exist before any batch is built.
            for(int lIdx=0;lIdx<tplsize;lIdx++) {
-              Object listener = (Object)tpl.get(lIdx);
+              Object listener = tpl.get(lIdx);
               if (listener instanceof EntityImpl) {
                  EntityImpl eo = (EntityImpl)listener;
                  if (eo.getEntityCache().mBatchMode) {
@@ -1976,7 +1976,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
            // Second pass, if we have batch EOs.
            if (hasBatchEO) {
               for(int lIdx=0;lIdx<tplsize;lIdx++) {
-                  Object listener = (Object)tpl.get(lIdx);
+                  Object listener = tpl.get(lIdx);
                   if (listener instanceof EntityImpl) { 
                       EntityImpl eo = (EntityImpl)listener;
                       if (eo.getEntityCache().mBatchMode) {
@@ -1994,7 +1994,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
           // posting postponed.
           tplsize = tpl.size(); //we have to iterate again for objects postponed during post listeners iteration
           for(int lIdx=0; lIdx<tplsize; lIdx++) {
-            Object listener = (Object)tpl.get(lIdx);
+            Object listener = tpl.get(lIdx);
             if (listener instanceof EntityImpl) {
                EntityImpl en = (EntityImpl)listener;
                en.donePostingAll(te);
@@ -3984,7 +3984,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   public void addTransactionStateListener(TransactionStateListener target) {
     synchronized(getSyncLock()) {
       synchronized(this) {
-        mTxnStateListeners = (Object)addListenerInternal(mTxnStateListeners, target);
+        mTxnStateListeners = addListenerInternal(mTxnStateListeners, target);
       }
     }
   }
@@ -3993,7 +3993,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   public void removeTransactionStateListener(TransactionStateListener target) {
     synchronized(getSyncLock()) {
       synchronized(this) {
-        mTxnStateListeners = (Object)removeListenerInternal(mTxnStateListeners, target);
+        mTxnStateListeners = removeListenerInternal(mTxnStateListeners, target);
       }
     }
   }
@@ -4002,7 +4002,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   public void addViewClearCacheListener(ViewClearCacheListener target) {
     synchronized(getSyncLock()) {
       synchronized(this) {
-        mViewClearCacheListeners = (Object)addListenerInternal(mViewClearCacheListeners, target);
+        mViewClearCacheListeners = addListenerInternal(mViewClearCacheListeners, target);
       }
     }
   }
@@ -4011,7 +4011,7 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
   public void removeViewClearCacheListener(ViewClearCacheListener target) {
     synchronized(getSyncLock()) {
       synchronized(this) {
-        mViewClearCacheListeners = (Object)removeListenerInternal(mViewClearCacheListeners, target);
+        mViewClearCacheListeners = removeListenerInternal(mViewClearCacheListeners, target);
       }
     }
   }

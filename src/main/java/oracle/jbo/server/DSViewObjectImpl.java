@@ -237,7 +237,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
         ArrayList keys = (ArrayList)keyStore.get(getViewDef().getEntityReference(i).getName());
         if (keys != null && keys.size() > 0)
         {
-          EntityDefImpl entityDef = (EntityDefImpl)getViewDef().getEntityReference(i).getEntityDef();
+          EntityDefImpl entityDef = getViewDef().getEntityReference(i).getEntityDef();
           AttributeList []als = eDS.findByPrimaryKeys(entityDef, (Key[])keys.toArray(new Key[keys.size()]));
           for (int j = 0; als != null && j < als.length; j++)
           {
@@ -321,7 +321,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
     mColToAttrNameMap = new HashMap();
     // The maps translate between view attribute names and query column names in both directions.
     // Duplicate column names keep the last attribute.
-    ViewAttributeDefImpl []vas = (ViewAttributeDefImpl [])getViewAttributeDefImpls();
+    ViewAttributeDefImpl []vas = getViewAttributeDefImpls();
     for (int i = 0; vas != null && i < vas.length; i++)
     {
       mAttrToColNameMap.put(vas[i].getName(), vas[i].getColumnNameForQuery());
@@ -367,8 +367,8 @@ public class DSViewObjectImpl extends ViewObjectImpl
         dEnd = ea.getDestinationEnd();
         theOtherEntityRefName = ear[i].getRowReference().getName();
       }
-      AttributeDefImpl []sAttrs = (AttributeDefImpl [])sEnd.getAttributeDefImpls();
-      AttributeDefImpl []dAttrs = (AttributeDefImpl [])dEnd.getAttributeDefImpls();
+      AttributeDefImpl []sAttrs = sEnd.getAttributeDefImpls();
+      AttributeDefImpl []dAttrs = dEnd.getAttributeDefImpls();
       for (int j = 0; sAttrs != null && j < sAttrs.length; j++)
         srcAttrs.add(entityRefName+"."+sAttrs[j].getColumnName());
       for (int j = 0; dAttrs != null && j < dAttrs.length; j++)
@@ -606,13 +606,13 @@ public class DSViewObjectImpl extends ViewObjectImpl
     AssociationEnd theOtherEnd = null;
     if (!isReversed)
     {//producing where clause
-      end = (AssociationEnd)vl.getDestinationEnd();
-      theOtherEnd = (AssociationEnd)vl.getSourceEnd();
+      end = vl.getDestinationEnd();
+      theOtherEnd = vl.getSourceEnd();
     } 
     else
     {
-      end = (AssociationEnd)vl.getSourceEnd();
-      theOtherEnd = (AssociationEnd)vl.getDestinationEnd();
+      end = vl.getSourceEnd();
+      theOtherEnd = vl.getDestinationEnd();
     }        
     ViewCriteria  vc = getViewCriteriaFromAssociation(end, vo, theOtherEnd,
                                    noUserParams);
@@ -636,10 +636,10 @@ public class DSViewObjectImpl extends ViewObjectImpl
                                           AssociationEnd theOtherEnd,
                                           int noUserParams)
   {
-    RowDef rowDef  = (RowDef)theEnd.getOwner();
+    RowDef rowDef  = theEnd.getOwner();
     int bindingStyle = (vo != null) ? vo.getBindingStyle() : rowDef.getBindingStyle();
     ArrayList group = null;
-    AttributeDefImpl []attrs = (AttributeDefImpl [])theEnd.getAttributeDefImpls();
+    AttributeDefImpl []attrs = theEnd.getAttributeDefImpls();
     group = new ArrayList();
     if (isForScan())
     {
@@ -660,7 +660,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
       }
     }
     else
-      group.add(buildViewCriteriaRow(attrs, bindingStyle, (Object[])mParameters));
+      group.add(buildViewCriteriaRow(attrs, bindingStyle, mParameters));
       
     ViewCriteriaImpl vc = new ViewCriteriaImpl();
     vc.setConjunction("And");
@@ -737,7 +737,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
     ViewCriteriaImpl viewcriteria = null;
     // Named view criteria take precedence. The find-by-key filter is built only when no criteria
     // names are applied.
-    String criteriaNames[] = (String[])getApplyViewCriteriaNames();
+    String criteriaNames[] = getApplyViewCriteriaNames();
     if ((criteriaNames != null) && (criteriaNames.length > 0))
     {
       viewcriteria = new ViewCriteriaImpl();
@@ -758,7 +758,7 @@ public class DSViewObjectImpl extends ViewObjectImpl
     {
       viewcriteria = new ViewCriteriaImpl();
       ViewCriteriaRowImpl viewCriteriaRow = new ViewCriteriaRowImpl();
-      AttributeDef attrDef[] = (AttributeDef[])getKeyAttributeDefs();
+      AttributeDef attrDef[] = getKeyAttributeDefs();
       if (attrDef != null)
       {
         List itemList = new ArrayList();

@@ -194,7 +194,7 @@ public class EntityCache extends ComponentObjectImpl implements
           mDefIndex = mDefIndex + 1;
           EntityDefImpl extDef =  (EntityDefImpl)mExtDefs.get(mDefIndex);
           EntityCache extCache =
-            (EntityCache)getDBTransactionImpl().getEntityCache(extDef);
+            getDBTransactionImpl().getEntityCache(extDef);
           if (extCache != null)
           {
             mValues = extCache.getBaseRows().elements();
@@ -306,7 +306,7 @@ public class EntityCache extends ComponentObjectImpl implements
     if (baseEntityDef != null)
     {
       // update mBaseEntityCache when a subclass uses base class cache
-      mBaseEntityCache = (EntityCache)mTransaction.findEntityCache(baseEntityDef);
+      mBaseEntityCache = mTransaction.findEntityCache(baseEntityDef);
     }
 
     /**
@@ -725,10 +725,10 @@ public class EntityCache extends ComponentObjectImpl implements
            return entToBeCompared;
       }
 
-      return ((EntityImpl)get(key));
+      return get(key);
     }
 
-    return ((EntityImpl)get(key));
+    return get(key);
   }
 
   /**
@@ -1950,7 +1950,7 @@ public class EntityCache extends ComponentObjectImpl implements
          */
         for (int k = 0; k < fkAttrs.length; k++)
         {
-          AttributeDefImpl fkAttr = (AttributeDefImpl)fkAttrs[k];
+          AttributeDefImpl fkAttr = fkAttrs[k];
           if (fkToAccessors == null)
             fkToAccessors =  new HashMap(20);
           /* register the fk key to accessor key */
@@ -2532,7 +2532,7 @@ public class EntityCache extends ComponentObjectImpl implements
       MetaObjectManager.findApplicationModule(amUsageName,
         (ApplicationModuleImpl)trans.getRootApplicationModule());
 
-    ViewObject vo = (ViewObject)am.findViewObject(voName);
+    ViewObject vo = am.findViewObject(voName);
     if (vo == null)
       throw new NoDefException(111, voName);
 
@@ -2541,9 +2541,9 @@ public class EntityCache extends ComponentObjectImpl implements
     RowSetIterator rsi = (RowSetIterator)vo;
     if (rsiName != null)
     {
-      rsi = (RowSetIterator)vo.findRowSetIterator(rsiName);
+      rsi = vo.findRowSetIterator(rsiName);
       if (rsi == null)
-        rsi = (RowSetIterator)vo.createRowSetIterator(rsiName);
+        rsi = vo.createRowSetIterator(rsiName);
     }
     return rsi;
   }

@@ -513,7 +513,7 @@ public class PDefViewObject extends PDefRow implements ViewCriteriaManager {
 
     if (mViewLinkDefs != null) {
       for (int i = 0; i < mViewLinkDefs.size(); i++) {
-        ViewLinkDefImpl vlDef = (ViewLinkDefImpl)mViewLinkDefs.get(i);
+        ViewLinkDefImpl vlDef = mViewLinkDefs.get(i);
         if (vlDef.getName().equals(name))
           return vlDef;
       }
@@ -648,7 +648,7 @@ public class PDefViewObject extends PDefRow implements ViewCriteriaManager {
     // An attribute that is not on the entity definition itself may still exist as a personalized
     // attribute of that entity. Only when both lookups fail is NoDefException raised.
     if (eoAttrDef == null) {
-      PDefEntityObject pDefEO = (PDefEntityObject)entityRef.getEntityDef().getPersDef();
+      PDefEntityObject pDefEO = entityRef.getEntityDef().getPersDef();
       if (pDefEO != null) {
         eoAttrDef = (AttributeDefImpl)pDefEO.lookupAttributeDef(entityAttrName);
       }

@@ -1116,7 +1116,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
 
       // A row built for another collection is copied so the stored row belongs to this one.
       if (newRow.getQueryCollection() != this) {
-        newRow = ((ViewRowSetImpl)getRowSetImpl()).makeRowCopy(newRow);
+        newRow = getRowSetImpl().makeRowCopy(newRow);
       }
       // add new row to the new rows of the query collection
       addNewRow(newRow);
@@ -1543,7 +1543,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
         continue;
       }
       EntityImpl[] eRows = findAssociatedEntities(nextERow);
-      ViewRowSetImpl vrs = (ViewRowSetImpl)getRowSetImpl();
+      ViewRowSetImpl vrs = getRowSetImpl();
       ViewRowImpl vr = (ViewRowImpl)vrs.createRowWithEntities(null, eRows, getRowInitValues());
       if (rowQualifies(vr)) {
         retRow = vr;
@@ -1665,7 +1665,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
     }
 
     ArrayList ents = cache.findUnpostedRows(entAttrIndices, rowFilter, mNumUserParams, modifiedOnly, checkAllModified);
-    ViewRowSetImpl vrs = (ViewRowSetImpl)getRowSetImpl();
+    ViewRowSetImpl vrs = getRowSetImpl();
     // iterates over the unposted rows in the entity cache.
     for (int i = 0; i < ents.size(); i++) {
       EntityImpl eRow = (EntityImpl)ents.get(i);
@@ -1940,7 +1940,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
       RowMatch rowMatch = null;
       boolean rowMatchInit= false;
       for (int i = 0; i < mStaticList.length; i++) {
-        ViewRowImpl newRow = (ViewRowImpl)mVO.getViewDef().createBlankInstance(null, null, mVO, this, null, null, false);
+        ViewRowImpl newRow = mVO.getViewDef().createBlankInstance(null, null, mVO, this, null, null, false);
         for (int j = 0; j < mStaticList[i].length; j++) {
           newRow.populateAttribute(j, newRow.getAttributeDefImpls()[j].convertToJava(mStaticList[i][j]));
         }
@@ -3056,7 +3056,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
                    assocEntity.getEntityState()==-1) &&
                   (mViewRowCache == null || mViewRowCache.getRows(assocEntity) == null)) {            
                 // if the viewrowset is not already set
-                if (vrs == null) vrs = (ViewRowSetImpl)getRowSetImpl();
+                if (vrs == null) vrs = getRowSetImpl();
                 Row newRow = vrs.createRowWithEntities(null, new EntityImpl[]{assocEntity},
                                                        getRowInitValues());
                 this.add(-1, newRow);
@@ -3072,7 +3072,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
           if( (assocEntity.getEntityState()==0 ||
                assocEntity.getEntityState()==-1)){
             // add the new Row to the QC only if its an unposted Row
-            ViewRowSetImpl vrs = (ViewRowSetImpl)getRowSetImpl();
+            ViewRowSetImpl vrs = getRowSetImpl();
             Row newRow = vrs.createRowWithEntities(null, new EntityImpl[]{assocEntity},
                                                    getRowInitValues());
 

@@ -493,7 +493,7 @@ public abstract class RowImpl implements Row, VariableManagerOwnerBase,
 
       // gather list bindings for driving attributes (names)
       for (int i = 0; i < attrNames.length; i++) {
-        String attrName = (String)attrNames[i];
+        String attrName = attrNames[i];
         // Attributes already named in the multi-setter are skipped, so their bindings are not
         // gathered again.
         if (hasNoCurrentListBindingsFor(attrName)) {
@@ -529,7 +529,7 @@ public abstract class RowImpl implements Row, VariableManagerOwnerBase,
       ArrayList derivedNames = new ArrayList();
 
       for (int i = 0; i < attrNames.length; i++) {
-        String attrName = (String)attrNames[i];
+        String attrName = attrNames[i];
         if (hasNoCurrentListBindingsFor(attrName)) {
           // The full name list is passed so a derived attribute the caller also supplied can be
           // reported.

@@ -167,8 +167,8 @@ class SIFCtrlHintManager
     
     for (int i=0; i < attrList.size(); i++)
     {
-      AttrCtrlHints attrHints = (AttrCtrlHints) attrList.get(i);
-      List<CtrlHint> hintList = (List) attrHints.getCtrlHint();
+      AttrCtrlHints attrHints = attrList.get(i);
+      List<CtrlHint> hintList = attrHints.getCtrlHint();
       // Attributes with no hints get no entry, so lookups for them return null.
       if (hintList == null || hintList.size() == 0)
           continue;
@@ -178,7 +178,7 @@ class SIFCtrlHintManager
       
       for (int j=0; j < hintList.size(); j++)
       {
-        CtrlHint hint = (CtrlHint) hintList.get(j);
+        CtrlHint hint = hintList.get(j);
         hintMap.put(hint.getKey(), hint.getValue());
         
       }
@@ -236,11 +236,11 @@ class SIFCtrlHintManager
             
         }
       }
-      hintMap = (HashMap<String, HashMap<String, Object>>) mRowHintMap.get(key);
+      hintMap = mRowHintMap.get(key);
     }
     else
     {
-      hintMap = (HashMap<String, HashMap<String, Object>>) mDfltHintMap.get(key);  
+      hintMap = mDfltHintMap.get(key);  
     }
 
     // A null result from createAttrHintMap is stored, but get still returns null for it, so empty

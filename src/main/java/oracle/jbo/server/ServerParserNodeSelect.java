@@ -150,7 +150,7 @@ public class ServerParserNodeSelect extends JIParserNodeSelect
             throw new NoDefException(131, nam);
           }
           selectNames[j] = attrDef.getName();
-          selectTypes[j] = ((AttributeDef) attrDef).getJavaType();
+          selectTypes[j] = attrDef.getJavaType();
           selectSources[j] = fromSources[k];
           selectBaseAttrDefs[j] = (AttributeDefImpl)attrDef;
           isExpr = false;
@@ -180,7 +180,7 @@ public class ServerParserNodeSelect extends JIParserNodeSelect
               // Note that the selectSources may not be all distinct....we may have 
               // more than one AttributeDef per RowSet
               selectNames[j] = attrDef.getName();
-              selectTypes[j] = ((AttributeDef) attrDef).getJavaType();
+              selectTypes[j] = attrDef.getJavaType();
               selectSources[j] = fromSource;
               selectBaseAttrDefs[j] = (AttributeDefImpl)attrDef;
               isExpr = false;

@@ -288,7 +288,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
             if(mVO == null)
                 return null;
             
-            viewDef = (ViewDefImpl) mVO.getViewDef();
+            viewDef = mVO.getViewDef();
         }
 
         return viewDef;
@@ -309,7 +309,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
     }
     
     public ViewLinkDefImpl findViewLinkDefImpl() {
-        ViewDefImpl viewDef = (ViewDefImpl)this.getViewDef();
+        ViewDefImpl viewDef = this.getViewDef();
         ViewLinkDefImpl viewLinkDef = null;
         
         if (viewDef != null) { 
@@ -595,7 +595,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
         if (dataRow instanceof EntityImpl) return (EntityImpl)dataRow;
         else if (dataRow instanceof ViewRowImpl) {
           EntityReference eRef = getEntityReference();
-          ViewDefImpl qoInfo = (ViewDefImpl)((ViewObjectImpl)((ViewRowImpl)dataRow).getViewObject()).getViewDef();
+          ViewDefImpl qoInfo = ((ViewObjectImpl)((ViewRowImpl)dataRow).getViewObject()).getViewDef();
           if (eRef != null) {
               return ((ViewRowImpl)dataRow).getEntities()[qoInfo.getEntityIndex(eRef)];
           }
@@ -971,7 +971,7 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
               AssociationDefImpl assocDef=(AssociationDefImpl)this.getAttributeDefImpl();
               accr=assocDef.getAssociation();
             } else {
-              ViewDefImpl viewDef = (ViewDefImpl)this.getViewDef();
+              ViewDefImpl viewDef = this.getViewDef();
               accr = viewDef.mViewLinkAccessors.get(this.getName());
             }
             

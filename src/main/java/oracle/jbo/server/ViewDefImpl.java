@@ -885,7 +885,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
      */
     private void fixCriteriaMap()
     {
-        DefinitionObject baseDefObject = (DefinitionObject )getBaseDefObject();
+        DefinitionObject baseDefObject = getBaseDefObject();
         if (baseDefObject != null)
         {
             String baseFullName = baseDefObject.getFullName();
@@ -1112,7 +1112,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         if (keyIndex == 0)
             return getPrimaryKeys();
         KeyDef info = getAltKeyDef(keyIndex);
-        AttributeDefImpl[] attrDefs = (AttributeDefImpl[])info.getKeyAttrDefs();
+        AttributeDefImpl[] attrDefs = info.getKeyAttrDefs();
         if (attrDefs == null)
             attrDefs = getAltKeyAttrDefs(info.getName());
         return attrDefs;
@@ -1601,11 +1601,11 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         StringBuffer assocCond = new StringBuffer();
         for (int i = 0; i < mEOAssocRefs.length; i++)
         {
-            AssociationDefBase eoAssoc = (AssociationDefBase)mEOAssocRefs[i].getAssociationDef();
+            AssociationDefBase eoAssoc = mEOAssocRefs[i].getAssociationDef();
             String entityName = mEOAssocRefs[i].getRowReference().getName()+".";
             String otherEntityName = mEOAssocRefs[i].getOtherRowReference().getName()+".";
-            AttributeDefImpl[] attrs = (AttributeDefImpl[])eoAssoc.getAttributeDefImpls();
-            AttributeDefImpl[] otherAttrs = (AttributeDefImpl[])eoAssoc.getOtherAttributeDefImpls();
+            AttributeDefImpl[] attrs = eoAssoc.getAttributeDefImpls();
+            AttributeDefImpl[] otherAttrs = eoAssoc.getOtherAttributeDefImpls();
             // attrs and otherAttrs are paired by position.
             for (int j = 0; j < attrs.length; j++)
             {
@@ -1837,7 +1837,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         ) {
           throw new IllegalArgumentException();
         }
-        this.mAccessMode = (byte)accessMode;
+        this.mAccessMode = accessMode;
     }
     
     public int getRangePagingCacheFactor() {
@@ -2214,7 +2214,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         else
         {
           String customQuery = null;
-          customQuery = (String) xmlElement.readUserObject("SQLQuery");
+          customQuery = xmlElement.readUserObject("SQLQuery");
           if ( customQuery != null )
           {
             int j;
@@ -2279,7 +2279,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
             {
                 // Both a non-numeric value and one the setter rejects, such as 0, end as error
                 // 26006.
-                viewDef.setFetchSize((short)(Short.parseShort(fetchSize)));
+                viewDef.setFetchSize(Short.parseShort(fetchSize));
             }
             catch(Exception e)
             {
@@ -3163,7 +3163,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
             if (innerAttrsMap != null)
             {
-              innerAttrs = (ViewAttributeDefImpl[]) innerAttrsMap.values().toArray(
+              innerAttrs = innerAttrsMap.values().toArray(
                 new ViewAttributeDefImpl[innerAttrsMap.size()]);
             }
 
@@ -4343,7 +4343,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         entityDiscrCols.add(ad);
      }
       if ((ad.getEntityReference() != null)) {
-        EntityDefImpl eDef = (EntityDefImpl)ad.getEntityReference().getEntityDef();
+        EntityDefImpl eDef = ad.getEntityReference().getEntityDef();
         AttributeDefImpl eAttr = ad.getAttributeDefImpl();
         // Data-security attributes are left out of both maps, so they never receive indexes and
         // are never picked as backward-dependency targets.
@@ -4580,7 +4580,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                     for (int k = 0; k < entityKeyDefs.length; k++) {
                         // The k-th entity key is resolved against the k-th entity def, so key
                         // positions follow the order of the entity references.
-                        entityKeyDef = (KeyDef)((EntityDefImpl)getEntityDef(k)).findAltKeyDef(entityKeyDefs[k].getName());
+                        entityKeyDef = getEntityDef(k).findAltKeyDef(entityKeyDefs[k].getName());
                         entityKeyDefs[k] = entityKeyDef;
                     }
                 }
@@ -4592,7 +4592,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                     // A null or empty name leaves a null slot, which keeps the array aligned with
                     // entity positions.
                     if (entityKeyNames[k] != null && !"".equals(entityKeyNames[k]))
-                        entityKeyDef = ((EntityDefImpl)getEntityDef(k)).findAltKeyDef(entityKeyNames[k]);
+                        entityKeyDef = getEntityDef(k).findAltKeyDef(entityKeyNames[k]);
                     else
                         entityKeyDef = null;
                     entityKeyDefs[k] = entityKeyDef;
@@ -4624,11 +4624,11 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
     for (EntityReference entityRef : mEOInfoRefs) {
       EntityRefInfo eInfo = mEntityRefInfoMap.get(entityRef);
-      EntityDefImpl eDef = (EntityDefImpl)entityRef.getEntityDef();
+      EntityDefImpl eDef = entityRef.getEntityDef();
       if (eDef.mAltKeyNames != null) {
         for (String altKeyName : eDef.mAltKeyNames) {
           KeyDef altKeyDef = eDef.lookupAltKeyDef(altKeyName);
-          AttributeDefImpl[] altKeyAttrDefs = (AttributeDefImpl[])altKeyDef.getKeyAttrDefs();
+          AttributeDefImpl[] altKeyAttrDefs = altKeyDef.getKeyAttrDefs();
           for (AttributeDefImpl altKeyAttrDef : altKeyAttrDefs) {
             ViewAttributeDefImpl viewAttr = viewAttrForEntityAttr(entityRef, altKeyAttrDef);
             if (viewAttr != null) {
@@ -4741,7 +4741,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     // start of VC loading
     //-----------------------------------------------------------------------
     public ViewCriteria createViewCriteria() {
-        return  new ViewCriteriaImpl((MetaObjectManager)MetaObjectManager.getSingleton(), null, this.getFullName());
+        return  new ViewCriteriaImpl(MetaObjectManager.getSingleton(), null, this.getFullName());
     }
 
   private void loadViewCriteria(DefElement xmlElement) {
@@ -4752,7 +4752,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
       for (int i = 0; i < elemList.size(); i++) {
         elem = (DefElement)elemList.get(i);
         String viewObjectName = elem.readString("ViewObjectName");
-        ViewCriteriaImpl vc = new ViewCriteriaImpl((MetaObjectManager)MetaObjectManager.getSingleton(), null, viewObjectName);
+        ViewCriteriaImpl vc = new ViewCriteriaImpl(MetaObjectManager.getSingleton(), null, viewObjectName);
         vc.loadXMLContents(elem);
         // now store the view criteria
         String vcName = vc.getName();
@@ -5264,7 +5264,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                     // usages exist.
                     if (isRuntimeSQLGeneration() && mEOInfoRefs!=null) {
                         AddParents addParents =
-                            new AddParents((ArrayList)eAssocRefArr);
+                            new AddParents(eAssocRefArr);
                         addParents.action();
                     }
                     mEORefAttrs =
@@ -5760,7 +5760,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                                                      ad, 
                                                      index, (byte) 0,    
                                                      ad.getJavaType(),
-                                                     false,(String)null, (String)null, (String[])null, (ViewDefImpl)this);
+                                                     false,(String)null, (String)null, (String[])null, this);
             }else{
                 adRef = new ViewAttributeDefImpl();
                 adRef.setName(attrName.intern());
@@ -5859,18 +5859,18 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
     
     private void resolveACLIdAttribute(ViewAttributeDefImpl ad){
-      String colName = ((ViewAttributeDefImpl)ad).getColumnName();
+      String colName = ad.getColumnName();
       if(colName != null && colName.startsWith(AttributeDefImpl.SYS_GET_ACLIDS_FUNC)){
           String javaType = "oracle.jbo.server.security.JboXSDomain";
           Class javaClass = (javaType != null) ? JBOClass.findDataClass(javaType) : null;
-          ((ViewAttributeDefImpl)ad).setJavaType(javaClass);
-          ((ViewAttributeDefImpl)ad).setIsDataSecurity(true);
+          ad.setJavaType(javaClass);
+          ad.setIsDataSecurity(true);
           
           // An owner is looked up only for attributes that have none yet, and only while the
           // temporary usage table is present.
           if(ad.getParent() == null && mTempEOInfoRefsVTable !=null){
               //the entity usage name is enclosed in parentheses
-              String name = ((ViewAttributeDefImpl)ad).getColumnName().substring(((ViewAttributeDefImpl)ad).getColumnName().indexOf("(")+1, ((ViewAttributeDefImpl)ad).getColumnName().indexOf(")"));
+              String name = ad.getColumnName().substring(ad.getColumnName().indexOf("(")+1, ad.getColumnName().indexOf(")"));
               Iterator e = mTempEOInfoRefsVTable.keySet().iterator();
               while(e.hasNext()){
                   String eName = (String)e.next();
@@ -5879,13 +5879,13 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
                   if (eName.equalsIgnoreCase(name)){
                       //remember its owner
                       EntityReference eRef = (EntityReference)mTempEOInfoRefsVTable.get(eName);
-                      ((ViewAttributeDefImpl)ad).setParent(eRef);
+                      ad.setParent(eRef);
                   }
               }
           }
           
-          ((ViewAttributeDefImpl)ad).setProperty("DISPLAYHINT", "Hide");
-          mSecurityAttrs.add((ViewAttributeDefImpl)ad);
+          ad.setProperty("DISPLAYHINT", "Hide");
+          mSecurityAttrs.add(ad);
       }    
     }
 
@@ -6142,7 +6142,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
             // attribute definitions.
             if (viewRow != null){
                 //get the hints from recorded map
-                ViewRowAttrHintsImpl attrHints = (ViewRowAttrHintsImpl)viewRow.getAttributeHints(attrName);
+                ViewRowAttrHintsImpl attrHints = viewRow.getAttributeHints(attrName);
                 propMap = attrHints.getAllHints(locale);
             }else{
                 AttributeDefImpl attrDef = (AttributeDefImpl)getAttributeDef(getAttributeIndexOf(attrName));

@@ -1181,7 +1181,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     protected void addViewLink(ViewLinkImpl viewLink, boolean isReversed) {
         if (!mAssocRefs.contains(viewLink)) {
             mAssocRefs.add(viewLink);
-            if (viewLink.getDestination() == (ViewObjectImpl)this) {
+            if (viewLink.getDestination() == this) {
                 ViewObjectImpl source = (ViewObjectImpl)viewLink.getSource();
                 addViewLinkAttrs(viewLink, viewLink.getViewLinkDef(), isReversed);
                 setQueryChanged(true);
@@ -1204,7 +1204,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
     void removeViewLink(ViewLinkImpl viewLink, boolean cleanAttrs)
     {
-        if ((viewLink.getDestination() == (ViewObjectImpl)this) && cleanAttrs)
+        if ((viewLink.getDestination() == this) && cleanAttrs)
         {
             AttributeDefImpl[] srcAttrs = viewLink.getViewLinkDef().getAttributeDefImpls();
             if (srcAttrs != null) {
@@ -1244,9 +1244,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
 
         if (cleanAttrs) {
-            ViewAttributeDefImpl accr = (ViewAttributeDefImpl)viewLink.getSourceAccessor();
+            ViewAttributeDefImpl accr = viewLink.getSourceAccessor();
             // Only an accessor owned by this view object is removed.
-            if (accr != null && accr.getParent() == (ViewObjectImpl)this) {
+            if (accr != null && accr.getParent() == this) {
                 removeAttrDef(accr);
             }
         }
@@ -1259,7 +1259,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             resetDefaultAssocConsistent();
         }
         // the row sets are queried again once the link's clause is gone with it
-        if ((viewLink.getDestination() == (ViewObjectImpl)this) && cleanAttrs)
+        if ((viewLink.getDestination() == this) && cleanAttrs)
             setQueryChanged(true);
     }
 
@@ -3325,7 +3325,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           isDiscrColsEmpty = false;
       }
       oracle.jbo.server.ViewDefImpl discrVDef = 
-          (ViewDefImpl)viewDef.findDefForDiscrValues(discrColVals, true);
+          viewDef.findDefForDiscrValues(discrColVals, true);
       if (discrVDef == null)
       {                      
         // Null is returned when the row came from a query or any discriminator value was supplied.
@@ -7704,7 +7704,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       // Save the old count and increment.  To enable nested pre-use of the shared array
       int oldChgAttrIndUseCount = mChgAttrIndUseCount;
       try {
-        EntityImpl srow = (EntityImpl)event.getEntity();
+        EntityImpl srow = event.getEntity();
         int eventType = event.getEventType();
         // Pull 'post state' locally so we be sure we see same value throughout method.
         byte srowPostState = srow.getPostState();
@@ -7747,7 +7747,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                 if (attrIndices != null) {
                   for (j = 0; j < attrIndices.length; j++) {                  
                     vAttrIndx = attrIndices[j];
-                    vAttr = (ViewAttributeDefImpl)mAttrDefs[vAttrIndx];
+                    vAttr = mAttrDefs[vAttrIndx];
                     // is the updated attribute a foreign key?
                     isRetainedAcc = false;
                     // Foreign key detection applies only when destination attributes were
@@ -7959,7 +7959,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           vAttrIndx = attrIndices[indx];
           if (vAttrIndx < 0)
             continue; // This attribute has been deleted from the attribute indices
-          vAttr = (ViewAttributeDefImpl)mAttrDefs[vAttrIndx];
+          vAttr = mAttrDefs[vAttrIndx];
         }
         if (vAttr.isJoinFK()) {
           refs = vAttr.getEntityAssociationReferences();
@@ -11070,7 +11070,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
        if( nl.getLength() > 0 )
        {
          oldKey = true;
-         val = keyAttrs[i].getXMLContentValue( (Element)nl.item( 0 ), (boolean)false);
+         val = keyAttrs[i].getXMLContentValue( (Element)nl.item( 0 ), false);
          val = val == null ? new NullValue(keyAttrs[i].getSQLType()) : val;       
        }
        else   
@@ -11078,7 +11078,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           nl = ((XMLElement)rowElt).getChildrenByTagName( keyAttrs[i].getXMLElementTag());
            if( nl.getLength() > 0 )
           {
-               val = keyAttrs[i].getXMLContentValue( (Element)nl.item( 0 ), (boolean)false );
+               val = keyAttrs[i].getXMLContentValue( (Element)nl.item( 0 ), false );
                val = val == null ? new NullValue(keyAttrs[i].getSQLType()) : val;
           }
         }
@@ -11090,7 +11090,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     Row[] rows = findByKey(key,1);
 
     Object ex = ViewRowImpl.updateRowFromXML( this.getDefaultRowSetInternal(), depthCount, rowElt,
-          (AttributeDefImpl[])mAttrDefs, (boolean)oldKey, rows.length > 0 ? (ViewRowImpl)rows[0] : null, false, null, false);
+          (AttributeDefImpl[])mAttrDefs, oldKey, rows.length > 0 ? (ViewRowImpl)rows[0] : null, false, null, false);
     // The update returns its exception instead of throwing it; only a JboException is rethrown.
     if( ex instanceof JboException )
       throw (JboException)ex;

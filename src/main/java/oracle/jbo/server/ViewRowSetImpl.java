@@ -317,7 +317,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
   {
     // the positions it was bound at are taken out of the positional values, the last first
     NamedParam p = (NamedParam) mNamedParams.remove(name);
-    int[] indices = p == null || p.indices == null ? new int[0] : (int[]) p.indices.clone();
+    int[] indices = p == null || p.indices == null ? new int[0] : p.indices.clone();
     java.util.Arrays.sort(indices);
     for (int i = indices.length - 1; i >= 0 && mUserParams != null; i--)
       if (indices[i] < mUserParams.size())
@@ -1084,7 +1084,7 @@ public class ViewRowSetImpl extends RowSetImpl implements RowSet
       if (values[i] != null && !(values[i] instanceof NullValue) && type != null && !type.isInstance(values[i]))
       {
         if (converted == null)
-          converted = (Object[]) values.clone();
+          converted = values.clone();
         converted[i] = ((AttributeDefImpl) attrs[i]).convertToJava(values[i]);
       }
     }

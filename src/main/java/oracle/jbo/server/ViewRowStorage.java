@@ -439,7 +439,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
         setQueryCollection((QueryCollection) pIn.getListener());
         boolean isViewDefNull = in.readBoolean();
         if (!isViewDefNull) {
-            String viewDefName = (String) in.readUTF();
+            String viewDefName = in.readUTF();
             mViewDef = ViewDefImpl.findDefObjectNoSub(viewDefName);
         }
         PCollKeyInfo[] keyArr = pIn.getKeyArr();
@@ -464,13 +464,13 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                         // stored name overrides the reference's definition for that slot.
                         if (diffEntDefs != null) {
                             eDef = 
-                                    (EntityDefImpl) EntityDefImpl.findDefObjectNoSub((String) diffEntDefs.get(j));
+                                    EntityDefImpl.findDefObjectNoSub((String) diffEntDefs.get(j));
                         }
                         if (eDef == null) {
                             eDef = eoRefs[j].getEntityDef();
                         }
                         eRow =
-                                (EntityImpl) eDef.findByPrimaryKey(mVO.getDBTransactionImpl(),
+                                eDef.findByPrimaryKey(mVO.getDBTransactionImpl(),
                                                            eRowKey);
                         if (eRow == null) {
                             throw new RowAlreadyDeletedException(true,
@@ -487,7 +487,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                 setEntities(eRows);
             }
         }
-        mViewRowClass = JBOClass.forName((String) in.readUTF());
+        mViewRowClass = JBOClass.forName(in.readUTF());
         mPersistId = in.readLong();
         // A negative size marks null calculated values; writeArray writes -1 for a null array. The
         // bit set is read only when the array was present, matching the write side.
@@ -1183,9 +1183,9 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                     // if the calc value is already present and there is no recalc expression,
                     // just return the value.
                     if ((mCalcsBitSet.get(indx) == false) || 
-                            (attrDef.shouldEvaluateTransientExpression((ViewRowImpl)getRowImpl())==true)) {
+                            (attrDef.shouldEvaluateTransientExpression(getRowImpl())==true)) {
                         // Evaluate expression
-                        retVal = attrDef.evaluateTransientExpression((ViewRowImpl)getRowImpl());
+                        retVal = attrDef.evaluateTransientExpression(getRowImpl());
                         mCalcs[indx] = retVal;
                         mCalcsBitSet.set(indx);
                     } else {
@@ -1194,7 +1194,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
 
                 } else if (attrDef.isSecurityHints() &&
                            (mCalcs[indx] == null)) {
-                    retVal = attrDef.evaluateSecurityHints((ViewRowImpl)getRowImpl());
+                    retVal = attrDef.evaluateSecurityHints(getRowImpl());
                     mCalcs[indx] = retVal;
                     mCalcsBitSet.set(indx);
                 }else {
@@ -1220,10 +1220,10 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                     // A dynamic transient attribute with the recalc expression "false" is
                     // evaluated only while its stored value is null, which is in effect once.
                     // Otherwise the value is evaluated whenever the recalc condition holds.
-                    if ((attrDef.shouldEvaluateTransientExpression((ViewRowImpl)getRowImpl())==true) ||
+                    if ((attrDef.shouldEvaluateTransientExpression(getRowImpl())==true) ||
                         (retVal == null && 
                           FALSE_EXPR.equals(attrDef.getRecalcExpression()))) {
-                        retVal =  attrDef.evaluateTransientExpression((ViewRowImpl)getRowImpl());
+                        retVal =  attrDef.evaluateTransientExpression(getRowImpl());
                         setDynamicAttribute(getDynamicAttributeIndex(index), retVal);
                     }
                 } else {
@@ -1259,8 +1259,8 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                     // if the calc value is already present and there is no recalc expression,
                     // just return the value.
                     if ((mCalcsBitSet.get(indx) == false) || 
-                        (attrDef.shouldEvaluateTransientExpression((ViewRowImpl)getRowImpl())==true)) {
-                        retVal = attrDef.evaluateTransientExpression((ViewRowImpl)getRowImpl());
+                        (attrDef.shouldEvaluateTransientExpression(getRowImpl())==true)) {
+                        retVal = attrDef.evaluateTransientExpression(getRowImpl());
                         mCalcs[indx] = retVal;
                         mCalcsBitSet.set(indx);
                     } else {
@@ -1394,7 +1394,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
         // EntityReference is in the selected list, and then check if this attribute has
         // been selected
         if (!((attrDef).isSelected())) {
-            EntityReference entRef = ((ViewAttributeDefImpl)attrDef).getEntityReference();
+            EntityReference entRef = attrDef.getEntityReference();
             if (entRef != null) {
                 if (!mVO.isEntityReferenceSelected(entRef)) {
                     throw new AttrNotSelectedException(attrDef.getName(), mVO.getName(),
@@ -1706,7 +1706,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
      * @return <code>true</code> if the attribute is updateable
      */
     boolean isAttributeUpdateable(int index, boolean checkEntityAttr) {
-        ViewAttributeDefImpl attr = (ViewAttributeDefImpl) getViewAttributeDef(index);
+        ViewAttributeDefImpl attr = getViewAttributeDef(index);
 
         if (attr == null) {
             return false;
@@ -1782,7 +1782,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
         // getEntityReference(i) may be needed.
         getViewDef().getEntityReferences();
         for (int i = 0; i < mRows.length; i++) {
-            EntityImpl eRow = (EntityImpl)mRows[i];
+            EntityImpl eRow = mRows[i];
             if (eRow != null) {
                 try {
                     mPCollChanged = true;
@@ -2229,7 +2229,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
             ex = new RowCreateException(true, origin, ex);
         }
         for (int i = 0; i < entList.size(); i++) {
-            EntityImpl entity = (EntityImpl)entList.get(i);
+            EntityImpl entity = entList.get(i);
 
             if (entity != null) {
                 if ((entity.getPostState() == STATUS_NEW) || 
@@ -2379,7 +2379,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
      */
     private Object getInitEffectiveDate(AttributeList nvp) {
         ViewDefImpl voDef = getViewDef();
-        AttributeDefImpl transEffDtAttr = (AttributeDefImpl) voDef.getEffectiveDateTransientAttr();
+        AttributeDefImpl transEffDtAttr = voDef.getEffectiveDateTransientAttr();
         Object initEffDt = (nvp != null)? nvp.getAttribute(transEffDtAttr.getName()):null;
         
         if (initEffDt == null) {

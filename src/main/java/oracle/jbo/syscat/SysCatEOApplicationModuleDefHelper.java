@@ -122,7 +122,7 @@ class SysCatEOApplicationModuleDefHelper
   {
     switch (operation) {
     case 1: // insert
-      mAMDef = (ApplicationModuleDefImpl)createApplicationModuleDef(1);
+      mAMDef = createApplicationModuleDef(1);
     break;
     case 3: // delete
       mAMDef = null;

@@ -70,7 +70,7 @@ class SysCatEOEntityUsageHelper
             // candidate name finds no row; with no parent the first name is kept unchecked.
             while (true)
             {
-                RowSet entityUsageRS = (RowSet) ((SysCatEOViewDefImpl)mParentRow).getSCEntityUsages();
+                RowSet entityUsageRS = (RowSet) mParentRow.getSCEntityUsages();
                 // A max row count of -1 returns every match, so any nonzero length means the name
                 // is taken.
                 Row[] rows = entityUsageRS.findByKey(new Key(new Object[] {mBaseRow.getSCParentFullName(), newName}), -1);
@@ -109,7 +109,7 @@ class SysCatEOEntityUsageHelper
         ViewDefImpl viewDef = null;
         // The cast of a null parent yields null, so this line cannot fail; the guard below is what
         // protects the helper call.
-        SysCatEOViewDefImpl parentRowImpl = (SysCatEOViewDefImpl) mParentRow;
+        SysCatEOViewDefImpl parentRowImpl = mParentRow;
        
         if(mParentRow != null)
            viewDef = parentRowImpl.getHelper().getViewDef();

@@ -124,7 +124,7 @@ class SysCatEOViewDefHelper
     if( baseDefObjectName != null) {
       // The base definition must already resolve, or the lookup fails before this definition is
       // registered.
-      ViewDefImpl baseViewDef = (ViewDefImpl)(ViewDefImpl.findDefObject(baseDefObjectName));
+      ViewDefImpl baseViewDef = ViewDefImpl.findDefObject(baseDefObjectName);
       viewDef.setBaseDefObject(baseViewDef);      
     }
     
@@ -132,17 +132,17 @@ class SysCatEOViewDefHelper
     if (msgBundleClassName != null) {
       // Each custom class is looked up against its expected base type: Object, ViewObjectImpl or
       // ViewRowImpl.
-      viewDef.setMessageBundleClass( (Class)(JBOClass.findCustomClass( msgBundleClassName, java.lang.Object.class) ));      
+      viewDef.setMessageBundleClass( JBOClass.findCustomClass( msgBundleClassName, java.lang.Object.class));      
     }
     
     String componentClassName = mBaseRow.getSCComponentClass();
     if (componentClassName != null) {
-      viewDef.setComponentClass( (Class)(JBOClass.findCustomClass( componentClassName, oracle.jbo.server.ViewObjectImpl.class) ));      
+      viewDef.setComponentClass( JBOClass.findCustomClass( componentClassName, oracle.jbo.server.ViewObjectImpl.class));      
     }
  
     String rowClassName = mBaseRow.getSCRowClass();
     if (rowClassName != null) {
-      viewDef.setRowClass( (Class)(JBOClass.findCustomClass( rowClassName, oracle.jbo.server.ViewRowImpl.class) ));      
+      viewDef.setRowClass( JBOClass.findCustomClass( rowClassName, oracle.jbo.server.ViewRowImpl.class));      
     }
 
     viewDef.setComponentInterfaceName(  mBaseRow.getSCComponentInterfaceName());

@@ -63,7 +63,7 @@ public class SysCatViewDefImpl extends ViewObjectImpl {
             int     colIndex = 0;
             Class rowClass = viewDef.getRowClass();
 
-            vRow = ((SysCatViewDefImpl)this).createNewRowForCollection(qc);
+            vRow = this.createNewRowForCollection(qc);
             populateAttributeForRow(vRow, colIndex++, viewDef.getFullName());
             populateAttributeForRow(vRow, colIndex++, viewDef.getName());
             populateAttributeForRow(vRow, colIndex++, viewDef.getClass().getName());

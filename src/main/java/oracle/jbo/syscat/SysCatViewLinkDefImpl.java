@@ -55,7 +55,7 @@ public class SysCatViewLinkDefImpl extends ViewObjectImpl {
             // Attributes are filled by position and must follow the declared attribute order.
             int     colIndex = 0;
 
-            vRow = ((SysCatViewLinkDefImpl)this).createNewRowForCollection(qc);
+            vRow = this.createNewRowForCollection(qc);
             populateAttributeForRow(vRow, colIndex++, viewLinkDef.getFullName());
             populateAttributeForRow(vRow, colIndex++, viewLinkDef.getName());
             populateAttributeForRow(vRow, colIndex++, viewLinkDef.getBaseAssociationName());

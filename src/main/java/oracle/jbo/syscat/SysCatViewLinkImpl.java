@@ -41,7 +41,7 @@ public class SysCatViewLinkImpl extends SysCatAMChildImpl {
       if (cli == null) {
         return null;
       }
-      ViewRowImpl vRow = ((SysCatViewLinkImpl)this).createNewRowForCollection(qc);
+      ViewRowImpl vRow = this.createNewRowForCollection(qc);
       int             colIndex = 0;
         populateAttributeForRow(vRow, colIndex++, cli.getDefName());
         populateAttributeForRow(vRow, colIndex++, cli.getDefFullName());

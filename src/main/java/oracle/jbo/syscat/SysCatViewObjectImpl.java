@@ -41,7 +41,7 @@ public class SysCatViewObjectImpl extends SysCatAMChildImpl {
       if (cli == null) {
         return null;
       }
-      ViewRowImpl vRow = ((SysCatViewObjectImpl)this).createNewRowForCollection(qc);
+      ViewRowImpl vRow = this.createNewRowForCollection(qc);
       // Values go in by position and must match the declared attribute order.
       int             colIndex = 0;
         populateAttributeForRow(vRow, colIndex++, cli.getDefName());

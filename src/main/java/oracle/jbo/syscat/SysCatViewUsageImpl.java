@@ -89,7 +89,7 @@ public class SysCatViewUsageImpl extends ViewObjectImpl {
         if (currInfo.hasNext()) {
             AMViewUsage     viewUsage = (AMViewUsage)currInfo.next();
             int colIndex = 0;
-            vRow = ((SysCatViewUsageImpl)this).createNewRowForCollection(qc);
+            vRow = this.createNewRowForCollection(qc);
             // The name taken from the key fills the first column even when no definition was
             // found, though then no rows are produced.
             populateAttributeForRow(vRow, colIndex++, userData.mAMDefFullName);

@@ -11,7 +11,7 @@ public abstract class Environment {
   }
 
   public static Environment getEnvInstance() {
-      return (Environment) instance;
+      return instance;
   }
   
   public Environment() {

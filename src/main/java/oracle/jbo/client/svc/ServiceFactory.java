@@ -189,7 +189,7 @@ public class ServiceFactory implements ObjectFactory
           retval = exp.getCause();
 
       if( (retval != null) &&  (retval instanceof RemoteException) )
-          retval = (Throwable)((RemoteException)retval).detail;
+          retval = ((RemoteException)retval).detail;
 
       if(retval != null)
           retval = getRootException(retval);

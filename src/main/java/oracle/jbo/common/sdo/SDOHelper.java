@@ -96,7 +96,7 @@ public class SDOHelper {
       Iterator itr = ((Collection)sourceValue).iterator();
       ArrayList retval = new ArrayList();
       while (itr.hasNext()) {
-	Object oneSrc = (Object)itr.next();
+	Object oneSrc = itr.next();
 	Object oneDest = convert(javatype, oneSrc);
 	retval.add(oneDest);
       }

@@ -146,7 +146,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
     }
     if (viewrow != null && !viewrow.isDead()) {
       for (int i = 0; i < this.typePropertyList.size(); i++) {
-        Property eprop = (Property)getPropertyByIndex(i);
+        Property eprop = getPropertyByIndex(i);
         this.propertyIndexMap.put(eprop.getName(), new Integer(i));
       }
       ApplicationModule appModule = ((ViewRowImpl)value).getApplicationModule();
@@ -180,7 +180,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
       return;
 
     for (int i = 0; i < this.typePropertyList.size(); i++) {
-      Property eprop = (Property)getPropertyByIndex(i);
+      Property eprop = getPropertyByIndex(i);
       if (eprop != null && isSetDeclaredProperty(i) &&
           !eprop.getType().isDataType()) {
         Object values = getDeclaredProperty(i);
@@ -230,7 +230,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
         (HashMap)sCacheOfViewObjectRefreshableAttributes.get(typeClass);
       if (rAttributeMap == null) {
         rAttributeMap =
-            (HashMap)SDOValueStoreHelper.INSTANCE.getRefreshableAttributeMap(viewrow,
+            SDOValueStoreHelper.INSTANCE.getRefreshableAttributeMap(viewrow,
                                                                              true);
         sCacheOfViewObjectRefreshableAttributes.put(typeClass, rAttributeMap);
       }
@@ -248,12 +248,12 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
       return;
     }
     for (int i = 0; i < this.typePropertyList.size(); i++) {
-      Property eprop = (Property)getPropertyByIndex(i);
+      Property eprop = getPropertyByIndex(i);
       if (eprop != null && eprop.getType().isDataType() &&
           this.refreshableAttributeMap.containsKey(eprop.getName())) {
         Object propertyValue = get(eprop);
         propertyValue =
-            (Object)SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
+            SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
         super.setDeclaredProperty(i, propertyValue);
       }
 
@@ -492,9 +492,9 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
 
     if (propertyValue == null && !super.isSetDeclaredProperty(propertyIndex)) {
       if (isToExpandAllChildren() || property.getType().isDataType()) {
-        propertyValue = (Object)get(property);
+        propertyValue = get(property);
           propertyValue =
-                  (Object)SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
+                  SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
       }
 
 
@@ -829,7 +829,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
 
         try {
             SDODataObject container =
-                (SDODataObject)((SDODataObject)dataobject).getContainer();
+                ((SDODataObject)dataobject).getContainer();
             if (container != null) {
                 String containerPropertyName =
                     ((SDODataObject)dataobject).getContainmentProperty().getName();
@@ -951,7 +951,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
     for (int p = 0; p < propertyValues.size(); p++) {
       Object value = propertyValues.get(p);
       String attributeName = propertyNameList.get(p);
-      value = (Object)SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(value);
+      value = SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(value);
       super.setDeclaredProperty(getPropertyIndexByName(attributeName), value);
       if (!isInTransaction) {
         //see the propertyValueComeFromViewRowImpl method
@@ -975,7 +975,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
 
   private Object set(Property property, Object propertyValue) {
     propertyValue =
-        (Object)SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
+        SDOValueStoreHelper.INSTANCE.preprocessPropertyValue(propertyValue);
     if (value == null) {
       String message =
         ServiceExceptionHelper.getLocalizedMessage("56001",
@@ -1045,7 +1045,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
             }
           Iterator itr = ((List)propertyValue).iterator();
           while (itr.hasNext()) {
-            Object elem = (Object)itr.next();
+            Object elem = itr.next();
             propertyValueList.add(elem);
           }
         }
@@ -1247,8 +1247,8 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
         Row row = event.getRow();
         Object source = event.getSource();
 
-        DataObject container = (DataObject)dataobject.getContainer();
-        Property containmentProperty = (Property)dataobject.getContainmentProperty();
+        DataObject container = dataobject.getContainer();
+        Property containmentProperty = dataobject.getContainmentProperty();
     }
   }
 

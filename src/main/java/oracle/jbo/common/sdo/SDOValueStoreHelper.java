@@ -183,7 +183,7 @@ public class SDOValueStoreHelper {
             List<DataObject> doList = new ArrayList<DataObject>(rowList.size());
             int size = rowList.size();
             for (int i = 0; i < size; i++) {
-                doList.add(createDataObject((Row) rowList.get(i), interfaceClass, null, false, isServiceScope));
+                doList.add(createDataObject(rowList.get(i), interfaceClass, null, false, isServiceScope));
             }
 
             return doList;

@@ -33,7 +33,7 @@ public class JboEntity extends JboObject
 
   public JboAttribute[] getAttributes()
   {
-    return (JboAttribute[]) mAttrs.clone();
+    return mAttrs.clone();
   }
 
   /** Its attributes, those its definition takes from the entity it extends included. */

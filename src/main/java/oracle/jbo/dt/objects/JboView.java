@@ -29,7 +29,7 @@ public class JboView extends JboObject
 
   public JboEntityUsage[] getUsages()
   {
-    return (JboEntityUsage[]) mUsages.clone();
+    return mUsages.clone();
   }
 
   public ArrayList getUsagesList()
@@ -48,7 +48,7 @@ public class JboView extends JboObject
 
   public JboViewAttr[] getAttributes()
   {
-    return (JboViewAttr[]) mAttrs.clone();
+    return mAttrs.clone();
   }
 
   public JboViewAttr getViewAttr(String name)

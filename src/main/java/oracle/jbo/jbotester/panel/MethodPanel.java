@@ -128,7 +128,7 @@ public final class MethodPanel extends JPanel {
     private void init (Object object) {
         setObject (object);
         // One third of the available width goes to labels; controls start right after that column.
-        int labelWidth = (int)(getPreferredWidth() / 3);
+        int labelWidth = (getPreferredWidth() / 3);
         int labelHeight = ROWHEIGHT;
         int x = labelWidth + HSPACE;
         int y = 0;

@@ -240,7 +240,7 @@ public class KXProject extends KavaProject
 			
 
 			// now create the project storage for jdev.
-			project = ((BckIde) BckIde.getInstance()).createJdevProject(projectFileName , 
+			project = BckIde.getInstance().createJdevProject(projectFileName , 
 															 sourcePath, 
 															 classPath,
 															 outputDir);
@@ -270,7 +270,7 @@ public class KXProject extends KavaProject
 		// create a new project dir for sub packages
 		String cFileName = subPackage + appName + ".jpr";
 
-		Object p = ((BckIde) BckIde.getInstance()).createJdevProject(cFileName, 
+		Object p = BckIde.getInstance().createJdevProject(cFileName, 
 																sourcePath, 
 																classPath,
 																outputDir);

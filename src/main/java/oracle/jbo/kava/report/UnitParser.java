@@ -146,11 +146,11 @@ public class UnitParser extends DefaultHandler
         Iterator iter = mUnits.keySet().iterator();
         while (iter.hasNext())
         {
-            Unit unit = (Unit)mUnits.get((String)iter.next());
+            Unit unit = mUnits.get((String)iter.next());
             List<Task> tasks = unit.getTasks();
             for (int i = 0; i < tasks.size(); i++)
             {
-                Task task = (Task)tasks.get(i);
+                Task task = tasks.get(i);
                 if (task.isUnit() && task.isGroupResults())
                 {
                     mGroupedResultUnits.put(task.getName(), null);

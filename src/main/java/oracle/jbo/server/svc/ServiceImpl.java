@@ -928,7 +928,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
               if (!SDOValueStoreHelper.INSTANCE.isEntityBasedViewRow(childRow))
               {
                 int attributeIndex = row.getAttributeIndexOf(property.getName());
-                AttributeDef aDef = (AttributeDef)viewObject.findAttributeDef(property.getName());
+                AttributeDef aDef = viewObject.findAttributeDef(property.getName());
                 ((AttributeDefImpl)aDef).setUpdateableFlag((byte)2);
                 row.setAttribute(attributeIndex, childRow);
               }
@@ -1124,7 +1124,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
                         ProcessControl processControl, HashMap compositeViewList)
   {
     Key rowKey = viewRow.getKey();
-    ViewDefImpl viewDef = (ViewDefImpl)viewRow.getViewDef();
+    ViewDefImpl viewDef = viewRow.getViewDef();
     HashMap rowList = (HashMap)compositeViewList.get(viewDef);
     if (rowList == null)
     {
@@ -1254,7 +1254,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
       ProcessControl processControl = createProcesControl(false, "Full", "Full");
       operationSupported("Merge", voName, ((SDOType)request.getType()).getInstanceClassName());
       DataObject mergedDataObject =
-        (DataObject)merge(request, voName, null, processControl, null, null);
+        merge(request, voName, null, processControl, null, null);
       String interfaceClassName = getSDOClassName(voName, (SDOType)request.getType());
       boolean isSupportWarnings = isWarningsSupported(voName);
       DataObject result =
@@ -1416,7 +1416,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
               {
                 schild = (DataObject)itr.next();
                 oneChild =
-                    merge(schild, cviewObject.getName(), (RowSet)parentvalue, processControl, null,
+                    merge(schild, cviewObject.getName(), parentvalue, processControl, null,
                           null);
                 Row childRow = extractRowFromDataObject(oneChild);
                 mergedRowStack.push(childRow);
@@ -1605,7 +1605,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
                                              (List)cvalue);
             RowSet parentvalue = (RowSet)parentRow.getAttribute(property.getName());
             preFetchRowsByKeys((List)cvalue, cviewObject, parentRow, (ViewRowSetImpl)parentvalue);
-            List parentPropertyValue = (List)parentResult.getList(property);
+            List parentPropertyValue = parentResult.getList(property);
             for (Iterator itr = ((List)cvalue).iterator(); itr.hasNext();)
             {
               DataObject oneChild = null;
@@ -1683,7 +1683,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
         this.extractServiceException(exception, request, processControl.getExceptionReturnMode());
       ServiceErrorMessage errMsg = svcexp.getFaultInfo();
       String smesg =
-        (String)XMLHelper.INSTANCE.save(errMsg, errMsg.getType().getURI(), errMsg.getType().getName());
+        XMLHelper.INSTANCE.save(errMsg, errMsg.getType().getURI(), errMsg.getType().getName());
       ServiceJboWarning warning = new ServiceJboWarning("Allowed one failure caused by: " + smesg, errMsg);
       getApplicationModule().addWarning(warning);
     }
@@ -1889,7 +1889,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
                   RowSet parentvalue = (RowSet)row.getAttribute(property.getName());
                   ViewObject cvo =
                     SDOValueStoreHelper.INSTANCE.getChildViewObject(vo, property.getName());
-                  processDeletedObject(changedObject, changeSummary, cvo.getName(), (RowSet)parentvalue,
+                  processDeletedObject(changedObject, changeSummary, cvo.getName(), parentvalue,
                                        processControl, false);
                   // The cached child list of the parent result is dropped and marked unset, so the
                   // deleted child does not show up when the result is read later.
@@ -1921,7 +1921,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
       boolean supportedWarnings = isWarningsSupported(voName);
       if (supportedWarnings)
       {
-        copyWarningsFromAppModule((ProcessData)result);
+        copyWarningsFromAppModule(result);
       }
     }
     catch (Exception ex)
@@ -2770,7 +2770,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
                         SDOValueStoreHelper.INSTANCE.getChildViewObject(vo, property.getName());
                   }
                   oneresult =
-                      processChangeObject(child, changeSummary, cvo.getName(), (RowSet)parentvalue,
+                      processChangeObject(child, changeSummary, cvo.getName(), parentvalue,
                                           processControl, false, processedMap);
                   Row changedRow = extractRowFromDataObject(oneresult);
                   touchedRowStack.push(changedRow);
@@ -3104,7 +3104,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
         }
         if (keyName != null)
         {
-          List<Key> keyList = (List<Key>)keyMap.get(keyName);
+          List<Key> keyList = keyMap.get(keyName);
           if (keyList == null)
           {
             keyList = new ArrayList<Key>();
@@ -3127,7 +3127,7 @@ public abstract class ServiceImpl extends SessionBeanImpl
       {
         keyAttributeDefs = viewDef.getAltKeyAttrDefs(keyName);
       }
-      List<Key> keyList = (List<Key>)keyMap.get(keyName);
+      List<Key> keyList = keyMap.get(keyName);
       if (rowSet != null)
       {
         rowSet.preFetchRowsByKeys(keyAttributeDefs, 

@@ -453,7 +453,7 @@ public class ServiceExceptionHelper
         if ((exceptionReturnMode == null) || "Full".equals(exceptionReturnMode))
         {
             // The Full DataObject should be added in the Sourcedata object to ServiceErrorMessage.
-            retval = (DataObject)SDOCopyHelper.INSTANCE.copy(source); // pattern to copy Data Object
+            retval = SDOCopyHelper.INSTANCE.copy(source); // pattern to copy Data Object
         }
         else if ("Key".equals(exceptionReturnMode))
         {

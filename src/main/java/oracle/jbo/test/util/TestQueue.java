@@ -156,7 +156,7 @@ public class TestQueue
       // A missing argument is turned into an exception so that it shares the usage message below.
       // Other exceptions still propagate out of main.
       if (args.length < 1) throw new IllegalArgumentException();
-      String inFileName = (String)args[0];
+      String inFileName = args[0];
       TestQueue tq = new TestQueue(inFileName);
       tq.createCmd();
     }

@@ -1030,7 +1030,7 @@ if (QAUtilities.isValidInputFile(ProfResults))
         KAVA_ID += "F";    
         jdktype="ferrari";
       }
-      String shorten = (String)JDBC_ver;
+      String shorten = JDBC_ver;
       // The dots are removed, and then only leading and trailing zeros are dropped by turning them
       // into spaces and trimming. For example, "10.2.0" gives "1020", then "102", while "9.0.1"
       // stays "901".
@@ -1050,7 +1050,7 @@ if (QAUtilities.isValidInputFile(ProfResults))
       } else  {
         KAVA_ID += JDBC_type;
       }
-      shorten = (String)DB_pver;
+      shorten = DB_pver;
       tmtok = new java.util.StringTokenizer(shorten  ,".");
       shorten="";
       while(tmtok.hasMoreTokens()) {

@@ -387,7 +387,7 @@ public class JboSelectPanel
 
   protected boolean moveItemForward(JList fromList, JboListModel fromModel, JList toList,
                                   JboListModel toModel, int index, int newIndex) {
-    Object item = (Object)fromModel.elementAt(index);
+    Object item = fromModel.elementAt(index);
     // When duplicates are disallowed, an item already present is not added. It is still removed
     // from the source and the panel is marked dirty.
     if ((bDuplicatesAllowed) || (toModel.indexOf(item) < 0))
@@ -404,7 +404,7 @@ public class JboSelectPanel
   }
   protected void moveItemBackward(JList fromList, JboListModel fromModel, JList toList,
                                   JboListModel toModel, int index, int newIndex) {
-    Object item = (Object)fromModel.elementAt(index);
+    Object item = fromModel.elementAt(index);
     if (bRemoveSelections)
         toModel.add(newIndex, item);
     fromModel.remove(index);

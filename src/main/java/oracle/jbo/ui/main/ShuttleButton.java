@@ -229,7 +229,7 @@ public class ShuttleButton extends JButton
   {
     char code = getMnemonicKeyCode();
     // Only a real key is installed, so types without an id keep no mnemonic.
-    if (code != (char)' ')
+    if (code != ' ')
       setMnemonic(code);
   }
 

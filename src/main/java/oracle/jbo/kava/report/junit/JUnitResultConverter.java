@@ -251,7 +251,7 @@ public class JUnitResultConverter {
         }
 
         for (int i = 0; i < suites.size(); i++) {
-            TestSuite suite = (TestSuite) suites.get(i);
+            TestSuite suite = suites.get(i);
 
             // There is one file per suite, e.g. TEST-oracle.jbo.kava.accessors.X.xml. Two suites
             // with the same name write to the same file, and the later one overwrites the earlier.

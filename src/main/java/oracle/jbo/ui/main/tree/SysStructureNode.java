@@ -134,7 +134,7 @@ public class SysStructureNode {
     if (jboObject != null)
       return jboObject;
     else if (fullName != null && app != null) {
-      return (NamedObject)app.findObjectByName(fullName);
+      return app.findObjectByName(fullName);
     } else
       return null; 
   }

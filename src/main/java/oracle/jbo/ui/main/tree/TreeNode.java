@@ -188,7 +188,7 @@ public class TreeNode extends DefaultMutableTreeNode
       while (iterator.hasNext()) {
         TreeNode node = (TreeNode) iterator.next();
         if (node instanceof TreeNode) {
-          ((TreeNode)node).closeObject();
+          node.closeObject();
         }
       }
       _children.clear();
@@ -214,9 +214,9 @@ public class TreeNode extends DefaultMutableTreeNode
     Object userObject = getUserObject();
     String sValue = "";
     if (userObject instanceof NamedObject) {
-      sValue = (String)userObject.toString();
+      sValue = userObject.toString();
     } else if (userObject instanceof JboEventObject) {
-      sValue = (String)userObject.toString();
+      sValue = userObject.toString();
     } else {
       sValue = toString();
     }
