@@ -165,7 +165,7 @@ public class EventNotificationConfig {
     }
 
     // form the final merged array
-    mMappings = (EventListenerListMapping[]) tempList.toArray(new EventListenerListMapping[tempList.size()]);
+    mMappings = tempList.toArray(new EventListenerListMapping[tempList.size()]);
   }
 
   /**

@@ -608,7 +608,7 @@ class ChangeHandler implements ChangeEventListener {
      */
     private void cleanElementChangeStack(XmlKey xmlKey){
     	if(mPendingDeletes.containsKey(xmlKey)) {
-    		List elemChangeStack = (List)mPendingDeletes.get(xmlKey);
+    		List elemChangeStack = mPendingDeletes.get(xmlKey);
     		if(elemChangeStack.size() == 0) {
     			// Remove xmlKey entry from hashtable
     			mPendingDeletes.remove(xmlKey);
@@ -626,7 +626,7 @@ class ChangeHandler implements ChangeEventListener {
     private List getElemChangeStack(XmlKey xmlKey){
     	List elemChangeStack;
     	if(mPendingDeletes.containsKey(xmlKey)) {
-    		elemChangeStack = (List) mPendingDeletes.get(xmlKey);
+    		elemChangeStack = mPendingDeletes.get(xmlKey);
     	}
     	else {
     		elemChangeStack = new ArrayList(4);

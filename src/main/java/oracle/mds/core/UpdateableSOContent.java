@@ -147,7 +147,7 @@ final class UpdateableSOContent extends MDSObjectContentImpl implements Updateab
       ExtendedMetadata cachedMDX = super.getCachedExtendedMetadata();
       if (cachedMDX != null) {
         Node clonedDoc = null;
-        clonedDoc = (Node)cachedMDX.getMDXDocument().cloneNode(true);
+        clonedDoc = cachedMDX.getMDXDocument().cloneNode(true);
         // just the metadata is cloned and not the mdxName
         ExtendedMetadata clonedMDX =
           ExtendedMetadata.create(getMOName(),
@@ -647,7 +647,7 @@ final class UpdateableSOContent extends MDSObjectContentImpl implements Updateab
       }
 
       Node clonedDoc = null;
-      clonedDoc = (Node)cachedMDX.getMDXDocument().cloneNode(true);
+      clonedDoc = cachedMDX.getMDXDocument().cloneNode(true);
       // just the metadata is cloned and not the mdxName
       ExtendedMetadata clonedMDX =
         ExtendedMetadata.create(getMOName(),

@@ -188,7 +188,7 @@ public final class MergedXML {
             //Pushing the children in reverse so that they are popped in the 
             //correct order.
             for (int i=children.length()-1;i>=0;i--) {
-              MNode childNode = (MNode)children.item(i);
+              MNode childNode = children.item(i);
               //Based on node type decide whether to push into "traversal" list or "text" list.
               if (childNode.getNodeType() == Node.ELEMENT_NODE) {
                 stackElem = new StackElement(childNode, 1);
@@ -324,7 +324,7 @@ public final class MergedXML {
     }
     
     private static void processTextNode(MText textNode, ContentHandler handler) {
-      String str = ((MText)textNode).getData();
+      String str = textNode.getData();
       // A CDATA node is wrapped in startCDATA and endCDATA events; every other text node is sent
       // as plain characters.
       if (textNode.getNodeType() == Node.CDATA_SECTION_NODE) {

@@ -1706,14 +1706,14 @@ public class MDSLCMManager
         timer.start();      
       }
 
-      String partition = (String)conn.get(PARTITION_NAME);
+      String partition = conn.get(PARTITION_NAME);
       MDSLCMLogger.debug("Partition: " + partition);
-      String mPath = (String)conn.get(METADATA_PATH);
+      String mPath = conn.get(METADATA_PATH);
       MDSLCMLogger.debug("mPath: " + mPath);
       // A map without metadata-path is treated as a DB store, no matter what else it contains.
       if(mPath == null)
       {   
-        String jndiDS = (String)conn.get(JNDI_DATASOURCE);
+        String jndiDS = conn.get(JNDI_DATASOURCE);
         MDSLCMLogger.debug("jndiDS: " + jndiDS);
         return new DBMetadataStore(conn);
       }

@@ -969,5 +969,5 @@ public class ElementData
      * object is created per call.
      */
     private static final Iterator<MAttributeImpl> EMPTY_ATTRS_ITER =
-        (Iterator<MAttributeImpl>)Collections.<MAttributeImpl>emptyList().iterator();
+        Collections.<MAttributeImpl>emptyList().iterator();
 }

@@ -595,7 +595,7 @@ public final class MDocument
     while (!stack.isEmpty()) 
     {
       MElementBase parent=(MElementBase)stack.pop();
-      MNodeList lst=(MNodeList)parent._getChildren();
+      MNodeList lst=parent._getChildren();
       if (lst == null)
       {
         continue;
@@ -1152,7 +1152,7 @@ public final class MDocument
     // A failed XPath evaluation yields null, the same as not found.
     try //call xpath with context node.
      {
-       MElementXPath xpath = (MElementXPath)MElementModelFactory.sharedInstance()
+       MElementXPath xpath = MElementModelFactory.sharedInstance()
                                                 .getXPathFactory()
                                                 .newXPath();
        NamespaceContext nsContext=locPath.getNamespaceContext();

@@ -696,7 +696,7 @@ public class ChangeList {
     if (event instanceof InsertEvent) {
       InsertEvent insertEvent = (InsertEvent)event;
       insertEvent.associateWithSnapshot();
-      mInsertedNewNodes.put((ImmutableModelNode)insertEvent.getSource(), (InsertEvent)insertEvent);
+      mInsertedNewNodes.put((ImmutableModelNode)insertEvent.getSource(), insertEvent);
       String chosenRelationship = insertEvent.getChosenRelationship(); 
       // This is a reference comparison with string literals, so it only matches when
       // getChosenRelationship returns the interned constants.

@@ -905,7 +905,7 @@ public class BaseDBMSCVersionSupport implements
 
        bindVars.add(BindVar.getInt(mPartitionID));
 
-       versionsList = (List)mDBMSConnection.getOrCreateReposAccess().executeQuery( strBuffer.toString(),
+       versionsList = mDBMSConnection.getOrCreateReposAccess().executeQuery( strBuffer.toString(),
                                  0, false, bindVars, null, rcb);
       }
       return versionsList;

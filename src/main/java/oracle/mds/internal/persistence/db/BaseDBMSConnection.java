@@ -783,7 +783,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
       BaseReposAccess access = getOrCreateReposAccess();
       // Copies the list into an array in the same order, so the returned flags stay index-aligned
       // with the input list.
-      String[] patterns = (String[]) docNamePatterns.toArray(new String[docNamePatterns.size()]);
+      String[] patterns = docNamePatterns.toArray(new String[docNamePatterns.size()]);
 
       // call the appropriate method to do the query
       existenceFlags = access.checkDocumentExistence(patterns, mDBPlatform);
@@ -1028,7 +1028,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
     }
     
     // create iterator over children
-    Iterator iter = (Iterator)childResList.iterator();
+    Iterator iter = childResList.iterator();
     
     return iter;
   }
@@ -1427,7 +1427,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
     Iterator<PDocument> it = mModifiedDocList.iterator();
     while (it.hasNext())
     {
-      PDocument pdoc = (PDocument)it.next();
+      PDocument pdoc = it.next();
       if (pdoc instanceof DBPDocument)
       {
         DBPath currentDBPath = ((DBPDocument)pdoc).getDBPath();
@@ -1489,7 +1489,7 @@ public abstract class BaseDBMSConnection extends MetadataStoreConnection
    */
   public BaseReposAccess getOrCreateReposAccess() {
     if (mReposAccess == null) {
-      mReposAccess = (BaseReposAccess)createReposAccess(mDBContext);
+      mReposAccess = createReposAccess(mDBContext);
       // The new access object takes the connection's current transaction flag.
       // setIsUsedByTransaction keeps the flag in sync after that.
       mReposAccess.setIsPTransaction(isUsedByTransaction());

@@ -423,7 +423,7 @@ public class ShreddedDBMSConnection extends BaseDBMSConnection
       // = 3 the loop removes three items, wraps them, and then appends all three in their original
       // order.
       for (int i = 0; i < n; i++) {
-        QueryItem ra = (QueryItem)queryAttributes.remove(0);
+        QueryItem ra = queryAttributes.remove(0);
         DBQueryItem qa = new DBQueryItem(ra);
         tempRetrieved.add(qa);
       }
@@ -435,7 +435,7 @@ public class ShreddedDBMSConnection extends BaseDBMSConnection
       List tempOrderBy = new LinkedList();
       int n = orderByAttributes.size();
       for (int i = 0; i < n; i++) {
-        OrderByItem oba = (OrderByItem)orderByAttributes.remove(0);
+        OrderByItem oba = orderByAttributes.remove(0);
         // The ascending flag is passed separately, so the sort direction is preserved on the
         // DB-specific order-by item.
         DBOrderByAttribute ob =

@@ -99,7 +99,7 @@ public class ShreddedReposAccess extends BaseReposAccess implements
     Integer cachedID = null;
     if (storeLevelNSMap != null)
     {
-      cachedID = (Integer) storeLevelNSMap.get(namespaceURI);
+      cachedID = storeLevelNSMap.get(namespaceURI);
       if (cachedID != null)
       {
         return cachedID.intValue();
@@ -108,7 +108,7 @@ public class ShreddedReposAccess extends BaseReposAccess implements
 
     // IDs created in this instance by getOrCreateNamespaceID are found here before any query is
     // run.
-    cachedID = (Integer) mNamespaceMap.get(namespaceURI);
+    cachedID = mNamespaceMap.get(namespaceURI);
     if (cachedID != null)
     {
       return cachedID.intValue();
@@ -160,7 +160,7 @@ public class ShreddedReposAccess extends BaseReposAccess implements
       return 0;
 
     // First look in local namespace ID cache
-    Integer cachedID = (Integer) mNamespaceMap.get(uri);
+    Integer cachedID = mNamespaceMap.get(uri);
     if (cachedID != null)
       return cachedID.intValue();
 
@@ -258,7 +258,7 @@ public class ShreddedReposAccess extends BaseReposAccess implements
         // as the last predicate, so the value is filed under it.
         for (int i = 0; i < n; i++)
         {
-          p = (Predicate) predList.get(i);
+          p = predList.get(i);
           if (p.getName().equals(resultPredName)
               && p.getNameSpace() != null
               && p.getNameSpace().equals(resultPredNamespace))
@@ -288,7 +288,7 @@ public class ShreddedReposAccess extends BaseReposAccess implements
     bindVars.add(BindVar.getInt(getPartitionID()));
     for (int j = 0; j < numberPredicates; j++)
     {
-      Predicate pred = (Predicate) predicates.get(j);
+      Predicate pred = predicates.get(j);
       bindVars.add(BindVar.getString(pred.getName()));
       bindVars.add(BindVar.getString(pred.getNameSpace()));
       bindVars.add(BindVar.getInt(getPartitionID()));
