@@ -190,27 +190,27 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
     // The DAVContext methods below delegate to the default initial DAV context.
 
     public Resource createResource() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.createResource();
     }
 
     public DAVContext getRootContext() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getRootContext();
     }
 
     public boolean exists() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.exists();
     }
 
     public Object lookup(String name, boolean bind) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.lookup(name, bind);
     }
 
     public Object lookup(Name name, boolean bind) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.lookup(name, bind);
     }
 
@@ -234,22 +234,22 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
 
     public OriginServerDescription getOriginServerDescription()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getOriginServerDescription();
     }
 
     public List getDAVComplianceClass() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getDAVComplianceClass();
     }
 
     public List getSupportsLock() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getSupportsLock();
     }
 
     public List getAllPropertyNames() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getAllPropertyNames();
     }
 
@@ -258,7 +258,7 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
     throws ValueUnavailableException {
         DAVContext initCtx = null;
         try {
-            initCtx = (DAVContext) getURLOrDefaultInitDAVCtx("");
+            initCtx = getURLOrDefaultInitDAVCtx("");
         } catch (NamingException e) {
             ValueUnavailableException vE = new ValueUnavailableException();
             vE.setRootCause(e);
@@ -269,264 +269,264 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
 
     public void setProperty(PropertyName property, PropertyValue value)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setProperty(property, value);
     }
 
     public void removeProperty(PropertyName property)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.removeProperty(property);
     }
     
     public Date getCreationDate() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getCreationDate();
     }
 
     public String getDisplayName() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getDisplayName();
     }
 
     public void setDisplayName(String displayName) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setDisplayName(displayName);
     }
     
     public void removeDisplayName() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.removeDisplayName();
     }
     
     public String getContentLanguage() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentLanguage();
     }
 
     public void setContentLanguage(String languageTag) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setContentLanguage(languageTag);
     }
     
     public Number getContentLength() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentLength();
     }
 
     public void setContentLength(Number contentLength) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setContentLength(contentLength);
     }
 
     public String getContentType() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentType();
     }
 
     public void setContentType(String mediaType) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setContentType(mediaType);
     }
 
     public String getETag() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getETag();
     }
 
     public void setETag(String entityTag) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setETag(entityTag);
     }
 
     public Date getLastModified() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getLastModified();
     }
 
     public void setLastModified(Date value) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setLastModified(value);
     }
 
     public List getResourceType() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getResourceType();
     }
 
     public boolean isCollection() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.isCollection();
     }
 
     public List getSource() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getSource();
     }
 
     public void setSource(List value) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setSource(value);
     }
 
     public void removeSource() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.removeSource();
     }
 
     public String getURL() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getURL();
     }
 
     public URL getRealURL() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getRealURL();
     }
 
     public ContentInputStream getContents() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContents();
     }
 
     public void setContents(ContentInputStream contents)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.setContents(contents);
     }
 
     public ContentOutputStream getContentOutputStream()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentOutputStream();
     }
 
     public ContentOutputStream getContentOutputStream(Name name)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentOutputStream(name);
     }
 
     public ContentOutputStream getContentOutputStream(String name)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getContentOutputStream(name);
     }
 
     public void save() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.save();
     }
 
     public void refresh() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.refresh();
     }
 
     public Lock lock(LockInfo lockInfo)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.lock(lockInfo);
     }
 
     public Lock lock(String uri, LockInfo lockInfo)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.lock(uri, lockInfo);
     }
 
     public void refreshLocks()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.refreshLocks();
     }
 
     public Lock refreshLock(Lock lock, TimeType newTimeout)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.refreshLock(lock,newTimeout);
     }
 
     public void unlock(Lock lock)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.unlock(lock);
     }
 
     public void unlock()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.unlock();
     }
 
     public List getLocks()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getLocks();
     }
 
     public void addLock(Lock lock)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.addLock(lock);
     }
 
     public void addLocks(List lockList)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.addLocks(lockList);
     }
 
     public List discoverOwnLocks()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.discoverOwnLocks();
     }
 
     public void delete()
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.delete();
     }
 
     public void rename(String newName)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(newName);
     }
 
     public void rename(Name newName)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(newName);
     }
 
     public void rename(String destName, boolean overwrite)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(destName, overwrite);
     }
     
     public void rename(Name destName, boolean overwrite)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(destName, overwrite);
     }
 
     public void rename(Name oldName, Name newName, boolean overwrite)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(oldName, newName, overwrite);
     }   
 
     public void rename(String oldName, String newName, boolean overwrite)
     throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         ctxt.rename(oldName, newName, overwrite);
     }   
     
     public DAVContext getParent() throws NamingException {
-        return (DAVContext) getDefaultInitDAVCtx().getParent();
+        return getDefaultInitDAVCtx().getParent();
     }
             
     public NamingEnumeration list(Name name, Depth depth) throws NamingException {
@@ -654,7 +654,7 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
      * @throws javax.naming.NamingException Thrown on error.
      */
     public NamingEnumeration search(XMLSource searchRequest) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.search(searchRequest);
     }
 
@@ -665,7 +665,7 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
      * @throws javax.naming.NamingException Thrown on error.
      */
     public NamingEnumeration search(String searchRequest) throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.search(searchRequest);
     }
 
@@ -675,7 +675,7 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
      * @throws javax.naming.NamingException Thrown on error.
      */
     public boolean supportsSearch() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.supportsSearch();
     }
     
@@ -684,7 +684,7 @@ public class InitialDAVContext extends InitialContext implements DAVContext {
      * @throws javax.naming.NamingException Thrown on error.
      */
     public List getSearchGrammarList() throws NamingException {
-        DAVContext ctxt = (DAVContext) getDefaultInitDAVCtx();
+        DAVContext ctxt = getDefaultInitDAVCtx();
         return ctxt.getSearchGrammarList();
     }
 

@@ -28,21 +28,21 @@ extends URIKeyedMap
   LockList
   put(URI key, LockList lockListValue)
   {
-    return (LockList)super.putInternal((URI)key, lockListValue);
+    return (LockList)super.putInternal(key, lockListValue);
   }
 
   public
   LockList
   get(URI key)
   {
-    return (LockList)super.getInternal((URI)key);
+    return (LockList)super.getInternal(key);
   }
 
   public
   LockList
   remove(URI key)
   {
-    return (LockList)super.removeInternal((URI)key);
+    return (LockList)super.removeInternal(key);
   }
 
  /**

@@ -78,7 +78,7 @@ extends HashMap
     for(Iterator nameItr = keySet().iterator(); nameItr.hasNext(); )
     {
       PropertyName name = (PropertyName)nameItr.next();
-      value = (PropertyValue)get(name);
+      value = get(name);
 
       // If the property name is present, but the value is null,
       // only the name element is created, when propertyState is null.
@@ -165,7 +165,7 @@ extends HashMap
     while(keys.hasNext())
     {
       PropertyName name = (PropertyName)keys.next();
-      PropertyValue value = (PropertyValue)get(name);
+      PropertyValue value = get(name);
 
       if(value != null && value.getPropertyState() != PropertyState.CLEAN) 
       {
@@ -222,7 +222,7 @@ extends HashMap
     for(Iterator keys = keySet().iterator(); keys.hasNext();)
     {
       PropertyName name = (PropertyName)keys.next();
-      PropertyValue value = (PropertyValue)get(name);
+      PropertyValue value = get(name);
 
       if(value == null || value.getPropertyState() == PropertyState.CLEAN) 
       {
@@ -251,7 +251,7 @@ extends HashMap
     for(Iterator keys = keySet().iterator(); keys.hasNext();)
     {
       PropertyName name = (PropertyName)keys.next();
-      PropertyValue value = (PropertyValue)get(name);
+      PropertyValue value = get(name);
 
       // A null value counts as not available.
       if(value == null || !value.isValueAvailable())

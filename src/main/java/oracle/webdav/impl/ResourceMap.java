@@ -46,18 +46,18 @@ extends URIKeyedMap
   public ResourceImpl
   get(URI key)
   {
-    return (ResourceImpl)super.getInternal((URI)key);
+    return (ResourceImpl)super.getInternal(key);
   }
 
   public ResourceImpl
   remove(URI key)
   {
-    return (ResourceImpl)super.removeInternal((URI)key);
+    return (ResourceImpl)super.removeInternal(key);
   }
 
   public ResourceImpl
   put(URI key, ResourceImpl resource)
   {
-    return (ResourceImpl)super.putInternal((URI)key, resource);
+    return (ResourceImpl)super.putInternal(key, resource);
   }
 }
