@@ -266,7 +266,7 @@ public class MASRegisterDBUtil {
 			if (existing != null)
 			{
 				// Retrieve the schema names via the childNames() operation inside a read-write transaction
-				String[] names=(String[]) (String[]) m_sc.invoke(existing, "childNames", emptyObject, emptyString);				
+				String[] names= (String[]) m_sc.invoke(existing, "childNames", emptyObject, emptyString);				
 				m_sc.invoke(m_masObjectName, COMMIT, emptyObject, emptyString);
 				
 				List <String> nameList = Arrays.asList(names);				
@@ -565,7 +565,7 @@ public class MASRegisterDBUtil {
 			Object getParams[] = {};
 			String getTypes[] = {};
 				
-			ObjectName []schema = (ObjectName [])(ObjectName []) m_sc.invoke(existing, "schemas", getParams, getTypes);
+			ObjectName []schema = (ObjectName []) m_sc.invoke(existing, "schemas", getParams, getTypes);
 			
 			// GetSchemaName that we registered
             
@@ -806,7 +806,7 @@ public class MASRegisterDBUtil {
 			
 			if (existing != null) {	
         	
-				ObjectName []name= (ObjectName []) (ObjectName []) m_sc.invoke(existing, "schemas", emptyObject, emptyString);
+				ObjectName []name= (ObjectName []) m_sc.invoke(existing, "schemas", emptyObject, emptyString);
 			
 				List <ObjectName> schemaList = Arrays.asList(name);
                 //      Remove every schema node with the given name

@@ -369,7 +369,7 @@ public class StorageTablespaceBean implements Cloneable
         // An empty list reports false, so no placeholder row is considered present.
         if (m_datafilesList.size() > 0)
         {
-            StorageDatafileBean lastDatafile = (StorageDatafileBean) m_datafilesList
+            StorageDatafileBean lastDatafile = m_datafilesList
                     .get(m_datafilesList.size() - 1);
             lastRowEmpty = lastDatafile.getName() == null
                     || lastDatafile.getName().trim().equals("");

@@ -133,7 +133,7 @@ class TasksModel extends AbstractTwoDModel
     if (columnIndex == TASK_IMAGE)
     {
       // A row without an Arrow yields null, and so does a column index outside 0 to 2.
-      Arrow imageData = (Arrow) m_taskPointers[rowIndex];
+      Arrow imageData = m_taskPointers[rowIndex];
 
       if (imageData != null)
       {
@@ -192,7 +192,7 @@ class TasksModel extends AbstractTwoDModel
     // this call throws NullPointerException.
     m_taskPointers[index].setImage(bSkipped);
 
-    Arrow imageData = (Arrow) m_taskPointers[index];
+    Arrow imageData = m_taskPointers[index];
     // This stores the same Arrow back in the model. The image column and the status column are
     // changed together, so they stay consistent.
     setData(0, index, imageData);
@@ -212,7 +212,7 @@ class TasksModel extends AbstractTwoDModel
     m_taskPointers[index] = new Arrow();
     m_taskPointers[index].showImage();
 
-    Arrow imageData = (Arrow) m_taskPointers[index];
+    Arrow imageData = m_taskPointers[index];
     setData(0, index, imageData);
   }
 

@@ -339,7 +339,7 @@ public class JDBCEngine implements SQLEngine
     try
     {
       String sql=getFileContent(script);
-      runSql(sql, (Connection) m_connection, params);
+      runSql(sql, m_connection, params);
     }
     catch (IOException e)
     {
@@ -416,7 +416,7 @@ public class JDBCEngine implements SQLEngine
 	int noOfAttempt = 1;
     try
     {
-      runSqlStatement(sqlStmt, (Connection) m_connection, bPrepareStatement);
+      runSqlStatement(sqlStmt, m_connection, bPrepareStatement);
     }
     catch (SQLException exp)
     {
@@ -441,7 +441,7 @@ public class JDBCEngine implements SQLEngine
     		  // Reconnects with the credentials and role saved by connect(); if connect() was
     		  // never called they are null.
     		  m_connection = getConnection(m_driver, m_connectString, m_user, m_password, m_role);
-    		  runSqlStatement(sqlStmt, (Connection) m_connection, bPrepareStatement);
+    		  runSqlStatement(sqlStmt, m_connection, bPrepareStatement);
     		}
     		catch (SQLException t2) {
     			// Each failed retry is passed through onException, so without continue-on-error or

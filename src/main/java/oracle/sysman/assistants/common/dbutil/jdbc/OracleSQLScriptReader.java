@@ -88,7 +88,7 @@ public class OracleSQLScriptReader extends SQLScriptReader
          if (ampPos > 0)
          {
             String var = value.substring(ampPos + 1);
-            value = (String) m_substVariableMap.get(var);
+            value = m_substVariableMap.get(var);
          }
          m_substVariableMap.put(String.valueOf(i), substituteVariables(value));
          i++;
@@ -154,7 +154,7 @@ public class OracleSQLScriptReader extends SQLScriptReader
                   inVariable = false;
                   // lookup variable
                   String substVar = varBuffer.toString();
-                  value = (String) m_substVariableMap.get(substVar);
+                  value = m_substVariableMap.get(substVar);
 
                   // A period directly after the variable name terminates the
                   // reference and is consumed; any other character is
@@ -203,7 +203,7 @@ public class OracleSQLScriptReader extends SQLScriptReader
          // Check for end of line variable
          if (inVariable)
          {
-            value = (String) m_substVariableMap.get(varBuffer.toString());
+            value = m_substVariableMap.get(varBuffer.toString());
             if (value != null)
             {
                // we found a matching variable, use the substituted value

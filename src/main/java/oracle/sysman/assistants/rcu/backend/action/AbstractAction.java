@@ -108,7 +108,7 @@ public abstract class AbstractAction implements Action, ErrorListener
 
 		for (int i = 0; i < m_bean.getParameterList().size(); i++)
 		{
-			paramsArray[i] = (ParameterBean)m_bean.getParameterList().get(i);
+			paramsArray[i] = m_bean.getParameterList().get(i);
 
 			try
 			{

@@ -115,7 +115,7 @@ public class PrefixModel
     ComponentInfoBean compInfoBean;
     for (int i=0; i<attributes.size(); i++)
     {
-      row = (String[])attributes.get(i);
+      row = attributes.get(i);
       compID = row[0];
       compInfoBean = m_compModel.getComponentInfoBean(compID);
       if (compInfoBean!=null && !compInfoBean.getSchemaPrefixable())
@@ -178,7 +178,7 @@ public class PrefixModel
     for(int i=0; i<keyStrings.length; i++)
     {
       m_compModel.setExistingComponentSelection(keyStrings[i],true);
-      String[] row = (String[])attsList.get(i);
+      String[] row = attsList.get(i);
       String schema = row[1];
 
       // Row[1] is the schema name; keys without a component bean are not given a schema user.
@@ -211,9 +211,9 @@ public class PrefixModel
     // A null or empty prefix reads the DEFAULT_PREFIX map, which holds the non-prefixable
     // components.
     if (prefix!=null && prefix.length()>0)
-      return (HashMap<String,String[]>)m_existingPrefixes.get(prefix);
+      return m_existingPrefixes.get(prefix);
     else
-      return (HashMap<String,String[]>)m_existingPrefixes.get("DEFAULT_PREFIX");      
+      return m_existingPrefixes.get("DEFAULT_PREFIX");      
   }
 
   /**
@@ -255,7 +255,7 @@ public class PrefixModel
         }
       }        
     }
-    return (String[])keyStrings.toArray(new String[keyStrings.size()]);
+    return keyStrings.toArray(new String[keyStrings.size()]);
   }
 
   // Remember the default schema user of every valid component

@@ -67,7 +67,7 @@ public class RCUStorageDAOImpl implements StorageDAO
           // of new tablespaces; existing ones are left as they are.
           if (!clonedBean.isExisting()) {
             for (int j = 0; j < clonedBean.getDatafilesList().size(); j++) {
-              StorageDatafileBean datafileBean = (StorageDatafileBean) clonedBean
+              StorageDatafileBean datafileBean = clonedBean
                   .getDatafilesList().get(j);
               // DATAFILE_LOCATION is the only variable substituted.
               HashMap<String, String> map = new HashMap<String, String>();
@@ -142,7 +142,7 @@ public class RCUStorageDAOImpl implements StorageDAO
     StorageDatabaseBean databaseBean = null;
     if (m_databaseMap.containsKey(databaseName))
     {
-        databaseBean = (StorageDatabaseBean)m_databaseMap.get(databaseName);
+        databaseBean = m_databaseMap.get(databaseName);
     }
     return databaseBean;
   }
@@ -156,14 +156,14 @@ public class RCUStorageDAOImpl implements StorageDAO
   public StorageTablespaceBean getTablespace(String tablespaceName) {
     StorageTablespaceBean tablespaceBean = null;
     if (m_tablespaceMap.containsKey(tablespaceName)) {
-      tablespaceBean = (StorageTablespaceBean) m_tablespaceMap
+      tablespaceBean = m_tablespaceMap
           .get(tablespaceName);
     }
     return tablespaceBean;
   }
 
   public ArrayList getDatafilesOfTablespace(String tablespaceName) {
-    return (ArrayList) ((StorageTablespaceBean) m_tablespaceMap.get(tablespaceName))
+    return (ArrayList) m_tablespaceMap.get(tablespaceName)
         .getDatafilesList();
   }
 

@@ -127,7 +127,7 @@ public class ComponentTask extends AbstractCompTask
     {
       // Actions keep descriptor order, so on load the lock statements always run after the
       // component's own steps.
-      ActionBean actionBean = (ActionBean) actionList.get(i);
+      ActionBean actionBean = actionList.get(i);
       m_actions[i] = ActionFactory.getAction(m_model, actionBean, this, compVars);
     }
   }

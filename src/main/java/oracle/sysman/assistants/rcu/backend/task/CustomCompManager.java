@@ -99,7 +99,7 @@ public class CustomCompManager
         ArrayList<ActionBean> preLoadActionList = execDesc.getActionList();
         for (int i = 0; i < preLoadActionList.size(); i++)
         {
-          actionBean = (ActionBean) preLoadActionList.get(i);
+          actionBean = preLoadActionList.get(i);
           actionList.add(actionBean);
         }
       }
@@ -143,7 +143,7 @@ public class CustomCompManager
         ArrayList<ActionBean> preLoadActionList = execDesc.getActionList();
         for (int i = 0; i < preLoadActionList.size(); i++)
         {
-          actionBean = (ActionBean) preLoadActionList.get(i);
+          actionBean = preLoadActionList.get(i);
           actionList.add(actionBean);
         }
       }
@@ -177,7 +177,7 @@ public class CustomCompManager
   public ComponentInfoBean getComponentInfoBean(String id)
   {
     // Returns null for an id that was not registered in initComponents.
-    return (ComponentInfoBean) m_compInfoBeanMap.get(id);
+    return m_compInfoBeanMap.get(id);
   }
 
 }

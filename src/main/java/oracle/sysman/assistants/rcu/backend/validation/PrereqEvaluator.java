@@ -121,7 +121,7 @@ public class PrereqEvaluator
             boolean first = true;
             for (int i = 0; i < prereqList.size(); i++)
             {
-                PrereqBean prereqBean = (PrereqBean) prereqList.get(i);
+                PrereqBean prereqBean = prereqList.get(i);
                 boolean validIf = true;
                 // A prereq with a validIf query is evaluated only when that query succeeds;
                 // prereqs whose validIf fails are skipped and leave success untouched.
@@ -304,7 +304,7 @@ public class PrereqEvaluator
             }
             for (int i = 0; i < prereqList.size(); i++)
             {
-                PrereqBean prereqBean = (PrereqBean) prereqList.get(i);
+                PrereqBean prereqBean = prereqList.get(i);
                 boolean validIf = true;
                 // Prereqs whose validIf query fails are skipped and count as neither pass nor
                 // fail.
@@ -335,7 +335,7 @@ public class PrereqEvaluator
                 ArrayList<PrereqSetBean> prereqSetList = descBean.getPrereqSetList();
                 for (int i = 0; i < prereqSetList.size(); i++)
                 {
-                    PrereqSetBean prereqSetBean = (PrereqSetBean) prereqSetList.get(i);
+                    PrereqSetBean prereqSetBean = prereqSetList.get(i);
                     // type is always null here, so each set is evaluated with the validIf logic
                     // above instead of through a helper.
                     PrereqSetResultBean resultSetBean = evaluatePrereqSet(prereqSetBean, type, stopOnFailure,
@@ -501,7 +501,7 @@ public class PrereqEvaluator
                 if (prereqDescriptor != null)
                 {
                     ComponentInfoBean compInfoBean =
-                        (ComponentInfoBean) selectionModel.getComponentInfoBean(selectedCompIds[i]);
+                        selectionModel.getComponentInfoBean(selectedCompIds[i]);
                     HashMap<String, String> variables = compInfoBean.getComponentVariables();
                     // Only TABLESPACEFREEMB prereqs are kept, with component variables substituted
                     // in. A null clone means the component has none of them.
@@ -555,7 +555,7 @@ public class PrereqEvaluator
                             { PrereqType.INITPARAM, PrereqType.DBOPTION, PrereqType.DBCOMPONENT, PrereqType.DBVERSION, PrereqType.DBOBJECT, PrereqType.JAVA, PrereqType.CUSTOMSQL };
                 CompSelectionModel selectionModel = model.getOptionsModel().getCompSelectionModel();
                 ComponentInfoBean compInfoBean =
-                    (ComponentInfoBean) selectionModel.getComponentInfoBean(taskID);
+                    selectionModel.getComponentInfoBean(taskID);
                 HashMap<String, String> variables = compInfoBean.getComponentVariables();
 
                 // clone the node based on prereq types

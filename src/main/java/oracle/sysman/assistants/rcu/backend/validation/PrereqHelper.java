@@ -222,7 +222,7 @@ public class PrereqHelper
         // means the sets are skipped.
         for (int i = 0; i < prereqList.size(); i++)
         {
-            PrereqBean prereqBean = (PrereqBean) prereqList.get(i);
+            PrereqBean prereqBean = prereqList.get(i);
             PrereqResultBean resultBean = evaluatePrereq(prereqBean, model);
             resultDesc.addResultBean(resultBean);
             if (!resultBean.isSuccess())
@@ -241,7 +241,7 @@ public class PrereqHelper
             ArrayList<PrereqSetBean> prereqSetList = descBean.getPrereqSetList();
             for (int i = 0; i < prereqSetList.size(); i++)
             {
-                PrereqSetBean prereqSetBean = (PrereqSetBean) prereqSetList.get(i);
+                PrereqSetBean prereqSetBean = prereqSetList.get(i);
                 // The type is passed on, so each set is filtered the same way as the descriptor's
                 // own prereqs.
                 PrereqSetResultBean resultSetBean =

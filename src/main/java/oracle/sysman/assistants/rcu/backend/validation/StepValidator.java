@@ -1289,14 +1289,14 @@ public class StepValidator
         boolean exitLoop = false;
         while((compList.size()>0) && (!exitLoop))
         {
-            ComponentInfoBean compInfoBean = m_model.getRepConfigManager().getComponentInfoBean((String) compList.get(count));
+            ComponentInfoBean compInfoBean = m_model.getRepConfigManager().getComponentInfoBean(compList.get(count));
             ArrayList<DependentBean> list = compInfoBean.getDependents();
             boolean allDependentsPresent = true;
             String id;   
             // find dependent components
             for(int j=0;j < list.size() && allDependentsPresent; j++)
             {
-                id = ((DependentBean) (list.get(j))).getComponentId();
+                id = list.get(j).getComponentId();
                 // find if the dependent component is present in the ordered list or not ?
                 if(!orderedIdList.contains(id))
                 {
@@ -1337,7 +1337,7 @@ public class StepValidator
         if((orderedIdList.size() == 0) || (compList.size()>0))
         {
             // Here  -- some of the components in compList could not be added in the sorted 'Ordered List'
-            ComponentInfoBean compInfoBean = m_model.getRepConfigManager().getComponentInfoBean((String) compList.get(0));
+            ComponentInfoBean compInfoBean = m_model.getRepConfigManager().getComponentInfoBean(compList.get(0));
             String[] errorStr = new String[1];
             errorStr[0] = "\n" + compList.get(0);
             errorStr[0] = errorStr[0] + " (Dependents - ";
@@ -1370,7 +1370,7 @@ public class StepValidator
         
         if(orderedIds != null)
         {
-            orderedIds = (String[]) orderedIdList.toArray(orderedIds);
+            orderedIds = orderedIdList.toArray(orderedIds);
         }
         
         return retVal;

@@ -219,7 +219,7 @@ public class OperationsPage extends RCUWizardPage implements ActionListener {
 	{
 		// All four buttons are cleared first so that only the one restored from the model ends up
 		// selected.
-		OptionsModel model = (OptionsModel)getBean();
+		OptionsModel model = getBean();
 
 		m_load.setSelected(false);
 		m_drop.setSelected(false);
@@ -270,18 +270,18 @@ public class OperationsPage extends RCUWizardPage implements ActionListener {
 		// selected in the group.
 		if (m_clone.isSelected())
 		{
-			((OptionsModel)getBean()).setCloneSelected(true);
-			((OptionsModel)getBean()).setCasSelected(false);
-			((OptionsModel)getBean()).setLoadSelected(false);
-			((OptionsModel)getBean()).setDropSelected(false);
+			getBean().setCloneSelected(true);
+			getBean().setCasSelected(false);
+			getBean().setLoadSelected(false);
+			getBean().setDropSelected(false);
 		
 		}
 		else if (m_drop.isSelected())
 		{
-			((OptionsModel)getBean()).setLoadSelected(false);
-			((OptionsModel)getBean()).setCasSelected(false);
-			((OptionsModel)getBean()).setCloneSelected(false);
-			((OptionsModel)getBean()).setDropSelected(true);
+			getBean().setLoadSelected(false);
+			getBean().setCasSelected(false);
+			getBean().setCloneSelected(false);
+			getBean().setDropSelected(true);
 		}
 		else
 		{
@@ -289,17 +289,17 @@ public class OperationsPage extends RCUWizardPage implements ActionListener {
 			// with every flag false.
 			if (m_cas.isSelected())
 			{
-				((OptionsModel)getBean()).setCasSelected(true);
-				((OptionsModel)getBean()).setLoadSelected(false);
-				((OptionsModel)getBean()).setCloneSelected(false);
-				((OptionsModel)getBean()).setDropSelected(false);
+				getBean().setCasSelected(true);
+				getBean().setLoadSelected(false);
+				getBean().setCloneSelected(false);
+				getBean().setDropSelected(false);
 			}
 			else
 			{
-				((OptionsModel)getBean()).setLoadSelected(true);
-				((OptionsModel)getBean()).setCasSelected(false);
-				((OptionsModel)getBean()).setCloneSelected(false);
-				((OptionsModel)getBean()).setDropSelected(false);
+				getBean().setLoadSelected(true);
+				getBean().setCasSelected(false);
+				getBean().setCloneSelected(false);
+				getBean().setDropSelected(false);
 			}
 		}
 

@@ -82,14 +82,14 @@ public class PrereqDescriptorResultBean extends PrereqDescriptorBean
 		// toArray into a typed array throws ArrayStoreException if any entry is a plain
 		// PrereqSetBean.
 		PrereqSetResultBean[] resultSetBeanList = new PrereqSetResultBean[m_prereqSetList.size()];
-		resultSetBeanList = (PrereqSetResultBean[]) m_prereqSetList.toArray(resultSetBeanList);
+		resultSetBeanList = m_prereqSetList.toArray(resultSetBeanList);
 		return resultSetBeanList;
 	}
 
 	public PrereqResultBean[] getResultBeanList()
 	{
 		PrereqResultBean[] resultBeanList = new PrereqResultBean[m_prereqList.size()];
-		resultBeanList = (PrereqResultBean[]) m_prereqList.toArray(resultBeanList);
+		resultBeanList = m_prereqList.toArray(resultBeanList);
 		return resultBeanList;
 	}
 

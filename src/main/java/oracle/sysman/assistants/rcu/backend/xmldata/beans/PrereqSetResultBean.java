@@ -71,7 +71,7 @@ public class PrereqSetResultBean extends PrereqSetBean
   public PrereqResultBean[] getResultSetList()
   {
     PrereqResultBean[] prereqSetResultList = new PrereqResultBean[m_prereqList.size()];
-    prereqSetResultList = (PrereqResultBean[])(PrereqResultBean[])m_prereqList.toArray(prereqSetResultList);
+    prereqSetResultList = m_prereqList.toArray(prereqSetResultList);
     return prereqSetResultList;
   }
 
