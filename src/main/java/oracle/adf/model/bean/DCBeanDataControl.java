@@ -1043,7 +1043,7 @@ public class DCBeanDataControl extends DCJboDataControl {
           if (curRsi == null) {
            curRsi = getDetailRowSet(master,curStr);
                 if (curRsi ==null) {
-                    ViewObject masterVO = ((RowSetIterator)master).getRowSet().getViewObject();
+                    ViewObject masterVO = master.getRowSet().getViewObject();
                     // When no matching view attribute exists, this falls back to the accessor
                     // definition from the master bean structure, so that createRowSetIteratorImpl
                     // gets a StructureDefImpl source.
@@ -1158,13 +1158,13 @@ public class DCBeanDataControl extends DCJboDataControl {
           }
           else if (BeanUtils.skipMetaData(beanClass))
               beanClass = null;          
-          if (((Row)row).getAttributeIndexOf(accName)<0)  {
+          if (row.getAttributeIndexOf(accName)<0)  {
               //Add the accessor to the master VO as well
               DCDataVO master = (DCDataVO)masterRSI.getRowSet().getViewObject();
               StructureDefImpl sd = master.getAccessorStructureDefImpl(accName);
               master.getAccessorViewObject(accName,beanClass,sd, 0);
           }
-         rsi  = (RowSetIterator)((Row)row).getAttribute(accName);
+         rsi  = (RowSetIterator)row.getAttribute(accName);
       }
       else
          rsi  = super.createAccessorRowSetIteratorForMasterRow(iter, masterRSI,row, 
@@ -1232,7 +1232,7 @@ public class DCBeanDataControl extends DCJboDataControl {
                                          			               String beanClass) {
 		Row row = internalGetCurrentRow(masterIter);
         if (!masterIter.isFindMode()) {
-          RowSetIterator masterRSI = ((DCIteratorBinding)masterIter).getRowSetIterator();
+          RowSetIterator masterRSI = masterIter.getRowSetIterator();
           if (masterRSI.getCurrentRow() == row && row !=null)  {
               DCDataVO mvo = (DCDataVO)masterRSI.getRowSet().getViewObject();
               DCDataVO dvo = mvo.getAccessorViewObject(accName, beanClass , null, 0);
@@ -1281,7 +1281,7 @@ public class DCBeanDataControl extends DCJboDataControl {
       // below.
       if (dvo == null ||(master!=null && master.lookupAttributeDef(accName)==null)) {
           if (master!=null) {
-              dvo = (DCDataVO)master.getAccessorViewObject(accName,vcDefName, vo, 2);
+              dvo = master.getAccessorViewObject(accName,vcDefName, vo, 2);
               dvo.setProperty("_$voKinds$_", new Integer(2));
           }
           else {
@@ -1459,7 +1459,7 @@ public class DCBeanDataControl extends DCJboDataControl {
   }
   
   public void setCurrentRowWithKey(DCIteratorBinding iter, String stringKey) {
-    RowSetIterator rsi = (RowSetIterator)iter.getRowSetIterator();
+    RowSetIterator rsi = iter.getRowSetIterator();
     try {
       setCurrentRowInRSI(iter, rsi, null,  new Key(stringKey,rsi.getRowSet().getViewObject().getKeyAttributeDefs()));
     } catch (JboException je) {

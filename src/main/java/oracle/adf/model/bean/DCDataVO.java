@@ -751,7 +751,7 @@ public class DCDataVO extends ViewObjectImpl {
     for(int i = 0; i < details.length; i++) {
       RowSet rs = details[i];
       ViewRowSetImpl detail = (rs instanceof ViewRowSetImpl)?(ViewRowSetImpl)rs:
-        (ViewRowSetImpl)((DCDataVO)rs.getViewObject()).getDefaultRowSet();
+        ((DCDataVO)rs.getViewObject()).getDefaultRowSet();
       DCDataVO vo = (DCDataVO)detail.getViewObject();
       QueryCollection dqc;
       if ((dqc = detail.getQueryCollection()) != null) {
@@ -763,7 +763,7 @@ public class DCDataVO extends ViewObjectImpl {
       for(int j = 0; j < secondDetails.length; j++) {
           RowSet drs = secondDetails[j];
           ViewRowSetImpl secondDetail = (drs instanceof ViewRowSetImpl)?(ViewRowSetImpl)drs:
-           (ViewRowSetImpl)((DCDataVO)drs.getViewObject()).getDefaultRowSet();
+           ((DCDataVO)drs.getViewObject()).getDefaultRowSet();
           this.unpinDetailRowSetQCs(secondDetail);
       }
     }
@@ -975,7 +975,7 @@ public class DCDataVO extends ViewObjectImpl {
         }
       }
       if (itemAttr != null)
-        result = (AttributeDef)addDynamicAttributeWithType(name, itemAttr.getJavaType().getName(), DCDOTPREFIX+name);
+        result = addDynamicAttributeWithType(name, itemAttr.getJavaType().getName(), DCDOTPREFIX+name);
     }
     return result;
   }

@@ -385,7 +385,7 @@ public class DataControlFrameImpl implements DataControlFrame {
         // First pass binds every target data control. Snapshots are applied only in the second
         // pass, after all of them exist.
         for (String name : dcs.keySet()) {
-          Object[] dcData = (Object[])dcs.get(name);
+          Object[] dcData = dcs.get(name);
           String oldAppDefName = null;
           try {
             String appDefName = (String)dcData[0];

@@ -731,7 +731,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
     {
         // Throws if no root view port is current for this request.
         RootViewPortContextImpl rootViewPort = 
-            (RootViewPortContextImpl)getCurrentRootViewPort();
+            getCurrentRootViewPort();
         rootViewPort.getPageFlowStack().
             expireSnapshots(this, MAX_POPPED_STACK_SNAPSHOTS);
     }
@@ -782,7 +782,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
         // Restore the state determined from the state id. Be sure
         // to update the submitted viewport id as well
         ViewPortContextImpl currentViewPort = 
-                    (ViewPortContextImpl)mAllViewPorts.get(stateInstance.getCurrentViewPortContextId());
+                    mAllViewPorts.get(stateInstance.getCurrentViewPortContextId());
         RootViewPortContextImpl rootViewPort = currentViewPort.getRootViewPortImpl();
         PageFlowScopeStack stack = currentViewPort.getPageFlowStack().peek().getPageFlowScopeStack();
         // The scope stack must be positioned before the page flow scope is marked ready, so that
@@ -1023,7 +1023,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
     public ViewPortContextImpl getViewPort(String viewPortId) 
     {
         // A missing id is logged as a warning and null is returned, so callers must check.
-        ViewPortContextImpl viewPort = (ViewPortContextImpl)mAllViewPorts.get(viewPortId);
+        ViewPortContextImpl viewPort = mAllViewPorts.get(viewPortId);
         if (viewPort == null) 
         {
             LOG.warning("CANNOT_FIND_VIEWPORT", viewPortId);
@@ -1078,7 +1078,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
     public ViewPortContextImpl setCurrentViewPort(String viewPortId) 
                                                   throws InvalidViewPortIdException 
     {
-        ViewPortContextImpl context = (ViewPortContextImpl)mAllViewPorts.get(viewPortId);
+        ViewPortContextImpl context = mAllViewPorts.get(viewPortId);
         if (context==null)
             throw new InvalidViewPortIdException(viewPortId);
         // The root view port is set along with the view port so the pair stays consistent; the
@@ -1289,7 +1289,7 @@ public class ControllerState implements Serializable, ControllerSessionBindingLi
     public Collection<ViewPortContextImpl> getViewPortHierarchy(String viewPortId) 
     {
         Collection<ViewPortContextImpl> hColl = new HashSet<ViewPortContextImpl>();
-        ViewPortContextImpl viewPort = (ViewPortContextImpl)mAllViewPorts.get(viewPortId);
+        ViewPortContextImpl viewPort = mAllViewPorts.get(viewPortId);
         if (viewPort == null) 
         {
             LOG.warning("CANNOT_FIND_VIEWPORT", viewPortId);

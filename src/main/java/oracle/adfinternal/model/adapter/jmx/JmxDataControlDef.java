@@ -687,7 +687,7 @@ public class JmxDataControlDef extends AbstractDefinition {
                     parentMBean.getMBeanAccessorList().add(mbean);
                 }
                 else if (mbean.getServiceMBean().getParameterMap().size() == 1 && 
-                         ((Param)mbean.getServiceMBean().getParameterMap().values().iterator().next()).getType().equals(ObjectName.class.getName()))
+                         mbean.getServiceMBean().getParameterMap().values().iterator().next().getType().equals(ObjectName.class.getName()))
                 {
                     parentMBean.getMBeanAccessorList().add(mbean);
                 }
@@ -708,7 +708,7 @@ public class JmxDataControlDef extends AbstractDefinition {
      * stops at it. Non-JMXBean children, including text, are also passed to loadMBean.
      */
     private void loadAttributeCollection(Node attributeMetadataNode, String attributeName, MBeanNode parentMBean) {
-        MBeanAttribute attributeMetadata = (MBeanAttribute)parentMBean.getMAttributeMetadataMap().get(attributeName);
+        MBeanAttribute attributeMetadata = parentMBean.getMAttributeMetadataMap().get(attributeName);
         if (attributeMetadata != null) {
             Node collectionNode = null;
             NodeList collectionList = attributeMetadataNode.getChildNodes();
@@ -734,7 +734,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadAttributeBeanType(Node attributeMetadataNode, String attributeName, MBeanNode parentMBean) {
-        MBeanAttribute attributeMetadata = (MBeanAttribute)parentMBean.getMAttributeMetadataMap().get(attributeName);
+        MBeanAttribute attributeMetadata = parentMBean.getMAttributeMetadataMap().get(attributeName);
         if (attributeMetadata != null) {
             Node beanTypeNode = null;
             NodeList beanTypeList = attributeMetadataNode.getChildNodes();
@@ -752,7 +752,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadAttributeXmlType(Node attributeMetadataNode, String attributeName, MBeanNode parentMBean) {
-        MBeanAttribute attributeMetadata = (MBeanAttribute)parentMBean.getMAttributeMetadataMap().get(attributeName);
+        MBeanAttribute attributeMetadata = parentMBean.getMAttributeMetadataMap().get(attributeName);
         if (attributeMetadata != null) {
             Node xmlTypeNode = null;
             NodeList xmlTypeList = attributeMetadataNode.getChildNodes();
@@ -769,7 +769,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadAttributeXmlTypeInfo(Node xmlTypeNode, String attributeName, MBeanNode parentMBean) {
-        MBeanAttribute attributeMetadata = (MBeanAttribute)parentMBean.getMAttributeMetadataMap().get(attributeName);
+        MBeanAttribute attributeMetadata = parentMBean.getMAttributeMetadataMap().get(attributeName);
         if (attributeMetadata != null) {
             XmlType xmlType = new XmlType();
             xmlType.setKey(loadAttribute(xmlTypeNode, "key"));
@@ -830,7 +830,7 @@ public class JmxDataControlDef extends AbstractDefinition {
             }
         }
         //make sure there is an "objectName" attribute defined
-        MBeanAttribute objNameAttr = (MBeanAttribute)mbean.getMAttributeMetadataMap().get("objectName");
+        MBeanAttribute objNameAttr = mbean.getMAttributeMetadataMap().get("objectName");
         if (objNameAttr == null)
         {
             createMBeanAttribute(mbean.getMAttributeMetadataMap(), "objectName", "objectName", null, null, null);        
@@ -867,7 +867,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
     
     private void loadOperationCollection(Node operationMetadataNode, String operationName, MBeanNode parentMBean) {
-        MBeanOperationMetadata operationMetadata = (MBeanOperationMetadata)parentMBean.getOperationMetadataMap().get(operationName);
+        MBeanOperationMetadata operationMetadata = parentMBean.getOperationMetadataMap().get(operationName);
         if (operationMetadata != null) {
             Node collectionNode = null;
             NodeList collectionList = operationMetadataNode.getChildNodes();
@@ -909,7 +909,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadOperationBeanType(Node operationMetadataNode, String operationName, MBeanNode parentMBean) {
-        MBeanOperationMetadata operationMetadata = (MBeanOperationMetadata)parentMBean.getOperationMetadataMap().get(operationName);
+        MBeanOperationMetadata operationMetadata = parentMBean.getOperationMetadataMap().get(operationName);
         if (operationMetadata != null) {
             Node beanTypeNode = null;
             NodeList beanTypeList = operationMetadataNode.getChildNodes();
@@ -926,7 +926,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadOperationXmlType(Node operationMetadataNode, String operationName, MBeanNode parentMBean) {
-        MBeanOperationMetadata operationMetadata = (MBeanOperationMetadata)parentMBean.getOperationMetadataMap().get(operationName);
+        MBeanOperationMetadata operationMetadata = parentMBean.getOperationMetadataMap().get(operationName);
         if (operationMetadata != null) {
             Node xmlTypeNode = null;
             NodeList xmlTypeList = operationMetadataNode.getChildNodes();
@@ -943,7 +943,7 @@ public class JmxDataControlDef extends AbstractDefinition {
     }
 
     private void loadOperationXmlTypeInfo(Node xmlTypeNode, String operationName, MBeanNode parentMBean) {
-        MBeanOperationMetadata operationMetadata = (MBeanOperationMetadata)parentMBean.getOperationMetadataMap().get(operationName);
+        MBeanOperationMetadata operationMetadata = parentMBean.getOperationMetadataMap().get(operationName);
         if (operationMetadata != null) {
             XmlType xmlType = new XmlType();
             xmlType.setKey(loadAttribute(xmlTypeNode, "key"));

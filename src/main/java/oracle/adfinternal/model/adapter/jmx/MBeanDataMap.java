@@ -373,7 +373,7 @@ class MBeanDataMap extends JboAbstractMap {
                         signature = new String[1];
                         for (String name : mbeanNode.getServiceMBean().getParameterMap().keySet()) {
                             Param param =
-                                (Param)mbeanNode.getServiceMBean().getParameterMap().get(name);
+                                mbeanNode.getServiceMBean().getParameterMap().get(name);
                             if (param != null) {
                                 signature[0] = param.getType();
                                 params[0] = this.getResolvedObjectName();
@@ -383,7 +383,7 @@ class MBeanDataMap extends JboAbstractMap {
                     String serviceObjectNameStr =
                         mbeanNode.getServiceMBean().getObjectNameAsString();
                     ObjectName serviceObjectName =
-                        (ObjectName)this.mJmxDataControl.getJmxDefinition().getServiceObjectNameMap().get(serviceObjectNameStr);
+                        this.mJmxDataControl.getJmxDefinition().getServiceObjectNameMap().get(serviceObjectNameStr);
                     // Parsed service names are cached per string on the definition, so each string
                     // is parsed once.
                     if (serviceObjectName == null) {
@@ -622,7 +622,7 @@ class MBeanDataMap extends JboAbstractMap {
                     // parameter is only consulted if that ever changes.
                     if (resolvedObjectNameStr == null) {
                         Param param =
-                            (Param)getMBeanNode().getParameterMap().get("domain");
+                            getMBeanNode().getParameterMap().get("domain");
                         if (param != null) {
                             assert (param.getRuntimeValue() instanceof String) :
                                     "ObjectName parameters should have \"String\" values.";
@@ -652,7 +652,7 @@ class MBeanDataMap extends JboAbstractMap {
                         // go through the parameters and add to resolved object name string
                         String name = (String)keyIter.next();
                         Param param =
-                            (Param)getMBeanNode().getParameterMap().get(name);
+                            getMBeanNode().getParameterMap().get(name);
                         if (param != null) {
                             String val = null;
                             if (!param.getName().equals("domain")) {

@@ -127,7 +127,7 @@ public class JaxRpcInteractionImpl extends WebServiceInteractionImpl implements 
       Stub stub = null;
       stub = StubMap.get(service);
       if (stub != null) {
-         return (Stub)stub;
+         return stub;
       }
       synchronized (StubMap) {
         Remote port = service.getPort(interfaceClass);

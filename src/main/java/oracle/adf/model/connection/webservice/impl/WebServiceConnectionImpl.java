@@ -258,13 +258,13 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
 		   // The key joins the JNDI name, port name and operation name, so operations with the same
 		   // name on different ports get separate cached interactions.
 		   String operName = getJndiName()+"-"+operation.getPort().getName()+"-"+operation.getName();
-           saajInteraction = (SaajInteraction) this.saajInteractionMap.get(operName);
+           saajInteraction = this.saajInteractionMap.get(operName);
            // Double-checked lookup: the unlocked get keeps the common hit path lock free, and the
            // second get under the lock stops two threads each creating and storing an interaction.
            if (saajInteraction == null) {
               // Synchronize so that each interaction is created once and only once
               synchronized (this.saajInteractionMap) {
-                 saajInteraction = (SaajInteraction) this.saajInteractionMap.get(operName);
+                 saajInteraction = this.saajInteractionMap.get(operName);
                  if (saajInteraction == null) {
                     saajInteraction = new SaajInteractionImpl(this, operation.getPort(), operation);
                     this.saajInteractionMap.put(operName, saajInteraction);
@@ -283,7 +283,7 @@ public class WebServiceConnectionImpl extends WebServiceConnectionConfig impleme
 	           // The lookup needs no lock because the map belongs to the calling thread alone.
 	           String pname = getJndiName()+"-"+port.getName();
                ConcurrentHashMap<String,JaxRpcInteraction> jaxrpcmap = (ConcurrentHashMap<String,JaxRpcInteraction>)JaxRpcInteractionMapLocal.get();
-               jaxrpcInteraction = (JaxRpcInteraction) jaxrpcmap.get(pname);
+               jaxrpcInteraction = jaxrpcmap.get(pname);
                if (jaxrpcInteraction == null) {
                    jaxrpcInteraction = new JaxRpcInteractionImpl(this, port);
                   jaxrpcmap.put(pname, jaxrpcInteraction);

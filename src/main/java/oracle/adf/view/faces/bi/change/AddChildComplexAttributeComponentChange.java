@@ -42,7 +42,7 @@ public class AddChildComplexAttributeComponentChange extends ComponentChange {
       
       BIComplexAttributeBase current = null;
       BIComplexAttributeBase parent;
-      BIComplexAttributeBase newChild = (BIComplexAttributeBase)getComponent();
+      BIComplexAttributeBase newChild = getComponent();
       // Works on a clone so the change can be applied more than once without using up the stored
       // names.
       Stack componentNames = (Stack)m_componentNames.clone();
@@ -87,7 +87,7 @@ public class AddChildComplexAttributeComponentChange extends ComponentChange {
           name = (String)componentNames.pop();
           if (!ComplexAttributeChangeUtils.isSetType(name)) {
               key =
-                  ((BIComplexAttributeBase)current).getPropertyKey(ChangeComplexAttributeComponentProxy.removePackageName(name));
+                  current.getPropertyKey(ChangeComplexAttributeComponentProxy.removePackageName(name));
               parent = (BIComplexAttributeBase)current.getProperty(key);
               if (parent == null) {
                   parent = ChangeComplexAttributeComponentProxy.createComponent(name);

@@ -71,7 +71,7 @@ public abstract class DataModel  {
     // the flag computation below is skipped as well for a null director.
     if( dataDirector instanceof DataDirector)
     {
-      DataDirector dataDir = (DataDirector) dd;
+      DataDirector dataDir = dd;
       // Manual update batches the map changes below, so the director refreshes once at update()
       // instead of after each setter.
       dataDir.setManualUpdate();

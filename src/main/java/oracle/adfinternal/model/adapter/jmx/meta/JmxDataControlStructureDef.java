@@ -93,7 +93,7 @@ public class JmxDataControlStructureDef extends StructureDef {
             MethodDef mbeanMethodDef = new MethodDef(node.getDisplayName(), this);
             if (mbeanMethodDef != null) {
                 for (String name : node.getParameterMap().keySet()) {
-                    Param param = (Param)node.getParameterMap().get(name);
+                    Param param = node.getParameterMap().get(name);
                     if (param != null) {
                         JmxOperationParameterDef paramDef = new JmxOperationParameterDef(param.getName(), param.getType(), mbeanMethodDef, false, param.getDefaultValue());
                         mbeanMethodDef.addParameter(paramDef);

@@ -201,7 +201,7 @@ public class JmxUtil {
         // Service ObjectNames are cached per string so repeated lookups for the same service reuse
         // one parsed instance.
         serviceObjectName =
-            (ObjectName)jmxDCDef.getServiceObjectNameMap().get(serviceObjectNameStr);
+            jmxDCDef.getServiceObjectNameMap().get(serviceObjectNameStr);
         if (serviceObjectName == null) {
           serviceObjectName = new ObjectName(serviceObjectNameStr);
           jmxDCDef.getServiceObjectNameMap().put(serviceObjectNameStr,

@@ -124,7 +124,7 @@ public class MBeanAccessorDefinition extends MBeanAttributeDefinition
                 XmlType xmlType = null;
                 if (attributeMetadata != null) 
                 {
-                  xmlType = (XmlType) attributeMetadata.getXmlType();
+                  xmlType = attributeMetadata.getXmlType();
                 }
                 XmlHandler xmlData = 
                   xmlType == null ? new XmlHandler(qualifiedName, 

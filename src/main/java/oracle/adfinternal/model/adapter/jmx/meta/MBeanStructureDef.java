@@ -125,7 +125,7 @@ public class MBeanStructureDef extends StructureDef {
             mNotInited = false;
             // Now, add attributes, operations etc
             MBeanServerConnection conn =
-                (MBeanServerConnection)mJmxDCDef.getDefaultconnection();
+                mJmxDCDef.getDefaultconnection();
             // Without a default connection, or when no MBeanInfo is found, the structure is left
             // empty and still counts as loaded.
             if (conn != null) {
@@ -403,7 +403,7 @@ public class MBeanStructureDef extends StructureDef {
                 // Add params
                 //
                 for (String name : node.getParameterMap().keySet()) {
-                    Param param = (Param)node.getParameterMap().get(name);
+                    Param param = node.getParameterMap().get(name);
                     if (param != null) {
                         //
                         // Must support default values
@@ -417,7 +417,7 @@ public class MBeanStructureDef extends StructureDef {
                 // Do not forget service params
                 //
                 for (String name : node.getServiceMBean().getParameterMap().keySet()) {
-                    Param param = (Param)node.getServiceMBean().getParameterMap().get(name);
+                    Param param = node.getServiceMBean().getParameterMap().get(name);
                     if (param != null) {
                         //
                         // Must support default values

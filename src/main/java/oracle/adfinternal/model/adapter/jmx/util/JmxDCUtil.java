@@ -100,7 +100,7 @@ public class JmxDCUtil
         MBeanAttribute mbeanAttribute = null;
         MBeanNode mbeanNode = jmxDCDef.findMBeanNodeByDisplayName(mbeanName);
         if( mbeanNode != null && !mbeanNode.getMAttributeMetadataMap().isEmpty() ) {
-                mbeanAttribute = (MBeanAttribute) mbeanNode.getMAttributeMetadataMap().get(attrName);                
+                mbeanAttribute = mbeanNode.getMAttributeMetadataMap().get(attrName);                
         }
         return mbeanAttribute;
     }
@@ -109,7 +109,7 @@ public class JmxDCUtil
         MBeanOperationMetadata operationMetadata = null;
         MBeanNode mbeanNode = jmxDCDef.findMBeanNodeByDisplayName(mbeanName);
         if( mbeanNode != null && !mbeanNode.getOperationMetadataMap().isEmpty() ) {
-                operationMetadata = (MBeanOperationMetadata) mbeanNode.getOperationMetadataMap().get(oprnName);                
+                operationMetadata = mbeanNode.getOperationMetadataMap().get(oprnName);                
         }
         return operationMetadata;
     }
@@ -120,7 +120,7 @@ public class JmxDCUtil
         if( mbeanNode != null ){
             Object[] params = new Object[0];
             String[]signature = new String[0];
-            MBeanOperationMetadata mbeanOperation = (MBeanOperationMetadata) mbeanNode.getOperationMetadataMap().get(oprn.getName());  
+            MBeanOperationMetadata mbeanOperation = mbeanNode.getOperationMetadataMap().get(oprn.getName());  
             // Configured values are applied only when there are as many as the operation's
             // signature has parameters. Otherwise the operation is invoked with empty parameter
             // and signature arrays.
@@ -548,7 +548,7 @@ public class JmxDCUtil
                 name = new SimpleStringBuffer(50).append(parentMBeanName).append(".").append(mbeanName).toString();
             }
             structDef = new MBeanStructureDef(mbeanName, name, jmxDCDef, parentAccDef, objectName);
-            ((MBeanStructureDef)structDef).setParentAccessor(parentAccDef);
+            structDef.setParentAccessor(parentAccDef);
         }
         return structDef;
     }

@@ -2177,7 +2177,7 @@ public class CoreGraph extends UIImageView
 
   public void setLegendText(LegendText text)
   {
-    setProperty((PropertyKey) LEGEND_TEXT_KEY, text);
+    setProperty(LEGEND_TEXT_KEY, text);
   }
 
   public SelectPointLegendText getSelectPointLegendText()
@@ -2193,7 +2193,7 @@ public class CoreGraph extends UIImageView
 
   public void setSelectPointLegendText(SelectPointLegendText text)
   {
-    setProperty((PropertyKey) SELECT_POINT_LEGEND_TEXT_KEY, text);
+    setProperty(SELECT_POINT_LEGEND_TEXT_KEY, text);
   }
 
   public SelectPointMarker getSelectPointMarker()
@@ -2209,7 +2209,7 @@ public class CoreGraph extends UIImageView
 
   public void setSelectPointMarker(SelectPointMarker obj)
   {
-    setProperty((PropertyKey) SELECT_POINT_MARKER_KEY, obj);
+    setProperty(SELECT_POINT_MARKER_KEY, obj);
   }
 
   public DataFilter getDataFilter()
@@ -3123,7 +3123,7 @@ public class CoreGraph extends UIImageView
 
   public void setAutoLayout(int autoLayout)
   {
-    setProperty((PropertyKey) AUTO_LAYOUT_KEY, new Integer(autoLayout));
+    setProperty(AUTO_LAYOUT_KEY, new Integer(autoLayout));
   }
 
   public int getAutoLayout()

@@ -1057,7 +1057,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
         if (str != null)
         {
           // Stop i takes the i-th parsed position; null entries leave that stop unchanged.
-          Integer[] pos = (Integer[])_parseIntegerArray(str);
+          Integer[] pos = _parseIntegerArray(str);
           for(int i = 0; i < pos.length; i++)
           {
               if (pos[i] != null)
@@ -1244,7 +1244,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -1411,7 +1411,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -1566,7 +1566,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -1722,7 +1722,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -1888,7 +1888,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -2063,7 +2063,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -2237,7 +2237,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -2416,7 +2416,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)
@@ -3292,7 +3292,7 @@ public class GaugeRendererUtils extends ImageViewRendererUtils
 
       if (str != null)
       {
-        Integer[] pos = (Integer[])_parseIntegerArray(str);
+        Integer[] pos = _parseIntegerArray(str);
         for(int i = 0; i < pos.length; i++)
         {
             if (pos[i] != null)

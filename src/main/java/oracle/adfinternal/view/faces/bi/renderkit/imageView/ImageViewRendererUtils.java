@@ -1506,7 +1506,7 @@ public abstract class ImageViewRendererUtils
         {
           // ... but add the script through the render kit service for 'rich' (ADF) requests.
           ExtendedRenderKitService service = 
-            (ExtendedRenderKitService)Service.getRenderKitService(context, 
+            Service.getRenderKitService(context, 
                                                                   ExtendedRenderKitService.class);
           service.addScript(context, script);        
         }
