@@ -153,7 +153,7 @@ public class ResourceChangeListenerRegistry {
             // make the priority for the map inverse
             priority =
                 ((PrioritizedResourceChangeListener)listener).getPriority() *
-                ((int)-1);
+                (-1);
         }
         return priority;
     }

@@ -960,7 +960,7 @@ abstract public class BaseElementObject  extends BaseObject
           Node node = null;
           for (int i = 0; i < nList.getLength(); i++ ) 
           {
-         	node =  (Node)nList.item(i);
+         	node =  nList.item(i);
             if (node.getNodeType() == Node.ELEMENT_NODE){            
                // Matches by substring of the qualified name, so "Item" also matches "ItemList";
                // only direct element children are taken.

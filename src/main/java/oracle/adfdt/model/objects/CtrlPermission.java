@@ -343,7 +343,7 @@ public class CtrlPermission extends ControlBinding
               {
                 CtrlPrivilege priv = new CtrlPrivilege();
                 priv.initializeFromElement(getTransactionManager(), 
-                      (Element)elem);
+                      elem);
                 privilegeList.add(priv);
               }
             }

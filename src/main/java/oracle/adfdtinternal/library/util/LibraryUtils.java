@@ -169,7 +169,7 @@ public class LibraryUtils
             URLPath cp = lib.getClassPath();
             if (cp != null)
             {
-                ClassLoader ldr = LocatorUtils.newJRLClassLoader((URL[]) cp.asList().toArray(new URL[0]), null);
+                ClassLoader ldr = LocatorUtils.newJRLClassLoader(cp.asList().toArray(new URL[0]), null);
                 // A locked addin library counts only if its classpath contains the marker file;
                 // otherwise it is remembered as excluded.
                 if (ldr.getResource(RESOURCE_SIGNATURE_NAME) != null)

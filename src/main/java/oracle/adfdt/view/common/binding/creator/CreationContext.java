@@ -40,7 +40,7 @@ public class CreationContext {
   }
   
   public CreatorInfo getCreatorInfo(String name) {
-   return (CreatorInfo)_creatorInfos.get(name);
+   return _creatorInfos.get(name);
   }
   
   public Collection getCreatorInfos(BindingsType bindingsType) {

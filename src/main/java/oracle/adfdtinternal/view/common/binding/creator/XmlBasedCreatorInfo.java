@@ -117,7 +117,7 @@ public class XmlBasedCreatorInfo implements PresentableCreatorInfo {
       try {
         Class<Binder> bindingClass = (Class<Binder>)Class.forName(binderClass);
         BinderAnnotations.ConfirmRebinding confirmRebinding =
-                (BinderAnnotations.ConfirmRebinding)bindingClass.getAnnotation(BinderAnnotations.ConfirmRebinding.class);
+                bindingClass.getAnnotation(BinderAnnotations.ConfirmRebinding.class);
         if (confirmRebinding != null) {
           // The confirm flag is stored as the property "confirmRebinding" with value "true", the
           // same way a bare key in the properties attribute would be.
@@ -1173,7 +1173,7 @@ public class XmlBasedCreatorInfo implements PresentableCreatorInfo {
     }
 
     try {
-      return (Binder)_binderClass.newInstance();
+      return _binderClass.newInstance();
     } catch (InstantiationException ie) {
       _LOGGER.log(Level.SEVERE, ie.getMessage(), ie);
     } catch (IllegalAccessException iae) {
