@@ -200,7 +200,7 @@ final class IdeSharedJar extends SharedCodeSource
           try
           {
             // Access first entry in list
-            JarEntry entry = (JarEntry)jar.entries().nextElement();
+            JarEntry entry = jar.entries().nextElement();
             stream = jar.getInputStream(entry);
             // A JAR read through a verifier stream is kept open for the
             // remainder of the session.

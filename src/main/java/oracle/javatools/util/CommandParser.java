@@ -591,7 +591,7 @@ public class CommandParser
       // Only an argument of exactly one character is accepted; empty or longer strings fail
       // conversion.
       if ( string.length() != 1 ) throw new IllegalArgumentException( string + " not a single character" );
-      return new Character((char) string.charAt( 0 ));
+      return new Character(string.charAt( 0 ));
     }
   }
 

@@ -203,7 +203,7 @@ public class ELOperandPanel extends JPanel
   {
     public void actionPerformed( ActionEvent actionEvent )
     {
-      ActionListener[] listeners = (ActionListener[])
+      ActionListener[] listeners =
         m_ListenerList.getListeners( ActionListener.class );
 
       // Each listener runs in its own try block, so an exception in one is printed and the others
@@ -223,7 +223,7 @@ public class ELOperandPanel extends JPanel
 
     public void valueChanged( ListSelectionEvent e )
     {
-      ListSelectionListener[] listeners = (ListSelectionListener[])
+      ListSelectionListener[] listeners =
         m_ListenerList.getListeners( ListSelectionListener.class );
 
       // As with actions, a failing selection listener is printed and does not stop delivery to the

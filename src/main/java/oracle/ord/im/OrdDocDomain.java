@@ -920,7 +920,7 @@ MarshalledDomain
     if(!m_connected)
       throw new NotConnectedException("getDataInStream()", "OrdDocDomain");
     if(m_tier == 1){
-      ins = ((BlobDomain)getContentAsBlobDomain()).getInputStream();
+      ins = getContentAsBlobDomain().getInputStream();
     }
     else
       if(m_tier == 2){
@@ -1288,7 +1288,7 @@ MarshalledDomain
       try{
         // The source length is cut to int, so content over Integer.MAX_VALUE bytes gives a wrong
         // size.
-        size = (int) m_contentSource.getContentLength();
+        size = m_contentSource.getContentLength();
       }
       catch(IOException e){
         throw new JboException(e);
@@ -1352,7 +1352,7 @@ MarshalledDomain
     // SERVER side
     if(m_contentSource != null || isBlobNull())
       try{
-        Blob emptyBlob = BlobDomain.createEmptyBLOB((Object)emptySQLObject);
+        Blob emptyBlob = BlobDomain.createEmptyBLOB(emptySQLObject);
         setContent((BLOB)emptyBlob);
       }
       catch (SQLException sqle){

@@ -316,7 +316,7 @@ public class OrdImageSignatureDomain extends OrdImageSignature implements LobInt
                                            Boolean.FALSE,
                                            "equals",
                                            new String[]{"oracle.ord.im.OrdImageSignatureDomain"},
-                                           new Object[]{(Object)obj} );
+                                           new Object[]{obj} );
           result = Result.booleanValue();
         }
         catch (Exception e)

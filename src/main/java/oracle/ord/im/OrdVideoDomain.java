@@ -1361,7 +1361,7 @@ public class OrdVideoDomain extends OrdVideo implements OrdDomainIOInterface,
         // The client tier reads through the local blob domain, not through a remote call.
         if (m_tier == 1) {
             //use Lob Domain functionality
-            String fileName = (String)filename;
+            String fileName = filename;
             OrdDomainUtil.getDataInFile(fileName, getContentAsBlobDomain());
         } else if (m_tier == 2) {
             return super.getDataInFile(filename);

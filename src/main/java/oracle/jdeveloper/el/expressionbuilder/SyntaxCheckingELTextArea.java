@@ -130,7 +130,7 @@ public class SyntaxCheckingELTextArea
         Iterator iterator = variablesOrProperties.iterator();
 
         while (iterator.hasNext()) {
-            Object item = (Object)iterator.next();
+            Object item = iterator.next();
 
             if (item instanceof Displayable &&
                 ((Displayable)item).getShortLabel().endsWith(token)) {

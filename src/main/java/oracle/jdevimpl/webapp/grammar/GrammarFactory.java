@@ -164,7 +164,7 @@ public class GrammarFactory
   public static String getJavaClassName(SimpleType xiJspType)
   {
     // Only types built through getJavaTypes are known here; any other type gives null.
-    return (String)javaTypes.get(xiJspType);
+    return javaTypes.get(xiJspType);
   }
 
   /**
@@ -247,7 +247,7 @@ public class GrammarFactory
       {
         String baseJavaType;
 
-        baseJavaType = (String)builtInTypeNameToBaseJavaTypeMap.get(qualifiedName.getName());
+        baseJavaType = builtInTypeNameToBaseJavaTypeMap.get(qualifiedName.getName());
         if (baseJavaType != null)
         {
           getJavaTypes(baseJavaType, targetNamespace, javaDependenciesList);
@@ -425,7 +425,7 @@ public class GrammarFactory
 
     // Only the boxed classes in javaToXsdTypeMap map to XML Schema names; primitives such as "int"
     // and all other classes fall in the target namespace.
-    name = (String)javaToXsdTypeMap.get(xiJavaType);
+    name = javaToXsdTypeMap.get(xiJavaType);
     if (name != null)
     {
       qname = QualifiedName.getQualifiedName("http://www.w3.org/2001/XMLSchema",

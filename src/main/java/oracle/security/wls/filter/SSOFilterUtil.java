@@ -231,7 +231,7 @@ public class SSOFilterUtil {
 
                 // With no MBean server, or a realm with no providers, the loop is skipped and the
                 // result stays false.
-                providers = (ObjectName[]) (ObjectName[])
+                providers = (ObjectName[])
                 mbs.getAttribute(realm, "AuthenticationProviders");
                 if(providers != null) {
                     for (ObjectName provider : providers) {

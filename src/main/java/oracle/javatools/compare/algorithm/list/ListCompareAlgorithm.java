@@ -92,7 +92,7 @@ public class ListCompareAlgorithm implements CompareAlgorithm
             
             // Finds the counterpart by equals; with duplicate equal items the first match is
             // always used.
-            CompareListItem rhsItem = (CompareListItem) rhsItems.get(rhsItems.indexOf(lhsItem));
+            CompareListItem rhsItem = rhsItems.get(rhsItems.indexOf(lhsItem));
             
             // Equal by equals but unequal by compareTo means the item exists on both sides with
             // changed data.

@@ -169,13 +169,13 @@ public abstract class ListCompareContributor extends TextCompareContributor
         {
             return null;
         }
-        return (CompareListItem) _compareList.getItem(difference.getStart(contributor));
+        return _compareList.getItem(difference.getStart(contributor));
     }
     
     public UndoableEdit deleteElement(final int start, final int end)
     {
         // The removed item is captured before removal so undo can restore it at the same index.
-        final CompareListItem item = (CompareListItem)_compareList.getItem(start);
+        final CompareListItem item = _compareList.getItem(start);
         
         final UndoableEdit edit = new AbstractUndoableEdit()
         {
@@ -271,7 +271,7 @@ public abstract class ListCompareContributor extends TextCompareContributor
         
         final CompareListItem final_item = item;
         // Kept so undo can put back the replaced item.
-        final CompareListItem oldItem = (CompareListItem)_compareList.getItem(start);
+        final CompareListItem oldItem = _compareList.getItem(start);
         
         final UndoableEdit edit = new AbstractUndoableEdit()
         {

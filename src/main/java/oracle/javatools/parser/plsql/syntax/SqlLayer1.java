@@ -709,7 +709,7 @@ protected final short qcopgonm() {
 protected final static short opn_qcodfdef( short operator )
     {
     // The operator must be at least 1; 0 would index out of bounds.
-    return (short) OPT_opns[ (int) operator - 1 ];
+    return OPT_opns[ (int) operator - 1 ];
     }
 
 protected final static short comp_qcodfdef( short operator )

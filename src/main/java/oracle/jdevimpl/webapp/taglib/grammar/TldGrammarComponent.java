@@ -198,7 +198,7 @@ public abstract class TldGrammarComponent implements GrammarComponent
             while (metadataIter.hasNext()) {
                 Map.Entry<QualifiedName,String> metadataEntry = metadataIter.next();
                 // add the metadata value text.
-                Node mdText = DomUtils.getScratchDocument().createTextNode((String)metadataEntry.getValue());
+                Node mdText = DomUtils.getScratchDocument().createTextNode(metadataEntry.getValue());
                 // create element and add text.
                 QualifiedName metadataItemQName = metadataEntry.getKey();
                 // Each entry becomes an element named by its qualified name holding the value as

@@ -92,7 +92,7 @@ public class Util {
      */
     
     public static String getMessage(String key) {
-        return getMessage(key, (Object[])EMPTY_PARAM_LIST);
+        return getMessage(key, EMPTY_PARAM_LIST);
     }
 
     /**

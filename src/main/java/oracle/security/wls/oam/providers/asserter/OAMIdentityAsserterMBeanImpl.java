@@ -1174,14 +1174,14 @@ public class OAMIdentityAsserterMBeanImpl extends AuthenticatorMBeanImpl
                     // The encrypted bytes are cloned before they go to the copy, so the two beans
                     // do not share one byte array. The copy's own production-mode check still
                     // applies to these bytes.
-                    copy.setAccessGatePasswordEncrypted(old==null ? null : (byte[]) old.clone());
+                    copy.setAccessGatePasswordEncrypted(old==null ? null : old.clone());
                 }
                 if ((null == excludeProps || (!excludeProps.contains("ActiveTypes"))) && this.bean.isActiveTypesSet())
                 {
                     String[] o = this.bean.getActiveTypes();
                     // The types array is cloned so that later changes to one bean's array cannot
                     // reach the other bean.
-                    copy.setActiveTypes(o==null ? null : (String[]) o.clone());
+                    copy.setActiveTypes(o==null ? null : o.clone());
                 }
                 if ((null == excludeProps || (!excludeProps.contains("ApplicationDomain"))) && this.bean.isApplicationDomainSet())
                 {
@@ -1197,7 +1197,7 @@ public class OAMIdentityAsserterMBeanImpl extends AuthenticatorMBeanImpl
                 if ((null == excludeProps || (!excludeProps.contains("KeyStorePassPhraseEncrypted"))) && this.bean.isKeyStorePassPhraseEncryptedSet())
                 {
                     byte[] old = this.bean.getKeyStorePassPhraseEncrypted();
-                    copy.setKeyStorePassPhraseEncrypted(old==null ? null : (byte[]) old.clone());
+                    copy.setKeyStorePassPhraseEncrypted(old==null ? null : old.clone());
                 }
                 if ((null == excludeProps || (!excludeProps.contains("MaximumAccessServerConnectionsInPool"))) && this.bean.isMaximumAccessServerConnectionsInPoolSet())
                 {
@@ -1226,7 +1226,7 @@ public class OAMIdentityAsserterMBeanImpl extends AuthenticatorMBeanImpl
                 if ((null == excludeProps || (!excludeProps.contains("SimpleModePassPhraseEncrypted"))) && this.bean.isSimpleModePassPhraseEncryptedSet())
                 {
                     byte[] old = this.bean.getSimpleModePassPhraseEncrypted();
-                    copy.setSimpleModePassPhraseEncrypted(old==null ? null : (byte[]) old.clone());
+                    copy.setSimpleModePassPhraseEncrypted(old==null ? null : old.clone());
                 }
                 if ((null == excludeProps || (!excludeProps.contains("TransportSecurity"))) && this.bean.isTransportSecuritySet())
                 {

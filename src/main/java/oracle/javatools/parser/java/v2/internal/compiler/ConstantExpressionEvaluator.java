@@ -570,7 +570,7 @@ public class ConstantExpressionEvaluator {
                 return new Byte(((Number)operand).byteValue());
               }
               case TYPE_CHAR: {
-                return new Byte((byte)((Number)operand).byteValue());
+                return new Byte(((Number)operand).byteValue());
               }
               default: {
                 return null;

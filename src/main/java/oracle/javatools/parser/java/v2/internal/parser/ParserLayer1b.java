@@ -75,7 +75,7 @@ abstract class ParserLayer1b extends ParserLayer1a
     symFile.parseErrors.treeChildren = Sym.EMPTY_ARRAY;
     symFile.parseErrors.symData = errorData;
     if (textBuffer instanceof TextBuffer)
-      symFile.bufferChangeId = ((TextBuffer)textBuffer).getChangeId();
+      symFile.bufferChangeId = textBuffer.getChangeId();
     possibleTypes = new HashSet();
     errorCount = 0;
     lastErrorIndex = -1;

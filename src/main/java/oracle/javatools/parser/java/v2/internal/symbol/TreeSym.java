@@ -1692,7 +1692,7 @@ public class TreeSym extends Sym
     if (ix == -1)
     {
       // A missing child gives an empty iterator here. The masked overload throws instead.
-      return ((ListIterator)InternalConstants.kEmptyList.listIterator());
+      return InternalConstants.kEmptyList.listIterator();
     }
     
     ListIterator ret= meAsIterable.listIterator(ix);
