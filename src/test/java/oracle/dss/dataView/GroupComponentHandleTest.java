@@ -18,7 +18,7 @@ public class GroupComponentHandleTest
         s.setSeriesAreRows(false);
         assertEquals(1, g.getEdge());
         assertEquals(0, s.getEdge());
-        assertEquals(1, ((GroupComponentInfo)g.getComponentInfo()).getLayer());
+        assertEquals(1, g.getComponentInfo().getLayer());
         assertFalse(g.equals(new GroupComponentHandle(24, "O1TickLabel", null, 3, 1, 6)));
     }
 }

@@ -29,7 +29,7 @@ public class NamespaceTest
 
     assertTrue(cust.isSpecialName());
     assertFalse(page.isSpecialName());
-    PackageName layer = ((DocumentName)cust).getPackage().getPackage();
+    PackageName layer = cust.getPackage().getPackage();
     assertTrue(layer.getAbsoluteName().equals("/oracle/apps/mdssys/cust/site"));
     assertTrue(PackageName.createPackageName("/oracle").getPackage().getAbsoluteName().equals("/"));
   }

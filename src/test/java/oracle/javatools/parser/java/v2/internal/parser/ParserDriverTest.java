@@ -93,7 +93,7 @@ public class ParserDriverTest
     assertEquals(59, cast.symKind);
     InvokeExpr call = (InvokeExpr) ((TreeSym) statements.get(3)).getExpressionSym();
     assertEquals(1, call.getTypeArguments().size());
-    Expr sum = ((Expr) ((TreeSym) statements.get(4)).getExpressionSym()).getNthOperandSym(1);
+    Expr sum = ((TreeSym) statements.get(4)).getExpressionSym().getNthOperandSym(1);
     assertEquals(61, sum.getNthOperandSym(0).symKind);
     Expr or = ((TreeSym) ((TreeSym) statements.get(5)).getChild((byte) 17)).getExpressionSym();
     assertEquals(Arrays.asList(43, 20, 42), Arrays.asList(or.getOperatorCode(), or.getNthOperandSym(0).getOperatorCode(),
