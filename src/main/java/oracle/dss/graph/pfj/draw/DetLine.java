@@ -18,6 +18,7 @@ import oracle.dss.graph.pfj.GraphExportXMLWriter;
 import oracle.dss.graph.pfj.GraphSVGWriter;
 import oracle.dss.graph.pfj.JChart_2D;
 import oracle.dss.graph.pfj.MathExt;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.graph.pfj.PfjAssert;
 import oracle.dss.graph.pfj.VC;
@@ -59,15 +60,15 @@ public class DetLine extends DetObj
 		// The marker flag and the visual-effects map depend on the object ID; other IDs keep the
 		// defaults from DetObj. The same block is repeated in the other full constructors, so any
 		// change must be made in all of them.
-		if (id.getObjectID() == 504)
+		if (id.getObjectID() == ObjClassID.kReferenceLegendMarker)
 		{
 			m_isMarker = true;			
 		}
-		else if (id.getObjectID() == 13)
+		else if (id.getObjectID() == ObjClassID.kLegendMarker)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, true));
 		}
-		else if (id.getObjectID() == 258)
+		else if (id.getObjectID() == ObjClassID.kLineRiser)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, false));
 		}
@@ -88,15 +89,15 @@ public class DetLine extends DetObj
 			m_blackBox.setTransparentFillColor(m_blackBox.getTransparentBorderColor());
 		}
 		
-		if (id.getObjectID() == 504)
+		if (id.getObjectID() == ObjClassID.kReferenceLegendMarker)
 		{
 			m_isMarker = true;			
 		}
-		else if (id.getObjectID() == 13)
+		else if (id.getObjectID() == ObjClassID.kLegendMarker)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, true));
 		}
-		else if (id.getObjectID() == 258)
+		else if (id.getObjectID() == ObjClassID.kLineRiser)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, false));
 		}
@@ -128,15 +129,15 @@ public class DetLine extends DetObj
 			m_blackBox.setTransparentFillColor(m_blackBox.getTransparentBorderColor());
 		}
 		
-		if (id.getObjectID() == 504)
+		if (id.getObjectID() == ObjClassID.kReferenceLegendMarker)
 		{
 			m_isMarker = true;			
 		}
-		else if (id.getObjectID() == 13)
+		else if (id.getObjectID() == ObjClassID.kLegendMarker)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, true));
 		}
-		else if (id.getObjectID() == 258)
+		else if (id.getObjectID() == ObjClassID.kLineRiser)
 		{
 			super.setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, false));
 		}
@@ -469,7 +470,7 @@ public class DetLine extends DetObj
 		{
 			// For reference objects the element gets an ID, is hidden when the display mode is 2,
 			// and ignores pointer events.
-			if (m_id.getObjectID() == 357)
+			if (m_id.getObjectID() == ObjClassID.kReferenceObject)
 			{
 				writer.writeAttribute("id", writer.getReferenceObjectId(m_id.getMiscID()));
 				int graphID = m_Detectiv.getPerspective().getReferenceAssociation(m_id);
@@ -697,7 +698,7 @@ public class DetLine extends DetObj
 		
 		if (bElementStarted)
 		{
-			if (m_id.getObjectID() == 357)
+			if (m_id.getObjectID() == ObjClassID.kReferenceObject)
 			{
 				int graphID = m_Detectiv.getPerspective().getReferenceAssociation(m_id);
 				int display = m_Detectiv.getPerspective().getReferenceObjectDisplay(graphID);

@@ -17,6 +17,7 @@ import oracle.dss.dataView.DataviewUtils;
 import oracle.dss.graph.BaseTickLabel;
 import oracle.dss.graph.CommonGraph;
 import oracle.dss.graph.pfj.GraphExportXMLWriter;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.graph.pfj.RangeSlider;
 import oracle.dss.graph.pfj.VC;
@@ -121,9 +122,8 @@ public class DetMetadata extends DetObj
   public static DetMetadata newRangeSliderZoomButtonMetadata( Detectiv detectiv,
       Rectangle rect )
   {
-    // 78 is the object id of the range slider zoom button
     DetMetadata md =  new DetMetadata( detectiv, 
-         new IdentObj(78));
+         new IdentObj(ObjClassID.kRangeSliderButton));
     md.m_elementName = "rszb";
     
     // Unlike the pie and legend factories, this "p" value is in dest coordinates.
@@ -258,7 +258,7 @@ public class DetMetadata extends DetObj
     // adds nothing here.
     switch( super.getIdentID().getObjectID() )
     {
-    case 75: // horizontal range slider
+    case ObjClassID.kHorzRangeSlider: // horizontal range slider
       // Without an X1 axis the horizontal slider is tied to O1, so the id, scroll JS and tick
       // label all switch together.
       if( pfj.isX1AxisPresent() )
@@ -281,7 +281,7 @@ public class DetMetadata extends DetObj
 
       break;
    
-    case 76: // Y1 range slider
+    case ObjClassID.kY1RangeSlider: // Y1 range slider
       m_metadataMap.put( "id", 
           "Y1RS" );
       
@@ -291,7 +291,7 @@ public class DetMetadata extends DetObj
       
       break;
       
-    case 77: // Y2 range slider
+    case ObjClassID.kY2RangeSlider: // Y2 range slider
       m_metadataMap.put( "id", 
           "Y2RS" );
       
@@ -301,7 +301,7 @@ public class DetMetadata extends DetObj
       
       break;
       
-    case 78: // range slider zoom button
+    case ObjClassID.kRangeSliderButton: // range slider zoom button
       String dataZoomInButtonJs = null;
       String dataZoomOutButtonJs = null;
       String actualJs = null;

@@ -17,6 +17,7 @@ import oracle.dss.graph.pfj.GraphExportXMLWriter;
 import oracle.dss.graph.pfj.GraphSVGWriter;
 import oracle.dss.graph.pfj.JChart_2D;
 import oracle.dss.graph.pfj.MathExt;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.graph.pfj.PfjAssert;
 import oracle.dss.graph.pfj.VC;
@@ -56,13 +57,13 @@ public class DetPolyline extends DetObj {
 		}
 
 		// Some attributes, like 'marker', are identified by object ID.
-		if (id.getObjectID() == 504) {
+		if (id.getObjectID() == ObjClassID.kReferenceLegendMarker) {
 			m_isMarker = true;
 		}
-		else if (id.getObjectID() == 13) {
+		else if (id.getObjectID() == ObjClassID.kLegendMarker) {
 			setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, true));
 		}
-		else if (id.getObjectID() == 258) {
+		else if (id.getObjectID() == ObjClassID.kLineRiser) {
 			setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, false));
 		}
 	}
@@ -105,13 +106,13 @@ public class DetPolyline extends DetObj {
 		}
 
 		// Some attributes, like 'marker', are identified by object ID.
-		if (id.getObjectID() == 504) {
+		if (id.getObjectID() == ObjClassID.kReferenceLegendMarker) {
 			m_isMarker = true;
 		}
-		else if (id.getObjectID() == 13) {
+		else if (id.getObjectID() == ObjClassID.kLegendMarker) {
 			setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, true));
 		}
-		else if (id.getObjectID() == 258) {
+		else if (id.getObjectID() == ObjClassID.kLineRiser) {
 			setVisualEffectsMap(JChart_2D.getLineEffectsMap(nLineWidth, false));
 		}
 	}
@@ -335,7 +336,7 @@ public class DetPolyline extends DetObj {
 		bTooltips = (bTooltips && (tooltipsArray != null) && tooltipsArray.length > 0);
 
 		boolean lineSelectPoint = (( m_Detectiv.getPerspective().getJGraphType().isLineSelectPoint() ) && 
-			( m_id.getObjectID() == 258 ));
+			( m_id.getObjectID() == ObjClassID.kLineRiser ));
 
 		// The geometry beyond this point needs to obtain anchor elements around it.
 		boolean bStartA = (bDrilling || bOnClickPresent || (clickEventJS != null) ||
@@ -610,7 +611,7 @@ public class DetPolyline extends DetObj {
 
 		// Determine if we will be offering lineSelectPoint service.
 		boolean lineSelectPoint = (( m_Detectiv.getPerspective().getJGraphType().isLineSelectPoint() ) && 
-			( m_id.getObjectID() == 258 ));
+			( m_id.getObjectID() == ObjClassID.kLineRiser ));
 
 		String lineSelectPointJS = null;
 		if (lineSelectPoint)

@@ -14,6 +14,7 @@ import oracle.dss.graph.pfj.Attr;
 import oracle.dss.graph.pfj.GraphExportXMLWriter;
 import oracle.dss.graph.pfj.GraphSVGWriter;
 import oracle.dss.graph.pfj.JChart_2D;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.VC;
 
 /**
@@ -83,7 +84,7 @@ public class DetRect extends DetObj
     m_draw = PERFECT_SQUARE;
     m_rDestBounds = destBounds;
     //set visual effects map
-    if(id.getObjectID()==277 && m_rDestBounds != null)
+    if(id.getObjectID()==ObjClassID.kBarRiser && m_rDestBounds != null)
     {
       boolean bHorz =  m_Detectiv.getPerspective().getJGraphType().isOrientHorz();
       int destWidth = (bHorz)? m_rDestBounds.height : m_rDestBounds.width; 
@@ -109,7 +110,7 @@ public class DetRect extends DetObj
       m_rLooseBounds = m_rBounds;
       
     //set visual effects map
-    if(id.getObjectID()==277 && m_rBounds != null)
+    if(id.getObjectID()==ObjClassID.kBarRiser && m_rBounds != null)
     {
       boolean bHorz =  m_Detectiv.getPerspective().getJGraphType().isOrientHorz();
       // Same sizing rule as the square constructor, but the virtual bounds are converted to
@@ -400,7 +401,7 @@ public class DetRect extends DetObj
     boolean bTimeSelectorGroup = false;
     // This object gets its own group so the time selector can be addressed by id. The group is
     // closed even if the shape element below is not started.
-    if (m_id.getObjectID() == 513)
+    if (m_id.getObjectID() == ObjClassID.kTimeSelector)
     {
       bTimeSelectorGroup = true;
       writer.startElement("g");
@@ -434,7 +435,7 @@ public class DetRect extends DetObj
     // Otherwise nothing is added, and only the enclosing groups are closed.
     if(bElementStarted)
     {
-      if(m_id.getObjectID() == 2 && (m_Detectiv.getPerspective().isTimeAxis() || m_Detectiv.getPerspective().isContinuousTimeAxis()))
+      if(m_id.getObjectID() == ObjClassID.kFrame && (m_Detectiv.getPerspective().isTimeAxis() || m_Detectiv.getPerspective().isContinuousTimeAxis()))
       {
         if((mode & 0x80) != 0)
         {
@@ -646,7 +647,7 @@ public class DetRect extends DetObj
     
     // For this object in this graph type, a non-empty frame rectangle replaces m_rBounds. Since it
     // is assigned, not copied, it also affects later painting and detection of this object.
-    if(m_id.getObjectID() == 302 && m_Detectiv.getPerspective().getGraphType() == 55)
+    if(m_id.getObjectID() == ObjClassID.kPieFrame && m_Detectiv.getPerspective().getGraphType() == 55)
     {
         Rectangle rPieSliceLabelFrame = m_Detectiv.getPerspective().getRect(391);
 	if (rPieSliceLabelFrame != null && (rPieSliceLabelFrame.width != 0 && rPieSliceLabelFrame.height != 0))
@@ -693,13 +694,13 @@ public class DetRect extends DetObj
     {
       if(m_Detectiv.getPerspective().isTimeAxis() || m_Detectiv.getPerspective().isContinuousTimeAxis())
       {
-        if(m_id.getObjectID() == 2)
+        if(m_id.getObjectID() == ObjClassID.kFrame)
         {
           String timeAxisEventJs = writer.getTimeAxisEventSubmitJS();
           if(timeAxisEventJs != null && timeAxisEventJs.length() > 0)
              writer.writeAttribute("timeAxisEventJs", timeAxisEventJs);
         }
-        if(m_id.getObjectID() == 513)
+        if(m_id.getObjectID() == ObjClassID.kTimeSelector)
         {
           writer.writeAttribute("timeSelectorEventJs", writer.getTimeSelectorSubmitJS());
           

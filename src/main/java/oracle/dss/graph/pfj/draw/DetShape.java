@@ -476,7 +476,7 @@ extends DetObj
         if (bElementStarted)
         {
             // reference objects
-            if (m_id.getObjectID() == 357)
+            if (m_id.getObjectID() == ObjClassID.kReferenceObject)
             {
                 // For id 357, display value 2 hides the element, and pointer events are turned off
                 // so it does not catch the mouse.
@@ -738,7 +738,7 @@ extends DetObj
             // graphID is reused below for the hidden reference objects lookup.
             int graphID;
             // reference objects
-            if (m_id.getObjectID() == 357)
+            if (m_id.getObjectID() == ObjClassID.kReferenceObject)
                 {
                 graphID = m_Detectiv.getPerspective().getReferenceAssociation( m_id);
                 int display = m_Detectiv.getPerspective().getReferenceObjectDisplay(graphID);

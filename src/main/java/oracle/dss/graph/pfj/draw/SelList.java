@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import oracle.dss.graph.pfj.DataItem;
 import oracle.dss.graph.pfj.JGraphType;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.graph.pfj.TDGMouseState;
 import oracle.dss.graph.pfj.TDGNumberFormat;
@@ -161,10 +162,10 @@ public class SelList implements Serializable
         }
 
         detObj = m_Perspective.getDetectiv().findNodeOf(ptDest.x, ptDest.y, vc);
-        // Objects 499 and 500 are replaced by object 2 unless related objects are selected
-        if( detObj != null && ((detObj.getObjectID()==499) || (detObj.getObjectID()==500)) && !bSelectRelatedObjects )
+        // Both Pareto chart frames are replaced by the frame unless related objects are selected
+        if( detObj != null && ((detObj.getObjectID()==ObjClassID.kParetoChartFrame1) || (detObj.getObjectID()==ObjClassID.kParetoChartFrame2)) && !bSelectRelatedObjects )
         {
-            detObj = m_Perspective.getDetectiv().findNodeOf(new IdentObj(2));
+            detObj = m_Perspective.getDetectiv().findNodeOf(new IdentObj(ObjClassID.kFrame));
         }
 
         if (detObj != null)
@@ -224,16 +225,16 @@ public class SelList implements Serializable
                 switch( detObj.getObjectID() )
                 {
                     // For these objects all related objects of the same type are selected
-                    case 256:
-                    case 258:
-                    case 314:
-                    case 315:
-                    case 316:
-                    case 317:
-                    case 318:
-                    case 473:
-                    case 475:
-                    case 476:
+                    case ObjClassID.kAreaRiser:
+                    case ObjClassID.kLineRiser:
+                    case ObjClassID.kAreaRiserTop:
+                    case ObjClassID.kAreaRiserSide:
+                    case ObjClassID.kAreaRiserBottom:
+                    case ObjClassID.kLineRiserSide:
+                    case ObjClassID.kLineRiserTop:
+                    case ObjClassID.kParetoLineRiser:
+                    case ObjClassID.kParetoLineRiserTop:
+                    case ObjClassID.kParetoLineRiserSide:
                     {
                         Enumeration e;
                         e = m_Perspective.getDetectiv().getList();
@@ -483,9 +484,9 @@ public class SelList implements Serializable
         }
         if (idCur != null)
         {
-            // Object 270 keeps its misc id; for all others it is cleared.
+            // An O1 label keeps its misc id; for all others it is cleared.
             int n = idCur.getObjectID();
-            if(n == 270)
+            if(n == ObjClassID.kO1Label)
             {
                 idCur = new IdentObj(idCur.getObjectID(), idCur.getSeriesID(), idCur.getGroupID(), idCur.getStackID(), idCur.getMiscID());
             }
@@ -555,8 +556,8 @@ public class SelList implements Serializable
     {
         if( detObj.isMoveable() && m_Perspective.getSelectionEnableMove() )
         {
-            // Object 620 is highlighted using the outline object found with misc id 627.
-            if( detObj.getObjectID() == 620 )
+            // A funnel frame is highlighted using the outline object found with misc id 627.
+            if( detObj.getObjectID() == ObjClassID.kFunnelFrame )
             {
                 detObj = _getFunnelBoundRect( detObj.getObjectID() );
             }
@@ -975,7 +976,7 @@ public class SelList implements Serializable
     public void mouseDragMove(Graphics g, Point ptDeviceCoords, VC vc)
     {
         IdentObj id;
-        id = new IdentObj(1);
+        id = new IdentObj(ObjClassID.kChartBackground);
         Rectangle rBck = vc.virtToDest(m_Perspective.getRect(id));
 
         rBck = rBck.intersection(m_rBoundParent);
@@ -1046,7 +1047,7 @@ public class SelList implements Serializable
         rBounds = vc.virtToDest(rBoundsVC);
 
         IdentObj id;
-        id = new IdentObj(1);
+        id = new IdentObj(ObjClassID.kChartBackground);
         Rectangle rBck = vc.virtToDest(m_Perspective.getRect(id));
         rBck = rBck.intersection(m_rBoundParent);
         hiliteWithHandles(g,detObj, vc);//Erase old
@@ -1340,8 +1341,8 @@ public class SelList implements Serializable
             if (!rBounds.equals(m_rOriginalPos))
             {
                 m_Perspective.setRect(detObj.getIdentID(), detObj.getBounds());
-                // Object 12 triggers event 4001 after its rectangle is stored.
-                if (detObj.getIdentID().getObjectID()==12)
+                // The legend area triggers event 4001 after its rectangle is stored.
+                if (detObj.getIdentID().getObjectID()==ObjClassID.kLegendArea)
                 {
                     TDGEventManager evtMgr = m_Perspective.getEventManager();
                     evtMgr.notifyPerspectiveListener(m_Perspective, 4001, 0);
@@ -1368,7 +1369,7 @@ public class SelList implements Serializable
                     if (detObj.isMoveable())
                     {
                         m_Perspective.setRect(detObj.getIdentID(), detObj.getBounds());
-                        if (detObj.getIdentID().getObjectID()==12)
+                        if (detObj.getIdentID().getObjectID()==ObjClassID.kLegendArea)
                         {
                             TDGEventManager evtMgr = m_Perspective.getEventManager();
                             evtMgr.notifyPerspectiveListener(m_Perspective, 4001, 0);
