@@ -1796,7 +1796,7 @@ public void setUpTimeRange()
 public IdentObj getTimeSelector()
   {
      // A new object is returned on each call.
-     return new IdentObj(513);
+     return new IdentObj(ObjClassID.kTimeSelector);
   }
 
 public void calcTimeAxisEventPoints()
@@ -3974,14 +3974,14 @@ protected void deSerializationInit()
     if (m_background == null)
       m_background = new BackgroundObj(this);
     if (m_title==null)
-      m_title = new TitleObj(this, new IdentObj(5),
-                             new IdentObj(46));
+      m_title = new TitleObj(this, new IdentObj(ObjClassID.kTitle),
+                             new IdentObj(ObjClassID.kTitleBox));
     if (m_subtitle==null)
-      m_subtitle = new TitleObj(this, new IdentObj(4),
-                                new IdentObj(45));
+      m_subtitle = new TitleObj(this, new IdentObj(ObjClassID.kSubtitle),
+                                new IdentObj(ObjClassID.kSubtitleBox));
     if (m_footnote==null)
-      m_footnote = new TitleObj(this, new IdentObj(3),
-                                new IdentObj(44));
+      m_footnote = new TitleObj(this, new IdentObj(ObjClassID.kFootnote),
+                                new IdentObj(ObjClassID.kFootnoteBox));
 }
 
   /** Returns the riser width for the data being drawn.
@@ -4124,9 +4124,9 @@ protected void calc()
             for (int i=0;i<m_axisTitlesTruncated.length;i+=1)
                 m_axisTitlesTruncated[i]=false;
 
-            // && binds tighter than ||. The legend is dropped when both it and ident 74 are
+            // && binds tighter than ||. The legend is dropped when both it and the legend title are
             // hidden, or when the chart wants no legend.
-            if (!getLegendDisplay() && !getDisplay( new IdentObj(74)) || !m_chart.wantLegend())
+            if (!getLegendDisplay() && !getDisplay( new IdentObj(ObjClassID.kLegendTitle)) || !m_chart.wantLegend())
                 m_chart.m_Legend = null;
             else
   	            m_chart.createLegend();
@@ -4398,7 +4398,7 @@ protected boolean     m_dataLinkEnabled = false;
         }
         // Three stacked one-pixel lines going upward: a pastel of the border color, then the
         // default border color, then white.
-        IdentObj id = new IdentObj(336);
+        IdentObj id = new IdentObj(ObjClassID.kTitleSeparator);
         Color pc = PresUtils.getPastel(getBorderColor(id), 0.4);
         BlackBoxObj bb = new  BlackBoxObj(this,id);
         bb.setBorderColor(pc);
@@ -4545,9 +4545,9 @@ public double getPixelMsRatioOfTimeAxis(){
                 if(label != null)
                 {
                     IdentObj id = null;
-                    // Object ID 274 routes the drill-up text to the O2 drill label; all other IDs
+                    // An O2 label routes the drill-up text to the O2 drill label; all other IDs
                     // route it to the drill text.
-                    if(seriesID.getObjectID() == 274)
+                    if(seriesID.getObjectID() == ObjClassID.kO2Label)
                         id = getO2DrillLabel();
                     else
                         id = getDrillText();
@@ -5512,52 +5512,52 @@ public boolean isValidZoomIndex(int nIndex)
     Attr attr = Attr.BorderColor;
     
     switch(id.getObjectID()) {
-      case 2:
-      case 12:
-      case 271:
-      case 281:
-      case 282:
-      case 285:
-      case 286:
-      case 289:
-      case 290:
+      case ObjClassID.kFrame:
+      case ObjClassID.kLegendArea:
+      case ObjClassID.kO1MajorGrid:
+      case ObjClassID.kX1MajorGrid:
+      case ObjClassID.kX1MinorGrid:
+      case ObjClassID.kY1MajorGrid:
+      case ObjClassID.kY1MinorGrid:
+      case ObjClassID.kY2MajorGrid:
+      case ObjClassID.kY2MinorGrid:
         attr = Attr.BLAFBorderColor;
         break;
 
-      case 269:
-      case 273:
-      case 279:
-      case 283:
-      case 287:
+      case ObjClassID.kO1AxisLine:
+      case ObjClassID.kO2AxisLine:
+      case ObjClassID.kX1AxisLine:
+      case ObjClassID.kY1AxisLine:
+      case ObjClassID.kY2AxisLine:
         attr = Attr.BLAFAxisLineColor;
         break;
         
-      case 294:
-      case 328:
+      case ObjClassID.kPieFeelerLine:
+      case ObjClassID.kQuadrantLine:
         attr = Attr.QuadrantLineBorderColor;
         break;
 
-      case 309:
+      case ObjClassID.kStockMALine:
         attr = Attr.RedColor;
         break;
 
-      case 336:
+      case ObjClassID.kTitleSeparator:
         attr = Attr.TitleSeparatorTopColor;
         break;
 
-      case 389:
+      case ObjClassID.kAnnotationBox:
         attr = Attr.AnnotationBorderColor;
         break;
 
-      case 513:
+      case ObjClassID.kTimeSelector:
         attr = Attr.TimeSelectorBorderColor;
         break;
 
-      case 620:
-      case 621:
-      case 623:
-      case 624:
-      case 626:
+      case ObjClassID.kFunnelFrame:
+      case ObjClassID.kFunnelSlice:
+      case ObjClassID.kFunnelLeftSurface:
+      case ObjClassID.kFunnelLines:
+      case ObjClassID.kFunnelSkeleton:
         {
           attr = Attr.FunnelBorderColor;
         }
@@ -6023,8 +6023,8 @@ protected int m_oldGraphType;
 			switch (id.getObjectID())
 			{
 				case -3:
-				case 41:
-				case 259:
+				case ObjClassID.kCurveFitLineRiser:
+				case ObjClassID.kLineMarker:
 				{
 					// Colors repeat every "looping" series or groups, capped at 12 slots. With
 					// looping 12, series index 14 maps to slot 2.
@@ -6051,139 +6051,139 @@ protected int m_oldGraphType;
 					}
 					break;
 				}
-				case 3:
-				case 14:
-				case 74:
-				case 235:
-				case 270:
-				case 274:
-				case 280:
-				case 284:
-				case 288:
-				case 295:
-				case 297:
-				case 441:
-				case 446:
-				case 451:
+				case ObjClassID.kFootnote:
+				case ObjClassID.kLegendText:
+				case ObjClassID.kLegendTitle:
+				case ObjClassID.kDrillText:
+				case ObjClassID.kO1Label:
+				case ObjClassID.kO2Label:
+				case ObjClassID.kX1Label:
+				case ObjClassID.kY1Label:
+				case ObjClassID.kY2Label:
+				case ObjClassID.kPieSliceLabel:
+				case ObjClassID.kPieRingLabel:
+				case ObjClassID.kY3Label:
+				case ObjClassID.kY4Label:
+				case ObjClassID.kY5Label:
 					attr = Attr.BLAFLabelColor;
 					break;
-				case 4:
-				case 8:
-				case 9:
-				case 10:
+				case ObjClassID.kSubtitle:
+				case ObjClassID.kO1Title:
+				case ObjClassID.kO2Title:
+				case ObjClassID.kX1Title:
 					attr = Attr.BLAFSubtitleColor;
 					break;
-				case 5:
+				case ObjClassID.kTitle:
 					attr = Attr.BLAFTitleColor;
 					break;
-				case 6:
-				case 7:
-				case 67:
-				case 69:
-				case 71:
-				case 232:
-				case 233:
-				case 296:
+				case ObjClassID.kY1Title:
+				case ObjClassID.kY2Title:
+				case ObjClassID.kY3Title:
+				case ObjClassID.kY4Title:
+				case ObjClassID.kY5Title:
+				case ObjClassID.kO1DrillLabel:
+				case ObjClassID.kO2DrillLabel:
+				case ObjClassID.kPieLabel:
 					attr = Attr.BLAFAxisTitleColor;
 					break;
-				case 19:
-				case 25:
-				case 65:
+				case ObjClassID.kGroupScroller:
+				case ObjClassID.kSeriesScroller:
+				case ObjClassID.kLegendScroller:
 					attr = Attr.ScrollerFillColor;
 					break;
-				case 20:
-				case 26:
-				case 66:
+				case ObjClassID.kGroupScrollerThumb:
+				case ObjClassID.kSeriesScrollerThumb:
+				case ObjClassID.kLegendScrollerThumb:
 					attr = Attr.ThumbFillColor;
 					break;
-				case 21:
-				case 27:
+				case ObjClassID.kGroupScrollerEditBox:
+				case ObjClassID.kSeriesScrollerEditBox:
 					attr = Attr.GrayishPinkColor;
 					break;
-				case 22:
-				case 23:
-				case 24:
-				case 28:
-				case 29:
-				case 30:
-				case 260:
-				case 309:
-				case 356:
-				case 508:
-				case 622:
+				case ObjClassID.kGroupScrollerEditLeft:
+				case ObjClassID.kGroupScrollerEditThumb:
+				case ObjClassID.kGroupScrollerEditRight:
+				case ObjClassID.kSeriesScrollerEditLeft:
+				case ObjClassID.kSeriesScrollerEditThumb:
+				case ObjClassID.kSeriesScrollerEditRight:
+				case ObjClassID.kDataText:
+				case ObjClassID.kStockMALine:
+				case ObjClassID.kAnnotation:
+				case ObjClassID.kNonZeroBaselineZeroLine:
+				case ObjClassID.kFunnelSliceLabel:
 					attr = Attr.TextFillColor;
 					break;
-				case 42:
-				case 311:
-				case 473:
-				case 474:
-				case 500:
+				case ObjClassID.kCurveFitEquationText:
+				case ObjClassID.kHistogramRiser:
+				case ObjClassID.kParetoLineRiser:
+				case ObjClassID.kParetoLineMarker:
+				case ObjClassID.kParetoChartFrame2:
 					attr =Attr.RedColor;
 				    break;	
-				case 306:
+				case ObjClassID.kStockLowerRiser:
 					attr = Attr.StockLowerRiserColor;
 					break;
-				case 310:
+				case ObjClassID.kStockVolumeRiser:
 					attr = Attr.StockVolumeRiserColor;
 					break;
-				case 319:
+				case ObjClassID.kStockRisingRiser:
 					attr = Attr.StockRisingRiserColor;
 					break;
-				case 320:
+				case ObjClassID.kStockFallingRiser:
 					attr = Attr.StockFallingRiserColor;
 					break;
-				case 357:
-				case 358:
+				case ObjClassID.kReferenceObject:
+				case ObjClassID.kReferenceLine:
 					attr = Attr.ReferenceColor;
 					break;
-				case 389:
+				case ObjClassID.kAnnotationBox:
 					attr = Attr.AnnotationFillColor;
 					break;
-				case 491:
+				case ObjClassID.kParetoLineRiser1:
 					attr =Attr.GreenColor;
 				    break;		
-				case 492:
-				case 499:
+				case ObjClassID.kParetoLineRiser2:
+				case ObjClassID.kParetoChartFrame1:
 					attr =Attr.YellowColor;
 				    break;
-				case 513:
+				case ObjClassID.kTimeSelector:
 				    attr = Attr.TimeSelectorFillColor;
 					break;
-				case 514:
+				case ObjClassID.kToolTip:
 					attr = Attr.ToolTipFontColor;
 					break;
-				case 620:
+				case ObjClassID.kFunnelFrame:
 					attr = Attr.FunnelFrameFillColor;
 				    break;	
-				case 3001:
-				case 3002:
-				case 3003:
-				case 3004:
-				case 3006:
-				case 3007:
-				case 3008:
-				case 3009:
-				case 3010:
-				case 3012:
-				case 3013:
-				case 3014:
-				case 3015:
-				case 3016:
-				case 3018:
-				case 3019:
-				case 3020:
-				case 3021:
-				case 3022:
-				case 3024:
+				case ObjClassID.zoomIn_Y1:
+				case ObjClassID.zoomOut_Y1:
+				case ObjClassID.scrollIconF_Y1:
+				case ObjClassID.scrollIconS_Y1:
+				case ObjClassID.scrollThumb_Y1:
+				case ObjClassID.zoomIn_O1:
+				case ObjClassID.zoomOut_O1:
+				case ObjClassID.scrollIconF_O1:
+				case ObjClassID.scrollIconS_O1:
+				case ObjClassID.scrollThumb_O1:
+				case ObjClassID.zoomIn_X1:
+				case ObjClassID.zoomOut_X1:
+				case ObjClassID.scrollIconF_X1:
+				case ObjClassID.scrollIconS_X1:
+				case ObjClassID.scrollThumb_X1:
+				case ObjClassID.zoomIn_Y2:
+				case ObjClassID.zoomOut_Y2:
+				case ObjClassID.scrollIconF_Y2:
+				case ObjClassID.scrollIconS_Y2:
+				case ObjClassID.scrollThumb_Y2:
 	                 attr = Attr.ThumbFillColor;
 						break;
-				case 3005:
-				case 3011:
-				case 3017:
-				case 3023:
+				case ObjClassID.dataScroller_Y1:
+				case ObjClassID.dataScroller_O1:
+				case ObjClassID.dataScroller_X1:
+				case ObjClassID.dataScroller_Y2:
 				    attr = Attr.ScrollerFillColor;
 						break;
-				case 3025:
+				case ObjClassID.commonArrow:
 						attr = Attr.TextFillColor;
 						break;
 				default:
@@ -6385,13 +6385,13 @@ public Object getFillTypeObj(IdentObj id)
 	{
         
 		Attr attr = Attr.FillType;
-		// Object 2007, 390 and the group 1, 337, 339 each read their own fill type attribute.
+		// Color by height, the alert and the background group each read their own fill type attribute.
 		// Every other object uses FillType.
-		if (id.getObjectID() == 2007)
+		if (id.getObjectID() == ObjClassID.kColorByHeight)
 			attr = Attr.CBHFillType;
-		else if (id.getObjectID() == 390)
+		else if (id.getObjectID() == ObjClassID.kAlert)
 			attr = Attr.AlertFillType;
-		else if (id.getObjectID() == 1 || id.getObjectID() == 337 || id.getObjectID() ==339)
+		else if (id.getObjectID() == ObjClassID.kChartBackground || id.getObjectID() == ObjClassID.kPieGlowRect || id.getObjectID() ==ObjClassID.kPieOval)
 			attr = Attr.PAFillType;
         
      return	getFromHashMap(attr, id, true);
@@ -6407,7 +6407,7 @@ public Object getFillTypeObj(IdentObj id)
         Rectangle rVirt;
         if (m_chart == null ||
             m_chart.m_gt.is3DType() || ((JChart_2D)m_chart).m_Frame == null) {            
-            rVirt = getRect(new IdentObj(2));
+            rVirt = getRect(new IdentObj(ObjClassID.kFrame));
          }            
          else {
             rVirt = ((JChart_2D)m_chart).m_Frame.getBackWallBounds();
@@ -6455,14 +6455,14 @@ public Object getFillTypeObj(IdentObj id)
 
 public Object getGradientDirectionObj(IdentObj id)
 	{
-		// Objects 337 and 339 use the pie glow direction attribute. For pin counts, by contrast,
-		// 337 shares the attribute of object 1.
-		if(id.getObjectID() == 1)
+		// The pie glow rect and pie oval use the pie glow direction attribute. For pin counts, by contrast,
+		// the pie glow rect shares the attribute of the chart background.
+		if(id.getObjectID() == ObjClassID.kChartBackground)
 		{
 			return getFromHashMap(Attr.PAGradientDirection,id,true);
 		}
-		else if (id.getObjectID() == 337
-				|| id.getObjectID() == 339)
+		else if (id.getObjectID() == ObjClassID.kPieGlowRect
+				|| id.getObjectID() == ObjClassID.kPieOval)
 		{
 			return getFromHashMap(Attr.PieGlowGradientDirection,id,true);	
 		}
@@ -6526,8 +6526,8 @@ public Object getGradientReversedObj(IdentObj id)
 
 public Object getGradientNumPinsObj(IdentObj id)
 	{		
-		// Objects 1 and 337 share PAGradientNumPins. Object 339 falls back to the generic count.
-		if(id.getObjectID() == 1 || id.getObjectID() == 337)
+		// The chart background and pie glow rect share PAGradientNumPins. The pie oval falls back to the generic count.
+		if(id.getObjectID() == ObjClassID.kChartBackground || id.getObjectID() == ObjClassID.kPieGlowRect)
 			return getFromHashMap(Attr.PAGradientNumPins,id,true);
 		else
 			return getFromHashMap(Attr.GradientNumPins,id,true);
@@ -6551,11 +6551,11 @@ public Object getGradientNumPinsObj(IdentObj id)
  public Color getGradientPinLeftColor(IdentObj id, int nIndex)
    {
    	Attr attr = Attr.GradientPinLeftColor;
-   	// For object 2007 only pin 1 has its own left color; getGradientPinRightColor likewise
+   	// For color by height only pin 1 has its own left color; getGradientPinRightColor likewise
    	// special-cases only pin 0. Other indexes keep the generic attribute.
-   	if(id.getObjectID() == 2007 && nIndex == 1)
+   	if(id.getObjectID() == ObjClassID.kColorByHeight && nIndex == 1)
    			attr = Attr.CBHGradientPinLeftColor;
-   	else if(id.getObjectID() == 1)
+   	else if(id.getObjectID() == ObjClassID.kChartBackground)
    	{
    		switch(nIndex)
    		{
@@ -6573,7 +6573,7 @@ public Object getGradientNumPinsObj(IdentObj id)
 		   		break;
 		   }
    	}
-    else if(id.getObjectID() == 337)
+    else if(id.getObjectID() == ObjClassID.kPieGlowRect)
    	{
    		switch(nIndex)
    		{
@@ -6627,16 +6627,16 @@ public Object getGradientNumPinsObj(IdentObj id)
 public Object getGradientPinPositionObj(IdentObj id, int nIndex)
    {
 		Attr attr = Attr.GradientPinPosition;
-		// Object 2007 has positions for pins 0 and 1 only. Objects 1 and 337 have pins 0 to 3. Any
+		// Color by height has positions for pins 0 and 1 only. The background and pie glow rect have pins 0 to 3. Any
 		// other index keeps GradientPinPosition.
-		if(id.getObjectID() == 2007)
+		if(id.getObjectID() == ObjClassID.kColorByHeight)
 		{
 			if(nIndex == 0)
 				attr = Attr.CBHGradientPinPosition0;
             else if(nIndex == 1)
 				attr = Attr.CBHGradientPinPosition1;
 		}
-   	else if(id.getObjectID() == 1)
+   	else if(id.getObjectID() == ObjClassID.kChartBackground)
    	{
 	   	if(nIndex == 0)
 		   	attr = Attr.PAGradientStopPosition0; 
@@ -6647,7 +6647,7 @@ public Object getGradientPinPositionObj(IdentObj id, int nIndex)
 		else if(nIndex == 3)
 		  	attr = Attr.PAGradientStopPosition3; 
    	}
-   	else if(id.getObjectID() == 337)
+   	else if(id.getObjectID() == ObjClassID.kPieGlowRect)
    	{
 	   	if(nIndex == 0)
 		   	attr = Attr.PieGlowGradientStopPosition0; 
@@ -6683,9 +6683,9 @@ public Object getGradientPinPositionObj(IdentObj id, int nIndex)
  public Color getGradientPinRightColor(IdentObj id, int nIndex)
    {
    	Attr attr = Attr.GradientPinRightColor;
-   	if(id.getObjectID() == 2007 && nIndex == 0)
+   	if(id.getObjectID() == ObjClassID.kColorByHeight && nIndex == 0)
    			attr = Attr.CBHGradientPinRightColor;
-   	else if(id.getObjectID() == 1)
+   	else if(id.getObjectID() == ObjClassID.kChartBackground)
    	{
    		switch(nIndex)
    		{
@@ -6703,7 +6703,7 @@ public Object getGradientPinPositionObj(IdentObj id, int nIndex)
 		   		break;
 		   }
    	}     
-    else if(id.getObjectID() == 337)
+    else if(id.getObjectID() == ObjClassID.kPieGlowRect)
    	{
    		switch(nIndex)
    		{
@@ -7180,7 +7180,7 @@ public int getMarkerShape (IdentObj id)
 public Object getMarkerShapeObj (IdentObj id)
 {
   Attr a = Attr.MarkerShape;
-   if (id.getObjectID() == 330)
+   if (id.getObjectID() == ObjClassID.kSpectralMarker)
        a = Attr.SpectralMarkerShape;
 
    return getFromHashMap(a, id, m_getDefault);
@@ -7860,8 +7860,8 @@ public int getTextureDisplayMode (IdentObj id )
 public Object getTextureDisplayModeObj(IdentObj id)
 {
    Attr a = Attr.TextureDisplayMode;
-   // Object id 390 reads AlertTDM instead of TextureDisplayMode.
-   if (id.getObjectID() == 390)
+   // An alert reads AlertTDM instead of TextureDisplayMode.
+   if (id.getObjectID() == ObjClassID.kAlert)
        a = Attr.AlertTDM;
 
    return getFromHashMap(a, id, true);
@@ -8110,22 +8110,22 @@ public Object getTransparentBorderColorObj(IdentObj id)
      // These object ids, and id 620 with misc id 627, read TransparentColor.
      switch (id.getObjectID())
      {
-        case 1:
-        case 2:
-        case 12:
-        case 15:
-        case 16:
-        case 41:
-        case 302:
-        case 337:
-        case 338:
-        case 339:
-        case 341:
-        case 342:
-        case 390:
+        case ObjClassID.kChartBackground:
+        case ObjClassID.kFrame:
+        case ObjClassID.kLegendArea:
+        case ObjClassID.kFrameSide:
+        case ObjClassID.kFrameBottom:
+        case ObjClassID.kCurveFitLineRiser:
+        case ObjClassID.kPieFrame:
+        case ObjClassID.kPieGlowRect:
+        case ObjClassID.kPieGlowOval:
+        case ObjClassID.kPieOval:
+        case ObjClassID.kFrameRect:
+        case ObjClassID.kFrameSideRect:
+        case ObjClassID.kAlert:
  	   a = Attr.TransparentColor;
 	   break;
-        case 620:
+        case ObjClassID.kFunnelFrame:
            if (id.getMiscID() == 627)
 	       a = Attr.TransparentColor;
 	   break;
@@ -8177,13 +8177,13 @@ public Object getTransparentFillColorObj(IdentObj id)
     Attr a = Attr.TransparentFillColor;
     // These object ids read FillTransparentColor instead of TransparentFillColor. Lookups always
     // fall back to the default.
-    if (  id.getObjectID() == 12  ||
-            id.getObjectID() == 302 ||
-            id.getObjectID() == 2   ||
-            id.getObjectID() == 15  ||
-            id.getObjectID() == 16  ||
-            id.getObjectID() == 285 ||
-            id.getObjectID() == 286 )
+    if (  id.getObjectID() == ObjClassID.kLegendArea  ||
+            id.getObjectID() == ObjClassID.kPieFrame ||
+            id.getObjectID() == ObjClassID.kFrame   ||
+            id.getObjectID() == ObjClassID.kFrameSide  ||
+            id.getObjectID() == ObjClassID.kFrameBottom  ||
+            id.getObjectID() == ObjClassID.kY1MajorGrid ||
+            id.getObjectID() == ObjClassID.kY1MinorGrid )
     {
 	a = Attr.FillTransparentColor;
     }
@@ -8330,11 +8330,11 @@ public void setReferenceLine(IdentObj axisObj, int nIndex, double nPosition) {
 		rlo = (ReferenceLineObj) e.next();
 		// Counts are kept only for the three axis IDs checked here; any other axis has no per-axis
 		// limit.
-		if (nAxisID == 2004 && rlo.getAxisID() == nAxisID) {
+		if (nAxisID == ObjClassID.kY1Axis && rlo.getAxisID() == nAxisID) {
 		    nY1Count++;
-		} else if (nAxisID == 2005 && rlo.getAxisID() == nAxisID) {
+		} else if (nAxisID == ObjClassID.kY2Axis && rlo.getAxisID() == nAxisID) {
 		    nY2Count++;
-		} else if (nAxisID == 2003 && rlo.getAxisID() == nAxisID) {
+		} else if (nAxisID == ObjClassID.kX1Axis && rlo.getAxisID() == nAxisID) {
 		    nX1Count++;
 		}
 
@@ -8353,7 +8353,7 @@ public void setReferenceLine(IdentObj axisObj, int nIndex, double nPosition) {
 	    }
 
 	    // at most three new lines per axis
-	    if (nY1Count > 2 && nAxisID == 2004 || nY2Count > 2 && nAxisID == 2005 || nX1Count > 2 && nAxisID == 2003) return;
+	    if (nY1Count > 2 && nAxisID == ObjClassID.kY1Axis || nY2Count > 2 && nAxisID == ObjClassID.kY2Axis || nX1Count > 2 && nAxisID == ObjClassID.kX1Axis) return;
 
 	    referenceLineInsert(axisObj, nIndex, nPosition);
 	}
@@ -8601,12 +8601,12 @@ public void keyPressed(java.awt.event.KeyEvent evt) {
 		if (m_bZoomingInProgress) {
 		    m_Zoom.eraseZoomRect(g);
 		    m_bZoomingInProgress = false;
-		} else if (obj == 20 || obj == 26) {
+		} else if (obj == ObjClassID.kGroupScrollerThumb || obj == ObjClassID.kSeriesScrollerThumb) {
 		    m_ScrollData.drawScroller(g);
 		    m_ScrollData.m_rOldScroll = null;
 		    m_bScrollDataInProgress = false;
 		}
-	    } else if (obj == 20 || obj == 26) {
+	    } else if (obj == ObjClassID.kGroupScrollerThumb || obj == ObjClassID.kSeriesScrollerThumb) {
 		m_ScrollData.drawScroller(g);
 		m_ScrollData.m_rOldScroll = null;
 		m_bScrollDataInProgress = false;
@@ -8669,7 +8669,7 @@ public void mouseExited(java.awt.event.MouseEvent evt) {
 private void mouseReleasedResizeTotal(java.awt.event.MouseEvent evt, int obj, java.awt.Graphics g) {
 	JGraphType gt = getJGraphType();
 	AxisDescriptor ad = gt.getAxisDescriptor();
-	if (obj == 366 && ad.hasX1()) {
+	if (obj == ObjClassID.kTotalResourceMarker && ad.hasX1()) {
 	    g.setXORMode(java.awt.Color.yellow);
 	    // Drawing the same line again in XOR mode erases the last marker. This is skipped if no
 	    // drag has drawn one yet, since drawing would leave a line behind.
@@ -8707,7 +8707,7 @@ public void mouseDragged(java.awt.event.MouseEvent evt) {
 
 private void mouseDraggedResizeTotal(java.awt.event.MouseEvent evt, IdentObj id, java.awt.Graphics g) {
 	int obj = id == null ? 0xFFFFFFFD : id.getObjectID();
-	if (obj == 366) {
+	if (obj == ObjClassID.kTotalResourceMarker) {
 	    // XOR drawing: erase the previous marker line, then draw it at the new position
 	    g.setXORMode(java.awt.Color.yellow);
 	    if (!m_bFirstTotalMarkerXOR) g.drawLine(m_TotalMarkerPointTop.x, m_TotalMarkerPointTop.y, m_TotalMarkerPointBottom.x, m_TotalMarkerPointBottom.y);
@@ -8873,7 +8873,7 @@ protected String   m_lazyDataFetchMessage = null;
 			detObj = m_selList.testMouseDown( ptPressed, m_VC );
 			id = detObj == null ? null : detObj.getIdentID();
 
-			if ( bCtrl && id != null && id.getObjectID() == 366 )
+			if ( bCtrl && id != null && id.getObjectID() == ObjClassID.kTotalResourceMarker )
 			{
 				// start total marker group
 				m_bResizingTotalInProgress = true;
@@ -8916,7 +8916,7 @@ protected String   m_lazyDataFetchMessage = null;
                                     // pass our perspective's selection level value to selection manager.
                                     // We see if this mouse press hits any thing, disable the selection manager,
                                     // and call the objList mousedown and then reset the selection enable value.
-                                    if( id != null && id.getObjectID() == 626 ){
+                                    if( id != null && id.getObjectID() == ObjClassID.kFunnelSkeleton ){
                                             setSelectionEnable( 3 );
                                     }
                                     m_selList.mouseDown( g, ptPressed, bShift, !bCtrl, bBarResize, m_VC );
@@ -9877,26 +9877,26 @@ public void sendPNGToStreamExc(OutputStream pngStream)
                                   if (ad.hasO1() && !isContinuousTimeAxis() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceGroups() == 3))) ) {
                                           // Each id passed here is the same one used to query that
                                           // axis's scroller presence.
-                                          writer.writeDataScrollbar(2001, bScrollbarVisible, bDataZoom);
+                                          writer.writeDataScrollbar(ObjClassID.kO1Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                                   // X1 Data Scroll
-                                  bScrollbarVisible = this.isDataAxisScrollerPresent(2003);
+                                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kX1Axis);
                                   // X1 also covers a continuous time axis.
                                   if ( (ad.hasX1() || isContinuousTimeAxis()) && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceX1() == 3))) ) {
-                                          writer.writeDataScrollbar(2003, bScrollbarVisible, bDataZoom);
+                                          writer.writeDataScrollbar(ObjClassID.kX1Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                                   // Y1 Data Scroll
-                                  bScrollbarVisible = this.isDataAxisScrollerPresent(2004);
+                                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
                                   if ( ad.hasY1() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY1() == 3))) ) {
-                                          writer.writeDataScrollbar(2004, bScrollbarVisible, bDataZoom);
+                                          writer.writeDataScrollbar(ObjClassID.kY1Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                                   // Y2 Data Scroll
-                                  bScrollbarVisible = this.isDataAxisScrollerPresent(2005);
+                                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
                                   if ( ad.hasY2() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY2() == 3))) ) {
-                                          writer.writeDataScrollbar(2005, bScrollbarVisible, bDataZoom);
+                                          writer.writeDataScrollbar(ObjClassID.kY2Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                              } // End of Data Scroll Section
@@ -10154,25 +10154,25 @@ protected boolean m_bAnimationSupported = false;
                                     // when zoom is on and that axis's presence setting is 3. Each
                                     // block tests one axis and passes that axis's id.
                                     if(ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceGroups() == 3)))) {
-                                        writer.writeDataScrollbar(2001, bScrollbarVisible, bDataZoom);
+                                        writer.writeDataScrollbar(ObjClassID.kO1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
-                                    bScrollbarVisible = this.isDataAxisScrollerPresent(2003);
+                                    bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kX1Axis);
                                     // A continuous time axis is handled here instead of in the O1
                                     // check above, which excludes it, so that axis gets at most
                                     // one scrollbar.
                                     if((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceX1() == 3)))) {
-                                        writer.writeDataScrollbar(2003, bScrollbarVisible, bDataZoom);
+                                        writer.writeDataScrollbar(ObjClassID.kX1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
-                                    bScrollbarVisible = this.isDataAxisScrollerPresent(2004);
+                                    bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
                                     if(ad.hasY1() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY1() == 3)))) {
-                                        writer.writeDataScrollbar(2004, bScrollbarVisible, bDataZoom);
+                                        writer.writeDataScrollbar(ObjClassID.kY1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
-                                    bScrollbarVisible = this.isDataAxisScrollerPresent(2005);
+                                    bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
                                     if(ad.hasY2() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY2() == 3)))) {
-                                        writer.writeDataScrollbar(2005, bScrollbarVisible, bDataZoom);
+                                        writer.writeDataScrollbar(ObjClassID.kY2Axis, bScrollbarVisible, bDataZoom);
                                     }
                                 }
 
@@ -10334,13 +10334,13 @@ protected boolean m_bAnimationSupported = false;
                   // Unlike the SVG path, any nonzero presence setting counts here, not just 3.
                   boolean bO1Zoom = (ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || (this.getDataScrollerPresenceGroups() != 0)));
 
-                  bScrollbarVisible = this.isDataAxisScrollerPresent(2003);
+                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kX1Axis);
                   boolean bX1Zoom = ((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || (this.getDataScrollerPresenceX1() != 0)));
 
-                  bScrollbarVisible = this.isDataAxisScrollerPresent(2004);
+                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
                   boolean bY1Zoom = (ad.hasY1()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY1() != 0)));
 
-                  bScrollbarVisible = this.isDataAxisScrollerPresent(2005);
+                  bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
                   boolean bY2Zoom = (ad.hasY2()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY2() != 0)));
                   // Zoom stays on only if the frame allows it and at least one axis can scroll.
                   bDataZoom = (bDataZoom && (bO1Zoom || bX1Zoom || bY1Zoom || bY2Zoom));
@@ -10576,45 +10576,45 @@ protected boolean m_bAnimationSupported = false;
 
         a = Attr.BorderColor;
         switch (id.getObjectID()) {
-          case 2 :
-          case 12 :
-          case 271 :
-          case 281 :
-          case 282 :
-          case 285 :
-          case 286 :
-          case 289 :
-          case 290 :
+          case ObjClassID.kFrame :
+          case ObjClassID.kLegendArea :
+          case ObjClassID.kO1MajorGrid :
+          case ObjClassID.kX1MajorGrid :
+          case ObjClassID.kX1MinorGrid :
+          case ObjClassID.kY1MajorGrid :
+          case ObjClassID.kY1MinorGrid :
+          case ObjClassID.kY2MajorGrid :
+          case ObjClassID.kY2MinorGrid :
             a = Attr.BLAFBorderColor;
             break;
-          case 269 : 
-          case 273 : 
-          case 279 : 
-          case 283 :
-          case 287 :
+          case ObjClassID.kO1AxisLine : 
+          case ObjClassID.kO2AxisLine : 
+          case ObjClassID.kX1AxisLine : 
+          case ObjClassID.kY1AxisLine :
+          case ObjClassID.kY2AxisLine :
               a = Attr.BLAFAxisLineColor;
             break;
-          case 309 : 
+          case ObjClassID.kStockMALine : 
             a = Attr.RedColor;
             break;
-          case 336 :
+          case ObjClassID.kTitleSeparator :
             a = Attr.TitleSeparatorTopColor;
             break;
-          case 389 :
+          case ObjClassID.kAnnotationBox :
             a = Attr.AnnotationBorderColor;
             break;
-          case 294:
-           case 328:
+          case ObjClassID.kPieFeelerLine:
+           case ObjClassID.kQuadrantLine:
            	a = Attr.QuadrantLineBorderColor;
            break;
-          case 513:
+          case ObjClassID.kTimeSelector:
             a = Attr.TimeSelectorBorderColor;
             break;
-          case 620:
-          case 621:
-          case 623:
-          case 624:
-          case 626:
+          case ObjClassID.kFunnelFrame:
+          case ObjClassID.kFunnelSlice:
+          case ObjClassID.kFunnelLeftSurface:
+          case ObjClassID.kFunnelLines:
+          case ObjClassID.kFunnelSkeleton:
             a = Attr.FunnelBorderColor;
             break;
         }
@@ -10686,22 +10686,22 @@ public void setLineWidth(IdentObj id, int newValue) {
         // Change attribute based on object
         Attr attr = Attr.LineWidth;
         switch (id.getObjectID()) {
-        case 41:
-        case 291:
-		case 292:
-		case 293:
-		case 304:
-		case 305:
-		case 307:
-		case 308:
-			case 309:
-			case 439:
+        case ObjClassID.kCurveFitLineRiser:
+        case ObjClassID.kX1ZeroLine:
+		case ObjClassID.kY1ZeroLine:
+		case ObjClassID.kY2ZeroLine:
+		case ObjClassID.kStock52WeekHighLine:
+		case ObjClassID.kStock52WeekLowLine:
+		case ObjClassID.kStockCloseTick:
+		case ObjClassID.kStockOpenTick:
+			case ObjClassID.kStockMALine:
+			case ObjClassID.kWaterfallLine:
 				attr = Attr.OtherLineWidth;
 				break;
-			case 328:
+			case ObjClassID.kQuadrantLine:
 				attr = Attr.QuadrantLineWidth;
 				break;
-			case 620:
+			case ObjClassID.kFunnelFrame:
 				attr = Attr.FunnelBorderWidth;
 				break;
 				
@@ -10719,21 +10719,21 @@ public int getLineWidth(IdentObj id) {
 public Object getLineWidthObj(IdentObj id) {
 	        Attr attr = Attr.LineWidth;
 	        switch (id.getObjectID()) {
-			case 291:
-			case 292:
-			case 293:
-			case 304:
-			case 305:
-			case 307:
-			case 308:
-			case 309:
-			case 439:
+			case ObjClassID.kX1ZeroLine:
+			case ObjClassID.kY1ZeroLine:
+			case ObjClassID.kY2ZeroLine:
+			case ObjClassID.kStock52WeekHighLine:
+			case ObjClassID.kStock52WeekLowLine:
+			case ObjClassID.kStockCloseTick:
+			case ObjClassID.kStockOpenTick:
+			case ObjClassID.kStockMALine:
+			case ObjClassID.kWaterfallLine:
 				attr = Attr.OtherLineWidth;
 				break;
-			case 328:
+			case ObjClassID.kQuadrantLine:
 				attr = Attr.QuadrantLineWidth;
 				break;
-			case 620:
+			case ObjClassID.kFunnelFrame:
 				attr = Attr.FunnelBorderWidth;
 				break;
 		}
@@ -11062,16 +11062,16 @@ public void setFillColor(Color newValue)
 	                else
 	                if(id.isExceptional())
 	                    id = new IdentObj(ObjClassID.addExceptionalOffset(0), id.getSeriesID(), id.getGroupID());
-	                if(id.getObjectID() == 260)
+	                if(id.getObjectID() == ObjClassID.kDataText)
 	                    // if the object is a data label, change the ID to be the data cell
 	                    id = getDataText();
-	                if(id.getObjectID() == 473)
+	                if(id.getObjectID() == ObjClassID.kParetoLineRiser)
 	                    // if the object is a Pareto Line Riser, use the Pareto line riser ID
 	                    id = getParetoLineRiser();
-	                if(id.getObjectID() == 491)
+	                if(id.getObjectID() == ObjClassID.kParetoLineRiser1)
 	                    // if the object is a Pareto Line Riser, use the Pareto line riser ID
 	                    id = getParetoLineRiser1();
-	                if(id.getObjectID() == 492)
+	                if(id.getObjectID() == ObjClassID.kParetoLineRiser2)
 	                    // if the object is a Pareto Line Riser, use the Pareto line riser ID
 	                    id = getParetoLineRiser2();	            
 	                setFillColor(id, newValue);
@@ -11083,7 +11083,7 @@ public void setFillColor(Color newValue)
 	            if(chart != null && chart.m_Legend != null && chart.m_Legend.isSpectralLegend())
 	            {
 	                final IdentObj idColorByHeight = getColorByHeight();
-	                if(id.getObjectID() == 18)
+	                if(id.getObjectID() == ObjClassID.kSpectralLegendMarker)
 	                {
 		                	final LegendMarkersLabels mkrLabels = chart.m_Legend.getMarkersLabels();
 	                    double fPin = mkrLabels.getPinPosFromMarker(id);
@@ -11106,8 +11106,8 @@ public void setFillColor(IdentObj id, Color newValue)
 	            break;
 
 	        case -3:
-	        case 41:
-	        case 259:
+	        case ObjClassID.kCurveFitLineRiser:
+	        case ObjClassID.kLineMarker:
 	        {
 	            // group, threshold or series specific fill color
 	            if(id.getSeriesID() == -3)
@@ -11135,124 +11135,124 @@ public void setFillColor(IdentObj id, Color newValue)
 	            break;
 	        }
 
-	        case 3:
-	        case 14:
-	        case 74:
-	        case 235:
-	        case 270:
-	        case 274:
-	        case 280:
-	        case 284:
-	        case 288:
-	        case 295:
-	        case 297:
-	        case 441:
-	        case 446:
-	        case 451:
+	        case ObjClassID.kFootnote:
+	        case ObjClassID.kLegendText:
+	        case ObjClassID.kLegendTitle:
+	        case ObjClassID.kDrillText:
+	        case ObjClassID.kO1Label:
+	        case ObjClassID.kO2Label:
+	        case ObjClassID.kX1Label:
+	        case ObjClassID.kY1Label:
+	        case ObjClassID.kY2Label:
+	        case ObjClassID.kPieSliceLabel:
+	        case ObjClassID.kPieRingLabel:
+	        case ObjClassID.kY3Label:
+	        case ObjClassID.kY4Label:
+	        case ObjClassID.kY5Label:
 	            attr = Attr.BLAFLabelColor;
 	            break;
 
-	        case 4:
-	        case 8:
-	        case 9:
-	        case 10:
+	        case ObjClassID.kSubtitle:
+	        case ObjClassID.kO1Title:
+	        case ObjClassID.kO2Title:
+	        case ObjClassID.kX1Title:
 	            attr = Attr.BLAFSubtitleColor;
 	            break;
 
-	        case 5:
+	        case ObjClassID.kTitle:
 	            attr = Attr.BLAFTitleColor;
 	            break;
 
-	        case 6:
-	        case 7:
-	        case 67:
-	        case 69:
-	        case 71:
-	        case 232:
-	        case 233:
-	        case 296:
+	        case ObjClassID.kY1Title:
+	        case ObjClassID.kY2Title:
+	        case ObjClassID.kY3Title:
+	        case ObjClassID.kY4Title:
+	        case ObjClassID.kY5Title:
+	        case ObjClassID.kO1DrillLabel:
+	        case ObjClassID.kO2DrillLabel:
+	        case ObjClassID.kPieLabel:
 	            attr = Attr.BLAFAxisTitleColor;
 	            break;
 
-	        case 19:
-	        case 25:
-	        case 65:
+	        case ObjClassID.kGroupScroller:
+	        case ObjClassID.kSeriesScroller:
+	        case ObjClassID.kLegendScroller:
 	            attr = Attr.ScrollerFillColor;
 	            break;
 
-	        case 20:
-	        case 26:
-	        case 66:
+	        case ObjClassID.kGroupScrollerThumb:
+	        case ObjClassID.kSeriesScrollerThumb:
+	        case ObjClassID.kLegendScrollerThumb:
 	            attr = Attr.ThumbFillColor;
 	            break;
 
-	        case 21:
-	        case 27:
+	        case ObjClassID.kGroupScrollerEditBox:
+	        case ObjClassID.kSeriesScrollerEditBox:
 	            attr = Attr.GrayishPinkColor;
 	            break;
 
-	        case 22:
-	        case 23:
-	        case 24:
-	        case 28:
-	        case 29:
-	        case 30:
-	        case 260:
-	        case 309:
-		case 356:
-	        case 508:
-	        case 622:
+	        case ObjClassID.kGroupScrollerEditLeft:
+	        case ObjClassID.kGroupScrollerEditThumb:
+	        case ObjClassID.kGroupScrollerEditRight:
+	        case ObjClassID.kSeriesScrollerEditLeft:
+	        case ObjClassID.kSeriesScrollerEditThumb:
+	        case ObjClassID.kSeriesScrollerEditRight:
+	        case ObjClassID.kDataText:
+	        case ObjClassID.kStockMALine:
+		case ObjClassID.kAnnotation:
+	        case ObjClassID.kNonZeroBaselineZeroLine:
+	        case ObjClassID.kFunnelSliceLabel:
 	            attr = Attr.TextFillColor;
 	            break;
 
-	        case 42:
-	        case 311:
-	        case 473:
-	        case 474:
-	        case 500:
+	        case ObjClassID.kCurveFitEquationText:
+	        case ObjClassID.kHistogramRiser:
+	        case ObjClassID.kParetoLineRiser:
+	        case ObjClassID.kParetoLineMarker:
+	        case ObjClassID.kParetoChartFrame2:
 	            attr = Attr.RedColor;
 	            break;
 
-	        case 306:
+	        case ObjClassID.kStockLowerRiser:
 	            attr = Attr.StockLowerRiserColor;
 	            break;
 
-	        case 310:
+	        case ObjClassID.kStockVolumeRiser:
 	            attr = Attr.StockVolumeRiserColor;
 	            break;
 
-	        case 319:
+	        case ObjClassID.kStockRisingRiser:
 	            attr = Attr.StockRisingRiserColor;
 	            break;
 
-	        case 320:
+	        case ObjClassID.kStockFallingRiser:
 	            attr = Attr.StockFallingRiserColor;
 	            break;
 
-	        case 357:
-		    case 358:
+	        case ObjClassID.kReferenceObject:
+		    case ObjClassID.kReferenceLine:
 		            attr = Attr.ReferenceColor;
 		    		break;
 		    	
-		    case 389: // fill color of annotation background
+		    case ObjClassID.kAnnotationBox: // fill color of annotation background
 				attr = Attr.AnnotationFillColor;
 				break;
-		  case 491:
+		  case ObjClassID.kParetoLineRiser1:
 		            attr = Attr.GreenColor;
 		            break;
 
-	        case 492:
-	        case 499:
+	        case ObjClassID.kParetoLineRiser2:
+	        case ObjClassID.kParetoChartFrame1:
 	            attr = Attr.YellowColor;
 	            break;
-			case 513:
+			case ObjClassID.kTimeSelector:
 				attr = Attr.TimeSelectorFillColor;
 				break;
 				
-			case 514:
+			case ObjClassID.kToolTip:
 				attr = Attr.ToolTipFontColor;
 				break;
-			case 620:
+			case ObjClassID.kFunnelFrame:
 				attr = Attr.FunnelFrameFillColor;
 				break;
 	        }
@@ -11261,11 +11261,11 @@ public void setFillColor(IdentObj id, Color newValue)
 	        // from the new color.
 	        if(id.getObjectID() == -3 && getSeriesGradientEffect(id.getSeriesID()) > 0)
 	            setSeriesGradientEffect(id.getSeriesID(), getSeriesGradientEffect(id.getSeriesID()));
-	        if(id.getObjectID() == 319 || id.getObjectID() == 320 || (id.getObjectID() == 310 && getStockRiserGradientEffect()))
+	        if(id.getObjectID() == ObjClassID.kStockRisingRiser || id.getObjectID() == ObjClassID.kStockFallingRiser || (id.getObjectID() == ObjClassID.kStockVolumeRiser && getStockRiserGradientEffect()))
 	            setStockRiserGradientEffect(id, true);
 	        // The funnel gradient is refreshed on both the threshold or frame that changed and the
 	        // left surface.
-	        if(isChartFunnelType() && getFunnelGradientEffect() && (id.getObjectID() == -3 && id.getSeriesID() == id.getMiscID() || id.getObjectID() == 620))
+	        if(isChartFunnelType() && getFunnelGradientEffect() && (id.getObjectID() == -3 && id.getSeriesID() == id.getMiscID() || id.getObjectID() == ObjClassID.kFunnelFrame))
 	        {
 	            setFunnelGradientEffect(id, true);
 	            setFunnelGradientEffect(getFunnelLeftSurface(), true);
@@ -11290,11 +11290,11 @@ public void setFillType(int newValue)
 public void setFillType(IdentObj id, int newValue)
 	    {
 	        Attr attr = Attr.FillType;
-	        if(id.getObjectID() == 2007)
+	        if(id.getObjectID() == ObjClassID.kColorByHeight)
 	            attr = Attr.CBHFillType;   
-            else if(id.getObjectID() == 390)
+            else if(id.getObjectID() == ObjClassID.kAlert)
             	attr = Attr.AlertFillType;
-            else if(id.getObjectID() == 1 || id.getObjectID() == 337 || id.getObjectID() == 339)
+            else if(id.getObjectID() == ObjClassID.kChartBackground || id.getObjectID() == ObjClassID.kPieGlowRect || id.getObjectID() == ObjClassID.kPieOval)
             	attr = Attr.PAFillType;
 	        // Only fill types 1..4 are stored; any other value throws AssertionException and
 	        // nothing changes.
@@ -11328,9 +11328,9 @@ public void setGradientDirection(IdentObj id, int newValue)
 	        if(newValue >= 1 && newValue <= 14)
 	        {
 	            Attr attr = Attr.GradientDirection;
-	            if(id.getObjectID() == 1)
+	            if(id.getObjectID() == ObjClassID.kChartBackground)
 	                attr = Attr.PAGradientDirection;
-	            if(id.getObjectID() == 337 || id.getObjectID() == 339)
+	            if(id.getObjectID() == ObjClassID.kPieGlowRect || id.getObjectID() == ObjClassID.kPieOval)
 	                attr = Attr.PieGlowGradientDirection;
 	            putToLook2(id, attr, new Integer(newValue));
 	            needRecalc();
@@ -11422,7 +11422,7 @@ public void setGradientNumPins(int newValue)
 
 public void setGradientNumPins(IdentObj id, int newValue)
 	    {
-	        if(id.getObjectID() == 1 || id.getObjectID() == 337)
+	        if(id.getObjectID() == ObjClassID.kChartBackground || id.getObjectID() == ObjClassID.kPieGlowRect)
 	            putToLook2(id, Attr.PAGradientNumPins, new Integer(newValue));
 	        else
 	            putToLook2(id, Attr.GradientNumPins, new Integer(newValue));
@@ -11446,11 +11446,11 @@ public void setGradientPinLeftColor(Color newValue, int nIndex)
 public void setGradientPinLeftColor(IdentObj id, Color newValue, int nIndex)
 	    {
 	        Attr attr = Attr.GradientPinLeftColor;
-	        // The color-by-height attribute applies only to pin 1 of object 2007.
-	        if(id.getObjectID() == 2007 && nIndex == 1)
+	        // The color-by-height attribute applies only to pin 1.
+	        if(id.getObjectID() == ObjClassID.kColorByHeight && nIndex == 1)
 	            attr = Attr.CBHGradientPinLeftColor;
 	        else
-            if(id.getObjectID() == 1)
+            if(id.getObjectID() == ObjClassID.kChartBackground)
 	        {
 	            if(nIndex == 0)
 	                attr = Attr.PAGradientPinColor0;
@@ -11464,7 +11464,7 @@ public void setGradientPinLeftColor(IdentObj id, Color newValue, int nIndex)
 	            if(nIndex == 3)
 	                attr = Attr.PAGradientPinColor3;
 	        } else
-	        if(id.getObjectID() == 337)
+	        if(id.getObjectID() == ObjClassID.kPieGlowRect)
 	        {
 	            if(nIndex == 0)
 	                attr = Attr.PieGlowGradientPinColor0;
@@ -11521,7 +11521,7 @@ public void setGradientPinPosition(IdentObj id, double newValue, int nIndex)
 		// relies on the misc ID to tell pins apart.
 		Attr a = Attr.GradientPinPosition;
 		// Gradient background.
-		if (id.getObjectID() == 2007)
+		if (id.getObjectID() == ObjClassID.kColorByHeight)
 		{
 			if (nIndex == 0)
 				a = Attr.CBHGradientPinPosition0;
@@ -11529,7 +11529,7 @@ public void setGradientPinPosition(IdentObj id, double newValue, int nIndex)
 				a = Attr.CBHGradientPinPosition1;
 		}
 		// Gradient plot area background.
-		else if (id.getObjectID() == 1)
+		else if (id.getObjectID() == ObjClassID.kChartBackground)
 		{
 			if (nIndex == 0)
 				a = Attr.PAGradientStopPosition0;
@@ -11540,7 +11540,7 @@ public void setGradientPinPosition(IdentObj id, double newValue, int nIndex)
 			else if (nIndex == 3)
 				a = Attr.PAGradientStopPosition3;
 		}
-		else if (id.getObjectID() == 337)
+		else if (id.getObjectID() == ObjClassID.kPieGlowRect)
 		{
 			if (nIndex == 0)
 				a = Attr.PieGlowGradientStopPosition0;
@@ -11582,14 +11582,14 @@ public void setGradientPinRightColor(Color newValue, int nIndex)
 
 public void setGradientPinRightColor(IdentObj id, Color newValue, int nIndex)
 	{
-		// Object 2007 has its own attribute only for pin 0; its other pins fall back to
+		// Color by height has its own attribute only for pin 0; its other pins fall back to
 		// GradientPinRightColor.
 		Attr a = Attr.GradientPinRightColor;
 		// Gradient background.
-		if (id.getObjectID() == 2007 && nIndex == 0)
+		if (id.getObjectID() == ObjClassID.kColorByHeight && nIndex == 0)
 			a = Attr.CBHGradientPinRightColor;
 		// Gradient plot area background.
-		else if (id.getObjectID() == 1)
+		else if (id.getObjectID() == ObjClassID.kChartBackground)
 		{
 			if (nIndex == 0)
 				a = Attr.PAGradientPinColor0;
@@ -11600,7 +11600,7 @@ public void setGradientPinRightColor(IdentObj id, Color newValue, int nIndex)
 			else if (nIndex == 3)
 				a = Attr.PAGradientPinColor3;
 		}
-		else if (id.getObjectID() == 337)
+		else if (id.getObjectID() == ObjClassID.kPieGlowRect)
 		{
 			if (nIndex == 0)
 				a = Attr.PieGlowGradientPinColor0;
@@ -11671,7 +11671,7 @@ public boolean getStockRiserGradientEffect()
 			Color c = null;
 			int direction;
 			// slice frames take their base colour from the funnel frame
-			if(identObj.getObjectID() == 626 && identObj.getMiscID() == 623)
+			if(identObj.getObjectID() == ObjClassID.kFunnelSkeleton && identObj.getMiscID() == 623)
 			{
 				direction = 9;
 				c = getFillColor(getFunnelFrame());
@@ -11698,7 +11698,7 @@ public boolean getStockRiserGradientEffect()
 			setGradientPinLeftColor(identObj, getDarker(c), 1);
 
 			// three-pin gradient with a brighter centre
-			if( (identObj.getObjectID() == 620 && identObj.getMiscID() == -3)
+			if( (identObj.getObjectID() == ObjClassID.kFunnelFrame && identObj.getMiscID() == -3)
 				|| (identObj.getObjectID() == -3 && identObj.getSeriesID() ==identObj.getMiscID()) )
 			{
 				// This overrides the two-pin setup above. Pin 0 keeps its brighter colour, pin 1
@@ -11864,9 +11864,9 @@ public void setPieEffect(IdentObj identObj)
 			setGradientPinRightColor(identObj, c3, 4);
 			setGradientPinLeftColor(identObj, c3, 4);
 
-			// gradient for object 299
+			// gradient for the slice crust
 			IdentObj vIdent = new IdentObj(identObj);
-			vIdent.setObjectID(299); 
+			vIdent.setObjectID(ObjClassID.kSliceCrust); 
 			setFillType(vIdent, 2);
 			setGradientDirection(vIdent, 1);
 			setGradientNumPins(vIdent, 5);
@@ -11886,9 +11886,9 @@ public void setPieEffect(IdentObj identObj)
 			setGradientPinRightColor(vIdent, c, 4);
 			setGradientPinLeftColor(vIdent, c, 4);
 
-			// gradient for object 299 with misc id 2000
+			// gradient for the slice crust with misc id 2000
 			vIdent = new IdentObj(identObj);
-			vIdent.setObjectID(299); 
+			vIdent.setObjectID(ObjClassID.kSliceCrust); 
 			vIdent.setMiscID(2000);
 			setFillType(vIdent, 2);
 			setGradientDirection(vIdent, 1);
@@ -11952,7 +11952,7 @@ public void setBarEffect(IdentObj identObj)
 		setGradientPinRightColor(identObj, c2, 2);
 
 		IdentObj vertID = new IdentObj(identObj);
-		vertID.setObjectID(312);
+		vertID.setObjectID(ObjClassID.kBarRiserSide);
 		c2 = PresUtils.getPastel(base, .50);
 		setFillType(vertID, 2);
 		setGradientDirection(vertID, 7);
@@ -11971,7 +11971,7 @@ public void setBarEffect(IdentObj identObj)
 		setGradientPinRightColor(vertID, c, 3);
 
 		vertID = new IdentObj(identObj);
-		vertID.setObjectID(313);
+		vertID.setObjectID(ObjClassID.kBarRiserBottom);
 		c1 = PresUtils.getPastel(base, .25);
 		setFillType(vertID, 2);
 		setGradientDirection(vertID, 7);
@@ -12245,8 +12245,8 @@ protected boolean                m_TestLabelCalc;
       }
 
       Attr attr = Attr.MarkerShape;
-      // Object ID 330 stores its shape under a separate attribute.
-      if(id.getObjectID()==330)
+      // A spectral marker stores its shape under a separate attribute.
+      if(id.getObjectID()==ObjClassID.kSpectralMarker)
         attr = Attr.SpectralMarkerShape;
 
       putToLookAndRepaint(idSeries,attr,new Integer(integerMarkerShape) );
@@ -12264,8 +12264,7 @@ protected boolean                m_TestLabelCalc;
     *@param newValue The new rectangle
     */
    public void setLegendRect(Rectangle newValue, boolean bSetRecalc) {
-      // The legend rectangle is stored under object ID 12.
-      this.setRect(new IdentObj(12), newValue);
+      this.setRect(new IdentObj(ObjClassID.kLegendArea), newValue);
       // With false the rectangle is only stored, and no recalculation is requested.
       if( bSetRecalc )
          needRecalc();
@@ -12506,7 +12505,7 @@ public void setTextureDisplayMode(IdentObj id, int newValue) {
       Attr attr = Attr.TextureDisplayMode;
 
       // alerts keep the display mode in their own attribute
-      if(id.getObjectID()==390)    {
+      if(id.getObjectID()==ObjClassID.kAlert)    {
          attr = Attr.AlertTDM;
       }
 
@@ -12587,7 +12586,7 @@ public void setTextureURL(IdentObj id, String szURL)  {
                image = java.awt.Toolkit.getDefaultToolkit().getImage(u);
            } catch (java.net.MalformedURLException e) {
                 // Not a URL, so the resource is tried below.
-                if (id.getObjectID() == 390)   {
+                if (id.getObjectID() == ObjClassID.kAlert)   {
                     // alerts store the URL without loading an image here
                     putToLook2(id, Attr.TextureURL, szURL);
                 }
@@ -12747,22 +12746,22 @@ public void setDeveloperToolTip(String CustomToolTip) {
       // These object IDs, and 620 with misc ID 627, keep border transparency in TransparentColor
       // rather than TransparentBorderColor.
       switch(id.getObjectID()) {
-      case 1:
-      case 2:
-      case 12:
-      case 15:
-      case 16:
-      case 41:
-      case 302:
-      case 337:
-      case 338:
-      case 339:
-      case 341:
-      case 342:
-      case 390: 
+      case ObjClassID.kChartBackground:
+      case ObjClassID.kFrame:
+      case ObjClassID.kLegendArea:
+      case ObjClassID.kFrameSide:
+      case ObjClassID.kFrameBottom:
+      case ObjClassID.kCurveFitLineRiser:
+      case ObjClassID.kPieFrame:
+      case ObjClassID.kPieGlowRect:
+      case ObjClassID.kPieGlowOval:
+      case ObjClassID.kPieOval:
+      case ObjClassID.kFrameRect:
+      case ObjClassID.kFrameSideRect:
+      case ObjClassID.kAlert: 
           attr = Attr.TransparentColor;
         break;
-      case 620:
+      case ObjClassID.kFunnelFrame:
         if(id.getMiscID() == 627)    {
           attr = Attr.TransparentColor;
         }
@@ -12819,8 +12818,8 @@ public void setTransparentBorderColor(boolean newValue)   {
 
       // Here stripping happens first, which is harmless because the choice depends on the object
       // ID only.
-      if(id.getObjectID() == 12 || id.getObjectID() == 302 || id.getObjectID() == 2 || id.getObjectID() == 15 || 
-      id.getObjectID() == 16 || id.getObjectID() == 285 || id.getObjectID() == 286 )  {
+      if(id.getObjectID() == ObjClassID.kLegendArea || id.getObjectID() == ObjClassID.kPieFrame || id.getObjectID() == ObjClassID.kFrame || id.getObjectID() == ObjClassID.kFrameSide || 
+      id.getObjectID() == ObjClassID.kFrameBottom || id.getObjectID() == ObjClassID.kY1MajorGrid || id.getObjectID() == ObjClassID.kY1MinorGrid )  {
             attr = Attr.FillTransparentColor;
       }
 
@@ -13394,8 +13393,8 @@ public void setSelection( IdentObj id, boolean bAdd, boolean bSelectRelatedObjec
         m_selList.clear ( m_thickPFJ.getGraphics (), m_VC);
     }
     else {
-      // Objects with ID 626 always select their related objects too.
-      if( id.getObjectID() == 626 )
+      // A funnel skeleton always selects its related objects too.
+      if( id.getObjectID() == ObjClassID.kFunnelSkeleton )
          bSelectRelatedObjects = true;
 
       DetObj detObj = m_Detectiv.findNodeOf( id );
@@ -14958,35 +14957,35 @@ public RelativeAxisObj getO1AxisObj() {
   }
 
 public IdentObj getParetoLineMarker() {
-    return new IdentObj(474, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineMarker, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserSide() {
-    return new IdentObj(476, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserSide, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserTop() {
-    return new IdentObj(475, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserTop, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiser() {
-    return new IdentObj(473, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiser, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiser(int nSeries) {
-    return new IdentObj(473, nSeries);
+    return new IdentObj(ObjClassID.kParetoLineRiser, nSeries);
   }
 
 public IdentObj getParetoLineMarker(int nSeries) {
-    return new IdentObj(474, nSeries);
+    return new IdentObj(ObjClassID.kParetoLineMarker, nSeries);
   }
 
 public IdentObj getParetoLineRiser1() {
-    return new IdentObj(491, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiser1, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiser2() {
-    return new IdentObj(492, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiser2, getDisplayParetoSeries());
   }
 
 public BILabelLayout getAutoLabelLayout()
@@ -15041,27 +15040,27 @@ public Integer getZoomAndScroll(boolean getUnset)
   }
 
 public IdentObj getParetoChartFrame1() {
-    return new IdentObj(499, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoChartFrame1, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoChartFrame2() {
-    return new IdentObj(500, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoChartFrame2, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserSide2() {
-    return new IdentObj(498, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserSide2, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserSide1() {
-    return new IdentObj(497, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserSide1, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserTop1() {
-    return new IdentObj(495, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserTop1, getDisplayParetoSeries());
   }
 
 public IdentObj getParetoLineRiserTop2() {
-    return new IdentObj(496, getDisplayParetoSeries());
+    return new IdentObj(ObjClassID.kParetoLineRiserTop2, getDisplayParetoSeries());
   }
 
 public IdentObj createAlert(Object xValue, Object yValue) {
@@ -15070,7 +15069,7 @@ public IdentObj createAlert(Object xValue, Object yValue) {
 
     // The misc ID is the list size plus one, so alerts are numbered from 1. After destroyAlerts
     // sets the list to null, it is rebuilt here and numbering starts again at 1.
-    IdentObj id = new IdentObj(390,
+    IdentObj id = new IdentObj(ObjClassID.kAlert,
       -3,
       -3,
       -3,
@@ -15159,7 +15158,7 @@ public IdentObj createAnnotation(int serID, int grpID) {
         numOfAnnotationInAGrpAndSer = numOfAnnotationInAGrpAndSer + 1;
     }
 
-    IdentObj id = new IdentObj(356,
+    IdentObj id = new IdentObj(ObjClassID.kAnnotation,
       serID,
       grpID,
       -3,
@@ -15188,7 +15187,7 @@ public IdentObj getAnnotationBox(IdentObj threeLevelID)
   {
     // The box ID keeps the series, group and misc IDs of the annotation, so each box is keyed to
     // exactly one annotation.
-    IdentObj twoLevelID = new IdentObj(389,
+    IdentObj twoLevelID = new IdentObj(ObjClassID.kAnnotationBox,
                                        threeLevelID.getSeriesID(),
                                        threeLevelID.getGroupID(),
                                        -3,
@@ -15349,7 +15348,7 @@ public void setReferenceObjectDisplay(int refGraphType, int displayOn)
 
 public IdentObj getReferenceObject( int refObjID )                      
   {
-    return new IdentObj( 357,
+    return new IdentObj( ObjClassID.kReferenceObject,
                          -3,      
                          -3,
                          -3,
@@ -15361,7 +15360,7 @@ public IdentObj createReferenceObject()
     // The counter goes up before the ID is built, so IDs start at 1. Deleting one object never
     // lowers the counter, so IDs are not reused until deleteAllReferenceObjects runs.
     m_referenceIndex++;
-    IdentObj referenceID = new IdentObj( 357,
+    IdentObj referenceID = new IdentObj( ObjClassID.kReferenceObject,
                                          -3,      
                                          -3,
                                          -3,
@@ -15477,7 +15476,7 @@ public void setReferenceSeries( IdentObj refObjID, Integer vOwnID )
 
 public IdentObj getReferenceLegendText(IdentObj refObjectID)
   {   
-    return new IdentObj(503, 
+    return new IdentObj(ObjClassID.kReferenceLineLegendText, 
                         -3, 
                         -3, 
                         -3, 
@@ -15488,7 +15487,7 @@ public IdentObj getReferenceLine(IdentObj axisObj, int nIndex) {
     // The owner ID is the axis object ID times nIndex + 1. For example, axis ID 10 with nIndex 2
     // gives 30.
     int nID = axisObj.getObjectID() * (nIndex + 1);
-    return new IdentObj(358, nID, 
+    return new IdentObj(ObjClassID.kReferenceLine, nID, 
        -3, 
        -3, 
        nIndex);
@@ -15496,7 +15495,7 @@ public IdentObj getReferenceLine(IdentObj axisObj, int nIndex) {
 
 public IdentObj getReferenceLineLegendText(IdentObj axisObj, int nIndex) {   
     int nID = axisObj.getObjectID() * (nIndex + 1);
-    return new IdentObj(503, nID);
+    return new IdentObj(ObjClassID.kReferenceLineLegendText, nID);
   }
 
 public double getNonZeroBaselineValue(IdentObj ownerObj) {
@@ -15526,11 +15525,11 @@ public void setNonZeroBaselineValue(IdentObj ownerObj, double fValue) {
   }
 
 public IdentObj getNonZeroBaseLineZeroLine() {
-    return new IdentObj(508);
+    return new IdentObj(ObjClassID.kNonZeroBaselineZeroLine);
   }
 
 public IdentObj getNonZeroBaseLineZeroLine(IdentObj parentID) {
-    return new IdentObj(508, parentID.getObjectID());
+    return new IdentObj(ObjClassID.kNonZeroBaselineZeroLine, parentID.getObjectID());
   }
 
 public boolean isPie() {
@@ -15688,18 +15687,18 @@ public void setLegendLabelsTruncated(boolean isTruncated) {
   }
 
   /**
-   * Object types 3, 4, 5 and 296 each have their own flag. Any other type reads as not truncated,
+   * The footnote, subtitle, title and pie label each have their own flag. Any other type reads as not truncated,
    * and setTitleTruncated ignores it.
    */
   public boolean isTitleTruncated(int detobjType) {
     switch(detobjType) {
-      case 3:
+      case ObjClassID.kFootnote:
         return m_footnoteTruncated;
-      case 4:
+      case ObjClassID.kSubtitle:
         return m_subtitleTruncated;
-      case 5:
+      case ObjClassID.kTitle:
         return m_titleTruncated;
-      case 296:
+      case ObjClassID.kPieLabel:
           return m_pielabelTruncated;
     }
     return false;
@@ -15707,16 +15706,16 @@ public void setLegendLabelsTruncated(boolean isTruncated) {
 
 public void setTitleTruncated(boolean isTruncated, int detobjType) {
     switch(detobjType) {
-      case 3:
+      case ObjClassID.kFootnote:
         m_footnoteTruncated = isTruncated;
         break;
-      case 4:
+      case ObjClassID.kSubtitle:
         m_subtitleTruncated = isTruncated;
         break;
-      case 5:
+      case ObjClassID.kTitle:
         m_titleTruncated = isTruncated;
         break;
-      case 296:
+      case ObjClassID.kPieLabel:
         m_pielabelTruncated = isTruncated;
         break;
     }
@@ -15724,37 +15723,37 @@ public void setTitleTruncated(boolean isTruncated, int detobjType) {
 
 public boolean isAxisTitleTruncated(int axisIdx) {
     int index = 0;
-    // Maps an axis title object type to a slot of m_axisTitlesTruncated. For example, 8 and 232
-    // share slot 5, and 9 and 233 share slot 6. Any other value falls through to slot 0, the same
-    // slot as 6.
+    // Maps an axis title object type to a slot of m_axisTitlesTruncated. For example, the O1 title
+    // and O1 drill label share slot 5, and the O2 ones share slot 6. Any other value falls through
+    // to slot 0, the same slot as the Y1 title.
     switch(axisIdx){
-      case 6:
+      case ObjClassID.kY1Title:
         index = 0;
       break;
-      case 7:
+      case ObjClassID.kY2Title:
         index = 1;
       break;
-      case 8:
-      case 232:
+      case ObjClassID.kO1Title:
+      case ObjClassID.kO1DrillLabel:
         index = 5;
       break;
-      case 9:
-      case 233:
+      case ObjClassID.kO2Title:
+      case ObjClassID.kO2DrillLabel:
         index = 6;
       break;
-      case 10:
+      case ObjClassID.kX1Title:
         index = 7;
       break;
-      case 11:
+      case ObjClassID.kZ1Title:
         index = 8;
       break;
-      case 67:
+      case ObjClassID.kY3Title:
         index = 2;
       break;
-      case 69:
+      case ObjClassID.kY4Title:
         index = 3;
       break;
-      case 71:
+      case ObjClassID.kY5Title:
         index = 4;
       break;      
       default:
@@ -15764,7 +15763,7 @@ public boolean isAxisTitleTruncated(int axisIdx) {
 
 public void setAxisTitleTruncated(boolean isTruncated, int axisIdx, IdentObj ownerID) {
     // axisIdx is used directly as the array index here, so it must be 0 to 8. This differs from
-    // isAxisTitleTruncated, which maps object type IDs such as 6, 67 or 232 onto those slots.
+    // isAxisTitleTruncated, which maps object type IDs such as the Y1 or Y3 title onto those slots.
     m_axisTitlesTruncated[axisIdx] = isTruncated;
     // The truncation is logged whether isTruncated is true or false. The slice and O1 setters log
     // only when it is true.
@@ -16314,13 +16313,13 @@ RangeSliderVC m_rsVC = new RangeSliderVC(getImageSize().width, getImageSize().he
 
 private void setupRangeSliders()
   {
-    boolean bDisplayX1 = (isX1AxisPresent()) && ((isDataAxisScrollerPresent(2003)) || (getIntegerProp(Attr.DataScrollerPresenceX1) != 0));
+    boolean bDisplayX1 = (isX1AxisPresent()) && ((isDataAxisScrollerPresent(ObjClassID.kX1Axis)) || (getIntegerProp(Attr.DataScrollerPresenceX1) != 0));
 
     boolean bDisplayO1 = (getJGraphType().getAxisDescriptor().hasO1()) && ((isGroupScrollerPresent()) || (getIntegerProp(Attr.DataScrollerPresenceGroups) != 0));
 
-    boolean bDisplayY1 = (getJGraphType().getAxisDescriptor().hasY1()) && ((isDataAxisScrollerPresent(2004)) || (getIntegerProp(Attr.DataScrollerPresenceY1) != 0));
+    boolean bDisplayY1 = (getJGraphType().getAxisDescriptor().hasY1()) && ((isDataAxisScrollerPresent(ObjClassID.kY1Axis)) || (getIntegerProp(Attr.DataScrollerPresenceY1) != 0));
 
-    boolean bDisplayY2 = (getJGraphType().getAxisDescriptor().hasY2()) && ((isDataAxisScrollerPresent(2005)) || (getIntegerProp(Attr.DataScrollerPresenceY2) != 0));
+    boolean bDisplayY2 = (getJGraphType().getAxisDescriptor().hasY2()) && ((isDataAxisScrollerPresent(ObjClassID.kY2Axis)) || (getIntegerProp(Attr.DataScrollerPresenceY2) != 0));
 
     // When neither X1 nor the group scroller is shown, the horizontal slider is dropped. An
     // existing slider is reused, and a new one is created only when the field is null.
