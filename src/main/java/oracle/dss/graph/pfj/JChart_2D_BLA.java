@@ -1494,7 +1494,7 @@ public class JChart_2D_BLA
      else {//The case when depth radius is 0
 
         // create Id for front bar across all depth planes
-        IdentObj idFront = new IdentObj(277, s, g);
+        IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
 
         if ( bDrawingPictograph ) {
            drawBarAsPictograph( yAxisObj, rVirt, idFront, blackBoxNew);
@@ -1569,7 +1569,7 @@ public class JChart_2D_BLA
               break;
            case 2:
            case 3:
-              IdentObj idFront2=new IdentObj( 312, s, g);
+              IdentObj idFront2=new IdentObj( ObjClassID.kBarRiserSide, s, g);
               Polygon leftRect = null;
               Polygon rightRect = null;
               boolean bHoriz = m_Perspective.getJGraphType().isOrientHorz();
@@ -1652,7 +1652,7 @@ public class JChart_2D_BLA
               break;
            case 2:
            case 3:
-              IdentObj idFront2=new IdentObj( 312, s, g);
+              IdentObj idFront2=new IdentObj( ObjClassID.kBarRiserSide, s, g);
               Polygon leftRect = null;
               Polygon rightRect = null;
 
@@ -1752,7 +1752,7 @@ public class JChart_2D_BLA
                     fIntensity = SHADING_SIDE;
                 else
                     fIntensity = UNSHADED;
-                IdentObj idSide = new IdentObj(312, s);
+                IdentObj idSide = new IdentObj(ObjClassID.kBarRiserSide, s);
                 idSide.setUseSeriesLooping(true);
                 BlackBoxIF bb = new BlackBoxObj(m_Perspective, idSide);
                 idSide.setGroupID(g);
@@ -1777,7 +1777,7 @@ public class JChart_2D_BLA
                 polyVC.addPoint(rVirt.x,
                         rVirt.y + rVirt.height);
                 fIntensity = SHADING_TOP;
-                IdentObj idSide = new IdentObj(313, s);
+                IdentObj idSide = new IdentObj(ObjClassID.kBarRiserBottom, s);
                 idSide.setUseSeriesLooping(true);
                 BlackBoxIF bb = new BlackBoxObj(m_Perspective, idSide );
                 idSide.setGroupID(g);
@@ -1786,7 +1786,7 @@ public class JChart_2D_BLA
                    fIntensity);
             }
 
-            IdentObj idFront = new IdentObj(277, s, g);
+            IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
 
             if ( m_bColorAutoshadeRisers ) {
                 fIntensity = SHADING_FRONT;
@@ -1833,7 +1833,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                IdentObj idSide = new IdentObj( 277, s, g);
+                IdentObj idSide = new IdentObj( ObjClassID.kBarRiser, s, g);
                 new DetPolygon( m_Detectiv, idSide, leftPoly, blackBox, fIntensity);
 
                 Polygon rightPoly = new Polygon();
@@ -1848,7 +1848,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                idSide = new IdentObj( 312, s, g);
+                idSide = new IdentObj( ObjClassID.kBarRiserSide, s, g);
                 new DetPolygon( m_Detectiv, idSide, rightPoly, bb, fIntensity);
 
                 if(m_nDepthAngle != 0 && //if depth is 0, don't need top
@@ -1863,7 +1863,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idTop = new IdentObj( 313, s, g);
+                    IdentObj idTop = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idTop, topPoly, bb, fIntensity);
                 }
             }
@@ -1893,7 +1893,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                IdentObj idSide = new IdentObj( 277, s, g);
+                IdentObj idSide = new IdentObj( ObjClassID.kBarRiser, s, g);
                 new DetPolygon( m_Detectiv, idSide, leftPoly, blackBox, fIntensity);
 
                 Polygon rightPoly = new Polygon();
@@ -1908,7 +1908,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                idSide = new IdentObj( 312, s, g);
+                idSide = new IdentObj( ObjClassID.kBarRiserSide, s, g);
                 new DetPolygon( m_Detectiv, idSide, rightPoly, bb, fIntensity);
 
                 // Horizontal bars show the top cap for angles below 90, the bottom cap above 90,
@@ -1924,7 +1924,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idTop = new IdentObj( 313, s, g);
+                    IdentObj idTop = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idTop, topPoly, bb, fIntensity);
                 }
                 else if(m_nDepthAngle > 90) {
@@ -1938,7 +1938,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idBottom = new IdentObj( 313, s, g);
+                    IdentObj idBottom = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idBottom, bottomPoly, bb, fIntensity);
                 }
             }
@@ -1975,7 +1975,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                IdentObj idSide = new IdentObj( 277, s, g);
+                IdentObj idSide = new IdentObj( ObjClassID.kBarRiser, s, g);
                 new DetPolygon( m_Detectiv, idSide, leftPoly, blackBox, fIntensity);
 
                 Polygon rightPoly = new Polygon();
@@ -1990,7 +1990,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                idSide = new IdentObj( 312, s, g);
+                idSide = new IdentObj( ObjClassID.kBarRiserSide, s, g);
                 new DetPolygon( m_Detectiv, idSide, rightPoly, bb, fIntensity);
 
                 if(m_nDepthAngle != 0 &&
@@ -2006,7 +2006,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idTop = new IdentObj( 313, s, g);
+                    IdentObj idTop = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idTop, topPoly, bb, fIntensity);
                 }
             }
@@ -2039,7 +2039,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                IdentObj idSide = new IdentObj( 277, s, g);
+                IdentObj idSide = new IdentObj( ObjClassID.kBarRiser, s, g);
                 new DetPolygon( m_Detectiv, idSide, leftPoly, blackBox, fIntensity);
 
                 Polygon rightPoly = new Polygon();
@@ -2054,7 +2054,7 @@ public class JChart_2D_BLA
                 else
                     fIntensity = UNSHADED;
 
-                idSide = new IdentObj( 312, s, g);
+                idSide = new IdentObj( ObjClassID.kBarRiserSide, s, g);
                 new DetPolygon( m_Detectiv, idSide, rightPoly, bb, fIntensity);
 
                 if(m_nDepthAngle < 90) {
@@ -2069,7 +2069,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idTop = new IdentObj( 313, s, g);
+                    IdentObj idTop = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idTop, topPoly, bb, fIntensity);
                 }
                 else if(m_nDepthAngle > 90) {
@@ -2084,7 +2084,7 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
 
-                    IdentObj idBottom = new IdentObj( 313, s, g);
+                    IdentObj idBottom = new IdentObj( ObjClassID.kBarRiserBottom, s, g);
                     new DetPolygon( m_Detectiv, idBottom, bottomPoly, bb, fIntensity);
                 }
             }
@@ -2109,7 +2109,7 @@ public class JChart_2D_BLA
                     double destY = m_Perspective.m_VC.virtToDestY(y);
                     double destWidth = m_Perspective.m_VC.virtToDestWidth(width);
                     double destHeight = m_Perspective.m_VC.virtToDestHeight(height);
-                    IdentObj idFront = new IdentObj(277, s, g);
+                    IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
                     Arc2D topArc = new Arc2D.Double(destX, destY, destWidth, destHeight, 180.0, 180.0, Arc2D.OPEN);
                     Arc2D bottomArc = new Arc2D.Double(destX, destY + m_Perspective.m_VC.virtToDestHeight(rVirt.height),
                             destWidth, destHeight, 180.0, 180.0, Arc2D.OPEN);
@@ -2122,7 +2122,7 @@ public class JChart_2D_BLA
                         fIntensity = UNSHADED;
                     applyCylinderBarsGradientEffect(blackBox);
                     new DetArea( m_Detectiv, idFront, frontBar, blackBox, fIntensity);
-                    IdentObj idTop = new IdentObj(313, s, g);
+                    IdentObj idTop = new IdentObj(ObjClassID.kBarRiserBottom, s, g);
                     Ellipse2D topOval = new Ellipse2D.Double(destX, destY + 1.0, destWidth, destHeight);
                     if ( m_bColorAutoshadeRisers )
                         fIntensity = SHADING_TOP;
@@ -2131,7 +2131,7 @@ public class JChart_2D_BLA
                     new DetArea( m_Detectiv, idTop, new Area(topOval), bb, fIntensity);
                 }
                 else {
-                    IdentObj idFront = new IdentObj(277, s, g);
+                    IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
                     if ( m_bColorAutoshadeRisers )
                         fIntensity = SHADING_FRONT;
                     else
@@ -2169,9 +2169,9 @@ public class JChart_2D_BLA
                     else
                         fIntensity = UNSHADED;
                     applyCylinderBarsGradientEffect(blackBox);
-                    IdentObj idFront = new IdentObj(277, s, g);
+                    IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
                     new DetArea( m_Detectiv, idFront, frontBar, blackBox, fIntensity);
-                    IdentObj idTop = new IdentObj(313, s, g);
+                    IdentObj idTop = new IdentObj(ObjClassID.kBarRiserBottom, s, g);
                     if ( m_bColorAutoshadeRisers )
                         fIntensity = SHADING_TOP;
                     else
@@ -2180,7 +2180,7 @@ public class JChart_2D_BLA
                     new DetArea( m_Detectiv, idTop, new Area(topOval), bb, fIntensity);
                 }
                 else {
-                    IdentObj idFront = new IdentObj(277, s, g);
+                    IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
                     if ( m_bColorAutoshadeRisers )
                         fIntensity = SHADING_FRONT;
                     else
@@ -2481,13 +2481,13 @@ public class JChart_2D_BLA
            else
                 fIntensity = SHADING_TOP;
       }
-      new DetPolygon( m_Detectiv, new IdentObj( 318, s, g),
+      new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kLineRiserTop, s, g),
             polyTop, blackBoxNew, fIntensity);
 
       if ( m_bColorAutoshadeRisers )
            fIntensity = SHADING_FRONT;
       //Draw front polygon
-      new DetPolygon( m_Detectiv, new IdentObj( 258, s, g),
+      new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kLineRiser, s, g),
             polyFront, blackBoxNew, fIntensity);
 
       //draw side polygon at the ends of a run of valid data
@@ -2524,7 +2524,7 @@ public class JChart_2D_BLA
             if ( m_bColorAutoshadeRisers )
                fIntensity = m_bHorz ? SHADING_TOP : SHADING_SIDE;
             new DetPolygon( m_Detectiv,
-                   new IdentObj( 317, s, g),
+                   new IdentObj( ObjClassID.kLineRiserSide, s, g),
                 polySide, blackBoxNew, fIntensity);
       }
    }
@@ -2889,7 +2889,7 @@ public class JChart_2D_BLA
                             polygon.addPoint(startInfo.lt.x, startInfo.lt.y);
                             blackBox    = assignSeriesColor( s, g);
                             blackBox    = blackBox.runRules( s, g);
-                            new DetPolygon(m_Detectiv, new IdentObj(256, s), polygon, blackBox, m_rClip);
+                            new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kAreaRiser, s), polygon, blackBox, m_rClip);
                             bAreaRendered = true;
                             polygon = new Polygon();
                             continue;
@@ -2960,7 +2960,7 @@ public class JChart_2D_BLA
                          for(int i=startIndex;i<=endIndex;i++){
                             groups.add(Integer.valueOf(i));
                          }
-                         new DetPolygon(m_Detectiv,new IdentObj(256, s, g),
+                         new DetPolygon(m_Detectiv,new IdentObj(ObjClassID.kAreaRiser, s, g),
                             polygon,blackBox,m_rClip,groups);
                          bAreaRendered = true;
                          polygon = new Polygon();
@@ -3091,7 +3091,7 @@ public class JChart_2D_BLA
              blackBox    = assignSeriesColor( s, g);
              blackBox    = blackBox.runRules( s, g);
              new DetPolygon(m_Detectiv,
-                            new IdentObj(256, s),
+                            new IdentObj(ObjClassID.kAreaRiser, s),
                             polygon,blackBox,m_rClip);
              break;
           }
@@ -3455,7 +3455,7 @@ public class JChart_2D_BLA
                 polyTop.addPoint(p.x - frontOffset.x + dx, p.y - frontOffset.y + dy);
                 polyTop.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
 
-                new DetPolygon( m_Detectiv, new IdentObj( 314, s),
+                new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserTop, s),
                     polyTop, blackBoxNew, fIntensityTop);
             }
         } else {
@@ -3469,7 +3469,7 @@ public class JChart_2D_BLA
                 polyTop.addPoint(p.x - frontOffset.x + dx, p.y - frontOffset.y + dy);
                 polyTop.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
 
-                new DetPolygon( m_Detectiv, new IdentObj( 314, s),
+                new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserTop, s),
                     polyTop, blackBoxNew, fIntensityTop);
             }
         }
@@ -3489,7 +3489,7 @@ public class JChart_2D_BLA
                 polyBottom.addPoint(p.x - frontOffset.x + dx, p.y - frontOffset.y + dy);
                 polyBottom.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
 
-                new DetPolygon( m_Detectiv, new IdentObj( 316, s),
+                new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserBottom, s),
                     polyBottom, blackBoxNew, fIntensityBottom);
             }
         }
@@ -3504,7 +3504,7 @@ public class JChart_2D_BLA
                 polyBottom.addPoint(p.x - frontOffset.x + dx, p.y - frontOffset.y + dy);
                 polyBottom.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
 
-                new DetPolygon( m_Detectiv, new IdentObj( 316, s),
+                new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserBottom, s),
                     polyBottom, blackBoxNew, fIntensityBottom);
             }
         }
@@ -3522,7 +3522,7 @@ public class JChart_2D_BLA
         polyLeft.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
         if ( m_bColorAutoshadeRisers )
             fIntensitySide = m_bHorz ? .80 : .60;
-        new DetPolygon( m_Detectiv, new IdentObj( 315, s),
+        new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserSide, s),
             polyLeft, blackBoxNew, fIntensitySide);
     }
     else {
@@ -3538,7 +3538,7 @@ public class JChart_2D_BLA
             polyRight.addPoint(p.x - frontOffset.x, p.y - frontOffset.y);
             if ( m_bColorAutoshadeRisers )
                 fIntensitySide = m_bHorz ? .80 : .60;
-            new DetPolygon( m_Detectiv, new IdentObj( 315, s),
+            new DetPolygon( m_Detectiv, new IdentObj( ObjClassID.kAreaRiserSide, s),
                 polyRight, blackBoxNew, fIntensitySide);
         }
     }
@@ -3547,7 +3547,7 @@ public class JChart_2D_BLA
         fIntensity = 1.0;
 
     new DetPolygon( m_Detectiv,
-        new IdentObj( 256, s),
+        new IdentObj( ObjClassID.kAreaRiser, s),
         polyFront, riserBlackBox, fIntensity);
    }
 

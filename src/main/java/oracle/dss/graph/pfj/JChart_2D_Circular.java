@@ -232,7 +232,7 @@ public class JChart_2D_Circular extends JChart_2D_Standard {
         BlackBoxIF blackBox=assignSeriesColor(s,0);
         blackBox=blackBox.runRules(s,-3);
         // m_rClip may be null when the frame rectangle was empty.
-        new DetPolygon(m_Detectiv, new IdentObj(256,s),
+        new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kAreaRiser,s),
                        polygon,blackBox,m_rClip);
       }
     }

@@ -161,8 +161,8 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
      */
     protected void calc52WeekLines()
     {
-        IdentObj idHigh = new IdentObj(304);
-        IdentObj idLow = new IdentObj(305);
+        IdentObj idHigh = new IdentObj(ObjClassID.kStock52WeekHighLine);
+        IdentObj idLow = new IdentObj(ObjClassID.kStock52WeekLowLine);
         BlackBoxObj blackBoxHigh = new BlackBoxObj(m_Perspective, idHigh);
         BlackBoxObj blackBoxLow = new BlackBoxObj(m_Perspective, idLow);
         Rectangle frameRect = m_Perspective.getFrameRect(true);
@@ -341,7 +341,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             nFontSizeVC = m_Perspective.getFontSizeVC(id);
         }
         textStyle.formatAndAutofit(gx, m_Perspective,
-            m_Perspective.getAutofit(new IdentObj(260)),
+            m_Perspective.getAutofit(new IdentObj(ObjClassID.kDataText)),
             m_Perspective.getTextAutofitMin(), m_Perspective.getTextAutofitMax(),
             nFontSizeVC, szLabels, labelDim, m_Perspective.m_VC);
 
@@ -512,7 +512,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             nFontSizeVC = m_Perspective.getFontSizeVC(id);
         }
         textStyle.formatAndAutofit(gx, m_Perspective,
-            m_Perspective.getAutofit(new IdentObj(260)),
+            m_Perspective.getAutofit(new IdentObj(ObjClassID.kDataText)),
             m_Perspective.getTextAutofitMin(), m_Perspective.getTextAutofitMax(),
             nFontSizeVC, vectStrLabels, labelDim, m_Perspective.m_VC);
 
@@ -699,7 +699,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             fPartialSums[g] = (g == 0) ? fValues[g] : fPartialSums[g-1] + fValues[g];
         }
 
-        IdentObj id = new IdentObj(309);
+        IdentObj id = new IdentObj(ObjClassID.kStockMALine);
         BlackBoxObj bb = new BlackBoxObj(m_Perspective, id);
 
         // Note that we keep a set of running sums, and therefore only
@@ -766,7 +766,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
         Rectangle rVirt = new Rectangle( left, bottom, right-left, top -bottom);
         // The identity carries series 1 whatever series the volume came from, with the absolute
         // group.
-        IdentObj idVol = new IdentObj( 310, 1, g );
+        IdentObj idVol = new IdentObj( ObjClassID.kStockVolumeRiser, 1, g );
         BlackBoxIF blackBoxVol;
 
         // Bars 3 device pixels or narrower in either direction use a simple black box when auto
@@ -776,11 +776,11 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
               (m_Perspective.m_VC.virtToDestHeight(rVirt.height) <= 3) ))
         {
             blackBoxVol = new SimpleBlackBoxObj(
-                    m_Perspective, new IdentObj( 310 ), m_bWantRiserBorder );
+                    m_Perspective, new IdentObj( ObjClassID.kStockVolumeRiser ), m_bWantRiserBorder );
         }
         else
         {
-            blackBoxVol = new BlackBoxObj( m_Perspective, new IdentObj( 310 ) );
+            blackBoxVol = new BlackBoxObj( m_Perspective, new IdentObj( ObjClassID.kStockVolumeRiser ) );
         }
         new DetRect( m_Detectiv, idVol, rVirt, blackBoxVol, m_rClip );
     }
@@ -912,10 +912,10 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
         GroupsEnumerator gEnum = new GroupsEnumerator(m_Perspective, m_Access, true);
 
         // Detectives:
-        IdentObj idRising = new IdentObj( 319 );
-        IdentObj idFalling = new IdentObj( 320 );
-        IdentObj idHighLine = new IdentObj( 321 );
-        IdentObj idLowLine = new IdentObj( 322 );
+        IdentObj idRising = new IdentObj( ObjClassID.kStockRisingRiser );
+        IdentObj idFalling = new IdentObj( ObjClassID.kStockFallingRiser );
+        IdentObj idHighLine = new IdentObj( ObjClassID.kStockHighLine );
+        IdentObj idLowLine = new IdentObj( ObjClassID.kStockLowLine );
 
         // temp variables:
         int  s, g, x1, x2, y1, y2;
@@ -1087,12 +1087,12 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                               (rDest.width <= 3) ))
                         {
                             BlackBoxIF bb = new SimpleBlackBoxObj( m_Perspective, idRising, m_bWantRiserBorder );
-                            new DetRect( m_Detectiv, new IdentObj(319, s, g),
+                            new DetRect( m_Detectiv, new IdentObj(ObjClassID.kStockRisingRiser, s, g),
                                          rVirt, bb, m_rClip );
                         }
                         else
                         {
-                            new DetRect( m_Detectiv, new IdentObj(319, s, g),
+                            new DetRect( m_Detectiv, new IdentObj(ObjClassID.kStockRisingRiser, s, g),
                                          rVirt, blackBoxRising, m_rClip );
                         }
                     }
@@ -1103,12 +1103,12 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                               (rDest.width <= 3) ))
                         {
                             BlackBoxIF bb = new SimpleBlackBoxObj( m_Perspective, idFalling, m_bWantRiserBorder );
-                            new DetRect( m_Detectiv, new IdentObj(320, s, g),
+                            new DetRect( m_Detectiv, new IdentObj(ObjClassID.kStockFallingRiser, s, g),
                                          rVirt, bb, m_rClip );
                         }
                         else
                         {
-                            new DetRect( m_Detectiv, new IdentObj(320, s, g),
+                            new DetRect( m_Detectiv, new IdentObj(ObjClassID.kStockFallingRiser, s, g),
                                          rVirt, blackBoxFalling, m_rClip );
                         }
                     }
@@ -1261,8 +1261,8 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
         RelativeAxisObj yAxisObj;
 
         // detectives:
-        IdentObj idCloseTick = new IdentObj( 307 );
-        IdentObj idOpenTick = new IdentObj( 308 );
+        IdentObj idCloseTick = new IdentObj( ObjClassID.kStockCloseTick );
+        IdentObj idOpenTick = new IdentObj( ObjClassID.kStockOpenTick );
 
         // temp variables:
         int  x1, x2, y1, y2;
@@ -1465,11 +1465,11 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                                                    y1,
                                                    m_Perspective.getVC().destToVirtWidth(3),
                                                    m_Perspective.getVC().destToVirtHeight(3) );
-                    new DetRect(m_Detectiv, new IdentObj( 303, s, g), rect, blackBox, null, 2);
+                    new DetRect(m_Detectiv, new IdentObj( ObjClassID.kStockRiser, s, g), rect, blackBox, null, 2);
                 }
                 else // not all values equal
                 {
-                    new DetLine(m_Detectiv, new IdentObj( 303, s, g), x1, y1, x2, y2,
+                    new DetLine(m_Detectiv, new IdentObj( ObjClassID.kStockRiser, s, g), x1, y1, x2, y2,
                                 blackBox, m_rClip, RISER_TICK_THICKNESS);
                 }
 
@@ -1493,7 +1493,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                         int left = (int) m_O1Axis.getLowCoord(0, gRel);
                         int right = (int)m_O1Axis.getHighCoord(0, gRel);
                         Rectangle rVirt = new Rectangle( left, bottom, right -left, top - bottom);
-                        IdentObj idLower = new IdentObj( 306, s, g, -3, 1 );
+                        IdentObj idLower = new IdentObj( ObjClassID.kStockLowerRiser, s, g, -3, 1 );
 
                         BlackBoxObj blackBoxLower = new BlackBoxObj( m_Perspective, idLower );
                         new DetRect( m_Detectiv, idLower, rVirt, blackBoxLower, m_rClip );

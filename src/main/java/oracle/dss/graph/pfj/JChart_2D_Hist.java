@@ -136,8 +136,8 @@ public class JChart_2D_Hist  extends JChart_2D_Standard
   {
 	int nBuckets = m_X1Axis.getNumIntervals();
     Rectangle rVirt;
-    // 311 is the object ID given to every histogram bar; each bar also carries its bucket index.
-    IdentObj id = new IdentObj( 311 );
+    // Every histogram bar gets this object ID; each bar also carries its bucket index.
+    IdentObj id = new IdentObj( ObjClassID.kHistogramRiser );
     BlackBoxObj blackBox = new BlackBoxObj( m_Perspective, id );
 	boolean bDescendingX1 = m_X1Axis.isDescending();
 	boolean bDescendingY1 = m_Y1Axis.isDescending();
@@ -175,7 +175,7 @@ public class JChart_2D_Hist  extends JChart_2D_Standard
 			rVirt = new Rectangle( left, bottom, Math.abs(right-left), Math.abs(top-bottom) );
 		}
 		new DetRect( m_Detectiv,
-					 new IdentObj( 311, -3, -3, -3, bucket ),
+					 new IdentObj( ObjClassID.kHistogramRiser, -3, -3, -3, bucket ),
 					 rVirt, blackBox, m_rClip );
 	}
   }

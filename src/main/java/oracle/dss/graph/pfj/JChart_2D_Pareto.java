@@ -577,7 +577,7 @@ private void drawOneBarRiser(int s, int g,
 		}
 		else {
 			// Both the flat and the 2.5D bar use the same id for their front face.
-			IdentObj idFront = new IdentObj(277, s, g);
+			IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
 			new DetRect(m_Detectiv, idFront, rVirt, blackBoxNew, m_rClip);
 		}
 	}
@@ -631,7 +631,7 @@ private void drawTwoHalfDBarRiser(
 			fIntensity = UNSHADED;	// Autoshading off -- means they all match
 		
 		// I am a side of the riser.
-		IdentObj idSide = new IdentObj(312, s, g);
+		IdentObj idSide = new IdentObj(ObjClassID.kBarRiserSide, s, g);
 		new DetPolygon(m_Detectiv, idSide, polyVC, blackBox, fIntensity);
 	}
 	
@@ -651,14 +651,14 @@ private void drawTwoHalfDBarRiser(
 		fIntensity = SHADING_TOP;
 
 		// I am a top of the riser.
-		IdentObj idSide = new IdentObj(313, s, g);
+		IdentObj idSide = new IdentObj(ObjClassID.kBarRiserBottom, s, g);
 		new DetPolygon(m_Detectiv, idSide, polyVC, blackBox, fIntensity);
 	}
 
 
 	// Draw the front face of the riser last, since the side face may overlap it.
 
-	IdentObj idFront = new IdentObj(277, s, g);
+	IdentObj idFront = new IdentObj(ObjClassID.kBarRiser, s, g);
 
 	// With autoshading the front is drawn as a polygon with front intensity; otherwise it is drawn
 	// as a plain rectangle with no clipping.
@@ -763,11 +763,11 @@ private void drawOneLineRiser(int s, int g,
             boolean bDescending = yAxisObj.isDescending();
             
 		if (m_bParetoThresholdEnabled) {
-		   blackBoxThres1 = assignSeriesColor(new IdentObj(491, s, g));
-		   blackBoxThres2 = assignSeriesColor(new IdentObj(492, s, g));
+		   blackBoxThres1 = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser1, s, g));
+		   blackBoxThres2 = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser2, s, g));
 		}
 		else {
-                blackBox = assignSeriesColor(new IdentObj(473, s, g));
+                blackBox = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser, s, g));
 		}
         
             BlackBoxIF blackBoxNew;
@@ -929,17 +929,17 @@ private void drawOneLineRiser(int s, int g,
                     // Groups at or past the threshold group use the second colour; earlier groups
                     // use the first.
                     if (g >= m_nThreshold[s]) 
-		    new DetPolygon(m_Detectiv, new IdentObj(496, s, g), polyTop, blackBoxNew2, fIntensity);
+		    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserTop2, s, g), polyTop, blackBoxNew2, fIntensity);
 		    else			
-		    new DetPolygon(m_Detectiv, new IdentObj(495, s, g), polyTop, blackBoxNew1, fIntensity);
+		    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserTop1, s, g), polyTop, blackBoxNew1, fIntensity);
             
 		    if (m_bColorAutoshadeRisers) 
 			fIntensity = SHADING_FRONT;
                     if (g >= m_nThreshold[s]) {
-		    new DetPolygon(m_Detectiv, new IdentObj(492, s, g), polyFront, blackBoxNew2, fIntensity);
+		    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiser2, s, g), polyFront, blackBoxNew2, fIntensity);
 		    }
 		    else
-		    new DetPolygon(m_Detectiv, new IdentObj(491, s, g), polyFront, blackBoxNew1, fIntensity);
+		    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiser1, s, g), polyFront, blackBoxNew1, fIntensity);
                           
 		    // Draw the left or right side?
 		    bShowLeftSide = (bRightToLeft || m_bHorz);
@@ -980,10 +980,10 @@ private void drawOneLineRiser(int s, int g,
 			    fIntensity = (m_bHorz ? SHADING_TOP : SHADING_SIDE);
             
                     if (g >= m_nThreshold[s]) {
-	              new DetPolygon(m_Detectiv, new IdentObj(498, s, g), polySide, blackBoxNew2, fIntensity);
+	              new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserSide2, s, g), polySide, blackBoxNew2, fIntensity);
                     }
 		        else		
-	              new DetPolygon(m_Detectiv, new IdentObj(497, s, g), polySide, blackBoxNew1, fIntensity);
+	              new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserSide1, s, g), polySide, blackBoxNew1, fIntensity);
             
 		    }
                 }	// Axis is not null
@@ -1081,16 +1081,16 @@ private void drawOneLineRiser(int s, int g,
 
 	      if (m_bParetoThresholdEnabled) {
 		    if (g >= m_nThreshold[s]) {
-			new DetPolygon(m_Detectiv, new IdentObj(496, s, g), polyTop, blackBoxNew2, fIntensity);
+			new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserTop2, s, g), polyTop, blackBoxNew2, fIntensity);
 		    }
 		    else {			
-	    		new DetPolygon(m_Detectiv, new IdentObj(495, s, g), polyTop, blackBoxNew1, fIntensity);
+	    		new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserTop1, s, g), polyTop, blackBoxNew1, fIntensity);
 		    }
 		}
 	    else {
 	    		// Without a threshold the top and front ids carry only the series, so every
 	    		// segment shares one identity.
-	    		new DetPolygon(m_Detectiv, new IdentObj(475, s), polyTop, blackBoxNew, fIntensity);
+	    		new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserTop, s), polyTop, blackBoxNew, fIntensity);
 	    }
 
 		// Draw the main part of the risers
@@ -1099,14 +1099,14 @@ private void drawOneLineRiser(int s, int g,
 
 	      if (m_bParetoThresholdEnabled) {
 		    if (g >= m_nThreshold[s]) {
-			new DetPolygon(m_Detectiv, new IdentObj(492, s, g), polyFront, blackBoxNew2, fIntensity);
+			new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiser2, s, g), polyFront, blackBoxNew2, fIntensity);
 		    }
 		    else {
-		    new DetPolygon(m_Detectiv, new IdentObj(491, s, g), polyFront, blackBoxNew1, fIntensity);
+		    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiser1, s, g), polyFront, blackBoxNew1, fIntensity);
 		    }
 		}
 	    else {
-	    	new DetPolygon(m_Detectiv, new IdentObj(473, s), polyFront, blackBoxNew, fIntensity);
+	    	new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiser, s), polyFront, blackBoxNew, fIntensity);
 	    }
 	
 		// Draw the left or right side?
@@ -1150,14 +1150,14 @@ private void drawOneLineRiser(int s, int g,
 
 	      if (m_bParetoThresholdEnabled) {
 		    if (g >= m_nThreshold[s]) {
-	              new DetPolygon(m_Detectiv, new IdentObj(498, s, g), polySide, blackBoxNew2, fIntensity);
+	              new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserSide2, s, g), polySide, blackBoxNew2, fIntensity);
 		    }
 		    else {		
-	              new DetPolygon(m_Detectiv, new IdentObj(497, s, g), polySide, blackBoxNew1, fIntensity);
+	              new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserSide1, s, g), polySide, blackBoxNew1, fIntensity);
 		    }
 		}
 	    else {
-	    	    new DetPolygon(m_Detectiv, new IdentObj(476, s), polySide, blackBoxNew, fIntensity);
+	    	    new DetPolygon(m_Detectiv, new IdentObj(ObjClassID.kParetoLineRiserSide, s), polySide, blackBoxNew, fIntensity);
 	    }
 		}	
 	}	// axisObj != null
@@ -1520,11 +1520,11 @@ protected void drawTransparentMarkers() {
 				else					
 					markerSizeY =  (int)(markerSizeY * destX / destY); 
 
-			IdentObj identObjLineMarker = new IdentObj(474, s, g);
+			IdentObj identObjLineMarker = new IdentObj(ObjClassID.kParetoLineMarker, s, g);
 			SimpleBlackBoxObj blackBoxTransparent = new SimpleBlackBoxObj(m_Perspective, identObjLineMarker, false);
 			blackBoxTransparent.setTransparentFillColor(true);
 			
-			MarkerObj.createMarker(m_Detectiv, new IdentObj(474, s, g), markerTemplate,
+			MarkerObj.createMarker(m_Detectiv, new IdentObj(ObjClassID.kParetoLineMarker, s, g), markerTemplate,
 				center, markerSizeX, markerSizeY, blackBoxTransparent, null, true, false, 0, 0, 0, false);
 		}
 	}
@@ -1570,9 +1570,9 @@ protected void drawMarkers() {
 					markerSizeY =  (int)(markerSizeY * destX / destY); 
 			}
 
-			BlackBoxIF blackBox = assignSeriesColor(new IdentObj(474, s, g));
+			BlackBoxIF blackBox = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineMarker, s, g));
 			
-			MarkerObj.createMarker(m_Detectiv, new IdentObj(474, s, g), markerTemplate,
+			MarkerObj.createMarker(m_Detectiv, new IdentObj(ObjClassID.kParetoLineMarker, s, g), markerTemplate,
 				center, markerSizeX, markerSizeY, blackBox, null, true);
 		}
 	}
@@ -1620,12 +1620,12 @@ protected void drawLines(boolean bCircular) {
 		
 		if (m_bParetoThresholdEnabled ) {
 		    if ( m_fParetoYCoords [s][g] > m_fThresholdValue[s])
-			blackBox2 = assignSeriesColor(new IdentObj(492, s, g));
+			blackBox2 = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser2, s, g));
 		    else 
-			blackBox2 = assignSeriesColor(new IdentObj(491, s, g));
+			blackBox2 = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser1, s, g));
 		}
 		else
-		  blackBox = assignSeriesColor(new IdentObj(473, s, g));
+		  blackBox = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser, s, g));
 		  
 		// The border is set to the fill colour so the line draws in one solid colour.
 		if (m_bParetoThresholdEnabled )
@@ -1649,7 +1649,7 @@ protected void drawLines(boolean bCircular) {
 		      int nStyle = m_Perspective.getLineStyle(idSeries);
 		  
 		      new DetLine(m_Detectiv, 
-		      		new IdentObj(492, s, g), 
+		      		new IdentObj(ObjClassID.kParetoLineRiser2, s, g), 
 			      	pt1.x, pt1.y,	// Virt coords
 			      	pt2.x, pt2.y,
 			      	blackBox2,
@@ -1694,7 +1694,7 @@ protected void drawLines(boolean bCircular) {
 	if (m_bParetoThresholdEnabled ) {
 		if (m_fParetoYCoords [s][g] > m_fThresholdValue[s]) {
 			new DetLine(m_Detectiv, 
-				new IdentObj(492, s, g), 
+				new IdentObj(ObjClassID.kParetoLineRiser2, s, g), 
 				pt1.x, pt1.y,	// Virt coords
 				pt2.x, pt2.y,
 				blackBox2,
@@ -1703,7 +1703,7 @@ protected void drawLines(boolean bCircular) {
 		}
 		else {
 			new DetLine(m_Detectiv, 
-				new IdentObj(491, s, g), 
+				new IdentObj(ObjClassID.kParetoLineRiser1, s, g), 
 				pt1.x, pt1.y,	// Virt coords
 				pt2.x, pt2.y,
 				blackBox2,
@@ -1713,7 +1713,7 @@ protected void drawLines(boolean bCircular) {
 	}
 		else {
 			new DetLine(m_Detectiv, 
-				new IdentObj(473, s, g), 
+				new IdentObj(ObjClassID.kParetoLineRiser, s, g), 
 				pt1.x, pt1.y,	// Virt coords
 				pt2.x, pt2.y,
 				blackBox,
@@ -1729,12 +1729,12 @@ protected void drawLines(boolean bCircular) {
 	if (bCircular && m_dataOK[s][0] && m_dataOK[s][g] && bCloseCircularLines) {
 		pt1 = getParetoCoords(s, g);
 		pt2 = getParetoCoords(s, 0);
-		blackBox = assignSeriesColor(new IdentObj(473, s, g));
+		blackBox = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineRiser, s, g));
 		blackBox.setBorderColor(blackBox.getFillColor());
 		int nWidth = m_Perspective.getLineWidth(idSeries);
 		int nStyle = m_Perspective.getLineStyle(idSeries);
 		new DetLine(m_Detectiv, 
-			new IdentObj(473, s, g), 
+			new IdentObj(ObjClassID.kParetoLineRiser, s, g), 
 			pt1.x, pt1.y,	// Virt coords
 			pt2.x, pt2.y,
 			blackBox,
@@ -1762,7 +1762,7 @@ protected void drawMissingLineData(int nNumMissingSegments, Point ptIn1, Point p
 	for (int nIdx = 1; nIdx < nDenominator; nIdx++, nIdx++) {
 		Point ptOne = theLine.fractionalPoint(nIdx, nDenominator);
 		Point ptTwo = theLine.fractionalPoint(nIdx+1, nDenominator);
-		IdentObj idObj = new IdentObj(258, nSeries, nGroup);
+		IdentObj idObj = new IdentObj(ObjClassID.kLineRiser, nSeries, nGroup);
 		new DetLine(m_Detectiv, 
 				idObj, 
 				ptOne.x, ptOne.y, ptTwo.x, ptTwo.y, blackBox, null, nLineWidth, nLineStyle);
@@ -1848,9 +1848,9 @@ protected void drawMarkersWithDepth(int s)  {
 					markerSizeY =  (int)(markerSizeY * destX / destY); 
 			}
 			
-			BlackBoxIF blackBox = assignSeriesColor(new IdentObj(474, s, g));
+			BlackBoxIF blackBox = assignSeriesColor(new IdentObj(ObjClassID.kParetoLineMarker, s, g));
 
-			IdentObj identObjLineMarker = new IdentObj(474, s, g);
+			IdentObj identObjLineMarker = new IdentObj(ObjClassID.kParetoLineMarker, s, g);
 			// Misc id 0 is set on the marker id before it is passed to createMarker.
 			identObjLineMarker.setMiscID(0);
 			
@@ -1932,7 +1932,7 @@ protected void drawTransparentMarkersWithDepth(int s)  {
 					markerSizeY =  (int)(markerSizeY * destX / destY); 
 
 
-			IdentObj identObjLineMarker = new IdentObj(474, s, g);
+			IdentObj identObjLineMarker = new IdentObj(ObjClassID.kParetoLineMarker, s, g);
 			identObjLineMarker.setMiscID(0);
 			
 			SimpleBlackBoxObj blackBoxTransparent = new SimpleBlackBoxObj(m_Perspective, identObjLineMarker, false);

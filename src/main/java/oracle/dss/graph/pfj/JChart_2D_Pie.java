@@ -354,7 +354,7 @@ public class JChart_2D_Pie extends JChart_2D {
         // false flag.
         if (m_sliceLabelTruncated)
             m_Perspective.setSliceLabelsTruncated(
-                    m_sliceLabelTruncated, new IdentObj(295));
+                    m_sliceLabelTruncated, new IdentObj(ObjClassID.kPieSliceLabel));
         else
             m_Perspective.setSliceLabelsTruncated(
                     m_sliceLabelTruncated, null);
@@ -1414,10 +1414,10 @@ private int calcPieLabelHeight() {
 		// create text style for pie label
 		IdentObj id;
 		if (m_gt.isPieBarType()) {
-			id = new IdentObj(296);
+			id = new IdentObj(ObjClassID.kPieLabel);
 			id.setMiscID(gReverse);
 		} else
-			id = new IdentObj(296, -3,
+			id = new IdentObj(ObjClassID.kPieLabel, -3,
 					gReverse);
 		boolean bPieGroupLabelFontSizeAbsolute = m_Perspective
 				.getFontSizeAbsolute(id);
@@ -1526,7 +1526,7 @@ protected void copyParams()
 		m_nLineWidthFeeler = m_Perspective.getLineWidth(m_Perspective.getPieFeelerLine());
 		m_nLineStyleFeeler = m_Perspective.getLineStyle(m_Perspective.getPieFeelerLine());
 
-		m_rOPI_PieFrame = m_Perspective.getRect(new IdentObj(302));
+		m_rOPI_PieFrame = m_Perspective.getRect(new IdentObj(ObjClassID.kPieFrame));
 
 		// PIE_BAR specific stuff
 		m_nPieBarSlice = m_Perspective.getPieBarSeries();
@@ -2106,7 +2106,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 			if (m_Perspective.getPieDepth() == 0 && m_Perspective.getVisualEffects() != 0 && !m_Perspective.m_bExportingToSVG && !m_Perspective.m_bExportingToXML)
 			{
 				// Back highlight behind pie
-				IdentObj id = new IdentObj(337);
+				IdentObj id = new IdentObj(ObjClassID.kPieGlowRect);
 
 				// side * sqrt(2) is the diagonal of the pie's bounding square. pin1 is then about
 				// 0.457 and pin2 about 0.657.
@@ -2161,7 +2161,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 
 			if (m_Perspective.getVisualEffects() != 0 && m_Perspective.isExportingToXML() && m_Perspective.getPieDepth() == 0)
 			{
-				IdentObj id = new IdentObj(339);
+				IdentObj id = new IdentObj(ObjClassID.kPieOval);
 
 				m_Perspective.setGradientNumPins(id, 3);
 				m_Perspective.setGradientPinPosition(id, 0.0, 0);
@@ -2403,7 +2403,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 		// m_borderGradientBB keeps its previous value.
 		if (m_Perspective.m_bExportingToXML && m_Perspective.getPieDepth() > 0)
 		{
-			IdentObj id = new IdentObj(340);
+			IdentObj id = new IdentObj(ObjClassID.kPieBorder);
 
 			int numPins = 3;
 
@@ -2993,10 +2993,10 @@ private void drawPieGroupLabel(int nPieGroup) {
         Rectangle rGroupLabel = new Rectangle(this.m_nXCenter - nLabelSize / 2, nLowestY, nLabelSize, this.m_nPieLabelHeight);
         IdentObj id;
         if (this.m_gt.isPieBarType()) {
-            id = new IdentObj(296);
+            id = new IdentObj(ObjClassID.kPieLabel);
             id.setMiscID(nPieGroup);
         } else {
-            id = new IdentObj(296, -3, nPieGroup);
+            id = new IdentObj(ObjClassID.kPieLabel, -3, nPieGroup);
         }
         Graphics graphics = this.m_Perspective.getGraphicsContext();
         Font font = this.m_pieLabelTextStyleObj.getFont(this.m_VC);
@@ -3015,7 +3015,7 @@ private void drawPieGroupLabel(int nPieGroup) {
             this.m_pieLabelTextStyleObj.setWordWrap(true);
             this.m_pieLabelTextStyleObj.extractLinesWordWrap(szPieLabel, stringList, this.m_VC.virtToDestWidth(nLabelSize), fm, this.m_Perspective.getFontMetricsResolver());
             int nFontStyle;
-            this.m_Perspective.setTitleTruncated(true, 296);
+            this.m_Perspective.setTitleTruncated(true, ObjClassID.kPieLabel);
             this.m_Perspective.setTextString(id, szPieLabel);
             truncatedLabel = szPieLabel;
             fullText = null;
@@ -3961,17 +3961,17 @@ private void drawSliceLabel(PieSliceObj theSlice)
 
     if (m_gt.isPieBarType())
     {
-      id = new IdentObj(295, theSlice.m_nSeriesID);
+      id = new IdentObj(ObjClassID.kPieSliceLabel, theSlice.m_nSeriesID);
       id.setMiscID(theSlice.m_nGroupID);
     }
     else
-      id = new IdentObj(295, theSlice.m_nSeriesID, theSlice.m_nGroupID);
+      id = new IdentObj(ObjClassID.kPieSliceLabel, theSlice.m_nSeriesID, theSlice.m_nGroupID);
     
     BlackBoxObj rBlackBoxLabel = new BlackBoxObj(m_Perspective, id);
     rBlackBoxLabel.setTransparentFillColor(true);
     rBlackBoxLabel.setTransparentBorderColor(true);
 
-    IdentObj idColor = new IdentObj(294);
+    IdentObj idColor = new IdentObj(ObjClassID.kPieFeelerLine);
     int savedValue = m_nPieFeelerTextDisplay;
     
     // mode 4 becomes feelers when labels collide or are circular, text otherwise
@@ -4127,10 +4127,10 @@ private void drawSliceLabel(PieSliceObj theSlice)
 
     IdentObj idBackground;
     if (m_gt.isPieBarType()){
-    	idBackground = new IdentObj(388, theSlice.m_nSeriesID);
+    	idBackground = new IdentObj(ObjClassID.kPieLabelBackgroundRect, theSlice.m_nSeriesID);
     	idBackground.setMiscID(theSlice.m_nGroupID);
     }else {
-    	idBackground = new IdentObj(388, theSlice.m_nSeriesID, theSlice.m_nGroupID);
+    	idBackground = new IdentObj(ObjClassID.kPieLabelBackgroundRect, theSlice.m_nSeriesID, theSlice.m_nGroupID);
     }
 
     BlackBoxObj blackBoxLabel = new BlackBoxObj(m_Perspective, id);
@@ -4167,11 +4167,11 @@ private double getSlope(double x0,double y0,double x1, double y1) {
 	        IdentObj idFeeler;
 	        if (m_gt.isPieBarType())
 	        {
-	          idFeeler = new IdentObj(294, theSlice.m_nSeriesID);
+	          idFeeler = new IdentObj(ObjClassID.kPieFeelerLine, theSlice.m_nSeriesID);
 	          idFeeler.setMiscID(theSlice.m_nGroupID);
 	        }
 	        else
-	          idFeeler = new IdentObj(294, theSlice.m_nSeriesID, theSlice.m_nGroupID);
+	          idFeeler = new IdentObj(ObjClassID.kPieFeelerLine, theSlice.m_nSeriesID, theSlice.m_nGroupID);
 	        
 	        	double x0 = 0, y0 = 0,x1 = 0, y1 = 0,x2 = 0, y2 = 0,x3 = 0, y3 = 0;
 	            // Part 0 starts at the slice center, and part 2 starts at the center raised by the
@@ -4508,7 +4508,7 @@ private void drawSliceCrust(PieSliceObj theSlice)
         BlackBoxIF blackBox;
         if (m_autoGradient && m_Perspective.m_bExportingToXML)
         {
-            IdentObj idS = new IdentObj(299, id.getSeriesID());
+            IdentObj idS = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID());
             idS.setUseSeriesLooping(true);
 
             blackBox = new BlackBoxObj(m_Perspective, idS);
@@ -4690,7 +4690,7 @@ private void drawSliceLeftEdge(PieSliceObj theSlice)
         
         if (m_autoGradient && m_Perspective.m_bExportingToXML)
         {
-            IdentObj idCrust = new IdentObj(299, id.getSeriesID(), -3, -3, 2000);
+            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), -3, -3, 2000);
             idCrust.setUseSeriesLooping(true);
 
             blackBox = new BlackBoxObj(m_Perspective, idCrust);
@@ -4744,7 +4744,7 @@ private void drawSliceRightEdge(PieSliceObj theSlice)
  
         if (m_autoGradient && m_Perspective.m_bExportingToXML)
         {
-            IdentObj idCrust = new IdentObj(299, id.getSeriesID(), -3, -3, 2000);
+            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), -3, -3, 2000);
             idCrust.setUseSeriesLooping(true);
 
             blackBox = new BlackBoxObj(m_Perspective, idCrust);
@@ -5131,8 +5131,8 @@ protected boolean getOtherPercentageFlag()
 	{
 		// Both IDs must be assigned before getTitle runs, because getTitle and getTitleBox test
 		// m_drillLabel and return these objects.
-		m_drillLabel = new IdentObj(232);
-		m_drillLabelBox = new IdentObj(230);
+		m_drillLabel = new IdentObj(ObjClassID.kO1DrillLabel);
+		m_drillLabelBox = new IdentObj(ObjClassID.kO1DrillLabelBox);
 
 		IdentObj title = getTitle();
 		// Returning here leaves m_drillLabelRect as it was from any earlier call.

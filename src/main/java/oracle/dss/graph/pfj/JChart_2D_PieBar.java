@@ -199,7 +199,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
 
 	    // The series colors are cycled through by group.
 		int gColor = g % m_nSeriesLooping;
-		IdentObj idFront = new IdentObj( 331, m_nPieBarSlice, gColor );
+		IdentObj idFront = new IdentObj( ObjClassID.kPieBarRiser, m_nPieBarSlice, gColor );
 		IdentObj idSeries = new IdentObj( -3, -3, gColor );
 	    BlackBoxIF    blackBox = assignSeriesColor( idSeries );
 
@@ -282,7 +282,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
           {
 		    fIntensity = 1.0;
 		  }
-		  IdentObj idSide = new IdentObj( 334, m_nPieBarSlice, gColor );
+		  IdentObj idSide = new IdentObj( ObjClassID.kPieBarRiserSide, m_nPieBarSlice, gColor );
    		  new DetPolygon( m_Detectiv,
 		                  idSide,
 		                  polyVC, blackBox, fIntensity );
@@ -302,7 +302,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
   			polyVC.addPoint( rVirt.x,           rVirt.y             + rVirt.height);
   		    fIntensity = 0.8;
 
-  		    IdentObj idTop = new IdentObj( 335, m_nPieBarSlice, gColor );
+  		    IdentObj idTop = new IdentObj( ObjClassID.kPieBarRiserTop, m_nPieBarSlice, gColor );
      		new DetPolygon( m_Detectiv,
   		                    idTop,
   		                    polyVC, blackBox, fIntensity );
@@ -527,7 +527,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
     }
 
     // Formatting.
-    textStyle.formatAndAutofit(  gx, m_Perspective, m_Perspective.getAutofit(new IdentObj( 260 )),
+    textStyle.formatAndAutofit(  gx, m_Perspective, m_Perspective.getAutofit(new IdentObj( ObjClassID.kDataText )),
                                                 m_Perspective.getTextAutofitMin(), m_Perspective.getTextAutofitMax(), nFontSizeVC,
                                                 szLabels, labelDim, m_Perspective.m_VC );
 

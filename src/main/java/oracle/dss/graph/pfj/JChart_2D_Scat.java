@@ -242,9 +242,9 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       if (bbobj.getFillColor() != null)
          bbobj.setBorderColor(seriesBB.getFillColor());
 
-      // Both value lines share misc ID 512 and the same border color, which is taken from the
+      // Both value lines share one ID and the same border color, which is taken from the
       // series fill color when a fill is set.
-      new DetPolyline (m_Detectiv, new IdentObj(512, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -252,13 +252,13 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       reglist.addElement(markerPt);
       reglist.addElement(cmpX);
 
-      new DetPolyline (m_Detectiv, new IdentObj(512, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
-      // The fixed marker uses ID 511 with index 0; the mouse-driven marker below uses index 1 so
+      // The fixed marker uses index 0; the mouse-driven marker below uses index 1 so
       // the two can be told apart.
-      MarkerObj.createMarker(m_Detectiv, new IdentObj(511, 0),
+      MarkerObj.createMarker(m_Detectiv, new IdentObj(ObjClassID.kSelectPointMarker, 0),
                              markerTemplate,      // template
                              markerPt,            // point
                              markerSizeX,         // size x
@@ -333,7 +333,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       if (bbobj.getFillColor() != null)
          bbobj.setBorderColor(seriesBB.getFillColor());
 
-      new DetPolyline (m_Detectiv, new IdentObj(512, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -342,11 +342,11 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       reglist.addElement(cmpX);
       markerTemplate = getMarkerShape(seriesID);
 
-      new DetPolyline (m_Detectiv, new IdentObj(512, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
-      MarkerObj.createMarker(m_Detectiv, new IdentObj(511, 1),
+      MarkerObj.createMarker(m_Detectiv, new IdentObj(ObjClassID.kSelectPointMarker, 1),
                              markerTemplate,      // template
                              lineMarkerPt,        // point
                              markerSizeX,         // size x
@@ -1015,7 +1015,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       //    the min volume box
       Graphics gx = m_Perspective.getGraphicsContext();
       // One font is chosen for all labels together, so every label shares the same size.
-      textStyle.formatAndAutofit(gx, m_Perspective, m_Perspective.getAutofit(new IdentObj(260,-3,-3)),
+      textStyle.formatAndAutofit(gx, m_Perspective, m_Perspective.getAutofit(new IdentObj(ObjClassID.kDataText,-3,-3)),
                                  m_Perspective.getTextAutofitMin(),
                                  m_Perspective.getTextAutofitMax(), nFontSizeVC, vectStrLabels, labelDim, m_Perspective.m_VC);
 
@@ -1637,7 +1637,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
 
             pt1 = posVC.destToVirt(destPt1);
             pt2 = posVC.destToVirt(new Point((int)notchX, (int)notchY));
-            IdentObj idLineRiser = new IdentObj(258, s, g);
+            IdentObj idLineRiser = new IdentObj(ObjClassID.kLineRiser, s, g);
             // The shaft stops at the notch so it does not poke through the arrow tip.
             new DetLine(m_Detectiv, idLineRiser, pt1.x, pt1.y, pt2.x, pt2.y, blackBox,
                         m_Frame.getBackWallBounds(), lineWidth, lineStyle);

@@ -2443,7 +2443,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2459,7 +2459,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2504,7 +2504,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2520,7 +2520,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2609,7 +2609,7 @@ protected void drawFitLines()
                         draw3DLine(s, points);
                      else
                         new DetPolyline(
-                           m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                           m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                      points = new ArrayList(16); // restart
                   } // end !m_dataOK[s][gNext])
@@ -2630,7 +2630,7 @@ protected void drawFitLines()
              draw3DLine(s, points);
           else
              new DetPolyline(
-                m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
       }
 
       // Markers are drawn here only with depth. Displayed or non-transparent markers use
@@ -2765,7 +2765,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2780,7 +2780,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2821,7 +2821,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2836,7 +2836,7 @@ protected void drawFitLines()
                            draw3DLine(s, points);
                         else
                            new DetPolyline(
-                              m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                              m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                         points = new ArrayList(16); // restart
                      }
@@ -2902,7 +2902,7 @@ protected void drawFitLines()
                         draw3DLine(s, points);
                      else
                         new DetPolyline(
-                           m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                           m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
 
                      points = new ArrayList(16); // restart
                   } // end !m_dataOK[s][gNext])
@@ -2920,7 +2920,7 @@ protected void drawFitLines()
              draw3DLine(s, points);
           else
              new DetPolyline(
-                m_Detectiv, new IdentObj(258, s, g), points, blackBox, null, nWidth, nStyle, false);
+                m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), points, blackBox, null, nWidth, nStyle, false);
       }
 
       if (is3D)
@@ -3062,7 +3062,7 @@ protected void drawFitLines()
     Color seriesColor = m_Perspective.getFillColor(m_Perspective.getSeries(s));
     Color c = m_Perspective.getBrighter(seriesColor);
 
-    IdentObj identObjTop = new IdentObj( 318, s, g, -3, 1 );
+    IdentObj identObjTop = new IdentObj( ObjClassID.kLineRiserTop, s, g, -3, 1 );
 
     if(m_autoGradient){
       m_Perspective.setFillColor(identObjTop, c);
@@ -3078,7 +3078,7 @@ protected void drawFitLines()
     
     m_Perspective.setColorFactor(0.9);
     c = m_Perspective.getDarker(seriesColor);
-    IdentObj identObjBottom = new IdentObj( 318, s, g,
+    IdentObj identObjBottom = new IdentObj( ObjClassID.kLineRiserTop, s, g,
     -3, 2 );
     
     if(m_autoGradient){
@@ -3527,7 +3527,7 @@ protected void drawFitLines()
               if (is3D)
                 this.draw3DLine(s, points);
               else
-                new DetPolyline(m_Detectiv, new IdentObj(258, s, g), 
+                new DetPolyline(m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), 
                                   points,blackBox,m_Frame.getBackWallBounds(), nWidth, nStyle, false, groupIndexes);
                                     
               points = new ArrayList(16);
@@ -3544,7 +3544,7 @@ protected void drawFitLines()
         if (is3D)
           this.draw3DLine(s, points);
         else
-          new DetPolyline(m_Detectiv, new IdentObj(258, s, g), 
+          new DetPolyline(m_Detectiv, new IdentObj(ObjClassID.kLineRiser, s, g), 
                                     points,blackBox, 
                                     m_Frame.getBackWallBounds(), nWidth, nStyle,false, groupIndexes);
           
@@ -3921,8 +3921,7 @@ protected void drawFitLines()
         for (int nIdx = 1; nIdx < nDenominator; nIdx++, nIdx++) {
             Point ptOne = theLine.fractionalPoint(nIdx, nDenominator);
             Point ptTwo = theLine.fractionalPoint((nIdx + 1), nDenominator);
-            // 258: line segment identifier
-            IdentObj idObj = new IdentObj(258, nSeries, nGroup);
+            IdentObj idObj = new IdentObj(ObjClassID.kLineRiser, nSeries, nGroup);
             // Every dash is a separate line object carrying the same series and group id.
             new DetLine(m_Detectiv, idObj, ptOne.x, ptOne.y, ptTwo.x, ptTwo.y, blackBox,
                     null,
@@ -3962,9 +3961,9 @@ protected void drawMarkers() {
         // destWidth tracks markerSizeX and is recomputed whenever the size changes. It feeds the
         // small-marker test below.
         destWidth = m_Perspective.m_VC.virtToDestWidth(markerSizeX);
-        // -3: shape identifier, 259: line marker identifier
+        // -3: shape identifier
         IdentObj idSeries = new IdentObj(-3, s);
-        IdentObj lineMarkerID = new IdentObj(259, s);
+        IdentObj lineMarkerID = new IdentObj(ObjClassID.kLineMarker, s);
         while (sEnum.hasMoreElements()) {
             s = sEnum.nextSeries();
             PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
@@ -4079,7 +4078,7 @@ protected void drawMarkers() {
                         if (m_Perspective.getFillColor(lineMarkerID, false) == null)
                             bubbleBB = blackBox;
                         // Bubble markers are queued here, not drawn.
-                        _addBubbleMarker(m_Detectiv, new IdentObj(259, s, g),
+                        _addBubbleMarker(m_Detectiv, new IdentObj(ObjClassID.kLineMarker, s, g),
                                 markerTemplate, center, markerSizeX, markerSizeY,
                                 bubbleBB, m_rClip, true);
                         continue;
@@ -4105,7 +4104,7 @@ protected void drawMarkers() {
                         Dimension dimMarker = getTransparentMarkerDimension();
                         bb.setTransparentFillColor(true);
                         MarkerObj.createMarker(m_Detectiv,
-                                new IdentObj(259, s, g),
+                                new IdentObj(ObjClassID.kLineMarker, s, g),
                                 MarkerTemplateArray.PRESET_SQUARE,
                                 center,
                                 dimMarker.width,
@@ -4122,7 +4121,7 @@ protected void drawMarkers() {
                     }
 
                     MarkerObj.createMarker(m_Detectiv,
-                            new IdentObj(259, s, g),
+                            new IdentObj(ObjClassID.kLineMarker, s, g),
                             markerTemplate,
                             center,
                             markerSizeX, markerSizeY,
@@ -4248,7 +4247,7 @@ private void _addBubbleMarker(Detectiv detectiv,
 						}
 					}
 
-					IdentObj identObjLineMarker = new IdentObj(259, s, g);
+					IdentObj identObjLineMarker = new IdentObj(ObjClassID.kLineMarker, s, g);
 
 					Point ptCenter = getCoords(s, g);
 
@@ -4461,7 +4460,7 @@ protected void drawMarkersWithDepth(int s, boolean faceOnly) {
 					continue;
 				}
 
-				IdentObj identObjLineMarker = new IdentObj(259, s, g);
+				IdentObj identObjLineMarker = new IdentObj(ObjClassID.kLineMarker, s, g);
 				identObjLineMarker.setMiscID(0);
 
 				if (m_gt.isBubble()){
@@ -4484,7 +4483,7 @@ protected void drawMarkersWithDepth(int s, boolean faceOnly) {
 					}
 
 					// use the computed blackbox only when its fill color matches the series marker fill
-					IdentObj lineMarkerID = new IdentObj(259, s);
+					IdentObj lineMarkerID = new IdentObj(ObjClassID.kLineMarker, s);
 					BlackBoxIF bb = new BlackBoxObj(m_Perspective, lineMarkerID);
 					if (blackBox.getBorderColor() != null) {
 						bb.setBorderColor(blackBox.getBorderColor());
@@ -4652,7 +4651,7 @@ protected void drawMarkersWithDepth(int s, boolean faceOnly) {
 				ptFront.x = ptCenter.x - ptFrontOffset.x;
 				ptFront.y = ptCenter.y - ptFrontOffset.y;
 
-				IdentObj identObjLineMarker = new IdentObj(259, s, g);
+				IdentObj identObjLineMarker = new IdentObj(ObjClassID.kLineMarker, s, g);
 				identObjLineMarker.setMiscID(0);
 
 				// A fresh black box per point carries that point's identity and a transparent

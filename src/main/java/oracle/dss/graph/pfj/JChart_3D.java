@@ -501,7 +501,7 @@ public class JChart_3D extends JChart_Base
         m_bCanUseSimpleVis = m_bSafeAngle && (! m_bColorAutoshadeRisers);
         
         size.y = m_fCubeWallThickY;
-        id = new IdentObj (603);
+        id = new IdentObj (ObjClassID.kCubeFloor);
         bGridStatus [1][0] = m_bGrid3DFloorDisplayX;
         bGridStatus [1][1] = false;
         bGridStatus [1][2] = m_bGrid3DFloorDisplayZ;
@@ -511,7 +511,7 @@ public class JChart_3D extends JChart_Base
         origin.y = m_fCubeWallThickY;
         size.x = m_fCubeWallThickX;
         size.y = m_fCubeSizeY - m_fCubeWallThickY;
-        id = new IdentObj (604);
+        id = new IdentObj (ObjClassID.kCubeLeftWall);
         bGridStatus [1][0] = false;
         bGridStatus [1][1] = m_bGrid3DLeftWallDisplayY;
         bGridStatus [1][2] = m_bGrid3DLeftWallDisplayZ;
@@ -522,7 +522,7 @@ public class JChart_3D extends JChart_Base
         origin.x = m_fCubeWallThickX;
         size.x =  m_fCubeSizeX - m_fCubeWallThickX;
         size.z = m_fCubeWallThickZ;
-        id = new IdentObj (605);
+        id = new IdentObj (ObjClassID.kCubeRightWall);
         bGridStatus [1][0] = m_bGrid3DRightWallDisplayX;
         bGridStatus [1][1] = m_bGrid3DRightWallDisplayY;
         bGridStatus [1][2] = false;
@@ -595,7 +595,7 @@ public class JChart_3D extends JChart_Base
                     if (m_bRiserSquareRisers && oldsizeZ != minSize)
                         origin.z += ((oldsizeZ - minSize) / 2);
                     size.y = m_numYCoords [s][g] - origin.y;
-                    IdentObj id = new IdentObj (606, s, g);
+                    IdentObj id = new IdentObj (ObjClassID.kCubeRiserFace, s, g);
                     if (m_nEffColorMode != 1)
                         {
                         bb = assignSeriesColor (s, g);
@@ -658,16 +658,16 @@ public class JChart_3D extends JChart_Base
         Point3d originFrontRight = new Point3d (fRightX, fMinCoord, fFrontZ);
         Model3DFlatFace mdlBackLeft, mdlBackRight, mdlFrontLeft, mdlFrontRight;
         IdentObj id;
-        id = new IdentObj (606, sFirst, gLast);
+        id = new IdentObj (ObjClassID.kCubeRiserFace, sFirst, gLast);
         mdlBackLeft = new Model3DRectSolid (this, id, null, originBackLeft, size, 
                 null, m_bColorAutoshadeRisers, m_bCanUseSimpleVis);
-        id = new IdentObj (606, sLast, gLast);
+        id = new IdentObj (ObjClassID.kCubeRiserFace, sLast, gLast);
         mdlBackRight = new Model3DRectSolid (this, id, null, originBackRight, size, 
                 null, m_bColorAutoshadeRisers, m_bCanUseSimpleVis);
-        id = new IdentObj (606, sFirst, gFirst);
+        id = new IdentObj (ObjClassID.kCubeRiserFace, sFirst, gFirst);
         mdlFrontLeft = new Model3DRectSolid (this, id, null, originFrontLeft, size, 
                 null, m_bColorAutoshadeRisers, m_bCanUseSimpleVis);
-        id = new IdentObj (606, sLast, gFirst);
+        id = new IdentObj (ObjClassID.kCubeRiserFace, sLast, gFirst);
         mdlFrontRight = new Model3DRectSolid (this, id, null, originFrontRight, size, 
                 null, m_bColorAutoshadeRisers, m_bCanUseSimpleVis);
         mdlBackLeft.transformVertices ();
@@ -757,7 +757,7 @@ public class JChart_3D extends JChart_Base
                     xRiser[7] = xRiser[4] + (fRatioMax) * (xRiser[7] - xRiser[4]); 
                     yRiser[7] = yRiser[4] + (fRatioMax) * (yRiser[7] - yRiser[4]);
 
-                    id = new IdentObj (606, s, g);
+                    id = new IdentObj (ObjClassID.kCubeRiserFace, s, g);
                     if (m_nEffColorMode != 1)
                         {
                         bb = assignSeriesColor (s, g);

@@ -346,11 +346,11 @@ abstract public class JChart_Base implements Serializable
         
         m_bColorAutoshadeRisers = m_Perspective.getAutoshading() && m_bSmallDataSet;
         
-        m_bDisplayOffScaleY1 = m_Perspective.getDisplayOffScale( 2004 );
-        m_bDisplayOffScaleY2 = m_Perspective.getDisplayOffScale( 2005 );
-        m_bDisplayOffScaleY3 = m_Perspective.getDisplayOffScale( 2012 );
-        m_bDisplayOffScaleY4 = m_Perspective.getDisplayOffScale( 2013 );
-        m_bDisplayOffScaleY5 = m_Perspective.getDisplayOffScale( 2014 );
+        m_bDisplayOffScaleY1 = m_Perspective.getDisplayOffScale( ObjClassID.kY1Axis );
+        m_bDisplayOffScaleY2 = m_Perspective.getDisplayOffScale( ObjClassID.kY2Axis );
+        m_bDisplayOffScaleY3 = m_Perspective.getDisplayOffScale( ObjClassID.kY3Axis );
+        m_bDisplayOffScaleY4 = m_Perspective.getDisplayOffScale( ObjClassID.kY4Axis );
+        m_bDisplayOffScaleY5 = m_Perspective.getDisplayOffScale( ObjClassID.kY5Axis );
         
         m_nFillMissingData = m_Perspective.getFillMissingData();
         
