@@ -291,9 +291,9 @@ public class Axis2DObj extends RelativeAxisObj
         // axis, and for the X1 axis (ID 7) or a continuous time axis when the X1 scroller shows;
         // Y1 (ID 0) and Y2 (ID 1) check their own scrollers.
         boolean bScrollerPresent = (getAxisObjID() == 5 && !m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isGroupScrollerPresent() || (m_Perspective.getDataScrollerPresenceGroups() == 3)) || 
-                ((getAxisObjID() == 7) || m_Perspective.isContinuousTimeAxis())&& (m_Perspective.isDataAxisScrollerPresent(2003) || (m_Perspective.getDataScrollerPresenceX1() == 3)) || 
-                (getAxisObjID() == 0 && (m_Perspective.isDataAxisScrollerPresent(2004) || (m_Perspective.getDataScrollerPresenceY1() == 3)))||
-                (getAxisObjID() == 1 && (m_Perspective.isDataAxisScrollerPresent(2005) || (m_Perspective.getDataScrollerPresenceY2() == 3)));
+                ((getAxisObjID() == 7) || m_Perspective.isContinuousTimeAxis())&& (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == 3)) || 
+                (getAxisObjID() == 0 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == 3)))||
+                (getAxisObjID() == 1 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == 3)));
         int scrollerThickness =0;
       
         if ( m_bVertScale ) // ----------------------------- Vertical Axis Body Area
@@ -433,14 +433,14 @@ public class Axis2DObj extends RelativeAxisObj
             IdentObj idl = null;
             switch (axisID.getObjectID())
             {
-            case 2003: idl = m_Perspective.getX1AxisLine(); break;
-            case 2004: idl = m_Perspective.getY1AxisLine(); break;
-            case 2005: idl = m_Perspective.getY2AxisLine(); break;
+            case ObjClassID.kX1Axis: idl = m_Perspective.getX1AxisLine(); break;
+            case ObjClassID.kY1Axis: idl = m_Perspective.getY1AxisLine(); break;
+            case ObjClassID.kY2Axis: idl = m_Perspective.getY2AxisLine(); break;
             default: break;
             }
             // The switch leaves idl null for any axis object ID other than 2003, 2004 or 2005, and
             // this dereference then fails; callers must pass one of those three.
-            IdentObj id = new IdentObj(508, idl.getObjectID(), axisID.getObjectID() );
+            IdentObj id = new IdentObj(ObjClassID.kNonZeroBaselineZeroLine, idl.getObjectID(), axisID.getObjectID() );
             IdentObj idObj = m_Perspective.getNonZeroBaseLineZeroLine(axisID);
             // Riser line graphs never draw the non-zero baseline line.
             if( m_Perspective.getDisplay( idObj )&&!m_gt.isRiserLine())
@@ -1396,10 +1396,10 @@ public class Axis2DObj extends RelativeAxisObj
 
         m_bLabelStagger = m_Perspective.getLabelStagger(m_template.getLabel());
 
-        m_rLegend     = m_Perspective.getRect(new IdentObj(12));
-        m_rTitle      = m_Perspective.getRect(new IdentObj(5));
-        m_rSubTitle   = m_Perspective.getRect(new IdentObj(4));
-        m_rFootnote   = m_Perspective.getRect(new IdentObj(3));
+        m_rLegend     = m_Perspective.getRect(new IdentObj(ObjClassID.kLegendArea));
+        m_rTitle      = m_Perspective.getRect(new IdentObj(ObjClassID.kTitle));
+        m_rSubTitle   = m_Perspective.getRect(new IdentObj(ObjClassID.kSubtitle));
+        m_rFootnote   = m_Perspective.getRect(new IdentObj(ObjClassID.kFootnote));
 
         m_bDisplayOnCalc = bDisplayOnCalc;
 
@@ -1413,7 +1413,7 @@ public class Axis2DObj extends RelativeAxisObj
         if ((bY1Axis || bY2Axis) &&
                         ((m_Perspective.isGroupScrollerPresent() ||
                                 (m_Perspective.getDataScrollerPresenceGroups() == 3)) && !m_Perspective.isContinuousTimeAxis() ||
-                                ((ad.hasX1() || m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isDataAxisScrollerPresent(2003) || (m_Perspective.getDataScrollerPresenceX1() == 3)))))
+                                ((ad.hasX1() || m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == 3)))))
               {
                     if (m_bVertScale)
                     {
@@ -1436,7 +1436,7 @@ public class Axis2DObj extends RelativeAxisObj
               {
                   boolean bY1Left=false;
                   boolean bY1Right=false;
-            if ((ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(2004) || (m_Perspective.getDataScrollerPresenceY1() == 3))))
+            if ((ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == 3))))
             {
                 int axisSide = m_Perspective.getY1AxisSide();
                 bY1Left = ((axisSide == 0) || (axisSide == 2));
@@ -1464,7 +1464,7 @@ public class Axis2DObj extends RelativeAxisObj
                         m_rFrame.width -= nWidth;
                 }
             }
-            if ((ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(2005) || (m_Perspective.getDataScrollerPresenceY2() == 3))))
+            if ((ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == 3))))
             {
                 int axisSide = m_Perspective.getY2AxisSide();
                 if (m_bVertScale)
@@ -1559,7 +1559,7 @@ public class Axis2DObj extends RelativeAxisObj
         int nOffset =0;                
         
         // thick zero lines are shifted
-        if(nLineWidth>1&&id.getObjectID()==508)
+        if(nLineWidth>1&&id.getObjectID()==ObjClassID.kNonZeroBaselineZeroLine)
             nOffset=100;
             
         boolean bLeftDepthWall	= false;
@@ -1619,7 +1619,7 @@ public class Axis2DObj extends RelativeAxisObj
                     int y2 = nPosVC+nOffset;
 
                     // don't draw a major grid line that coincides with the o1 axis body
-                    if(id.getObjectID()==285){
+                    if(id.getObjectID()==ObjClassID.kY1MajorGrid){
                         JChart_Base chart = m_Perspective.m_chart;
                         if (chart instanceof JChart_2D_BLA) {
                             Point pt1 = ((JChart_2D_BLA)chart).m_o1AxisStart;

@@ -62,9 +62,9 @@ public class Axis3DObj extends RelativeAxisObj {
     @Override
     protected void adjustTitlePosPass2(IdentObj id, int nSide, Rectangle rTitle, Dimension labelDim) {
         // Shrinks the title frame to the measured label size, anchoring it to the edge that lies
-        // against the axis; for id 6 the side chooses between the left and right anchor.
+        // against the axis; for the Y1 title the side chooses between the left and right anchor.
         switch (id.getObjectID()) {
-            case 6:
+            case ObjClassID.kY1Title:
                 if (nSide == 0) {
                     rTitle.width = labelDim.width;
                     rTitle.y += rTitle.height - labelDim.height;
@@ -77,14 +77,14 @@ public class Axis3DObj extends RelativeAxisObj {
                     rTitle.height = labelDim.height;
                     break;
                 }
-            case 8:
-            case 232:
+            case ObjClassID.kO1Title:
+            case ObjClassID.kO1DrillLabel:
                 rTitle.x += rTitle.width - labelDim.width;
                 rTitle.width = labelDim.width;
                 rTitle.height = labelDim.height;
                 break;
-            case 9:
-            case 233:
+            case ObjClassID.kO2Title:
+            case ObjClassID.kO2DrillLabel:
                 rTitle.width = labelDim.width;
                 rTitle.height = labelDim.height;
                 break;
@@ -727,13 +727,13 @@ public class Axis3DObj extends RelativeAxisObj {
 
     @Override
     protected int getTitleJustVert(IdentObj id, int nSide) {
-        // Object id 6 centers its title vertically; all other titles use justification 3.
-        return id.getObjectID() == 6 ? 1 : 3;
+        // The Y1 title is centered vertically; all other titles use justification 3.
+        return id.getObjectID() == ObjClassID.kY1Title ? 1 : 3;
     }
 
     @Override
     protected int getTitleJustHoriz(IdentObj id, int nSide) {
-        return (id.getObjectID() == 6 && nSide == 0) || id.getObjectID() == 8 ? 2 : 4;
+        return (id.getObjectID() == ObjClassID.kY1Title && nSide == 0) || id.getObjectID() == ObjClassID.kO1Title ? 2 : 4;
     }
 
     void setTitleRect(Rectangle rTitleFrame) {

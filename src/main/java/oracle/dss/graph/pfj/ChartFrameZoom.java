@@ -1868,18 +1868,18 @@ public class ChartFrameZoom implements Serializable
  
     // Each axis object ID selects that axis's own zoom scale limits. Any other ID leaves both
     // limits null, and the auto values are used.
-    if(relAxisObj.m_nAxisObjectID == 2004)
+    if(relAxisObj.m_nAxisObjectID == ObjClassID.kY1Axis)
     {
       scaleZoomMin = m_Perspective.getY1ScaleZoomMin();
       scaleZoomMax = m_Perspective.getY1ScaleZoomMax();
     }
-    else if(relAxisObj.m_nAxisObjectID == 2005)
+    else if(relAxisObj.m_nAxisObjectID == ObjClassID.kY2Axis)
     {
       scaleZoomMin = m_Perspective.getY2ScaleZoomMin();
       scaleZoomMax = m_Perspective.getY2ScaleZoomMax();
       
     }
-    else if(relAxisObj.m_nAxisObjectID == 2003)
+    else if(relAxisObj.m_nAxisObjectID == ObjClassID.kX1Axis)
     {
       scaleZoomMin = m_Perspective.getX1ScaleZoomMin();
       scaleZoomMax = m_Perspective.getX1ScaleZoomMax();      

@@ -44,7 +44,7 @@ public class DataScroller implements Serializable{
 	}
 	
 	/**
-	 * For the value axes (series scrollers with axis 2003, 2004 or 2005), the count-based state
+	 * For the value axes (series scrollers on the X1, Y1 or Y2 axis), the count-based state
 	 * from the other constructor is replaced by pixel lengths. Those lengths are measured along
 	 * the axis in device units.
 	 */
@@ -53,7 +53,7 @@ public class DataScroller implements Serializable{
     	this(perspective, rFrame, bVert,bGroups);
     	m_axisID = axisID;
     	
-    	if(!bGroups && (m_axisID == 2004 || m_axisID == 2005 || m_axisID == 2003)){
+    	if(!bGroups && (m_axisID == ObjClassID.kY1Axis || m_axisID == ObjClassID.kY2Axis || m_axisID == ObjClassID.kX1Axis)){
     		
     		// The Y1 automatic scale values are only the starting point. They are replaced by the
     		// axis's own auto range when it has one, and then by any zoom limits that are set.
@@ -72,16 +72,16 @@ public class DataScroller implements Serializable{
     			Axis2DObj axisObj = null;
     			Double scaleZoomMin = null;
     			Double scaleZoomMax = null;
-    			if (this.m_axisID == 2004){
+    			if (this.m_axisID == ObjClassID.kY1Axis){
     				axisObj = (Axis2DObj) ((JChart_2D_Standard)perspective.getGraphObject()).m_Y1Axis;
     				scaleZoomMin = m_Perspective.getY1ScaleZoomMin();
     				scaleZoomMax = m_Perspective.getY1ScaleZoomMax();
-    			}else if(this.m_axisID == 2005){
+    			}else if(this.m_axisID == ObjClassID.kY2Axis){
     				axisObj = (Axis2DObj) ((JChart_2D_Standard)perspective.getGraphObject()).m_Y2Axis;
     				scaleZoomMin = m_Perspective.getY2ScaleZoomMin();
     				scaleZoomMax = m_Perspective.getY2ScaleZoomMax();
-    			}else if(this.m_axisID == 2003){
-    				// With a continuous time axis, the 2003 scroller measures the O1 axis object,
+    			}else if(this.m_axisID == ObjClassID.kX1Axis){
+    				// With a continuous time axis, the X1 scroller measures the O1 axis object,
     				// but it still reads the X1 zoom limits.
     				if(perspective.isContinuousTimeAxis()){
     					axisObj = (Axis2DObj) ((JChart_2D_Standard)perspective.getGraphObject()).m_O1Axis;
@@ -221,9 +221,9 @@ public class DataScroller implements Serializable{
 		// A scroller that is actually shown or has reserved space (PRESENCE_RESERVED) takes room,
 		// so both cases count when trimming the frame below.
 		boolean bHasO1 = ad.hasO1() && (m_Perspective.isGroupScrollerPresent() || m_Perspective.getDataScrollerPresenceGroups() == PRESENCE_RESERVED);
-		boolean bHasX1 = ad.hasX1() && (m_Perspective.isDataAxisScrollerPresent(2003) || m_Perspective.getDataScrollerPresenceX1() == PRESENCE_RESERVED);
-		boolean bHasY1 = ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(2004) || m_Perspective.getDataScrollerPresenceY1() == PRESENCE_RESERVED);
-		boolean bHasY2 = ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(2005) || m_Perspective.getDataScrollerPresenceY2() == PRESENCE_RESERVED);
+		boolean bHasX1 = ad.hasX1() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || m_Perspective.getDataScrollerPresenceX1() == PRESENCE_RESERVED);
+		boolean bHasY1 = ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || m_Perspective.getDataScrollerPresenceY1() == PRESENCE_RESERVED);
+		boolean bHasY2 = ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || m_Perspective.getDataScrollerPresenceY2() == PRESENCE_RESERVED);
 		// When both Y scrollers exist, Y2 is forced to the side opposite Y1 so the two never stack
 		// on the same edge.
 		if (bHasY1 && bHasY2)
@@ -238,60 +238,60 @@ public class DataScroller implements Serializable{
 		// Picks the hit-test identifiers and the side for this axis. Each axis has its own block
 		// of six identifiers, so events can tell which scroller and which part was hit.
 		switch(m_axisID) {
-		case 2001: 
-			idScrollerZoomIn = new IdentObj(3007);
-			idScrollerZoomOut = new IdentObj(3008);
-			idScrollIconF = new IdentObj(3009);
-			idScrollIconS = new IdentObj(3010);
-			idScroller = new IdentObj(3011);
-			idScrollerThumb = new IdentObj(3012);
+		case ObjClassID.kO1Axis: 
+			idScrollerZoomIn = new IdentObj(ObjClassID.zoomIn_O1);
+			idScrollerZoomOut = new IdentObj(ObjClassID.zoomOut_O1);
+			idScrollIconF = new IdentObj(ObjClassID.scrollIconF_O1);
+			idScrollIconS = new IdentObj(ObjClassID.scrollIconS_O1);
+			idScroller = new IdentObj(ObjClassID.dataScroller_O1);
+			idScrollerThumb = new IdentObj(ObjClassID.scrollThumb_O1);
 			bAxisLeft = bO1AxisLeft;
 			bAxisRight = bO1AxisRight;
 			break;
 
-		case 2003: 
-			idScrollerZoomIn = new IdentObj(3013);
-			idScrollerZoomOut = new IdentObj(3014);
-			idScrollIconF = new IdentObj(3015);
-			idScrollIconS = new IdentObj(3016);
-			idScroller = new IdentObj(3017);
-			idScrollerThumb = new IdentObj(3018);
+		case ObjClassID.kX1Axis: 
+			idScrollerZoomIn = new IdentObj(ObjClassID.zoomIn_X1);
+			idScrollerZoomOut = new IdentObj(ObjClassID.zoomOut_X1);
+			idScrollIconF = new IdentObj(ObjClassID.scrollIconF_X1);
+			idScrollIconS = new IdentObj(ObjClassID.scrollIconS_X1);
+			idScroller = new IdentObj(ObjClassID.dataScroller_X1);
+			idScrollerThumb = new IdentObj(ObjClassID.scrollThumb_X1);
 			bAxisLeft = bX1AxisLeft;
 			bAxisRight = bX1AxisRight;
 			break;
 
-		case 2004: 
-			idScrollerZoomIn = new IdentObj(3001);
-			idScrollerZoomOut = new IdentObj(3002);
-			idScrollIconF = new IdentObj(3003);
-			idScrollIconS = new IdentObj(3004);
-			idScroller = new IdentObj(3005);
-			idScrollerThumb = new IdentObj(3006);
+		case ObjClassID.kY1Axis: 
+			idScrollerZoomIn = new IdentObj(ObjClassID.zoomIn_Y1);
+			idScrollerZoomOut = new IdentObj(ObjClassID.zoomOut_Y1);
+			idScrollIconF = new IdentObj(ObjClassID.scrollIconF_Y1);
+			idScrollIconS = new IdentObj(ObjClassID.scrollIconS_Y1);
+			idScroller = new IdentObj(ObjClassID.dataScroller_Y1);
+			idScrollerThumb = new IdentObj(ObjClassID.scrollThumb_Y1);
 			bAxisLeft = bY1AxisLeft;
 			bAxisRight = bY1AxisRight;
 			break;
 
-		case 2005: 
-			idScrollerZoomIn = new IdentObj(3019);
-			idScrollerZoomOut = new IdentObj(3020);
-			idScrollIconF = new IdentObj(3021);
-			idScrollIconS = new IdentObj(3022);
-			idScroller = new IdentObj(3023);
-			idScrollerThumb = new IdentObj(3024);
+		case ObjClassID.kY2Axis: 
+			idScrollerZoomIn = new IdentObj(ObjClassID.zoomIn_Y2);
+			idScrollerZoomOut = new IdentObj(ObjClassID.zoomOut_Y2);
+			idScrollIconF = new IdentObj(ObjClassID.scrollIconF_Y2);
+			idScrollIconS = new IdentObj(ObjClassID.scrollIconS_Y2);
+			idScroller = new IdentObj(ObjClassID.dataScroller_Y2);
+			idScrollerThumb = new IdentObj(ObjClassID.scrollThumb_Y2);
 			bAxisLeft = bY2AxisLeft;
 			bAxisRight = bY2AxisRight;
 			break;
 		}
-		// Both arrow polygons share identifier 3025.
-		idArrowIconF = new IdentObj(3025);
-		idArrowIconS = new IdentObj(3025);
+		// Both arrow polygons share one identifier.
+		idArrowIconF = new IdentObj(ObjClassID.commonArrow);
+		idArrowIconS = new IdentObj(ObjClassID.commonArrow);
 		BlackBoxObj bbZoomOut = new BlackBoxObj(m_Perspective, idScrollerZoomOut);
 		bbZoomOut.setBorderColor(ZOOM_BUTTON_BORDER_COLOR);
 		bbZoomOut.setFillColor(ZOOM_BUTTON_FILL_COLOR);
 		BlackBoxObj bbZoomIn = new BlackBoxObj(m_Perspective, idScrollerZoomIn);
 		bbZoomIn.setBorderColor(ZOOM_BUTTON_BORDER_COLOR);
 		bbZoomIn.setFillColor(ZOOM_BUTTON_FILL_COLOR);
-		BlackBoxObj bbPlusMinus = new BlackBoxObj(m_Perspective, new IdentObj(3000));
+		BlackBoxObj bbPlusMinus = new BlackBoxObj(m_Perspective, new IdentObj(ObjClassID.common));
 		bbPlusMinus.setBorderColor(ZOOM_BUTTON_BORDER_COLOR);
 		BlackBoxObj bbScrollIconF = new BlackBoxObj(m_Perspective, idScrollIconF);
 		bbScrollIconF.setBorderColor(SCROLL_ICONS_BORDER_COLOR);
@@ -320,8 +320,8 @@ public class DataScroller implements Serializable{
 			// scroller. Left-side scrollers sit at the top (y shifts down), and right-side
 			// scrollers sit at the bottom (only height shrinks).
 			switch(m_axisID) {
-			case 2001: 
-			case 2003: 
+			case ObjClassID.kO1Axis: 
+			case ObjClassID.kX1Axis: 
 				if (bHasY1)
 					if (bY1AxisLeft) {
 						rFrame.y += nScrollIconHeight;
@@ -338,8 +338,8 @@ public class DataScroller implements Serializable{
 						rFrame.height -= nScrollIconHeight;
 				break;
 
-			case 2004: 
-			case 2005: 
+			case ObjClassID.kY1Axis: 
+			case ObjClassID.kY2Axis: 
 				// For the Y scrollers, the O1 group scroller takes priority. The X1 scroller is
 				// considered only when there is no O1.
 				if (bHasO1) {
@@ -425,8 +425,8 @@ public class DataScroller implements Serializable{
 			// A horizontal scroller is shortened in width, in the same way as the vertical case,
 			// for each perpendicular scroller on its left or right.
 			switch(m_axisID) {
-			case 2001: 
-			case 2003: 
+			case ObjClassID.kO1Axis: 
+			case ObjClassID.kX1Axis: 
 				if (bHasY1)
 					if (bY1AxisLeft) {
 						rFrame.x += nScrollIconWidth;
@@ -443,8 +443,8 @@ public class DataScroller implements Serializable{
 						rFrame.width -= nScrollIconWidth;
 				break;
 
-			case 2004: 
-			case 2005: 
+			case ObjClassID.kY1Axis: 
+			case ObjClassID.kY2Axis: 
 				if (bHasO1) {
 		            if (bO1AxisLeft) {
 		                rFrame.x += nScrollIconWidth;
@@ -555,7 +555,7 @@ public class DataScroller implements Serializable{
 					ptZoomOutS.x += halfDiff;
 					ptZoomOutF.x -= halfDiff;
 				}
-				new DetLine(m_Perspective.m_Detectiv, new IdentObj(3000), ptZoomOutF.x, ptZoomOutF.y, ptZoomOutS.x, ptZoomOutS.y, bbPlusMinus, null, 1);
+				new DetLine(m_Perspective.m_Detectiv, new IdentObj(ObjClassID.common), ptZoomOutF.x, ptZoomOutF.y, ptZoomOutS.x, ptZoomOutS.y, bbPlusMinus, null, 1);
 			}
 			if (ptZoomInHorzF != null && ptZoomInHorzS != null) {
 				if (ptZoomInHorzF.x < ptZoomInHorzS.x) {
@@ -578,7 +578,7 @@ public class DataScroller implements Serializable{
 					ptZoomInHorzS.x += halfDiff;
 					ptZoomInHorzF.x -= halfDiff;
 				}
-				new DetLine(m_Perspective.m_Detectiv, new IdentObj(3000), ptZoomInHorzF.x, ptZoomInHorzF.y, ptZoomInHorzS.x, ptZoomInHorzS.y, bbPlusMinus, null, 1);
+				new DetLine(m_Perspective.m_Detectiv, new IdentObj(ObjClassID.common), ptZoomInHorzF.x, ptZoomInHorzF.y, ptZoomInHorzS.x, ptZoomInHorzS.y, bbPlusMinus, null, 1);
 			}
 			if (ptZoomInVertF != null && ptZoomInVertS != null) {
 				if (ptZoomInVertF.y < ptZoomInVertS.y) {
@@ -601,7 +601,7 @@ public class DataScroller implements Serializable{
 					ptZoomInVertS.y += halfDiff;
 					ptZoomInVertF.y -= halfDiff;
 				}
-				new DetLine(m_Perspective.m_Detectiv, new IdentObj(3000), ptZoomInVertF.x, ptZoomInVertF.y, ptZoomInVertS.x, ptZoomInVertS.y, bbPlusMinus, null, 1);
+				new DetLine(m_Perspective.m_Detectiv, new IdentObj(ObjClassID.common), ptZoomInVertF.x, ptZoomInVertF.y, ptZoomInVertS.x, ptZoomInVertS.y, bbPlusMinus, null, 1);
 			}
 		}
 		// When nothing is scrollable, the bar is drawn only when presence is PRESENCE_ALWAYS (2).
@@ -609,22 +609,22 @@ public class DataScroller implements Serializable{
 		// falls through.
 		boolean noScrolling = !hasScrollThumb();
 		switch(m_axisID) {
-			case 2005:
+			case ObjClassID.kY2Axis:
 				if (noScrolling && m_Perspective.getDataScrollerPresenceY2() != 2)
 					return;
 				break;
 
-			case 2003:
+			case ObjClassID.kX1Axis:
 				if (noScrolling && m_Perspective.getDataScrollerPresenceX1() != 2)
 					return;
 				break;
 
-			case 2004:
+			case ObjClassID.kY1Axis:
 				if (noScrolling && m_Perspective.getDataScrollerPresenceY1() != 2)
 					return;
 				break;
 
-			case 2001:
+			case ObjClassID.kO1Axis:
 				if (noScrolling && m_Perspective.getDataScrollerPresenceGroups() != 2)
 					return;
 				break;

@@ -2526,12 +2526,12 @@ private boolean m_bDataScrollbarScriptWritten = false;
     // axisSide: The axis side.
     switch (axis)
     {
-    case 2001:
+    case ObjClassID.kO1Axis:
       jsID = getFilteredBeanName() + "_bi_o1Scr";
       zoomAxisID = "O1";
       axisObj = (Axis2DObj)ch.m_O1Axis;
       break;
-    case 2003:
+    case ObjClassID.kX1Axis:
       // For a continuous time axis, zooming is done using the O1 axis object:
       jsID = getFilteredBeanName() + "_bi_x1Scr";
       zoomAxisID = "X1";
@@ -2554,7 +2554,7 @@ private boolean m_bDataScrollbarScriptWritten = false;
       autoMinVal = m_pfj.getX1ScaleMinAutoValue();
       autoMaxVal = m_pfj.getX1ScaleMaxAutoValue();
       break;
-    case 2004:
+    case ObjClassID.kY1Axis:
       jsID = getFilteredBeanName() + "_bi_y1Scr";
       zoomAxisID = "Y1";
       axisObj = (Axis2DObj)ch.m_Y1Axis;
@@ -2565,7 +2565,7 @@ private boolean m_bDataScrollbarScriptWritten = false;
       axisSide = m_pfj.getY1AxisSide();
       break;
 
-    case 2005:
+    case ObjClassID.kY2Axis:
       jsID = getFilteredBeanName() + "_bi_y2Scr";
       zoomAxisID = "Y2";
       axisObj = (Axis2DObj)ch.m_Y2Axis;
@@ -2599,7 +2599,7 @@ private boolean m_bDataScrollbarScriptWritten = false;
     int startVal = 0;
     String[] labels = null;
 
-    if (axis == 2001)
+    if (axis == ObjClassID.kO1Axis)
     {
       // get the group labels.
       totalRange = m_pfj.getNumTotalGroups();
@@ -2763,8 +2763,8 @@ private boolean m_bDataScrollbarScriptWritten = false;
       if (bScrollbarVisible)
       {
         // Only O1 is written without reversed direction.
-        boolean bReverseDir = (axis == 2004 ||
-                               axis == 2005 || axis == 2003);
+        boolean bReverseDir = (axis == ObjClassID.kY1Axis ||
+                               axis == ObjClassID.kY2Axis || axis == ObjClassID.kX1Axis);
         String group_id = getSimpleBeanName() + ';' +
           "Scrollbar" + ";a=" + zoomAxisID;
         writeVerticalScrollbar(x,
@@ -4739,11 +4739,11 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Chart objects.
        **********************************************************/
 
-      case 1:
+      case ObjClassID.kChartBackground:
         sb.append("ChartBackground");
         break;
 
-      case 2:
+      case ObjClassID.kFrame:
         if (name == null)
           name = "Frame";
         sb.append(name);
@@ -4754,15 +4754,15 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         }
         break;
 
-      case 3:
+      case ObjClassID.kFootnote:
         sb.append("Footnote");
         break;
 
-      case 4:
+      case ObjClassID.kSubtitle:
         sb.append("Subtitle");
         break;
 
-      case 5:
+      case ObjClassID.kTitle:
         sb.append("Title");
         break;
 
@@ -4770,23 +4770,23 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Axis titles.
        **********************************************************/
 
-      case 6:
+      case ObjClassID.kY1Title:
         sb.append("Y1Title");
         break;
 
-      case 7:
+      case ObjClassID.kY2Title:
         sb.append("Y2Title");
         break;
 
-      case 8:
+      case ObjClassID.kO1Title:
         sb.append("O1Title");
         break;
 
-      case 9:
+      case ObjClassID.kO2Title:
         sb.append("O2Title");
         break;
 
-      case 10:
+      case ObjClassID.kX1Title:
         sb.append("X1Title");
         break;
 
@@ -4794,11 +4794,11 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Legend objects.
        **********************************************************/
 
-      case 12:
+      case ObjClassID.kLegendArea:
         sb.append("LegendArea");
         break;
 
-      case 13:
+      case ObjClassID.kLegendMarker:
         sb.append("LegendMarker");
         sb.append(ID_PARAM_SERIES);
         sb.append(series);
@@ -4808,7 +4808,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 14:
+      case ObjClassID.kLegendText:
         // For graph type 12 the legend text id has no series or edge parameters, so all legend
         // text objects share one id.
         if(m_pfj.getGraphType() != 12) {
@@ -4822,27 +4822,27 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         }
         break;
 
-      case 15:
+      case ObjClassID.kFrameSide:
           if (name == null)
             name = "FrameSide";
-      case 16:
+      case ObjClassID.kFrameBottom:
           if (name == null)
             name = "FrameBottom";
           sb.append(name);
           break;
 
-      case 17:
+      case ObjClassID.kFrameSeparator:
         sb.append("FrameSeparator");
         break;
 
-      case 18:
+      case ObjClassID.kSpectralLegendMarker:
         // For any other graph type nothing is appended, and the result is an empty string.
         if(m_pfj.getGraphType() == 12) {
           sb.append("SpectralLegendMarker");
         }
         break;
 
-      case 41:
+      case ObjClassID.kCurveFitLineRiser:
           sb.append("CurveFitLineRiser");
           sb.append(ID_PARAM_SERIES);
           sb.append(series);
@@ -4854,25 +4854,25 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Drill objects.
        **********************************************************/
 
-      case 232:
+      case ObjClassID.kO1DrillLabel:
         sb.append("O1DrillLabel");
         sb.append(ID_PARAM_EDGE);
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_COL : ID_PARAM_VAL_ROW);
         break;
 
-      case 233:
+      case ObjClassID.kO2DrillLabel:
         sb.append("O2DrillLabel");
         sb.append(ID_PARAM_EDGE);
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 234:
+      case ObjClassID.kDrillMarker:
         sb.append("DrillMarker");
         sb.append(ID_PARAM_EDGE);
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 235:
+      case ObjClassID.kDrillText:
         sb.append("DrillText");
         sb.append(ID_PARAM_EDGE);
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
@@ -4882,18 +4882,18 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Area and line risers.
        **********************************************************/
 
-      case 315:
+      case ObjClassID.kAreaRiserSide:
         if (name == null)
           name = "AreaRiserSide";
       // Example: id 315, series 2, series as rows gives "AreaRiserSide;s=2;e=row" before the bean
       // prefix.
-      case 256:
+      case ObjClassID.kAreaRiser:
         if (name == null)
           name = "AreaRiser";
-      case 314:
+      case ObjClassID.kAreaRiserTop:
         if (name == null)
           name = "AreaRiserTop";
-      case 316:
+      case ObjClassID.kAreaRiserBottom:
         if (name == null)
           name = "AreaRiserBottom";
         sb.append(name);
@@ -4903,13 +4903,13 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 317:
+      case ObjClassID.kLineRiserSide:
         if (name == null)
           name = "LineRiserSide";
-      case 258:
+      case ObjClassID.kLineRiser:
         if (name == null)
           name = "LineRiser";
-      case 318:
+      case ObjClassID.kLineRiserTop:
         if (name == null)
           name = "LineRiserTop";
         sb.append(name);
@@ -4919,7 +4919,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 259:
+      case ObjClassID.kLineMarker:
         sb.append("LineMarker");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -4927,7 +4927,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 260:
+      case ObjClassID.kDataText:
         sb.append("DataText");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -4939,11 +4939,11 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Axes objects.
        **********************************************************/
 
-      case 269:
+      case ObjClassID.kO1AxisLine:
         sb.append("O1AxisLine");
         break;
 
-      case 270:
+      case ObjClassID.kO1Label:
         sb.append("O1Label");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -4955,11 +4955,11 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         }
         break;
 
-      case 271:
+      case ObjClassID.kO1MajorGrid:
         sb.append("O1MajorGrid");
         break;
 
-      case 274:
+      case ObjClassID.kO2Label:
         sb.append("O2Label");
         sb.append(ID_PARAM_SERIES);
         sb.append(series);
@@ -4967,23 +4967,23 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 277:
+      case ObjClassID.kBarRiser:
         if (name == null)
           name = "BarRiser";
-      case 312:
+      case ObjClassID.kBarRiserSide:
         if (name == null)
           name = "BarRiserSide";
-      case 313:
+      case ObjClassID.kBarRiserBottom:
         if (name == null)
           name = "BarRiserBottom";
       // Pie-bar risers share the bar riser format: group, then series, with no edge.
-      case 331:
+      case ObjClassID.kPieBarRiser:
         if (name == null)
           name = "PieBarRiser";
-      case 334:
+      case ObjClassID.kPieBarRiserSide:
         if (name == null)
           name = "PieBarRiserSide";
-      case 335:
+      case ObjClassID.kPieBarRiserTop:
         if (name == null)
           name = "PieBarRiserTop";
         sb.append(name);
@@ -4993,47 +4993,47 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 279:
+      case ObjClassID.kX1AxisLine:
         sb.append("X1AxisLine");
         break;
 
-      case 280:
+      case ObjClassID.kX1Label:
         sb.append("X1Label");
         break;
 
-      case 281:
+      case ObjClassID.kX1MajorGrid:
         sb.append("X1MajorGrid");
         break;
 
-      case 283:
+      case ObjClassID.kY1AxisLine:
         sb.append("Y1AxisLine");
         break;
 
-      case 284:
+      case ObjClassID.kY1Label:
         sb.append("Y1Label");
         break;
 
-      case 285:
+      case ObjClassID.kY1MajorGrid:
         sb.append("Y1MajorGrid");
         break;
 
-      case 287:
+      case ObjClassID.kY2AxisLine:
         sb.append("Y2AxisLine");
         break;
 
-      case 288:
+      case ObjClassID.kY2Label:
         sb.append("Y2Label");
         break;
 
-      case 289:
+      case ObjClassID.kY2MajorGrid:
         sb.append("Y2MajorGrid");
         break;
 
-      case 292:
+      case ObjClassID.kY1ZeroLine:
         sb.append("Y1ZeroLine");
         break;
 
-      case 293:
+      case ObjClassID.kY2ZeroLine:
         sb.append("Y2ZeroLine");
         break;
 
@@ -5043,7 +5043,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        *
        *****************************************************************/
 
-      case 294:
+      case ObjClassID.kPieFeelerLine:
         sb.append("PieFeelerLine");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5051,7 +5051,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 295:
+      case ObjClassID.kPieSliceLabel:
         sb.append("PieSliceLabel");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5059,7 +5059,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 296:
+      case ObjClassID.kPieLabel:
         sb.append("DataText");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5067,7 +5067,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_COL : ID_PARAM_VAL_ROW);
         break;
 
-      case 297:
+      case ObjClassID.kPieRingLabel:
         sb.append("DataText");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5075,13 +5075,13 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_COL : ID_PARAM_VAL_ROW);
         break;
 
-      case 298:
+      case ObjClassID.kSlice:
         if (name == null)
           name = "Slice";
-      case 299:
+      case ObjClassID.kSliceCrust:
         if (name == null)
           name = "SliceCrust";
-      case 300:
+      case ObjClassID.kSliceRing:
         if (name == null)
           name = "SliceRing";
         sb.append(name);
@@ -5091,11 +5091,11 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 301:
+      case ObjClassID.kPieBarConnectLines:
         sb.append("PieBarConnectLines");
         break;
 
-      case 302:
+      case ObjClassID.kPieFrame:
         sb.append("PieFrame");
         break;
 
@@ -5103,28 +5103,28 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Stock objects.
        **********************************************************/
 
-      case 303:
+      case ObjClassID.kStockRiser:
         if (name == null)
           name = "StockRiser";
-      case 306:
+      case ObjClassID.kStockLowerRiser:
         if (name == null)
           name = "StockLowerRiser";
-      case 307:
+      case ObjClassID.kStockCloseTick:
         if (name == null)
           name = "StockCloseTick";
-      case 308:
+      case ObjClassID.kStockOpenTick:
         if (name == null)
           name = "StockOpenTick";
-      case 319:
+      case ObjClassID.kStockRisingRiser:
         if (name == null)
           name = "StockRisingRiser";
-      case 320:
+      case ObjClassID.kStockFallingRiser:
         if (name == null)
           name = "StockFallingRiser";
-      case 321:
+      case ObjClassID.kStockHighLine:
         if (name == null)
           name = "StockHighLine";
-      case 322:
+      case ObjClassID.kStockLowLine:
         if (name == null)
           name = "StockLowLine";
         sb.append(name);
@@ -5134,7 +5134,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 310:
+      case ObjClassID.kStockVolumeRiser:
         sb.append("StockVolumeRiser");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5142,19 +5142,19 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 328:
+      case ObjClassID.kQuadrantLine:
         if(name == null)
           name = "QuadrantLine";
-      case 329:
+      case ObjClassID.kScatterQuadrantLine:
         if(name == null)
           name = "ScatterQuadrantLine";
         sb.append(name);
         break;
 
-      case 332:
+      case ObjClassID.kPieBarSlice:
         if (name == null)
           name = "PieBarSlice";
-      case 333:
+      case ObjClassID.kPieBarSliceCrust:
         if (name == null)
           name = "PieBarSliecCrust";
         sb.append(name);
@@ -5168,7 +5168,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Reference objects.
        **********************************************************/
 
-      case 357:
+      case ObjClassID.kReferenceObject:
         // A location of 0 means front; every other value means back.
         int location = m_pfj.getReferenceObjectLocation(identObj);
         if(location == 0) {
@@ -5178,20 +5178,20 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         }
         break;
 
-      case 358:
-        // Here the group field carries an axis object id: 279, 283 and 287 are the X1, Y1 and Y2
+      case ObjClassID.kReferenceLine:
+        // Here the group field carries an axis object id: one of the X1, Y1 and Y2
         // axis line ids. For any other group, axis stays null, and StringBuilder appends the text
         // "null".
         switch (group) {
-          case 279:
+          case ObjClassID.kX1AxisLine:
             if(axis == null)
               axis = "X1";
             break;
-          case 283:
+          case ObjClassID.kY1AxisLine:
             if(axis == null)
               axis = "Y1";
             break;
-          case 287:
+          case ObjClassID.kY2AxisLine:
             if(axis == null)
               axis = "Y2";
             break;
@@ -5205,7 +5205,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(axis);
         break;
 
-      case 359:
+      case ObjClassID.kSeriesObjects:
         sb.append("SeriesObjects");
         break;
 
@@ -5213,13 +5213,13 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Pareto line.
        **********************************************************/
 
-      case 473:
+      case ObjClassID.kParetoLineRiser:
         if (name == null)
           name = "ParetoLineRiser";
-      case 475:
+      case ObjClassID.kParetoLineRiserTop:
         if (name == null)
           name = "ParetoLineRiserTop";
-      case 476:
+      case ObjClassID.kParetoLineRiserSide:
         if (name == null)
           name = "ParetoLineRiserSide";
         sb.append(name);
@@ -5229,7 +5229,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(m_pfj.getSeriesAreRows() ? ID_PARAM_VAL_ROW : ID_PARAM_VAL_COL);
         break;
 
-      case 474:
+      case ObjClassID.kParetoLineMarker:
         sb.append("ParetoLineMarker");
         sb.append(ID_PARAM_GROUP);
         sb.append(group);
@@ -5237,17 +5237,17 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(series);
         break;
 
-      case 503:
+      case ObjClassID.kReferenceLineLegendText:
         switch (group) {
-          case 279:
+          case ObjClassID.kX1AxisLine:
             if(axis == null)
               axis = "X1";
             break;
-          case 283:
+          case ObjClassID.kY1AxisLine:
             if(axis == null)
               axis = "Y1";
             break;
-          case 287:
+          case ObjClassID.kY2AxisLine:
             if(axis == null)
               axis = "Y2";
             break;
@@ -5261,17 +5261,17 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(axis);
         break;
 
-      case 504:
+      case ObjClassID.kReferenceLegendMarker:
         switch (group) {
-          case 279:
+          case ObjClassID.kX1AxisLine:
             if(axis == null)
               axis = "X1";
             break;
-          case 283:
+          case ObjClassID.kY1AxisLine:
             if(axis == null)
               axis = "Y1";
             break;
-          case 287:
+          case ObjClassID.kY2AxisLine:
             if(axis == null)
               axis = "Y2";
             break;
@@ -5285,13 +5285,13 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
         sb.append(axis);
         break;
 
-      case 511:
+      case ObjClassID.kSelectPointMarker:
         sb.append("SelectPointMarker");
         sb.append(ID_PARAM_SERIES);
         sb.append(series);
         break;
 
-      case 513:
+      case ObjClassID.kTimeSelector:
             sb.append("TimeSelector");
             break;
 
@@ -5299,16 +5299,16 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
        * Cube objects.
        **********************************************************/
 
-      case 603:
+      case ObjClassID.kCubeFloor:
           sb.append("CubeFloor");
           break;
-      case 604:
+      case ObjClassID.kCubeLeftWall:
         sb.append("CubeLeftWall");
         break;
-      case 605:
+      case ObjClassID.kCubeRightWall:
         sb.append("CubeRightWall");
         break;
-       case 606:
+       case ObjClassID.kCubeRiserFace:
            sb.append("CubeRiserFace");
            sb.append(ID_PARAM_GROUP);
            sb.append(group);
@@ -5317,32 +5317,32 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
                sb.append(series);
            }
            break;
-       case 608:
+       case ObjClassID.kCubeRiserGridY:
            sb.append("CubeRiserGridY");
            break;
 
-       case 614:
+       case ObjClassID.kCubeFloorGridX:
            if (name == null)
              name = "CubeFloorGridX";
-       case 618:
+       case ObjClassID.kCubeRightWallGridX:
            if (name == null)
              name = "CubeRightWallGridX";
            sb.append(name);
            break;
 
-       case 615:
+       case ObjClassID.kCubeFloorGridZ:
            if (name == null)
              name = "CubeFloorGridZ";
-       case 617:
+       case ObjClassID.kCubeLeftWallGridZ:
            if (name == null)
              name = "CubeLeftWallGridZ";
            sb.append(name);
            break;
 
-       case 616:
+       case ObjClassID.kCubeLeftWallGridY:
            if (name == null)
              name = "CubeLeftWallGridY";
-       case 619:
+       case ObjClassID.kCubeRightWallGridY:
            if (name == null)
              name = "CubeRightWallGridY";
            sb.append(name);
@@ -5351,7 +5351,7 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
       default:
         break;
     }
-    // The prefix is added only when a case appended something. Unknown ids, and case 18 outside
+    // The prefix is added only when a case appended something. Unknown ids, and the spectral legend marker outside
     // graph type 12, return "" rather than a bare bean name.
     if(sb.length() > 0) {
       // Example: simple bean name "G", group 3, series 1, id 277 gives "G;BarRiser;g=3;s=1".

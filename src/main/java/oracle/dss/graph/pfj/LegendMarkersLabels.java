@@ -207,7 +207,7 @@ public class LegendMarkersLabels implements Serializable
             return; // no labels exist
         }
 
-        IdentObj id = new IdentObj(14) ;
+        IdentObj id = new IdentObj(ObjClassID.kLegendText) ;
         BlackBoxObj blackBoxLabel = new BlackBoxObj(m_Perspective, id) ;
 
         int nSeriesStart = m_Legend.getSeriesStart() ;
@@ -307,7 +307,7 @@ public class LegendMarkersLabels implements Serializable
             // its label after the series labels are loaded in the visible order.
             if ( nLabel == nSeriesStart )
             {
-                IdentObj idText = new IdentObj(235);
+                IdentObj idText = new IdentObj(ObjClassID.kDrillText);
                 if ( m_Perspective.getDrillCallback().isDrillingEnabled() &&
                     m_Perspective.getTextString(idText) != null && m_Perspective.getDisplay(idText))
                 {
@@ -450,7 +450,7 @@ public class LegendMarkersLabels implements Serializable
                     markerSize = 16;
                 }
 
-                IdentObj idMarker = new IdentObj(234);
+                IdentObj idMarker = new IdentObj(ObjClassID.kDrillMarker);
                 MarkerObj.createMarker(m_Detectiv, idMarker, markerTemplate,
                     ptCenter, markerSize, markerSize, blackBox, null, false) ;
             }
@@ -834,7 +834,7 @@ public class LegendMarkersLabels implements Serializable
                 String szLabel = m_Perspective.getTextString(idObj) ;
                 m_vectStrLabels.add(szLabel);
 
-                IdentObj idLegendMarker = new IdentObj(504,
+                IdentObj idLegendMarker = new IdentObj(ObjClassID.kReferenceLegendMarker,
                         -3, -3,
                 -3,
                     idObj.getMiscID()) ;
@@ -907,7 +907,7 @@ public class LegendMarkersLabels implements Serializable
 
                 if ( m_Perspective.getDisplay(m_Perspective.getReferenceLineLegendText(idObj, nIdx)))
                 {
-                    IdentObj idText = new IdentObj(503,
+                    IdentObj idText = new IdentObj(ObjClassID.kReferenceLineLegendText,
                                                    nIdx, axis);
                     // The misc id records the line's position in the reference-line list, so the
                     // label and marker refer back to that entry.
@@ -916,7 +916,7 @@ public class LegendMarkersLabels implements Serializable
                     String szLabel = m_Perspective.getTextString(
                             m_Perspective.getReferenceLine(idObj, nIdx)) ;
                     m_vectStrLabels.add(szLabel);
-                    IdentObj idLegendMarker = new IdentObj(504,
+                    IdentObj idLegendMarker = new IdentObj(ObjClassID.kReferenceLegendMarker,
                                                  nIdx, axis);
                     idLegendMarker.setMiscID(i) ;
                     m_vectMarkerID.add(idLegendMarker);
@@ -948,12 +948,12 @@ public class LegendMarkersLabels implements Serializable
     public void loadSelectPointMarker()
     {
 
-        IdentObj idText = new IdentObj(509) ;
+        IdentObj idText = new IdentObj(ObjClassID.kSelectPointLegendText) ;
         m_vectLabelID.add(idText) ;
         String szLabel = m_Perspective.getTextString(idText) ;
         m_vectStrLabels.add(szLabel) ;
 
-        IdentObj idSelectPointMarker = new IdentObj(510, 1) ;
+        IdentObj idSelectPointMarker = new IdentObj(ObjClassID.kSelectPointLegendMarker, 1) ;
         m_vectMarkerID.add(idSelectPointMarker) ;
 
         // The template is looked up with the series index wrapped by the series looping count,
@@ -977,7 +977,7 @@ public class LegendMarkersLabels implements Serializable
     public void loadDrillMarker()
     {
 
-        IdentObj idText = new IdentObj(235) ;
+        IdentObj idText = new IdentObj(ObjClassID.kDrillText) ;
         // The drill entry is added only when drilling is enabled and its text exists and is
         // displayed; calcLabels checks the same conditions before drawing it underlined.
         if ( !m_Perspective.getDrillCallback().isDrillingEnabled() ||
@@ -990,7 +990,7 @@ public class LegendMarkersLabels implements Serializable
         String szLabel = m_Perspective.getTextString(idText) ;
         m_vectStrLabels.add(szLabel) ;
 
-        IdentObj idDrillMarker = new IdentObj(234) ;
+        IdentObj idDrillMarker = new IdentObj(ObjClassID.kDrillMarker) ;
         m_vectMarkerID.add(idDrillMarker) ;
 
         BlackBoxIF blackBox = new BlackBoxObj(m_Perspective, idDrillMarker) ;
@@ -1051,11 +1051,11 @@ public class LegendMarkersLabels implements Serializable
             // does not mark labels as existing.
             if (szLabel != null && (! szLabel.equals("")))
                 m_bLabelsExist = true ;
-            IdentObj idLegendText = new IdentObj(14, nSeriesID) ;
+            IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, nSeriesID) ;
             m_vectLabelID.add(idLegendText) ;
 
             // SeriesBlackBox
-            IdentObj idLegendMarker = new IdentObj(13,
+            IdentObj idLegendMarker = new IdentObj(ObjClassID.kLegendMarker,
                 nSeriesID) ;
             m_vectMarkerID.add(idLegendMarker) ;
 
@@ -1094,7 +1094,7 @@ public class LegendMarkersLabels implements Serializable
             {
                 if( m_gt.isScatter() || m_gt.isPolar() )
                 {
-                  IdentObj lineMarkerID = new IdentObj(259,
+                  IdentObj lineMarkerID = new IdentObj(ObjClassID.kLineMarker,
                       nSeries % nSeriesLooping) ;
                    BlackBoxIF bb = new BlackBoxObj(m_Perspective, lineMarkerID);
 
@@ -1109,7 +1109,7 @@ public class LegendMarkersLabels implements Serializable
                     m_Perspective.m_getDefault = true;
                     if (c != null)
                     {
-                      lineMarkerID = new IdentObj(259, nSeries);
+                      lineMarkerID = new IdentObj(ObjClassID.kLineMarker, nSeries);
                       bb = new BlackBoxObj(m_Perspective, lineMarkerID);
                     }
                   }
@@ -1124,7 +1124,7 @@ public class LegendMarkersLabels implements Serializable
             }
             else
             {
-                IdentObj lineMarkerID = new IdentObj(259,
+                IdentObj lineMarkerID = new IdentObj(ObjClassID.kLineMarker,
                 nSeries % nSeriesLooping) ;
                 // copy over border color from indexed black box
                 BlackBoxIF bb = new BlackBoxObj( m_Perspective, lineMarkerID );
@@ -1138,7 +1138,7 @@ public class LegendMarkersLabels implements Serializable
                     m_Perspective.m_getDefault = true;
                     if (c != null)
                     {
-                        lineMarkerID = new IdentObj(259,
+                        lineMarkerID = new IdentObj(ObjClassID.kLineMarker,
                             nSeries) ;
                         bb = new BlackBoxObj( m_Perspective, lineMarkerID );
                     }
@@ -1162,7 +1162,7 @@ public class LegendMarkersLabels implements Serializable
         // The pie "other" entry uses series id -1 for both its text and its marker.
         String szLabel = "other";
         m_vectStrLabels.add(szLabel);
-        IdentObj idLegendText = new IdentObj(14, -1);
+        IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, -1);
         m_vectLabelID.add(idLegendText) ;
 
         IdentObj idSeries = new IdentObj(-3,-1);
@@ -1269,7 +1269,7 @@ public class LegendMarkersLabels implements Serializable
             int nNumLabels = m_vectStrLabels.size() ;
             for (int nLabel = 0; nLabel < nNumLabels; ++nLabel)
             {
-                IdentObj idLegendText = new IdentObj(14, nLabel);
+                IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, nLabel);
                 m_vectLabelID.add(idLegendText);
             }
         }
@@ -1298,7 +1298,7 @@ public class LegendMarkersLabels implements Serializable
                     szLabel = new String(fOldMid + " - " + fMid);
                 }
                 m_vectStrLabels.add(szLabel);
-                IdentObj idLegendText = new IdentObj(14, nLabel);
+                IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, nLabel);
                 m_vectLabelID.add(idLegendText);
             }
             double fPrev = (Double) dLabels.get(nNumLabels-2);
@@ -1309,7 +1309,7 @@ public class LegendMarkersLabels implements Serializable
 
 
             // nLabel equals nNumLabels-1 after the loop, so the last band gets the next index.
-            IdentObj idLegendText = new IdentObj(14, nLabel);
+            IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, nLabel);
             m_vectLabelID.add(idLegendText);
         }
         loadSpectralMarkerVectors() ;
@@ -1331,7 +1331,7 @@ public class LegendMarkersLabels implements Serializable
             String szLabel = m_Perspective.getThresholdText(nLabel);
             m_vectStrLabels.add(szLabel);
 
-            IdentObj idLegendText = new IdentObj(14, nLabel);
+            IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, nLabel);
             m_vectLabelID.add(idLegendText);
         }
         loadThresholdMarkerVectors() ;
@@ -1352,7 +1352,7 @@ public class LegendMarkersLabels implements Serializable
         // same index to pick a colour at that relative position.
         for (int nLabel = 0; nLabel < m_vectStrLabels.size(); ++nLabel)
         {
-            IdentObj idLegendMarker = new IdentObj(18) ;
+            IdentObj idLegendMarker = new IdentObj(ObjClassID.kSpectralLegendMarker) ;
             idLegendMarker.setMiscID(nLabel) ;
             m_vectMarkerID.add(idLegendMarker) ;
 
@@ -1383,7 +1383,7 @@ public class LegendMarkersLabels implements Serializable
 
         for (int nLabel = 0; nLabel < nNumLabels; ++nLabel)
         {
-            IdentObj idLegendMarker = new IdentObj(73) ;
+            IdentObj idLegendMarker = new IdentObj(ObjClassID.kThresholdLegendMarker) ;
             idLegendMarker.setMiscID(nLabel) ;
             m_vectMarkerID.add(idLegendMarker) ;
 

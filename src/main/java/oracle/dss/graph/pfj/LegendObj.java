@@ -72,7 +72,7 @@ public class LegendObj implements Serializable
                     JChart_Base chart, boolean bSpectralLegend)
    {
       m_Perspective = perspective;
-      m_id = new IdentObj(12);
+      m_id = new IdentObj(ObjClassID.kLegendArea);
 
       m_Access = access;
 
@@ -246,7 +246,7 @@ public class LegendObj implements Serializable
       // adjustments do not accumulate.
       init();
 
-      IdentObj id = new IdentObj(74);
+      IdentObj id = new IdentObj(ObjClassID.kLegendTitle);
       // The box and title are drawn when there are labels or a title is displayed; the entries
       // themselves also need the legend display flag and at least one label.
       if ((m_MarkersLabels.getNumLabels() > 0) ||
@@ -289,7 +289,7 @@ public class LegendObj implements Serializable
 
    public void calcLegendTitle()
    {
-      IdentObj id = new IdentObj(74);
+      IdentObj id = new IdentObj(ObjClassID.kLegendTitle);
       if(!m_Perspective.getDisplay(id))
          return;
 
@@ -335,7 +335,7 @@ public class LegendObj implements Serializable
     */
    public static Dimension calcLegendTitleDim(int availableWidth, Perspective pfj)
    {
-      IdentObj id = new IdentObj(74);
+      IdentObj id = new IdentObj(ObjClassID.kLegendTitle);
       if(!pfj.getDisplay(id))
          return new Dimension(0, 0);
 

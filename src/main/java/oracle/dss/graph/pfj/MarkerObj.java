@@ -250,9 +250,9 @@ public class MarkerObj {
 
 		VC vc = pfj.getVC();
 		VC posVC;
-		// When zoom-and-scroll is 0, objects with ID 259 are positioned with the range slider's
+		// When zoom-and-scroll is 0, line markers are positioned with the range slider's
 		// series VC. Sizes still use the main VC, so only the position moves.
-		if(pfj.getZoomAndScroll() == 0 && id.getObjectID() == 259)
+		if(pfj.getZoomAndScroll() == 0 && id.getObjectID() == ObjClassID.kLineMarker)
 			posVC = pfj.getRangeSliderSeriesVC(id.getSeriesID());
 		else
 			posVC = vc;
@@ -317,7 +317,7 @@ public class MarkerObj {
 	{
 		VC vc = pfj.getVC();
 		VC posVC;
-		if(pfj.getZoomAndScroll() == 0 && id.getObjectID() == 259)
+		if(pfj.getZoomAndScroll() == 0 && id.getObjectID() == ObjClassID.kLineMarker)
 			posVC = pfj.getRangeSliderSeriesVC(id.getSeriesID());
 		else
 			posVC = vc;

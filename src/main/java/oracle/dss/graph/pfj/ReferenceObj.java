@@ -205,7 +205,7 @@ public class ReferenceObj implements Serializable
 
 		// lets set our default axis (Y1)
 
-		nAxisID = 2004;
+		nAxisID = ObjClassID.kY1Axis;
 
 		id.getMiscID();
 		nValue			= m_Perspective.getReferenceLineValue(id);		
@@ -260,28 +260,28 @@ public class ReferenceObj implements Serializable
 			if (m_Perspective.getAxisAssignment(selectedSeries) == 1
 					&& m_gt.isDualY())
 			{
-				nAxisID = 2005; 
+				nAxisID = ObjClassID.kY2Axis; 
 			}
 			else
 			{
-				nAxisID = 2004;
+				nAxisID = ObjClassID.kY1Axis;
 			}
 			
 			break;
 
 		case 41:
 
-			nAxisID = 2003;
+			nAxisID = ObjClassID.kX1Axis;
 			break;
 
 		case 46:
 
-			nAxisID = 2004;
+			nAxisID = ObjClassID.kY1Axis;
 			break;
 
 		case 51:
 
-			nAxisID = 2005;
+			nAxisID = ObjClassID.kY2Axis;
 			break;
 
 		default:
@@ -345,7 +345,7 @@ public class ReferenceObj implements Serializable
 		
 		switch (nAxisID)
 		{
-		case 2003:
+		case ObjClassID.kX1Axis:
 
 			// On a continuous time axis the X reference uses the O1 axis in place of X1.
 			if (m_Perspective.isContinuousTimeAxis())
@@ -356,12 +356,12 @@ public class ReferenceObj implements Serializable
 				refAxisObj = ch2.getX1Axis();
 			break;
 
-		case 2004:
+		case ObjClassID.kY1Axis:
 
 			refAxisObj = ch2.getY1Axis();
 			break;
 
-		case 2005:
+		case ObjClassID.kY2Axis:
 
 			refAxisObj = ch2.getY2Axis();
 			break;
@@ -393,7 +393,7 @@ public class ReferenceObj implements Serializable
 		else
 			fLowVal = lValue.doubleValue();
 
-		if (m_gt.isParetoType() && (nAxisID == 2005))
+		if (m_gt.isParetoType() && (nAxisID == ObjClassID.kY2Axis))
 		{
 			if (nType == 0)
 			{
@@ -685,7 +685,7 @@ public class ReferenceObj implements Serializable
 				m_centerFramePosVC.x = rFrame.x + rFrame.width/2;
 				m_centerFramePosVC.y = rFrame.y + rFrame.height/2;
 
-				if (nAxisID == 2004)
+				if (nAxisID == ObjClassID.kY1Axis)
 				{	
 					// If this is just RADAR
 					if (!m_gt.isPolar())
@@ -745,7 +745,7 @@ public class ReferenceObj implements Serializable
 						dOval.setReferenceObject();
 					}
 				}
-				else if (nAxisID == 2003)
+				else if (nAxisID == ObjClassID.kX1Axis)
 				{
 					refAxisObj = ch2.getX1Axis();
 					Rectangle rFrm = m_Perspective.getFrameRect(false);
@@ -827,14 +827,14 @@ public class ReferenceObj implements Serializable
 			return bValid;
 		}
 
-		if (nAxisID == 2004)
+		if (nAxisID == ObjClassID.kY1Axis)
 		{
 			if (ad.hasY1())
 			{
 				bValid = true;
 			}
 		}
-		else if (nAxisID == 2003)
+		else if (nAxisID == ObjClassID.kX1Axis)
 		{
 			if (ad.hasX1() ||
 				m_Perspective.isContinuousTimeAxis())
@@ -842,7 +842,7 @@ public class ReferenceObj implements Serializable
 				bValid = true;
 			}
 		}
-		else if (nAxisID == 2005)
+		else if (nAxisID == ObjClassID.kY2Axis)
 		{			
 			if (ad.hasY2() || m_gt.isStockTypeWithVolume())
 			{
