@@ -290,10 +290,10 @@ public class Axis2DObj extends RelativeAxisObj
         // A scroller is considered present for the O1 axis (ID 5) only without a continuous time
         // axis, and for the X1 axis (ID 7) or a continuous time axis when the X1 scroller shows;
         // Y1 (ID 0) and Y2 (ID 1) check their own scrollers.
-        boolean bScrollerPresent = (getAxisObjID() == 5 && !m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isGroupScrollerPresent() || (m_Perspective.getDataScrollerPresenceGroups() == 3)) || 
-                ((getAxisObjID() == 7) || m_Perspective.isContinuousTimeAxis())&& (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == 3)) || 
-                (getAxisObjID() == 0 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == 3)))||
-                (getAxisObjID() == 1 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == 3)));
+        boolean bScrollerPresent = (getAxisObjID() == 5 && !m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isGroupScrollerPresent() || (m_Perspective.getDataScrollerPresenceGroups() == DataScroller.PRESENCE_RESERVED)) || 
+                ((getAxisObjID() == 7) || m_Perspective.isContinuousTimeAxis())&& (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == DataScroller.PRESENCE_RESERVED)) || 
+                (getAxisObjID() == 0 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == DataScroller.PRESENCE_RESERVED)))||
+                (getAxisObjID() == 1 && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == DataScroller.PRESENCE_RESERVED)));
         int scrollerThickness =0;
       
         if ( m_bVertScale ) // ----------------------------- Vertical Axis Body Area
@@ -1412,8 +1412,8 @@ public class Axis2DObj extends RelativeAxisObj
         // If this axis exists and it's data scroller exists  - modify the frame to account for the space taken by the scroller.
         if ((bY1Axis || bY2Axis) &&
                         ((m_Perspective.isGroupScrollerPresent() ||
-                                (m_Perspective.getDataScrollerPresenceGroups() == 3)) && !m_Perspective.isContinuousTimeAxis() ||
-                                ((ad.hasX1() || m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == 3)))))
+                                (m_Perspective.getDataScrollerPresenceGroups() == DataScroller.PRESENCE_RESERVED)) && !m_Perspective.isContinuousTimeAxis() ||
+                                ((ad.hasX1() || m_Perspective.isContinuousTimeAxis()) && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kX1Axis) || (m_Perspective.getDataScrollerPresenceX1() == DataScroller.PRESENCE_RESERVED)))))
               {
                     if (m_bVertScale)
                     {
@@ -1436,7 +1436,7 @@ public class Axis2DObj extends RelativeAxisObj
               {
                   boolean bY1Left=false;
                   boolean bY1Right=false;
-            if ((ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == 3))))
+            if ((ad.hasY1() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY1Axis) || (m_Perspective.getDataScrollerPresenceY1() == DataScroller.PRESENCE_RESERVED))))
             {
                 int axisSide = m_Perspective.getY1AxisSide();
                 bY1Left = ((axisSide == 0) || (axisSide == 2));
@@ -1464,7 +1464,7 @@ public class Axis2DObj extends RelativeAxisObj
                         m_rFrame.width -= nWidth;
                 }
             }
-            if ((ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == 3))))
+            if ((ad.hasY2() && (m_Perspective.isDataAxisScrollerPresent(ObjClassID.kY2Axis) || (m_Perspective.getDataScrollerPresenceY2() == DataScroller.PRESENCE_RESERVED))))
             {
                 int axisSide = m_Perspective.getY2AxisSide();
                 if (m_bVertScale)

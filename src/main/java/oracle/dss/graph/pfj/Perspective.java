@@ -9874,7 +9874,7 @@ public void sendPNGToStreamExc(OutputStream pngStream)
                                   // O1 is skipped on a continuous time axis, which uses the X1
                                   // scrollbar instead. With zoom on, a presence value of 3 writes
                                   // the scrollbar even when it is not visible.
-                                  if (ad.hasO1() && !isContinuousTimeAxis() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceGroups() == 3))) ) {
+                                  if (ad.hasO1() && !isContinuousTimeAxis() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceGroups() == DataScroller.PRESENCE_RESERVED))) ) {
                                           // Each id passed here is the same one used to query that
                                           // axis's scroller presence.
                                           writer.writeDataScrollbar(ObjClassID.kO1Axis, bScrollbarVisible, bDataZoom);
@@ -9883,19 +9883,19 @@ public void sendPNGToStreamExc(OutputStream pngStream)
                                   // X1 Data Scroll
                                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kX1Axis);
                                   // X1 also covers a continuous time axis.
-                                  if ( (ad.hasX1() || isContinuousTimeAxis()) && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceX1() == 3))) ) {
+                                  if ( (ad.hasX1() || isContinuousTimeAxis()) && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceX1() == DataScroller.PRESENCE_RESERVED))) ) {
                                           writer.writeDataScrollbar(ObjClassID.kX1Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                                   // Y1 Data Scroll
                                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
-                                  if ( ad.hasY1() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY1() == 3))) ) {
+                                  if ( ad.hasY1() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY1() == DataScroller.PRESENCE_RESERVED))) ) {
                                           writer.writeDataScrollbar(ObjClassID.kY1Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
                                   // Y2 Data Scroll
                                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
-                                  if ( ad.hasY2() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY2() == 3))) ) {
+                                  if ( ad.hasY2() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceY2() == DataScroller.PRESENCE_RESERVED))) ) {
                                           writer.writeDataScrollbar(ObjClassID.kY2Axis, bScrollbarVisible, bDataZoom);
                                   }                                     
 
@@ -10153,7 +10153,7 @@ protected boolean m_bAnimationSupported = false;
                                     // A scrollbar is written for an axis when it is visible, or
                                     // when zoom is on and that axis's presence setting is 3. Each
                                     // block tests one axis and passes that axis's id.
-                                    if(ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceGroups() == 3)))) {
+                                    if(ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceGroups() == DataScroller.PRESENCE_RESERVED)))) {
                                         writer.writeDataScrollbar(ObjClassID.kO1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
@@ -10161,17 +10161,17 @@ protected boolean m_bAnimationSupported = false;
                                     // A continuous time axis is handled here instead of in the O1
                                     // check above, which excludes it, so that axis gets at most
                                     // one scrollbar.
-                                    if((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceX1() == 3)))) {
+                                    if((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceX1() == DataScroller.PRESENCE_RESERVED)))) {
                                         writer.writeDataScrollbar(ObjClassID.kX1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
                                     bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
-                                    if(ad.hasY1() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY1() == 3)))) {
+                                    if(ad.hasY1() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY1() == DataScroller.PRESENCE_RESERVED)))) {
                                         writer.writeDataScrollbar(ObjClassID.kY1Axis, bScrollbarVisible, bDataZoom);
                                     }
 
                                     bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
-                                    if(ad.hasY2() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY2() == 3)))) {
+                                    if(ad.hasY2() && ((bScrollbarVisible) || ((bDataZoom) && (this.getDataScrollerPresenceY2() == DataScroller.PRESENCE_RESERVED)))) {
                                         writer.writeDataScrollbar(ObjClassID.kY2Axis, bScrollbarVisible, bDataZoom);
                                     }
                                 }
