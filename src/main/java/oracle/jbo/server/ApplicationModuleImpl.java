@@ -4250,11 +4250,11 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
 
     if (!isConnectionStatePassivated())
     {
-      // Flag 4 limits passivation to connection state.
+      // The connection flag limits passivation to connection state.
       setConnectionStateData (
         new ByteSerializer(this).passivateRootAMToBytes(
           clientData, 
-          4));
+          Serializer.PASSIVATE_CONN_FLAG));
     }
   }
   
@@ -4264,9 +4264,9 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
    */
   private int passivateToStack(int stackIndex, byte[] clientData)
   {
-    // Bit 1 is cleared, so the byte serializer is called with flags 0.
-    int flags = 1;
-    flags = flags & ~1;
+    // The stack flag is cleared, so the byte serializer writes no snapshot stack.
+    int flags = Serializer.DEFAULT_PASSIVATE_FLAGS;
+    flags = flags & ~Serializer.PASSIVATE_STACK_FLAG;
     
     byte[] snapshot = 
       new ByteSerializer(this).passivateRootAMToBytes(clientData, flags);
@@ -4361,10 +4361,10 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       boolean saveForLater = "true".equals(
         getSession().getEnvironment().get(PropertyMetadata.ENV_PASSIVATION_SAVE_FOR_LATER.getName()));
               
-      int serializerFlags = 1;
+      int serializerFlags = Serializer.ACTIVATE_ROLLBACK_FLAG;
       if ((flags & 0x10) > 0)
       {
-        serializerFlags |= 8;
+        serializerFlags |= Serializer.ACTIVATE_SKIP_RESTORE_VO_FROM_DEF;
       }
       // Without flag 8, the id refers to persistent serializer state. With flag 8, it is a handle
       // id on the snapshot stack.
@@ -4448,7 +4448,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       return null;
     }
 
-    int flags = 4;
+    int flags = Serializer.ACTIVATE_CONN_FLAG;
     byte[] clientData = null;
         
     // Inline bytes are preferred over a stored id. Either way, the state is used once and then
@@ -4552,10 +4552,10 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
       mSnapshotStackIndex = stackIndex;
     }
     
-    int serializerFlags = 1;
+    int serializerFlags = Serializer.ACTIVATE_ROLLBACK_FLAG;
     if ((flags & 0x10) > 0)
     {
-      serializerFlags |= 8;
+      serializerFlags |= Serializer.ACTIVATE_SKIP_RESTORE_VO_FROM_DEF;
     }
     
     if (snapshotHandle != null)
@@ -5441,8 +5441,8 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
     XMLElement connNode = (XMLElement)out.createElement("CONN");
     doPassivateConnectionState(out, connNode);
     parent.appendChild(connNode);
-    // Flag 4 writes connection state only, and otherwise the full state follows it.
-    if ((flags & 4) == 0)
+    // The connection flag writes connection state only; otherwise the full state follows it.
+    if ((flags & Serializer.PASSIVATE_CONN_FLAG) == 0)
     {
       doPassivateState(out, parent, flags);
     }
@@ -5495,7 +5495,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
     
     // last step - add the snapshot information so that the same
     // state on the stack can be reacquired at the activate
-    if ((flags & 1) > 0)
+    if ((flags & Serializer.PASSIVATE_STACK_FLAG) > 0)
     {
       XMLElement snapshotStackNode = 
                    (XMLElement)out.createElement("psc");
@@ -5730,7 +5730,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
 
   void doActivateAMState(XMLElement root, int flags)
   {
-    if ((flags & 4) == 0)
+    if ((flags & Serializer.ACTIVATE_CONN_FLAG) == 0)
     {
       doActivateState(root, flags);
     }
@@ -5901,10 +5901,10 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
         if (vo == null)
         {
           // A static VO that is missing is recreated from its def. An existing one is reset to def
-          // values, unless flag 8 is set.
+          // values, unless the flags say to skip that.
           vo = (ViewObjectImpl)createViewObject(name, node.getAttribute("Def"));
         }
-        else if ((flags & 8) == 0)
+        else if ((flags & Serializer.ACTIVATE_SKIP_RESTORE_VO_FROM_DEF) == 0)
         {
           // reinitialize the VO with definition attributes before activating its state
           vo.initFromDef();
