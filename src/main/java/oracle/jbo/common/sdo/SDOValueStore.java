@@ -782,7 +782,7 @@ public class SDOValueStore extends DefaultValueStore implements RowSetListener{
       SessionCookie cookie =
         pool.findSessionCookie(cookieHandler.getApplicationId(), cookieHandler.getSessionId());
       if (cookie != null) {
-        cookie.releaseApplicationModule(3);
+        cookie.releaseApplicationModule(SessionCookie.RESERVED_RELEASE_MODE);
       }
     }
   }

@@ -144,8 +144,7 @@ public class ServiceConfiguration
             // The pool name and cookie ids recorded when the module was checked out are used to
             // find the same session cookie again.
             SessionCookie cookie = pool.findSessionCookie(cookieHandle.getApplicationId(), cookieHandle.getSessionId());
-            // Mode 3 is passed through to SessionCookie.releaseApplicationModule unchanged.
-            int releaseMode = 3;
+            int releaseMode = SessionCookie.RESERVED_RELEASE_MODE;
             cookie.releaseApplicationModule(releaseMode);
 
             if ((removeSessionCookie)) {
