@@ -261,21 +261,20 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     try
     {
 
-      // Operation codes: 1 is insert, 2 is update, 3 is delete. Deletes retrieve no columns. Any
-      // other code throws before any SQL is built.
+      // Deletes retrieve no columns. Any other operation code throws before any SQL is built.
       switch (operation)
       {
-      case 1: // insert
+      case EntityImpl.DML_INSERT:
         retCols = eDef.getRetrievedOnInsertAttributes();
         retKeys = eDef.getRetrievedOnInsertPrimaryKeys();
         break;
 
-      case 2: // update
+      case EntityImpl.DML_UPDATE:
         retCols = eDef.getRetrievedOnUpdateAttributes();
         retKeys = eDef.getRetrievedOnUpdatePrimaryKeys();
         break;
 
-      case 3:
+      case EntityImpl.DML_DELETE:
         break;
 
       default:
@@ -375,8 +374,8 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
           // Keep original values that are already populated or retrieved by this
           // operation; otherwise record the current value as the original one.
           if (!entityContext.isOrigDataPopulated(attrIndex) &&
-              (operation != 1 || !attr.isRetrievedOnInsert()) &&
-              (operation != 2 || !attr.isRetrievedOnUpdate()))
+              (operation != EntityImpl.DML_INSERT || !attr.isRetrievedOnInsert()) &&
+              (operation != EntityImpl.DML_UPDATE || !attr.isRetrievedOnUpdate()))
           {
             entityContext.setOrigData(attrIndex, origValue);
           }
@@ -404,7 +403,7 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
 
           // New children of an inserted row still hold the old key in their foreign keys, so those
           // are refreshed to the new key.
-          if (operation == 1)
+          if (operation == EntityImpl.DML_INSERT)
           {
             entityContext.refreshFKInNewContainees();
           }

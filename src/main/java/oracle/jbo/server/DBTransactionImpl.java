@@ -2183,10 +2183,10 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
             EntityCache ec = null;
             ArrayList arr;
             ArrayList exArr = new ArrayList();
-            // 3 = delete, 1 = insert, 2 = update
+            // deletes first, then inserts and updates
             for( int i=batchEC.length-1; i>=0; i--) {
               if ( batchEC[i].mDeleteStatement != null) {
-                arr = batchEC[i].doBatch(3, te);
+                arr = batchEC[i].doBatch(EntityImpl.DML_DELETE, te);
                 if ( arr != null) {
                   exArr.addAll(arr);
                 }
@@ -2195,13 +2195,13 @@ public class DBTransactionImpl implements DBTransaction, PCollManagerHelper,
 
             for( int i=0; i < batchEC.length; i++) {
               if ( batchEC[i].mInsertStatement != null) {
-                arr = batchEC[i].doBatch(1, te);
+                arr = batchEC[i].doBatch(EntityImpl.DML_INSERT, te);
                 if ( arr != null) {
                   exArr.addAll(arr);
                 }
               }
               if ( batchEC[i].mUpdateStatement != null) {
-                arr = batchEC[i].doBatch(2, te);
+                arr = batchEC[i].doBatch(EntityImpl.DML_UPDATE, te);
                 if ( arr != null) {
                   exArr.addAll(arr);
                 }

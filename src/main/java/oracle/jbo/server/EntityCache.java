@@ -1194,12 +1194,12 @@ public class EntityCache extends ComponentObjectImpl implements
 
     switch(operation)
     {
-      case 1: // insert
+      case EntityImpl.DML_INSERT:
         /* if only one row is modified, it is not batch mode */
         batchable = mInsertStatement != null ? true: mBatchMode &&
           (mInsertCount > mEntityDef.mBatchThreshold);
         break;            
-      case 2: // update
+      case EntityImpl.DML_UPDATE:
         // no batching under locking mode 3 unless a change indicator
         // column is defined
         if ((mTransaction.getLockingMode() == 3) &&
@@ -1209,7 +1209,7 @@ public class EntityCache extends ComponentObjectImpl implements
           batchable = (mUpdateStatement != null) ? true : mBatchMode &&
             (mUpdateCount > mEntityDef.mBatchThreshold);
         break;
-      case 3: // delete
+      case EntityImpl.DML_DELETE:
         /* no batching of deletes under locking mode 3 */
         if (mTransaction.getLockingMode() == 3)
           batchable = false;
@@ -1233,7 +1233,7 @@ public class EntityCache extends ComponentObjectImpl implements
     int count = pAttrs.length;
     switch(oper)
     {
-      case 1: // insert
+      case EntityImpl.DML_INSERT:
         // The attribute subset is computed once per batch cycle from the bit set.
         // resetBatchVariables clears it, and the bit set must be non-null when this is first
         // called.
@@ -1249,7 +1249,7 @@ public class EntityCache extends ComponentObjectImpl implements
         }
         return mBatchInsertAttrs;
 
-      case 2: // update
+      case EntityImpl.DML_UPDATE:
         if (mBatchUpdateAttrs == null)
         {
           ArrayList al = new ArrayList(count);
@@ -1278,15 +1278,15 @@ public class EntityCache extends ComponentObjectImpl implements
 
     switch(oper)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         stmt = mInsertStatement;
         break;
 
-      case 2:
+      case EntityImpl.DML_UPDATE:
         stmt = mUpdateStatement;
         break;
 
-      case 3:
+      case EntityImpl.DML_DELETE:
         stmt = mDeleteStatement;
         break;
     } // switch
@@ -1303,15 +1303,15 @@ public class EntityCache extends ComponentObjectImpl implements
   {
     switch(oper)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         mInsertStatement = stmt;
         break;
 
-      case 2:
+      case EntityImpl.DML_UPDATE:
         mUpdateStatement = stmt;
         break;
 
-      case 3:
+      case EntityImpl.DML_DELETE:
         mDeleteStatement = stmt;
         break;
     } // switch
@@ -1586,7 +1586,7 @@ public class EntityCache extends ComponentObjectImpl implements
   {
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
           if (mBatchedInsertList == null)
               mBatchedInsertList = new ArrayList();
           else
@@ -1599,7 +1599,7 @@ public class EntityCache extends ComponentObjectImpl implements
           mBatchedInsertList.add(en);
           break;
 
-      case 2:
+      case EntityImpl.DML_UPDATE:
           if (mBatchedUpdateList == null)
               mBatchedUpdateList = new ArrayList();
           else
@@ -1612,7 +1612,7 @@ public class EntityCache extends ComponentObjectImpl implements
           mBatchedUpdateList.add(en);
           break;
 
-      case 3:
+      case EntityImpl.DML_DELETE:
           if (mBatchedDeleteList == null)
               mBatchedDeleteList = new ArrayList();
           else
@@ -1678,7 +1678,7 @@ public class EntityCache extends ComponentObjectImpl implements
 
     switch (operation)
     {
-      case 1:                         
+      case EntityImpl.DML_INSERT:                         
         // The clone is consumed as rows are resolved, while the original list stays attached until
         // it is replaced below.
         curList = (ArrayList) mBatchedInsertList.clone();
@@ -1686,13 +1686,13 @@ public class EntityCache extends ComponentObjectImpl implements
         stmt = mInsertStatement;
         break;
         
-      case 2:
+      case EntityImpl.DML_UPDATE:
         curList = (ArrayList) mBatchedUpdateList.clone();
         orgList = mBatchedUpdateList;
         stmt = mUpdateStatement;
         break;
         
-      case 3:
+      case EntityImpl.DML_DELETE:
         curList = (ArrayList) mBatchedDeleteList.clone();
         orgList = mBatchedDeleteList;
         stmt = mDeleteStatement;
@@ -1820,17 +1820,17 @@ public class EntityCache extends ComponentObjectImpl implements
 
           switch(operation)
           {
-            case 1:                         
+            case EntityImpl.DML_INSERT:                         
                 mBatchedInsertList = curList;
                 mInsertStatement = null;
                 break;
               
-            case 2:
+            case EntityImpl.DML_UPDATE:
                 mBatchedUpdateList = curList;
                 mUpdateStatement = null;
                 break;
               
-            case 3:
+            case EntityImpl.DML_DELETE:
                 mBatchedDeleteList = curList;
                 mDeleteStatement = null;
                 break;
@@ -1844,17 +1844,17 @@ public class EntityCache extends ComponentObjectImpl implements
           // reget the stmt,list
           switch(operation)
           {
-            case 1:                         
+            case EntityImpl.DML_INSERT:                         
                 curList = mBatchedInsertList;
                 stmt = mInsertStatement;
                 break;
               
-            case 2:
+            case EntityImpl.DML_UPDATE:
                 curList = mBatchedUpdateList;
                 stmt = mUpdateStatement;
                 break;
               
-            case 3:
+            case EntityImpl.DML_DELETE:
                 curList = mBatchedDeleteList;
                 stmt = mDeleteStatement;
                 break;

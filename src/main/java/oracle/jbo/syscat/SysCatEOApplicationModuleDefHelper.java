@@ -10,6 +10,7 @@ import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -121,10 +122,10 @@ class SysCatEOApplicationModuleDefHelper
   void doDML(int operation, TransactionEvent e)
   {
     switch (operation) {
-    case 1: // insert
+    case EntityImpl.DML_INSERT:
       mAMDef = createApplicationModuleDef(1);
     break;
-    case 3: // delete
+    case EntityImpl.DML_DELETE:
       mAMDef = null;
     break;
     default:

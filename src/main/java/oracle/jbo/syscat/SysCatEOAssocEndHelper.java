@@ -12,6 +12,7 @@ import oracle.jbo.server.AssociationDefBase;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.AssociationEnd;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -110,7 +111,7 @@ void initParentRow()
   void doDML(int operation, TransactionEvent e)
   {
     switch (operation) {
-    case 1: // insert
+    case EntityImpl.DML_INSERT:
       initAssociationEnd();
       break;
     default:

@@ -14,6 +14,7 @@ import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.AttributeDefImpl;
 import oracle.jbo.server.EntityAssociation;
 import oracle.jbo.server.EntityDefImpl;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewAttributeDefImpl;
 import oracle.jbo.server.ViewDefImpl;
@@ -185,7 +186,7 @@ class SysCatEOAttributeDefHelper
       // unchanged.
       switch (operation)
       {
-         case 1: // insert
+         case EntityImpl.DML_INSERT:
             addAttributeDef();
             break;
          default:

@@ -9,6 +9,7 @@ import oracle.jbo.RowMatch;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -128,12 +129,12 @@ class SysCatEOEntityAssocHelper
    {
       switch (operation)
       {
-         case 1: // insert
+         case EntityImpl.DML_INSERT:
             // Definitions are built only at insert time; a deleted row drops its reference, so
             // getEntityAssoc returns null afterwards.
             mEntityAssoc = createEntityAssoc(1);
             break;
-         case 3: // delete
+         case EntityImpl.DML_DELETE:
             mEntityAssoc  = null;
             break;
          default:

@@ -119,13 +119,13 @@ class SysCatEOEntityDefHelper
    {
       switch (operation)
       {
-         case 1: // insert
+         case EntityImpl.DML_INSERT:
             // Definitions are built and registered only at insert time (a failed post deregisters
             // them); a deleted row drops its reference, so getEntityDef returns null afterwards.
             mEntityDef = createEntityDef(1);
             mIsRegistered = true;
             break;
-         case 3: // delete
+         case EntityImpl.DML_DELETE:
             mEntityDef  = null;
             break;
          default:

@@ -14,6 +14,7 @@ import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
 import oracle.jbo.server.EntityDefImpl;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.PDefEntityObject;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
@@ -130,10 +131,10 @@ class SysCatEOValidatorHelper
    * Processes doDML
    */
   void doDML(int operation, TransactionEvent e) {
-    // Only operation 1 builds a validator; every other operation is ignored.
+    // Only an insert builds a validator; every other operation is ignored.
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         addValidator();
         break;
       default:

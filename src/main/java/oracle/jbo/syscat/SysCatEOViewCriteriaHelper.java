@@ -8,6 +8,7 @@ import oracle.jbo.ViewCriteria;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.PDefViewObject;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
@@ -110,13 +111,13 @@ class SysCatEOViewCriteriaHelper
    */
   void doDML(int operation, TransactionEvent e) 
   {
-    // Operation 1 builds the criteria and operation 3 drops the held reference.
+    // An insert builds the criteria and a delete drops the held reference.
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         createViewCriteria();
         break;
-      case 3:
+      case EntityImpl.DML_DELETE:
         mvc = null;
         break;
       default:

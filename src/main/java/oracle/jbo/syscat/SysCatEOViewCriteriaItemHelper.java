@@ -9,6 +9,7 @@ import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -56,7 +57,7 @@ class SysCatEOViewCriteriaItemHelper
   {
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         addViewCriteriaItem();
         break;
       default:

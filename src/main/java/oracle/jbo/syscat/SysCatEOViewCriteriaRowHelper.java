@@ -9,6 +9,7 @@ import oracle.jbo.ViewCriteriaRow;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -82,14 +83,14 @@ class SysCatEOViewCriteriaRowHelper
    */
   void doDML(int operation, TransactionEvent e)
   {
-    // Operation 1 builds and keeps the row; operation 3 drops the reference so child items find
+    // An insert builds and keeps the row; a delete drops the reference so child items find
     // null.
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         mvcRow = addViewCriteriaRow();
         break;
-      case 3:
+      case EntityImpl.DML_DELETE:
         mvcRow = null;
         break;
       default:

@@ -9,6 +9,7 @@ import oracle.jbo.common.JBOClass;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewDefImpl;
 import oracle.jbo.server.ViewObjectImpl;
@@ -99,13 +100,13 @@ class SysCatEOViewDefHelper
   {
     switch (operation)
     {
-      case 1:
+      case EntityImpl.DML_INSERT:
         // The definition is created with scope 1 and registered on insert (a failed post
-        // deregisters it), and the reference is dropped on operation 3.
+        // deregisters it), and the reference is dropped on delete.
         mViewDef = createViewDef(1);
         mIsRegistered = true;
         break;
-      case 3:
+      case EntityImpl.DML_DELETE:
         mViewDef = null;
         break;
       default:

@@ -9,6 +9,7 @@ import oracle.jbo.RowMatch;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewLinkDefImpl;
 import oracle.jbo.server.ViewObjectImpl;
@@ -155,12 +156,12 @@ class SysCatEOViewLinkDefHelper
       // any pending one so later phases skip it.
       switch (operation)
       {
-         case 1: // insert
+         case EntityImpl.DML_INSERT:
             // Scope 1 is passed to the ViewLinkDefImpl constructor for every definition built on
             // insert.
             mViewLinkDef = createViewLinkDef(1);
             break;
-         case 3: // delete
+         case EntityImpl.DML_DELETE:
             mViewLinkDef = null;
             break;
       }

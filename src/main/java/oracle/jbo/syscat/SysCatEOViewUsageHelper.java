@@ -10,6 +10,7 @@ import oracle.jbo.server.ApplicationModuleDefImpl;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
 import oracle.jbo.server.EntityAssociation;
+import oracle.jbo.server.EntityImpl;
 import oracle.jbo.server.TransactionEvent;
 import oracle.jbo.server.ViewObjectImpl;
 
@@ -117,7 +118,7 @@ class SysCatEOViewUsageHelper
    {
       switch (operation)
       {
-         case 1: // insert
+         case EntityImpl.DML_INSERT:
             addViewUsage();
             break;
       }

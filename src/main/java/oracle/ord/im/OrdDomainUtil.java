@@ -276,9 +276,8 @@ public class OrdDomainUtil
 
     static void updateRow(Object ownerRow)
     {
-      // The constant 2 is passed as the DML operation for the owner entity.
       SQLBuilderFactory.create().doEntityDML((EntityImpl)ownerRow,
-                                              2, null);
+                                              EntityImpl.DML_UPDATE, null);
     }
 
 
