@@ -10921,8 +10921,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             NodeList effDtNl = ((XMLElement)transRow).getChildrenByTagName( "Effm");
             if ( effDtNl!=null && effDtNl.getLength()>0 )
             {  
-              // Node type 3 is the DOM text node, holding the effective date mode as an integer.
-              Node effDtNode= JboXMLUtil.getFirstChildByType((XMLElement)effDtNl.item(0),(short)3);
+              // The text node holds the effective date mode as an integer.
+              Node effDtNode= JboXMLUtil.getFirstChildByType((XMLElement)effDtNl.item(0),Node.TEXT_NODE);
               if(effDtNode != null)
               row.setEffectiveDateMode(Integer.parseInt(effDtNode.getNodeValue()));
             }  
