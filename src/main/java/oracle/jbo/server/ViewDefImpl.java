@@ -196,7 +196,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
      */
     private byte mFetchMode = -1;
     private short mFetchSize = -1;
-    private int mMaxFetchSize = -2;
+    private int mMaxFetchSize = MAX_FETCH_DEFAULT;
     private boolean mUseGlueCode = true;
     private int mIterMode = 1;
     private int mViewLinkAccessorRetained = -1;
@@ -1753,9 +1753,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
     public int getMaxFetchSize()
     {
-      // -2 marks "unset" because -1 is a storable value; an unset definition reports -1.
-      return mMaxFetchSize == -2 
-          ? -1 : mMaxFetchSize;
+      // An unset definition reports unlimited.
+      return mMaxFetchSize == MAX_FETCH_DEFAULT 
+          ? MAX_FETCH_UNLIMITED : mMaxFetchSize;
     }
 
     public void setMaxFetchSize(int size)
@@ -2662,8 +2662,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     Iterator iter;
     String text;
     boolean written = false;
-    // -2 means unset. Any other value is written, whether or not it appears in the table.
-    if (intVal != -2) {
+    // Any value but unset is written, whether or not it appears in the table.
+    if (intVal != MAX_FETCH_DEFAULT) {
       iter = XML_MAX_FETCH_SIZE_TABLE.keySet().iterator();
       while (iter.hasNext()) {
         text = (String)iter.next();
