@@ -459,8 +459,8 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     {
       if (handle != null)
       {
-        if (handle.getState() != 2)
-          handle.setState(0);
+        if (handle.getState() != LongRunningStatementHandle.STATE_CANCELLED)
+          handle.setState(LongRunningStatementHandle.STATE_DONE);
         trans.removeLongRunningDMLOperationHandle(handle);
       }
       if (stmt != null)
@@ -737,8 +737,8 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
     {
       if ( handle != null)
       {
-        if ( handle.getState() != 2 )
-             handle.setState(0);
+        if ( handle.getState() != LongRunningStatementHandle.STATE_CANCELLED )
+             handle.setState(LongRunningStatementHandle.STATE_DONE);
         trans.removeLongRunningDMLOperationHandle(handle);
       }
       if (result != null)

@@ -628,8 +628,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
         } finally {
           // the statement has been executed and can no longer be cancelled
           if (mLongRunningStatementHandle != null) {
-            if (mLongRunningStatementHandle.getState() != 2) {
-              mLongRunningStatementHandle.setState(0);
+            if (mLongRunningStatementHandle.getState() != LongRunningStatementHandle.STATE_CANCELLED) {
+              mLongRunningStatementHandle.setState(LongRunningStatementHandle.STATE_DONE);
             }
             mLongRunningStatementHandle = null;
           }
@@ -804,8 +804,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
       } finally {
         // the statement has been executed and can no longer be cancelled
         if (mLongRunningStatementHandle != null) {
-          if (mLongRunningStatementHandle.getState() != 2) {
-            mLongRunningStatementHandle.setState(0);
+          if (mLongRunningStatementHandle.getState() != LongRunningStatementHandle.STATE_CANCELLED) {
+            mLongRunningStatementHandle.setState(LongRunningStatementHandle.STATE_DONE);
           }
           mLongRunningStatementHandle = null;
         }
@@ -1353,8 +1353,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
       }
     }
 
-    // Post state 0 puts the row's entities into the entity cache before the row is stored.
-    if (viewRow.getPostState() == 0) {
+    // A new row's entities go into the entity cache before the row is stored.
+    if (viewRow.getPostState() == Row.STATUS_NEW) {
       viewRow.entityCacheAdd();
     }
 
@@ -3052,8 +3052,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
               EntityImpl assocEntity = (EntityImpl)accessorRSI.next();
               // add the new Row to the QC only if its an unposted Row
               // If the Row is already in the Row cache for the QC, do not add it to the QC.
-              if( (assocEntity.getEntityState()==0 ||
-                   assocEntity.getEntityState()==-1) &&
+              if( (assocEntity.getEntityState()==Row.STATUS_NEW ||
+                   assocEntity.getEntityState()==Row.STATUS_INITIALIZED) &&
                   (mViewRowCache == null || mViewRowCache.getRows(assocEntity) == null)) {            
                 // if the viewrowset is not already set
                 if (vrs == null) vrs = getRowSetImpl();
@@ -3069,8 +3069,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
           }
         }else if(accessorResult instanceof EntityImpl){
           EntityImpl assocEntity = (EntityImpl)accessorResult;
-          if( (assocEntity.getEntityState()==0 ||
-               assocEntity.getEntityState()==-1)){
+          if( (assocEntity.getEntityState()==Row.STATUS_NEW ||
+               assocEntity.getEntityState()==Row.STATUS_INITIALIZED)){
             // add the new Row to the QC only if its an unposted Row
             ViewRowSetImpl vrs = getRowSetImpl();
             Row newRow = vrs.createRowWithEntities(null, new EntityImpl[]{assocEntity},

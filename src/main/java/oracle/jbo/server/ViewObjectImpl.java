@@ -6604,9 +6604,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         markQueryCollectionDirty(qc, true);
         if (qc.getNewRowTracker() != null)
             NewRowTracker_removeAndAdjust(qc, vr, rowIndex);
-        // A row still in the table whose post state is -1 is tracked again with index
+        // A row still in the table that is only initialized is tracked again with index
         // Integer.MIN_VALUE. addNewRowTracker later treats that index as replaceable.
-        if (!isRemoveFromTable && vr.getPostState() == -1) {
+        if (!isRemoveFromTable && vr.getPostState() == Row.STATUS_INITIALIZED) {
             addNewRowTracker(qc, vr, Integer.MIN_VALUE, false);
             if (!qc.isDirty())
                 markQueryCollectionDirty(qc, true);
@@ -10275,8 +10275,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           }
         }
       }
-      // Write out the row contents when the row's post state is -1
-      if (vr.getPostState() == -1) {
+      // Write out the row contents when the row is only initialized
+      if (vr.getPostState() == Row.STATUS_INITIALIZED) {
         XMLElement rowElt = (XMLElement)doc.createElement("Row");
         // First Store the EO nodes
         int[] insertIdxs = getInsertParticipants();

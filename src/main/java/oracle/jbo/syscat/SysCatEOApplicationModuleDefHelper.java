@@ -224,7 +224,7 @@ class SysCatEOApplicationModuleDefHelper
   void handlePostChangesError()
   {
     // Post state 0: the row is new
-    if (mAMDef != null && mBaseRow.getPostState() == 0 && mIsRegistered)
+    if (mAMDef != null && mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
     {
       mAMDef.deregisterSessionObject();
       mIsRegistered = false;

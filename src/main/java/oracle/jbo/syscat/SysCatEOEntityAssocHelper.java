@@ -204,7 +204,7 @@ class SysCatEOEntityAssocHelper
    {
       // Post state 0 marks a new row; only then is the registered association removed from the
       // session.
-      if ((mEntityAssoc != null) && mBaseRow.getPostState() == 0)
+      if ((mEntityAssoc != null) && mBaseRow.getPostState() == Row.STATUS_NEW)
       {
          if (mIsRegistered)
          {

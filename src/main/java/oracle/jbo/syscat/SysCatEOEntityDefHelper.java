@@ -243,7 +243,7 @@ class SysCatEOEntityDefHelper
    {
       // Post state 0 marks a new row; only then is the registered definition removed from the
       // session.
-      if ((mEntityDef != null) && mBaseRow.getPostState() == 0)
+      if ((mEntityDef != null) && mBaseRow.getPostState() == Row.STATUS_NEW)
       {
          if (mIsRegistered)
          {

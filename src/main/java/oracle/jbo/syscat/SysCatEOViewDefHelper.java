@@ -228,7 +228,7 @@ class SysCatEOViewDefHelper
    
     // The definition is deregistered only when it was registered and the row's post state is 0;
     // the reference is always cleared.
-    if (mViewDef != null && mBaseRow.getPostState() == 0 && 
+    if (mViewDef != null && mBaseRow.getPostState() == Row.STATUS_NEW && 
         mIsRegistered == true) {
       mViewDef.deregisterSessionObject();
       mIsRegistered = false;

@@ -235,7 +235,7 @@ class SysCatEOViewLinkDefHelper
       {
          // The definition is deregistered only while the row is still in post state 0 and was
          // actually registered by setPostedToDB.
-         if (mBaseRow.getPostState() == 0 && mIsRegistered)
+         if (mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
          {
             mViewLinkDef.deregisterSessionObject();
             mIsRegistered = false;

@@ -276,14 +276,13 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
                 if (eoImpl != null) {
                     // For entity objects avoid calling eo.getAttribute() on 
                     // attributes that do not have a value.
-                    // Entity state 0 is a new entity, 2 a modified one.
                     if (eoImpl.isAttributePopulated(eoImpl.getAttributeIndexOf(attrName)) == false || 
-                        (eoImpl.getEntityState() == 0 && eoImpl.isAttributeChanged(eoImpl.getAttributeIndexOf(attrName))==false)) {
+                        (eoImpl.getEntityState() == Row.STATUS_NEW && eoImpl.isAttributeChanged(eoImpl.getAttributeIndexOf(attrName))==false)) {
                         //
                         // NOTE: For NEW entities, ONLY CHANGED attributes are posted.
                         continue;
                     }
-                    else if (eoImpl.getEntityState() == 2) {
+                    else if (eoImpl.getEntityState() == Row.STATUS_MODIFIED) {
                         //
                         // NOTE: For MODIFIED entities, unchanged attributes that are not updateable are skipped.
                         //
