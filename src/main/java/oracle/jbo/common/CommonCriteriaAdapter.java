@@ -490,7 +490,7 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
           critClauses.getClauseForQuery();
         String subquery = null;
         if ((critClause != null && critClause.length() > 0) || 
-             critItem.getRequired() != 2)
+             critItem.getRequired() != ViewCriteriaItem.VCITEM_OPTIONAL)
         {
           subquery = vcClauseBuilder.buildSubquery(null,critClause, attrDef, nestedVC);
         }
@@ -578,7 +578,7 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
     if (isBindVarValue)
     {
       if (critItem.isGenerateIsNullClauseForBindVariables() &&
-        critItem.getRequired() == 2)
+        critItem.getRequired() == ViewCriteriaItem.VCITEM_OPTIONAL)
       {
         optionalItemClause = getOptionalItemClause(vc, critItem);
       }
@@ -931,7 +931,7 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
       {
         return null;
       }
-      else if (vci.isBindVarValue() && vci.getRequired() == 1)
+      else if (vci.isBindVarValue() && vci.getRequired() == ViewCriteriaItem.VCITEM_SELECTIVELY_REQUIRED)
       {
         // If the bind var has no value, skip it.
         Object bindVarValue = getBindVarValue(vc, vci.getValue());
