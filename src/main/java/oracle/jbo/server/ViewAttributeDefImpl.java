@@ -728,8 +728,8 @@ public class ViewAttributeDefImpl extends AttributeDefImpl {
                   bindVar.append("REF(").append(eRefName).append(")");
               } else if (isColumnNameSimple()) {
 
-                // prefix with the entity usage name unless the column name type is 2
-                if (getColumnNameType() == 2 || eRefName == null) {
+                // prefix with the entity usage name unless the column name has the table name
+                if (getColumnNameType() == COLNAME_TYPE_TAB_COL_NAME || eRefName == null) {
                     bindVar.append(colName);
                 } else {
                     bindVar.append(eRefName).append(".").append(colName);
