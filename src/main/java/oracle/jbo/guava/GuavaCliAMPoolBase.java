@@ -521,8 +521,8 @@ public class GuavaCliAMPoolBase extends KavaAMPoolBase implements GuavaLog  {
 
     public void logCtrlActionBinding(JUCtrlActionBinding ctrl, int flags) throws Exception {
         logln("Action :" + JUCtrlActionBinding.actionIdToName(ctrl.getActionId()));
-        // 999: invoke-method action
-        if (ctrl.getActionId() == 999) {
+        // invoke-method action
+        if (ctrl.getActionId() == JUCtrlActionBinding.ACTION_INVOKE_METHOD) {
             DCInvokeMethodDef def = ctrl.getInvokeMethodDef();
             String instanceName = def.getInstanceName();
             String mthName = def.getMethodName();

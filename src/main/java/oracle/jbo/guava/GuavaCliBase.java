@@ -581,8 +581,8 @@ public  class GuavaCliBase extends KavaTestBase implements GuavaLog
 	public void logCtrlActionBinding(JUCtrlActionBinding ctrl, int flags)throws Exception
 	{
 		logln("Action :"+JUCtrlActionBinding.actionIdToName(ctrl.getActionId()));
-		// 999 is the method invocation action
-		if (ctrl.getActionId()==999)
+		// the method invocation action
+		if (ctrl.getActionId()==JUCtrlActionBinding.ACTION_INVOKE_METHOD)
 		{
 			DCInvokeMethodDef def=ctrl.getInvokeMethodDef();
 			String instanceName=def.getInstanceName();
