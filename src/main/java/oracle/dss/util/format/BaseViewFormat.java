@@ -1316,20 +1316,20 @@ public class BaseViewFormat implements MergeableXML
             //
             // nft
             //
-            if (bAll || (getNumberFormatType() != 0))
+            if (bAll || (getNumberFormatType() != OEO_PATTERN_STR))
             {
                 // Type codes map as follows: 0 gives OEO_PATTERN_STR, 1 gives ORACLE_PATTERN_STR
                 // and 2 gives BIBEANS_PATTERN_STR. Any other code still sets bHasProperty but
                 // writes no nft property.
-                if (getNumberFormatType() == 1)
+                if (getNumberFormatType() == ORACLE_PATTERN_STR)
                 {
                     oViewFormatNode.addProperty("nft", "ORACLE_PATTERN_STR");
                 }
-                else if (getNumberFormatType() == 0)
+                else if (getNumberFormatType() == OEO_PATTERN_STR)
                 {
                     oViewFormatNode.addProperty("nft", "OEO_PATTERN_STR");
                 }
-                else if (getNumberFormatType() == 2)
+                else if (getNumberFormatType() == BIBEANS_PATTERN_STR)
                 {
                     oViewFormatNode.addProperty("nft",
                                                 "BIBEANS_PATTERN_STR");
@@ -1355,18 +1355,18 @@ public class BaseViewFormat implements MergeableXML
         //
         // numberType
         //
-        if (bAll || isNumberTypeUsed() || (getNumberType() != 0))
+        if (bAll || isNumberTypeUsed() || (getNumberType() != NUMTYPE_GENERAL))
         {
             tmp = getNumberType();
-            if (tmp == 0)
+            if (tmp == NUMTYPE_GENERAL)
             {
                 oViewFormatNode.addProperty("numberType", "NUMTYPE_GENERAL");
             }
-            else if (tmp == 1)
+            else if (tmp == NUMTYPE_CURRENCY)
             {
                 oViewFormatNode.addProperty("numberType", "NUMTYPE_CURRENCY");
             }
-            else if (tmp == 2)
+            else if (tmp == NUMTYPE_PERCENT)
             {
                 oViewFormatNode.addProperty("numberType", "NUMTYPE_PERCENT");
             }
@@ -1440,22 +1440,22 @@ public class BaseViewFormat implements MergeableXML
         //
         // posNumFmt
         //
-        if (bAll || isPosNumFmtUsed() || (4 != getPosNumFmt()))
+        if (bAll || isPosNumFmtUsed() || (POS_NUMFMT_BY_LOCALE != getPosNumFmt()))
         {
             tmp = getPosNumFmt();
-            if (tmp == 0)
+            if (tmp == POS_NUMFMT_NUM)
             {
                 oViewFormatNode.addProperty("posNumFmt", "POS_NUMFMT_NUM");
             }
-            else if (tmp == 1)
+            else if (tmp == POS_NUMFMT_POS_NUM)
             {
                 oViewFormatNode.addProperty("posNumFmt", "POS_NUMFMT_POS_NUM");
             }
-            else if (tmp == 2)
+            else if (tmp == POS_NUMFMT_NUM_POS)
             {
                 oViewFormatNode.addProperty("posNumFmt", "POS_NUMFMT_NUM_POS");
             }
-            else if (tmp == 4)
+            else if (tmp == POS_NUMFMT_BY_LOCALE)
             {
                 oViewFormatNode.addProperty("posNumFmt", "POS_NUMFMT_BY_LOCALE");
             }
@@ -1465,26 +1465,26 @@ public class BaseViewFormat implements MergeableXML
         //
         // negNumFmt
         //
-        if (bAll || isNegNumFmtUsed() || (5 != getNegNumFmt()))
+        if (bAll || isNegNumFmtUsed() || (NEG_NUMFMT_BY_LOCALE != getNegNumFmt()))
         {
             tmp = getNegNumFmt();
-            if (tmp == 0)
+            if (tmp == NEG_NUMFMT_OP_NUM_CP)
             {
                 oViewFormatNode.addProperty("negNumFmt", "NEG_NUMFMT_OP_NUM_CP");
             }
-            else if (tmp == 1)
+            else if (tmp == NEG_NUMFMT_NEG_NUM)
             {
                 oViewFormatNode.addProperty("negNumFmt", "NEG_NUMFMT_NEG_NUM");
             }
-            else if (tmp == 2)
+            else if (tmp == NEG_NUMFMT_NUM_NEG)
             {
                 oViewFormatNode.addProperty("negNumFmt", "NEG_NUMFMT_NUM_NEG");
             }
-            else if (tmp == 3)
+            else if (tmp == NEG_NUMFMT_NUM)
             {
                 oViewFormatNode.addProperty("negNumFmt", "NEG_NUMFMT_NUM");
             }
-            else if (tmp == 5)
+            else if (tmp == NEG_NUMFMT_BY_LOCALE)
             {
                 oViewFormatNode.addProperty("negNumFmt", "NEG_NUMFMT_BY_LOCALE");
             }
@@ -1494,58 +1494,58 @@ public class BaseViewFormat implements MergeableXML
         //
         // posCurFmt
         //
-        if (bAll || isPosCurFmtUsed() || (13 != getPosCurFmt()))
+        if (bAll || isPosCurFmtUsed() || (POS_CURFMT_BY_LOCALE != getPosCurFmt()))
         {
             tmp = getPosCurFmt();
-            if (tmp == 0)
+            if (tmp == POS_CURFMT_CUR_NUM)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_CUR_NUM");
             }
-            else if (tmp == 1)
+            else if (tmp == POS_CURFMT_NUM_CUR)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_NUM_CUR");
             }
-            else if (tmp == 2)
+            else if (tmp == POS_CURFMT_CUR_SPAC_NUM)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_CUR_SPAC_NUM");
             }
-            else if (tmp == 3)
+            else if (tmp == POS_CURFMT_NUM_SPAC_CUR)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_NUM_SPAC_CUR");
             }
-            else if (tmp == 5)
+            else if (tmp == POS_CURFMT_CUR_NUM_POS)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_CUR_NUM_POS");
             }
-            else if (tmp == 4)
+            else if (tmp == POS_CURFMT_POS_CUR_NUM)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_POS_CUR_NUM");
             }
-            else if (tmp == 7)
+            else if (tmp == POS_CURFMT_NUM_POS_CUR)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_NUM_POS_CUR");
             }
-            else if (tmp == 6)
+            else if (tmp == POS_CURFMT_POS_NUM_CUR)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_POS_NUM_CUR");
             }
-            else if (tmp == 9)
+            else if (tmp == POS_CURFMT_POS_NUM_SPAC_CUR)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_POS_NUM_SPAC_CUR");
             }
-            else if (tmp == 8)
+            else if (tmp == POS_CURFMT_NUM_CUR_POS)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_NUM_CUR_POS");
             }
-            else if (tmp == 11)
+            else if (tmp == POS_CURFMT_NUM_SPAC_CUR_POS)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_NUM_SPAC_CUR_POS");
             }
-            else if (tmp == 10)
+            else if (tmp == POS_CURFMT_POS_CUR_SPAC_NUM)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_POS_CUR_SPAC_NUM");
             }
-            else if (tmp == 13)
+            else if (tmp == POS_CURFMT_BY_LOCALE)
             {
                 oViewFormatNode.addProperty("posCurFmt", "POS_CURFMT_BY_LOCALE");
             }
@@ -1555,62 +1555,62 @@ public class BaseViewFormat implements MergeableXML
         //
         // negCurFmt
         //
-        if (bAll || isNegCurFmtUsed() || (14 != getNegCurFmt()))
+        if (bAll || isNegCurFmtUsed() || (NEG_CURFMT_BY_LOCALE != getNegCurFmt()))
         {
             tmp = getNegCurFmt();
-            if (tmp == 0)
+            if (tmp == NEG_CURFMT_OP_CUR_NUM_CP)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_OP_CUR_NUM_CP");
             }
-            else if (tmp == 1)
+            else if (tmp == NEG_CURFMT_NEG_CUR_NUM)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NEG_CUR_NUM");
             }
-            else if (tmp == 2)
+            else if (tmp == NEG_CURFMT_CUR_NEG_NUM)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_NEG_NUM");
             }
-            else if (tmp == 3)
+            else if (tmp == NEG_CURFMT_CUR_NUM_NEG)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_NUM_NEG");
             }
-            else if (tmp == 2)
+            else if (tmp == NEG_CURFMT_CUR_NEG_NUM)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_NEG_NUM");
             }
-            else if (tmp == 5)
+            else if (tmp == NEG_CURFMT_NEG_NUM_CUR)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NEG_NUM_CUR");
             }
-            else if (tmp == 6)
+            else if (tmp == NEG_CURFMT_NUM_NEG_CUR)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NUM_NEG_CUR");
             }
-            else if (tmp == 7)
+            else if (tmp == NEG_CURFMT_NUM_CUR_NEG)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NUM_CUR_NEG");
             }
-            else if (tmp == 8)
+            else if (tmp == NEG_CURFMT_NEG_NUM_SPAC_CUR)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NEG_NUM_SPAC_CUR");
             }
-            else if (tmp == 9)
+            else if (tmp == NEG_CURFMT_NEG_CUR_SPAC_NUM)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NEG_CUR_SPAC_NUM");
             }
-            else if (tmp == 10)
+            else if (tmp == NEG_CURFMT_NUM_SPAC_CUR_NEG)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_NUM_SPAC_CUR_NEG");
             }
-            else if (tmp == 12)
+            else if (tmp == NEG_CURFMT_CUR_SPAC_NUM_NEG)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_SPAC_NUM_NEG");
             }
-            else if (tmp == 13)
+            else if (tmp == NEG_CURFMT_CUR_SPAC_NEG_NUM)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_SPAC_NEG_NUM");
             }
-            else if (tmp == 14)
+            else if (tmp == NEG_CURFMT_BY_LOCALE)
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_BY_LOCALE");
             }
@@ -1620,30 +1620,30 @@ public class BaseViewFormat implements MergeableXML
         //
         // scaleFactor
         //
-        if (bAll || isScaleFactorUsed() || getScaleFactor() != 0)
+        if (bAll || isScaleFactorUsed() || getScaleFactor() != SCALEFACTOR_NONE)
         {
             tmp = getScaleFactor();
-            if (tmp == 0)
+            if (tmp == SCALEFACTOR_NONE)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_NONE");
             }
-            else if (tmp == 1)
+            else if (tmp == SCALEFACTOR_THOUSANDS)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_THOUSANDS");
             }
-            else if (tmp == 2)
+            else if (tmp == SCALEFACTOR_MILLIONS)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_MILLIONS");
             }
-            else if (tmp == 3)
+            else if (tmp == SCALEFACTOR_BILLIONS)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_BILLIONS");
             }
-            else if (tmp == 4)
+            else if (tmp == SCALEFACTOR_TRILLIONS)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_TRILLIONS");
             }
-            else if (tmp == 5)
+            else if (tmp == SCALEFACTOR_QUADRILLIONS)
             {
                 oViewFormatNode.addProperty("scaleFactor", "SCALEFACTOR_QUADRILLIONS");
             }
@@ -1769,14 +1769,14 @@ public class BaseViewFormat implements MergeableXML
         //
         // negPctFmt
         //
-        if ( bAll || isNegPctFmtUsed() || ( getNegPctFmt() != 0 ) ) {
+        if ( bAll || isNegPctFmtUsed() || ( getNegPctFmt() != NEG_PCTFMT_NEG_NUM_PCT ) ) {
             tmp = getNegPctFmt();
             switch( tmp ) {
-                case 0:
+                case NEG_PCTFMT_NEG_NUM_PCT:
                     oViewFormatNode.addProperty("negPctFmt", "NEG_PCTFMT_NEG_NUM_PCT" );
                     bHasProperty = true;
                     break;
-                case 1:
+                case NEG_PCTFMT_OP_NUM_PCT_CP:
                     oViewFormatNode.addProperty("negPctFmt", "NEG_PCTFMT_OP_NUM_PCT_CP" );
                     bHasProperty = true;
                     break;
@@ -2340,9 +2340,9 @@ public class BaseViewFormat implements MergeableXML
       String tmp = pNode.getValueAsString();
       // Any name other than these two leaves the negative percent format unchanged.
       if (tmp.equals("NEG_PCTFMT_OP_NUM_PCT_CP") == true)
-	setNegPctFmt(1);
+	setNegPctFmt(NEG_PCTFMT_OP_NUM_PCT_CP);
       else if (tmp.equals("NEG_PCTFMT_NEG_NUM_PCT") == true)
-	setNegPctFmt(0);
+	setNegPctFmt(NEG_PCTFMT_NEG_NUM_PCT);
     }
 
     // Read values for isUsed methods...
@@ -2392,7 +2392,7 @@ public class BaseViewFormat implements MergeableXML
       setNegNumFmtUsed(pNode.getValueAsBoolean());
       if (bVersionBefore_2_4_0_16 && pNode.getValueAsBoolean() && !bNegNumFmtSpecified) {
 	// Older versions: flag set without an explicit format
-	setNegNumFmt(0);
+	setNegNumFmt(NEG_NUMFMT_OP_NUM_CP);
       }
     } else if (bResetNegNumFmtUsed) {
       setNegNumFmtUsed(bOldNegNumFmtUsed);
@@ -2808,10 +2808,10 @@ public class BaseViewFormat implements MergeableXML
     // The callback is disabled while attributes are copied, so each setter runs without triggering
     // it; it is turned back on once all fields are copied.
     m_bUseCallback = false;
-    // a number format of type 2 is re-initialised from its format string
-    if(vf.getNumberFormatType() == 2)
+    // a number format of BIBEANS_PATTERN_STR is re-initialised from its format string
+    if(vf.getNumberFormatType() == BIBEANS_PATTERN_STR)
     {
-      // The type 2 format string is applied before the individual attributes, so any used
+      // That format string is applied before the individual attributes, so any used
       // attributes merged below override what the string sets.
       initWithString(vf.getNumberFormatString(), vf.getNumberFormatType());
     }
@@ -3015,11 +3015,11 @@ public class BaseViewFormat implements MergeableXML
      // Any type other than 0, 1 or 2 returns false, so initWithString ignores it.
      switch (nNumberFormatType)
      {
-        case 0:
+        case OEO_PATTERN_STR:
           bResult = initNumberFormatOEO(strNumberFormatString);
           break;
-        case 1:
-        case 2:
+        case ORACLE_PATTERN_STR:
+        case BIBEANS_PATTERN_STR:
           bResult = initNumberFormatOracle(strNumberFormatString, nNumberFormatType);
           break;
      }
@@ -3197,7 +3197,7 @@ public class BaseViewFormat implements MergeableXML
     {
       // For all number types other than 2, any value strictly between -1 and 1 gets the leading
       // zero rule; exactly 1 or -1 does not.
-      if (m_iNumberType != 2 || (dValue < fudgeVal && dValue > -fudgeVal) )
+      if (m_iNumberType != NUMTYPE_PERCENT || (dValue < fudgeVal && dValue > -fudgeVal) )
       {
         if (isLeadingZero())
           NumFmt.setMinimumIntegerDigits(1);
@@ -3256,7 +3256,7 @@ public class BaseViewFormat implements MergeableXML
     // leading zero rule below the fudge value.
     if ( fValue < 1 && fValue > -1)
     {
-      if (m_iNumberType != 2 || (fValue < fudgeVal && fValue > -fudgeVal) )
+      if (m_iNumberType != NUMTYPE_PERCENT || (fValue < fudgeVal && fValue > -fudgeVal) )
       {
         if (isLeadingZero())
           NumFmt.setMinimumIntegerDigits(1);
@@ -3469,9 +3469,9 @@ public class BaseViewFormat implements MergeableXML
   
   public int getNegCurFmtValue()
   {
-    // 14 is the value that selects the locale setting; it is also the field's initial value, so by
-    // default the locale format applies.
-    if(getNegCurFmt() == 14)
+    // The locale setting is also the field's initial value, so by default the locale format
+    // applies.
+    if(getNegCurFmt() == NEG_CURFMT_BY_LOCALE)
     {
       return m_iNegCurFmtLoc;
     }
@@ -3503,8 +3503,8 @@ public class BaseViewFormat implements MergeableXML
 
   public int getNegNumFmtValue()
   {
-    // 5 is the value that selects the locale setting and the field's initial value.
-    if(getNegNumFmt() == 5)
+    // The locale setting is also the field's initial value.
+    if(getNegNumFmt() == NEG_NUMFMT_BY_LOCALE)
     {
       return m_iNegNumFmtLoc;
     }
@@ -3549,8 +3549,8 @@ public class BaseViewFormat implements MergeableXML
   public int getPosCurFmtValue()
   {
 
-    // 13 is the value that selects the locale setting and the field's initial value.
-    if(getPosCurFmt() == 13)
+    // The locale setting is also the field's initial value.
+    if(getPosCurFmt() == POS_CURFMT_BY_LOCALE)
     {
       return m_iPosCurFmtLoc;
     }
@@ -3583,8 +3583,8 @@ public class BaseViewFormat implements MergeableXML
    */
   public int getPosNumFmtValue()
   {
-    // 4 is the value that selects the locale setting and the field's initial value.
-    if(getPosNumFmt() == 4)
+    // The locale setting is also the field's initial value.
+    if(getPosNumFmt() == POS_NUMFMT_BY_LOCALE)
     {
       return m_iPosNumFmtLoc;
     }
@@ -5132,11 +5132,11 @@ public class BaseViewFormat implements MergeableXML
 
         switch (iDataType)
         {
-        case 1: // boolean
+        case DATATYPE_BOOLEAN:
             oObj = (Object) this.StringToBoolean(sValue);
             break;
 
-        case 3: // int
+        case DATATYPE_INT:
             try
             {
                 int iValue = this.StringToInt(sValue);
@@ -5153,7 +5153,7 @@ public class BaseViewFormat implements MergeableXML
 
             break;
 
-        case 2: // short
+        case DATATYPE_SHORT:
             try
             {
                 short shValue = this.StringToShort(sValue);
@@ -5171,7 +5171,7 @@ public class BaseViewFormat implements MergeableXML
 
             break;
 
-        case 4: // long
+        case DATATYPE_LONG:
             try
             {
                 long lValue = this.StringToLong(sValue);
@@ -5188,7 +5188,7 @@ public class BaseViewFormat implements MergeableXML
 
             break;
 
-        case 6: // float
+        case DATATYPE_FLOAT:
             try
             {
                 float fValue = this.StringToFloat(sValue);
@@ -5206,7 +5206,7 @@ public class BaseViewFormat implements MergeableXML
 
             break;
 
-        case 5: // double
+        case DATATYPE_DOUBLE:
 
             try
             {
@@ -5224,18 +5224,18 @@ public class BaseViewFormat implements MergeableXML
 
             break;
 
-        case 7: // string
+        case DATATYPE_STRING:
             oObj = (Object) this.StringToString(sValue);
             break;
 
-        case 8: // date
+        case DATATYPE_DATE:
 
             oObj = (Object) this.StringToDate(sValue);
             break;
-        case 10: // time
+        case DATATYPE_TIME:
             oObj = (Object)this.StringToTime(sValue);
         break;
-        case 11: // timestamp
+        case DATATYPE_TIMESTAMP:
             oObj = (Object)this.StringToTimestamp(sValue);
             break;
         default:
@@ -5531,13 +5531,13 @@ public class BaseViewFormat implements MergeableXML
         {
           // Type 0 uses the OEO syntax, and types 1 and 2 use the Oracle syntax. Any other value
           // returns null.
-          case 0:
+          case OEO_PATTERN_STR:
 
             strNumberFormat = getNumberFormatStringOEO();
             break;
 
-          case 1:
-          case 2:
+          case ORACLE_PATTERN_STR:
+          case BIBEANS_PATTERN_STR:
 
             strNumberFormat = getNumberFormatStringOracle(nNumberFormatType);
             break;
@@ -5561,9 +5561,9 @@ public class BaseViewFormat implements MergeableXML
         {
             // An out-of-range type is ignored silently, yet it is still returned. The return value
             // therefore does not confirm that the type was accepted.
-            case 0:
-            case 1:
-            case 2:
+            case OEO_PATTERN_STR:
+            case ORACLE_PATTERN_STR:
+            case BIBEANS_PATTERN_STR:
                 m_nNumberFormatType = nNumberFormatType;
                 break;
 
@@ -5734,7 +5734,7 @@ public class BaseViewFormat implements MergeableXML
         switch (nScaleFactorExponent)
         {
             case -15:
-                setScaleFactor(5);
+                setScaleFactor(SCALEFACTOR_QUADRILLIONS);
                 if (!bUseScalingString)
                    setScaleDownQuadrillions(""); 
                 else
@@ -5742,7 +5742,7 @@ public class BaseViewFormat implements MergeableXML
                 break;
 
             case -12:
-                setScaleFactor(4);
+                setScaleFactor(SCALEFACTOR_TRILLIONS);
                 if (!bUseScalingString)
                     setScaleDownTrillions("");
                 else 
@@ -5750,7 +5750,7 @@ public class BaseViewFormat implements MergeableXML
                 break;
 
             case -9:
-                setScaleFactor(3);
+                setScaleFactor(SCALEFACTOR_BILLIONS);
                 if (!bUseScalingString)
                     setScaleDownBillions("");
                 else
@@ -5758,7 +5758,7 @@ public class BaseViewFormat implements MergeableXML
                 break;
 
             case -6:
-                setScaleFactor(2);
+                setScaleFactor(SCALEFACTOR_MILLIONS);
                 if (!bUseScalingString)
                     setScaleDownMillions("");
                 else
@@ -5766,7 +5766,7 @@ public class BaseViewFormat implements MergeableXML
                 break;
 
             case -3:
-                setScaleFactor(1);
+                setScaleFactor(SCALEFACTOR_THOUSANDS);
                 if (!bUseScalingString)
                     setScaleDownThousands("");
                 else
@@ -5774,7 +5774,7 @@ public class BaseViewFormat implements MergeableXML
                 break;
 
             case 0:
-                setScaleFactor(0);
+                setScaleFactor(SCALEFACTOR_NONE);
                 break;
 
             default:
@@ -5802,7 +5802,7 @@ public class BaseViewFormat implements MergeableXML
         else if (strNumberFormatString.startsWith("VC-"))
         {
         // this is the scaling token - store it
-            if(nNumberFormatType != 2)
+            if(nNumberFormatType != BIBEANS_PATTERN_STR)
                 return strNumberFormatString;
 
             nExponent = -1;
@@ -5813,7 +5813,7 @@ public class BaseViewFormat implements MergeableXML
         else if (strNumberFormatString.startsWith("V-"))
         {
         // this is the scaling token - store it
-            if(nNumberFormatType != 2)
+            if(nNumberFormatType != BIBEANS_PATTERN_STR)
                 return strNumberFormatString;
 
             nExponent = -1;
@@ -5822,9 +5822,9 @@ public class BaseViewFormat implements MergeableXML
         }
         else if (strNumberFormatString.startsWith("V"))
         {
-            // A plain "V" (positive scaling) applies to types 1 and 2. Type 0 gets the string back
-            // untouched.
-            if(nNumberFormatType != 2 && nNumberFormatType != 1)
+            // A plain "V" (positive scaling) applies to ORACLE_PATTERN_STR and BIBEANS_PATTERN_STR.
+            // OEO_PATTERN_STR gets the string back untouched.
+            if(nNumberFormatType != BIBEANS_PATTERN_STR && nNumberFormatType != ORACLE_PATTERN_STR)
                 return strNumberFormatString;
 
             nExponent = +1;
@@ -5851,7 +5851,7 @@ public class BaseViewFormat implements MergeableXML
         // This is called even when the exponent ends at 0. setScaleFactorExponent marks the
         // exponent as used, and it fires a change event if the value or the used flag changed.
         setScaleFactorExponent(nExponent);
-        setScaleFactor(6);
+        setScaleFactor(SCALEFACTOR_BASE_10);
 
         // Only exponents 0, -3, -6, -9, -12 and -15 select a scaled unit. Any other result, such
         // as -2 or +1, leaves the scale factor as setScaleFactor(6) left it.
@@ -5868,7 +5868,7 @@ public class BaseViewFormat implements MergeableXML
      */
     private String processCurrencyToken(String strNumberFormatString, int nNumberFormatType) throws ParseException
     {
-        if (nNumberFormatType != 2)
+        if (nNumberFormatType != BIBEANS_PATTERN_STR)
             return strNumberFormatString;
 
     // No need to process the number format
@@ -5915,9 +5915,9 @@ public class BaseViewFormat implements MergeableXML
      */
     private String processPercentToken(String strNumberFormatString, int nNumberFormatType) throws ParseException
     {
-        // Only type 2 takes a leading "%". It is stripped and the number type is switched to 3
-        // before the rest of the format is used.
-        if (nNumberFormatType != 2)
+        // Only the BIBEANS_PATTERN_STR syntax takes a leading "%". It is stripped and the number type
+        // is switched to NUMTYPE_PERCENT_SYMBOL before the rest of the format is used.
+        if (nNumberFormatType != BIBEANS_PATTERN_STR)
             return strNumberFormatString;
 
     // No need to process the number format
@@ -5928,7 +5928,7 @@ public class BaseViewFormat implements MergeableXML
         else if (strNumberFormatString.startsWith("%"))
         {
             strNumberFormatString = strNumberFormatString.substring(1);
-            setNumberType(3);
+            setNumberType(NUMTYPE_PERCENT_SYMBOL);
         }
 
         return strNumberFormatString;
@@ -5943,7 +5943,7 @@ public class BaseViewFormat implements MergeableXML
      */
     private String processParenToken(String strNumberFormatString, int nNumberFormatType) throws ParseException
     {
-        if (nNumberFormatType != 2)
+        if (nNumberFormatType != BIBEANS_PATTERN_STR)
             return strNumberFormatString;
 
     // No need to process the number format
@@ -5977,10 +5977,10 @@ public class BaseViewFormat implements MergeableXML
     m_bUseCallback = false;
     m_initOracle = true;
     // initialize
-    setPosNumFmt(4);
-    setNegNumFmt(5);
-    setPosCurFmt(13);
-    setNegCurFmt(14);
+    setPosNumFmt(POS_NUMFMT_BY_LOCALE);
+    setNegNumFmt(NEG_NUMFMT_BY_LOCALE);
+    setPosCurFmt(POS_CURFMT_BY_LOCALE);
+    setNegCurFmt(NEG_CURFMT_BY_LOCALE);
     setThousandSeparator('0');
     setDecimalSeparator('0');
     setScaleDownThousands("__sym_locale__");
@@ -5992,7 +5992,7 @@ public class BaseViewFormat implements MergeableXML
     setLeadingTrailingBlanksUsed(false);
     setNegativeAngleBracketsUsed(false);
     setNegativeMinusSpaceUsed(false);
-    setScaleFactor(0);
+    setScaleFactor(SCALEFACTOR_NONE);
     String strTemp = null;
     String strToken = null;
     String srcFmtString = strNumberFormatString;
@@ -6009,7 +6009,7 @@ public class BaseViewFormat implements MergeableXML
     boolean leadZero = false;
     boolean bPercent = false;
     boolean bCurrSpace = false;
-    setNumberType(0);
+    setNumberType(NUMTYPE_GENERAL);
     // tokens are tried in this order at the start of the remaining format string
     String strTokens = ", . $ 0 9 B VC- C D EEEE FM G K L[ L MI PR RN rn "
         + "TM U V- V X % ( S";
@@ -6527,7 +6527,7 @@ public class BaseViewFormat implements MergeableXML
     if (currencyOccur)
     {
       m_oCurrencyInstance = (NumberFormat) decFmt;
-      setNumberType(1);
+      setNumberType(NUMTYPE_CURRENCY);
       int nIndexOB; // open bracket
       int nIndexCB; // close bracket
       // nfString is a copy that is only used for locating tokens. Positions are taken from the raw
@@ -6586,15 +6586,15 @@ public class BaseViewFormat implements MergeableXML
         // positive values first
         if (nIndexSign > nIndexNumber && nIndexSpace < 0)
         {
-          setPosCurFmt(5);
+          setPosCurFmt(POS_CURFMT_CUR_NUM_POS);
         }
         else if (nIndexSpace == 1)
         {
-          setPosCurFmt(2);
+          setPosCurFmt(POS_CURFMT_CUR_SPAC_NUM);
         }
         else
         {
-          setPosCurFmt(0);
+          setPosCurFmt(POS_CURFMT_CUR_NUM);
         }
         if (nIndexSign > nIndexCurrency)
         {
@@ -6603,22 +6603,22 @@ public class BaseViewFormat implements MergeableXML
           {
             if (nIndexSpace > nIndexCurrency && nIndexSpace < nIndexSign)
             {
-              setNegCurFmt(13);
+              setNegCurFmt(NEG_CURFMT_CUR_SPAC_NEG_NUM);
             }
             else
             {
-              setNegCurFmt(2);
+              setNegCurFmt(NEG_CURFMT_CUR_NEG_NUM);
             }
           }
           else
           {
             if (nIndexSpace > nIndexCurrency && nIndexSpace < nIndexNumber)
             {
-              setNegCurFmt(12);
+              setNegCurFmt(NEG_CURFMT_CUR_SPAC_NUM_NEG);
             }
             else
             {
-              setNegCurFmt(3);
+              setNegCurFmt(NEG_CURFMT_CUR_NUM_NEG);
             }
           }
         }
@@ -6626,11 +6626,11 @@ public class BaseViewFormat implements MergeableXML
         {
           if (nIndexSpace > nIndexCurrency && nIndexSpace < nIndexNumber)
           {
-            setNegCurFmt(9);
+            setNegCurFmt(NEG_CURFMT_NEG_CUR_SPAC_NUM);
           }
           else
           {
-            setNegCurFmt(1);
+            setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
           }
         }
       }
@@ -6638,13 +6638,13 @@ public class BaseViewFormat implements MergeableXML
       {
         if (nIndexSpace > nIndexCurrency && nIndexSpace < nIndexNumber)
         {
-          setPosCurFmt(10);
-          setNegCurFmt(9);
+          setPosCurFmt(POS_CURFMT_POS_CUR_SPAC_NUM);
+          setNegCurFmt(NEG_CURFMT_NEG_CUR_SPAC_NUM);
         }
         else
         {
-          setPosCurFmt(4);
-          setNegCurFmt(1);
+          setPosCurFmt(POS_CURFMT_POS_CUR_NUM);
+          setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
         }
       }
       else if (nIndexSign > nIndexCurrency && nIndexCurrency != -1)
@@ -6652,13 +6652,13 @@ public class BaseViewFormat implements MergeableXML
         if (nIndexSpace != -1 && nIndexSpace > nIndexNumber
             && nIndexSpace < nIndexCurrency)
         {
-          setPosCurFmt(11);
-          setNegCurFmt(10);
+          setPosCurFmt(POS_CURFMT_NUM_SPAC_CUR_POS);
+          setNegCurFmt(NEG_CURFMT_NUM_SPAC_CUR_NEG);
         }
         else
         {
-          setPosCurFmt(8);
-          setNegCurFmt(7);
+          setPosCurFmt(POS_CURFMT_NUM_CUR_POS);
+          setNegCurFmt(NEG_CURFMT_NUM_CUR_NEG);
         }
       }
       else if (nIndexCurrency > nIndexNumber)
@@ -6669,29 +6669,29 @@ public class BaseViewFormat implements MergeableXML
         {
           if (nIndexSign > -1 && nIndexSign < nIndexNumber)
           {
-            setPosCurFmt(9);
+            setPosCurFmt(POS_CURFMT_POS_NUM_SPAC_CUR);
           }
           else
           {
-            setPosCurFmt(3);
+            setPosCurFmt(POS_CURFMT_NUM_SPAC_CUR);
           }
         }
         else
         {
           if (nIndexSign > -1 && nIndexSign < nIndexNumber)
           {
-            setPosCurFmt(6);
+            setPosCurFmt(POS_CURFMT_POS_NUM_CUR);
           }
           else
           {
             if (nIndexSign > -1 && nIndexSign > nIndexNumber
                 && nIndexSign < nIndexCurrency)
             {
-              setPosCurFmt(7);
+              setPosCurFmt(POS_CURFMT_NUM_POS_CUR);
             }
             else
             {
-              setPosCurFmt(1);
+              setPosCurFmt(POS_CURFMT_NUM_CUR);
             }
           }
         }
@@ -6699,38 +6699,38 @@ public class BaseViewFormat implements MergeableXML
         // negative values
         if (nIndexSign > nIndexNumber)
         {
-          setNegCurFmt(6);
+          setNegCurFmt(NEG_CURFMT_NUM_NEG_CUR);
         }
         else if (negPrefix.startsWith("(") && negSuffix.endsWith(")"))
         {
-          setNegCurFmt(4);
+          setNegCurFmt(NEG_CURFMT_OP_NUM_CUR_CP);
         }
         else if (nIndexSpace > nIndexNumber && nIndexSpace < nIndexCurrency)
         {
-          setNegCurFmt(8);
+          setNegCurFmt(NEG_CURFMT_NEG_NUM_SPAC_CUR);
         }
         else
         {
-          setNegCurFmt(5);
+          setNegCurFmt(NEG_CURFMT_NEG_NUM_CUR);
         }
       }
       else
       {
-        setPosCurFmt(0);
+        setPosCurFmt(POS_CURFMT_CUR_NUM);
         if (negPrefix.startsWith("(") && negSuffix.endsWith(")"))
         {
           if (nIndexNumber < nIndexCurrency)
           {
-            setNegCurFmt(4);
+            setNegCurFmt(NEG_CURFMT_OP_NUM_CUR_CP);
           }
           else
           {
-            setNegCurFmt(0);
+            setNegCurFmt(NEG_CURFMT_OP_CUR_NUM_CP);
           }
         }
         else
         {
-          setNegCurFmt(1);
+          setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
         }
       }
     }
@@ -6739,24 +6739,24 @@ public class BaseViewFormat implements MergeableXML
       m_oNumberInstance = (NumberFormat) decFmt;
       if (posPrefix.equals("+"))
       {
-        setPosNumFmt(1);
+        setPosNumFmt(POS_NUMFMT_POS_NUM);
       }
       else if (posSuffix.equals("+"))
       {
-        setPosNumFmt(2);
+        setPosNumFmt(POS_NUMFMT_NUM_POS);
       }
 
       if (negSuffix.equals("-"))
       {
-        setNegNumFmt(2);
+        setNegNumFmt(NEG_NUMFMT_NUM_NEG);
       }
       else if (negPrefix.equals("(") && negSuffix.equals(")"))
       {
-        setNegNumFmt(0);
+        setNegNumFmt(NEG_NUMFMT_OP_NUM_CP);
       }
       else if (negPrefix.equals("-"))
       {
-        setNegNumFmt(1);
+        setNegNumFmt(NEG_NUMFMT_NEG_NUM);
       }
     }
 
@@ -6765,11 +6765,11 @@ public class BaseViewFormat implements MergeableXML
     {
       if (negPrefix.indexOf("(") > -1 && negSuffix.indexOf(")") > -1)
       {
-        setNegPctFmt(1);
+        setNegPctFmt(NEG_PCTFMT_OP_NUM_PCT_CP);
       }
       else
       {
-        setNegPctFmt(0);
+        setNegPctFmt(NEG_PCTFMT_NEG_NUM_PCT);
       }
     }
 
@@ -6821,55 +6821,55 @@ public class BaseViewFormat implements MergeableXML
       // positive values first
       if (nIndexNumber > nIndexSign && bUseSign)
       {
-        setNegCurFmt(2);
+        setNegCurFmt(NEG_CURFMT_CUR_NEG_NUM);
       }
       // The 0 set here is overwritten at once, so a leading currency symbol always ends with a
       // positive code of 4.
-      setPosCurFmt(0);
-      setPosCurFmt(4);
+      setPosCurFmt(POS_CURFMT_CUR_NUM);
+      setPosCurFmt(POS_CURFMT_POS_CUR_NUM);
       if (nIndexSign > nIndexCurrency)
       {
         // negative values
         if (nIndexSign < nIndexNumber)
         {
-          setNegCurFmt(2);
+          setNegCurFmt(NEG_CURFMT_CUR_NEG_NUM);
         }
         else
         {
-          setNegCurFmt(3);
+          setNegCurFmt(NEG_CURFMT_CUR_NUM_NEG);
         }
       }
       else
       {
-        setNegCurFmt(1);
+        setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
       }
     }
     else if (nIndexCurrency == 1 && nIndexSign == 0)
     {
       // positive values first
-      setPosCurFmt(4);
+      setPosCurFmt(POS_CURFMT_POS_CUR_NUM);
       // negative values
-      setNegCurFmt(1);
+      setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
     }
     else if (nIndexSign > nIndexCurrency)
     {
       // positive values
-      setPosCurFmt(8);
+      setPosCurFmt(POS_CURFMT_NUM_CUR_POS);
       // negative values
-      setNegCurFmt(7);
+      setNegCurFmt(NEG_CURFMT_NUM_CUR_NEG);
     }
     else if (nIndexCurrency > nIndexSign)
     {
       // positive values
-      setPosCurFmt(1);
+      setPosCurFmt(POS_CURFMT_NUM_CUR);
       // negative values
       if (nIndexSign > nIndexNumber)
       {
-        setNegCurFmt(6);
+        setNegCurFmt(NEG_CURFMT_NUM_NEG_CUR);
       }
       else
       {
-        setNegCurFmt(5);
+        setNegCurFmt(NEG_CURFMT_NEG_NUM_CUR);
       }
     }
 
@@ -6960,52 +6960,52 @@ public class BaseViewFormat implements MergeableXML
     private void initPositiveFormat(String format) {
         // integer
         if (format.equals("1")) {
-            this.setNumberType(0);
-            this.setPosNumFmt(0);
+            this.setNumberType(NUMTYPE_GENERAL);
+            this.setPosNumFmt(POS_NUMFMT_NUM);
         } else if (format.equals("+1")) {
-            this.setNumberType(0);
-            this.setPosNumFmt(1);
+            this.setNumberType(NUMTYPE_GENERAL);
+            this.setPosNumFmt(POS_NUMFMT_POS_NUM);
         } else if (format.equals("1+")) {
-            this.setNumberType(0);
-            this.setPosNumFmt(2);
+            this.setNumberType(NUMTYPE_GENERAL);
+            this.setPosNumFmt(POS_NUMFMT_NUM_POS);
         }
         // Currency
         else if (format.equals("$1")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(0);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_CUR_NUM);
         } else if (format.equals("1$")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(1);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_NUM_CUR);
         } else if (format.equals("$ 1")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(2);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_CUR_SPAC_NUM);
         } else if (format.equals("1 $")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(3);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_NUM_SPAC_CUR);
         } else if (format.equals("+$1")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(4);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_POS_CUR_NUM);
         } else if (format.equals("$1+")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(5);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_CUR_NUM_POS);
         } else if (format.equals("+1$")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(6);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_POS_NUM_CUR);
         } else if (format.equals("1+$")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(7);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_NUM_POS_CUR);
         } else if (format.equals("1$+")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(8);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_NUM_CUR_POS);
         } else if (format.equals("+1 $")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(9);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_POS_NUM_SPAC_CUR);
         } else if (format.equals("+$ 1")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(10);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_POS_CUR_SPAC_NUM);
         } else if (format.equals("1 $+")) {
-            this.setNumberType(1);
-            this.setPosCurFmt(11);
+            this.setNumberType(NUMTYPE_CURRENCY);
+            this.setPosCurFmt(POS_CURFMT_NUM_SPAC_CUR_POS);
         }
     }
 
@@ -7018,65 +7018,65 @@ public class BaseViewFormat implements MergeableXML
         // A currency pattern is ignored unless the number type is already currency (1), and a
         // plain pattern unless it is integer (0), so the positive format must be read first.
         if (format.indexOf('$') != -1) {
-            if ((this.getNumberType() != 1)) {
+            if ((this.getNumberType() != NUMTYPE_CURRENCY)) {
                 return;
             }
         } else if (format.indexOf('%') != -1) {
             bPercent = true;
-        } else if ((this.getNumberType() != 0)) {
+        } else if ((this.getNumberType() != NUMTYPE_GENERAL)) {
             return;
         }
 
         // integer
         if (format.equals("(1)")) {
             if (!bPercent) {
-                this.setNegNumFmt(0);
+                this.setNegNumFmt(NEG_NUMFMT_OP_NUM_CP);
             } else {
-                this.setNegPctFmt(1);
+                this.setNegPctFmt(NEG_PCTFMT_OP_NUM_PCT_CP);
             }
         } else if (format.equals("-1")) {
             if (!bPercent) {
-                this.setNegNumFmt(1);
+                this.setNegNumFmt(NEG_NUMFMT_NEG_NUM);
             } else {
-                this.setNegPctFmt(0);
+                this.setNegPctFmt(NEG_PCTFMT_NEG_NUM_PCT);
             }
         } else if (format.equals("1-")) {
-            this.setNegNumFmt(2);
+            this.setNegNumFmt(NEG_NUMFMT_NUM_NEG);
         } else if (format.equals("1")) {
-            this.setNegNumFmt(3);
+            this.setNegNumFmt(NEG_NUMFMT_NUM);
         }
         // Currency prefix
         else if (format.equals("($1)")) {
-            this.setNegCurFmt(0);
+            this.setNegCurFmt(NEG_CURFMT_OP_CUR_NUM_CP);
         } else if (format.equals("-$1")) {
-            this.setNegCurFmt(1);
+            this.setNegCurFmt(NEG_CURFMT_NEG_CUR_NUM);
         } else if (format.equals("$-1")) {
-            this.setNegCurFmt(2);
+            this.setNegCurFmt(NEG_CURFMT_CUR_NEG_NUM);
         } else if (format.equals("$1-")) {
-            this.setNegCurFmt(3);
+            this.setNegCurFmt(NEG_CURFMT_CUR_NUM_NEG);
         }
         // Currency suffix
         else if (format.equals("(1$)")) {
-            this.setNegCurFmt(4);
+            this.setNegCurFmt(NEG_CURFMT_OP_NUM_CUR_CP);
         } else if (format.equals("-1$")) {
-            this.setNegCurFmt(5);
+            this.setNegCurFmt(NEG_CURFMT_NEG_NUM_CUR);
         } else if (format.equals("1-$")) {
-            this.setNegCurFmt(6);
+            this.setNegCurFmt(NEG_CURFMT_NUM_NEG_CUR);
         } else if (format.equals("1$-")) {
-            this.setNegCurFmt(7);
+            this.setNegCurFmt(NEG_CURFMT_NUM_CUR_NEG);
         }
         // Currency separated by a space
         else if (format.equals("-1 $")) {
-            this.setNegCurFmt(8);
+            this.setNegCurFmt(NEG_CURFMT_NEG_NUM_SPAC_CUR);
         } else if (format.equals("-$ 1")) {
-            this.setNegCurFmt(9);
+            this.setNegCurFmt(NEG_CURFMT_NEG_CUR_SPAC_NUM);
         }
         else if (format.equals("1 $-")) {
-            this.setNegCurFmt(10);
+            this.setNegCurFmt(NEG_CURFMT_NUM_SPAC_CUR_NEG);
         } else if (format.equals("$ 1-")) {
-            this.setNegCurFmt(12);
+            this.setNegCurFmt(NEG_CURFMT_CUR_SPAC_NUM_NEG);
         } else if (format.equals("$ -1")) {
-            this.setNegCurFmt(13);
+            this.setNegCurFmt(NEG_CURFMT_CUR_SPAC_NEG_NUM);
         }
     }
 
@@ -7088,37 +7088,37 @@ public class BaseViewFormat implements MergeableXML
         boolean bScaleFactorCharacterUsed = false;
 
         switch (this.getScaleFactor()) {
-            case 1:
+            case SCALEFACTOR_THOUSANDS:
                 if (this.getScaleDownThousands() != null &&
                         !this.getScaleDownThousands().equals(""))
                     bScaleFactorCharacterUsed = true;
                 break;
 
-            case 2:
+            case SCALEFACTOR_MILLIONS:
                 if (this.getScaleDownMillions() != null &&
                         !this.getScaleDownMillions().equals(""))
                     bScaleFactorCharacterUsed = true;
                 break;
 
-            case 3:
+            case SCALEFACTOR_BILLIONS:
                 if (this.getScaleDownBillions() != null &&
                         !this.getScaleDownBillions().equals(""))
                     bScaleFactorCharacterUsed = true;
                 break;
 
-            case 4:
+            case SCALEFACTOR_TRILLIONS:
                 if (this.getScaleDownTrillions() != null &&
                         !this.getScaleDownTrillions().equals(""))
                     bScaleFactorCharacterUsed = true;
                 break;
 
-            case 5:
+            case SCALEFACTOR_QUADRILLIONS:
                 if (this.getScaleDownQuadrillions() != null &&
                         !this.getScaleDownQuadrillions().equals(""))
                     bScaleFactorCharacterUsed = true;
                 break;
 
-            case 0: // same as default
+            case SCALEFACTOR_NONE: // same as default
             default:
                 break;
         }
@@ -7131,42 +7131,42 @@ public class BaseViewFormat implements MergeableXML
      */
     private void setScaleFactorCharacter(boolean bUseScaleFactorCharacter) {
         switch (this.getScaleFactor()) {
-            case 1:
+            case SCALEFACTOR_THOUSANDS:
                 if (bUseScaleFactorCharacter)
                     this.setScaleDownThousands(DEFAULT_SCALE_DOWN_THOUSANDS_STRING);
                 else
                     this.setScaleDownThousands("");
                 break;
 
-            case 2:
+            case SCALEFACTOR_MILLIONS:
                 if (bUseScaleFactorCharacter)
                     this.setScaleDownMillions(DEFAULT_SCALE_DOWN_MILLIONS_STRING);
                 else
                     this.setScaleDownMillions("");
                 break;
 
-            case 3:
+            case SCALEFACTOR_BILLIONS:
                 if (bUseScaleFactorCharacter)
                     this.setScaleDownBillions(DEFAULT_SCALE_DOWN_BILLIONS_STRING);
                 else
                     this.setScaleDownBillions("");
                 break;
 
-            case 4:
+            case SCALEFACTOR_TRILLIONS:
                 if (bUseScaleFactorCharacter)
                     this.setScaleDownTrillions(DEFAULT_SCALE_DOWN_TRILLIONS_STRING);
                 else
                     this.setScaleDownTrillions("");
                 break;
 
-            case 5:
+            case SCALEFACTOR_QUADRILLIONS:
                 if (bUseScaleFactorCharacter)
                     this.setScaleDownQuadrillions(DEFAULT_SCALE_DOWN_QUADRILLIONS_STRING);
                 else
                     this.setScaleDownQuadrillions("");
                 break;
 
-            case 0: // same as default
+            case SCALEFACTOR_NONE: // same as default
             default:
                 break;
         }
@@ -7206,7 +7206,7 @@ public class BaseViewFormat implements MergeableXML
             } else if (clause.indexOf('$', 0) == 0) {
                 this.setCurrencySymbol(substitute);
             } else if (clause.indexOf('%', 0) == 0) {
-                this.setNumberType(2);
+                this.setNumberType(NUMTYPE_PERCENT);
             } else if (clause.indexOf("S=N", 0) == 0) {
                 // "S=N" turns off the suffix for the current scale factor, so the scale clause
                 // must already have been applied for this to take effect.
@@ -7237,17 +7237,17 @@ public class BaseViewFormat implements MergeableXML
      */
     private void initScaleClause(String scale) {
         if (scale.equals("/0"))
-            this.setScaleFactor(0);
+            this.setScaleFactor(SCALEFACTOR_NONE);
         else if (scale.equals("/3"))
-            this.setScaleFactor(1);
+            this.setScaleFactor(SCALEFACTOR_THOUSANDS);
         else if (scale.equals("/6"))
-            this.setScaleFactor(2);
+            this.setScaleFactor(SCALEFACTOR_MILLIONS);
         else if (scale.equals("/9"))
-            this.setScaleFactor(3);
+            this.setScaleFactor(SCALEFACTOR_BILLIONS);
         else if (scale.equals("/12"))
-            this.setScaleFactor(4);
+            this.setScaleFactor(SCALEFACTOR_TRILLIONS);
         else if (scale.equals("/15"))
-            this.setScaleFactor(5);
+            this.setScaleFactor(SCALEFACTOR_QUADRILLIONS);
     }
 
     protected ErrorHandler _getErrorHandler() {
@@ -7285,7 +7285,7 @@ public class BaseViewFormat implements MergeableXML
 
     // Inserts a "%" before the positive or negative suffix, or at the end if there is none
     private String appendPercentString(final String strValue, final NumberFormat numberFormat) {
-        if (strValue != null && this.getNumberType() == 3) {
+        if (strValue != null && this.getNumberType() == NUMTYPE_PERCENT_SYMBOL) {
             final StringBuilder stringBuffer = new StringBuilder(strValue);
             int nInsertPosition = strValue.length();
             if (numberFormat != null && numberFormat instanceof NumberFormat) {
@@ -7457,18 +7457,18 @@ public class BaseViewFormat implements MergeableXML
     }
 
     /**
-     * Number type 1 is currency, 2 percent, and 0 or any other value plain number.
+     * Any number type other than currency or percent gets a plain number.
      */
     private NumberFormat getDefNumberFormatInstance() {
         int iNumType = this.getNumberType();
         switch (iNumType) {
-            case 1:
+            case NUMTYPE_CURRENCY:
                 return getDefCurrencyInstance();
 
-            case 2:
+            case NUMTYPE_PERCENT:
                 return getDefPercentInstance();
 
-            case 0:
+            case NUMTYPE_GENERAL:
             default:
                 return getDefNumberInstance();
         }
@@ -7520,13 +7520,13 @@ public class BaseViewFormat implements MergeableXML
     private NumberFormat getNumberFormatInstance() {
         int iNumType = this.getNumberType();
         switch (iNumType) {
-            case 1:
+            case NUMTYPE_CURRENCY:
                 return getCurrencyInstance();
 
-            case 2:
+            case NUMTYPE_PERCENT:
                 return getPercentInstance();
 
-            case 0:
+            case NUMTYPE_GENERAL:
             default:
                 return getNumberInstance();
         }
@@ -7750,27 +7750,27 @@ public class BaseViewFormat implements MergeableXML
 		
 		switch(getScaleFactor())
 		{
-			case 1:		// thousands
+			case SCALEFACTOR_THOUSANDS:		// thousands
 				dValue = 1000.0f;
 				break;
-			case 2:		// millions
+			case SCALEFACTOR_MILLIONS:		// millions
 				dValue = 1000 * 1000.0f;
 				break;
-			case 3:		// billions
+			case SCALEFACTOR_BILLIONS:		// billions
 				dValue = 1000 * 1000 * 1000.0f;
 				break;
-			case 4:		// trillions
+			case SCALEFACTOR_TRILLIONS:		// trillions
 				// From this case on the value is computed in double. The earlier cases multiply a
 				// float literal, and 1000 * 1000 * 1000.0f is exactly 1e9 as a float.
 				dValue = Math.pow(1000, 4);
 				break;
-			case 5:		// quadrillions
+			case SCALEFACTOR_QUADRILLIONS:		// quadrillions
 				dValue = Math.pow(1000, 5);
 				break;
 			// Case 6 has no break and falls into default, which is empty, so the result stays the
 			// same. A positive exponent gives the reciprocal: an exponent of 2 gives 1/100 = 0.01,
 			// and an exponent of -2 gives 100.
-			case 6:		// user defined exponent
+			case SCALEFACTOR_BASE_10:		// user defined exponent
 				dValue = pow(10, Math.abs(getScaleFactorExponent()));
 				if (getScaleFactorExponent() > 0)
 					dValue = 1.0f / dValue;
@@ -7790,27 +7790,27 @@ public class BaseViewFormat implements MergeableXML
 		// not return null here, or equals throws NullPointerException.
 		switch(getScaleFactor())
 		{
-			case 1:
+			case SCALEFACTOR_THOUSANDS:
 				sSFString = getScaleDownThousands();
 				if (sSFString.equals("__sym_locale__"))
 					sSFString = m_sSDThousandsLoc;
 				break;
-			case 2:
+			case SCALEFACTOR_MILLIONS:
 				sSFString = getScaleDownMillions();
 				if (sSFString.equals("__sym_locale__"))
 					sSFString = m_sSDMillionsLoc;
 				break;
-			case 3:
+			case SCALEFACTOR_BILLIONS:
 				sSFString = getScaleDownBillions();
 				if (sSFString.equals("__sym_locale__"))
 					sSFString = m_sSDBillionsLoc;
 				break;
-			case 4:
+			case SCALEFACTOR_TRILLIONS:
 				sSFString = getScaleDownTrillions();
 				if (sSFString.equals("__sym_locale__"))
 					sSFString = m_sSDTrillionsLoc;
 				break;
-			case 5:
+			case SCALEFACTOR_QUADRILLIONS:
 				sSFString = getScaleDownQuadrillions();
 				if (sSFString.equals("__sym_locale__"))
 					sSFString = m_sSDQuadrillionsLoc;
@@ -7952,58 +7952,58 @@ public class BaseViewFormat implements MergeableXML
 		String sTemp12;
 		String sTemp13;
 
-		// 14 means keep the locale's negative currency affixes. Case 11 also leaves them as they
+		// By locale means keep the locale's negative currency affixes. Case 11 also leaves them as they
 		// are. Case 1 and any value not listed fall to default, giving "-" plus the symbol.
-		if (m_iNegCurFmt == 14)
+		if (m_iNegCurFmt == NEG_CURFMT_BY_LOCALE)
 			return;
 
 		switch (m_iNegCurFmt)
 		{
-			case 0:
+			case NEG_CURFMT_OP_CUR_NUM_CP:
 				sTemp2 = "(" + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp2);
 				((DecimalFormat) oNumFmt).setNegativeSuffix(")");
 				break;
-			case 2:
+			case NEG_CURFMT_CUR_NEG_NUM:
 				sTemp3 = getCurrentCurrencySymbol() + "-";
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp3);
 				((DecimalFormat) oNumFmt).setNegativeSuffix("");
 				break;
-			case 3:
+			case NEG_CURFMT_CUR_NUM_NEG:
 				((DecimalFormat) oNumFmt).setNegativePrefix(getCurrentCurrencySymbol());
 				((DecimalFormat) oNumFmt).setNegativeSuffix("-");
 				break;
-			case 4:
+			case NEG_CURFMT_OP_NUM_CUR_CP:
 				sTemp4 = "(";
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp4);
 				sTemp5 = getCurrentCurrencySymbol() + ")";
 				((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp5);
 				break;
-			case 5:
+			case NEG_CURFMT_NEG_NUM_CUR:
 				((DecimalFormat) oNumFmt).setNegativePrefix("-");
 				((DecimalFormat) oNumFmt).setNegativeSuffix(getCurrentCurrencySymbol());
 				break;
-			case 6:
+			case NEG_CURFMT_NUM_NEG_CUR:
 				sTemp6 = "-" + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp6);
 				((DecimalFormat) oNumFmt).setNegativePrefix("");
 				break;
-			case 7:
+			case NEG_CURFMT_NUM_CUR_NEG:
 				sTemp7 = getCurrentCurrencySymbol() + "-";
 				((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp7);
 				((DecimalFormat) oNumFmt).setNegativePrefix("");
 				break;
-			case 8:
+			case NEG_CURFMT_NEG_NUM_SPAC_CUR:
 				((DecimalFormat) oNumFmt).setNegativePrefix("-");
 				sTemp8 = " " + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp8);
 				break;
-			case 9:
+			case NEG_CURFMT_NEG_CUR_SPAC_NUM:
 				sTemp9 = "-" + getCurrentCurrencySymbol() + " ";
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp9);
 				((DecimalFormat) oNumFmt).setNegativeSuffix("");
 				break;
-			case 10:
+			case NEG_CURFMT_NUM_SPAC_CUR_NEG:
 				sTemp10 = " " + getCurrentCurrencySymbol() + "-";
 				((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp10);
 				((DecimalFormat) oNumFmt).setNegativePrefix("");
@@ -8011,12 +8011,12 @@ public class BaseViewFormat implements MergeableXML
 			case 11:
 				;
 				break;
-			case 12:
+			case NEG_CURFMT_CUR_SPAC_NUM_NEG:
 				sTemp11 = getCurrentCurrencySymbol() + " ";
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp11);
 				((DecimalFormat) oNumFmt).setNegativeSuffix("-");
 				break;
-			case 13:
+			case NEG_CURFMT_CUR_SPAC_NEG_NUM:
 				sTemp12 = getCurrentCurrencySymbol() + " " + "-";
 				((DecimalFormat) oNumFmt).setNegativePrefix(sTemp12);
 				((DecimalFormat) oNumFmt).setNegativeSuffix("");
@@ -8032,22 +8032,22 @@ public class BaseViewFormat implements MergeableXML
 	
 	private void setNegNumPrefSuff(NumberFormat oNumFmt)
 	{
-		// 5 means keep the locale's negative affixes, and 4 does the same. Values not listed clear
+		// By locale means keep the locale's negative affixes, and 4 does the same. Values not listed clear
 		// both affixes, so a negative number shows no sign.
-		if (m_iNegNumFmt == 5)
+		if (m_iNegNumFmt == NEG_NUMFMT_BY_LOCALE)
 			return;
 
 		switch (m_iNegNumFmt)
 		{
-			case 1:
+			case NEG_NUMFMT_NEG_NUM:
 				((DecimalFormat) oNumFmt).setNegativePrefix("-");
 				((DecimalFormat) oNumFmt).setNegativeSuffix("");
 				break;
-			case 0:
+			case NEG_NUMFMT_OP_NUM_CP:
 				((DecimalFormat) oNumFmt).setNegativePrefix("(");
 				((DecimalFormat) oNumFmt).setNegativeSuffix(")");
 				break;
-			case 2:
+			case NEG_NUMFMT_NUM_NEG:
 				((DecimalFormat) oNumFmt).setNegativeSuffix("-");
 				((DecimalFormat) oNumFmt).setNegativePrefix("");
 				break;
@@ -8065,24 +8065,24 @@ public class BaseViewFormat implements MergeableXML
 	{
 		String sTemp;
 
-		// Only the prefix is set for case 0 when the type is not 2, so the existing negative
-		// suffix is kept. Type 3 never gets the "%" suffix.
+		// Only the prefix is set for the minus sign format when the type is not percent, so the
+		// existing negative suffix is kept. NUMTYPE_PERCENT_SYMBOL never gets the "%" suffix.
 		if (isNegPctFmtUsed())
 		{
 			switch(getNegPctFmt())
 			{
-				case 0:		// minus sign prefix
+				case NEG_PCTFMT_NEG_NUM_PCT:		// minus sign prefix
 					((DecimalFormat) oNumFmt).setNegativePrefix("-");
-					if(getNumberType() == 2)
+					if(getNumberType() == NUMTYPE_PERCENT)
 					{
 						sTemp = "%";
 						((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp);
 					}
 					break;
 	
-				case 1:		// parenthesis
+				case NEG_PCTFMT_OP_NUM_PCT_CP:		// parenthesis
 					((DecimalFormat) oNumFmt).setNegativePrefix("(");
-					if(getNumberType() == 2)
+					if(getNumberType() == NUMTYPE_PERCENT)
 					{
 						sTemp = "%)";
 						((DecimalFormat) oNumFmt).setNegativeSuffix(sTemp);
@@ -8112,60 +8112,60 @@ public class BaseViewFormat implements MergeableXML
 		String sTemp10;
 		
 		// locale
-		if (m_iPosCurFmt == 13)
+		if (m_iPosCurFmt == POS_CURFMT_BY_LOCALE)
 			return;
 
 		switch (m_iPosCurFmt)
 		{
-			case 1:
+			case POS_CURFMT_NUM_CUR:
 				((DecimalFormat) oNumFmt).setPositiveSuffix(getCurrentCurrencySymbol());
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
 				break;
-			case 2:
+			case POS_CURFMT_CUR_SPAC_NUM:
 				sTemp1 = getCurrentCurrencySymbol() + " ";
 				((DecimalFormat) oNumFmt).setPositivePrefix(sTemp1);
 				((DecimalFormat) oNumFmt).setPositiveSuffix("");
 				break;
-			case 3:
+			case POS_CURFMT_NUM_SPAC_CUR:
 				sTemp2 = " " + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp2);
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
 				break;
-			case 4:
+			case POS_CURFMT_POS_CUR_NUM:
 				sTemp3 = "+" + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setPositivePrefix(sTemp3);
 				((DecimalFormat) oNumFmt).setPositiveSuffix("");
 				break;
-			case 5:
+			case POS_CURFMT_CUR_NUM_POS:
 				((DecimalFormat) oNumFmt).setPositivePrefix(getCurrentCurrencySymbol());
 				((DecimalFormat) oNumFmt).setPositiveSuffix("+");
 				break;
-			case 6:
+			case POS_CURFMT_POS_NUM_CUR:
 				((DecimalFormat) oNumFmt).setPositivePrefix("+");
 				sTemp4 = getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp4);
 				break;
-			case 7:
+			case POS_CURFMT_NUM_POS_CUR:
 				sTemp5 = "+" + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp5);
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
 				break;
-			case 8:
+			case POS_CURFMT_NUM_CUR_POS:
 				sTemp6 = getCurrentCurrencySymbol() + "+";
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp6);
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
 				break;
-			case 9:
+			case POS_CURFMT_POS_NUM_SPAC_CUR:
 				((DecimalFormat) oNumFmt).setPositivePrefix("+");
 				sTemp7 = " " + getCurrentCurrencySymbol();
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp7);
 				break;
-			case 10:
+			case POS_CURFMT_POS_CUR_SPAC_NUM:
 				sTemp8 = "+" + getCurrentCurrencySymbol() + " ";
 				((DecimalFormat) oNumFmt).setPositivePrefix(sTemp8);
 				((DecimalFormat) oNumFmt).setPositiveSuffix("");
 				break;
-			case 11:
+			case POS_CURFMT_NUM_SPAC_CUR_POS:
 				sTemp9 = " " + getCurrentCurrencySymbol() + "+";
 				((DecimalFormat) oNumFmt).setPositiveSuffix(sTemp9);
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
@@ -8185,16 +8185,16 @@ public class BaseViewFormat implements MergeableXML
 	{
 		// 4 keeps the locale's positive affixes, and 3 does the same. Values not listed clear both
 		// affixes.
-		if (m_iPosNumFmt == 4)
+		if (m_iPosNumFmt == POS_NUMFMT_BY_LOCALE)
 			return;
 
 		switch (m_iPosNumFmt)
 		{
-			case 1:
+			case POS_NUMFMT_POS_NUM:
 				((DecimalFormat) oNumFmt).setPositivePrefix("+");
 				((DecimalFormat) oNumFmt).setPositiveSuffix("");
 				break;
-			case 2:
+			case POS_NUMFMT_NUM_POS:
 				((DecimalFormat) oNumFmt).setPositiveSuffix("+");
 				((DecimalFormat) oNumFmt).setPositivePrefix("");
 				break;
@@ -8213,7 +8213,7 @@ public class BaseViewFormat implements MergeableXML
 		// For currency, the symbol is set in the format symbols before the affixes are rewritten,
 		// so a "¤" left in a locale affix shows the same symbol. Types other than 0 to 3 are left
 		// untouched.
-		if (m_iNumberType == 1)		// currency
+		if (m_iNumberType == NUMTYPE_CURRENCY)		// currency
 		{
 			DecimalFormatSymbols df = ((DecimalFormat) oNumFmt).getDecimalFormatSymbols();
 			df.setCurrencySymbol(getCurrentCurrencySymbol());
@@ -8222,12 +8222,12 @@ public class BaseViewFormat implements MergeableXML
 			setPosCurPrefSuff(oNumFmt);
 			setNegCurPrefSuff(oNumFmt);
 		}
-		else if (m_iNumberType == 0)	// number
+		else if (m_iNumberType == NUMTYPE_GENERAL)	// number
 		{
 			setPosNumPrefSuff(oNumFmt);
 			setNegNumPrefSuff(oNumFmt);
 		}
-		else if(m_iNumberType == 2 || m_iNumberType == 3)	// percent or scaled percent
+		else if(m_iNumberType == NUMTYPE_PERCENT || m_iNumberType == NUMTYPE_PERCENT_SYMBOL)	// percent or scaled percent
 		{
 			_setNegPctPrefSuff(oNumFmt);
 		}
@@ -8290,44 +8290,44 @@ public class BaseViewFormat implements MergeableXML
 			return null;
 
 		// Set positive currency or number format
-		if (getPosCurFmt() != 13)
+		if (getPosCurFmt() != POS_CURFMT_BY_LOCALE)
 		{
 			switch (getPosCurFmtValue())
 			{
-				case 0:		// POSITIVE_CURRENCY_PREFIX
+				case POS_CURFMT_CUR_NUM:		// POSITIVE_CURRENCY_PREFIX
 					stringBuffer.append("$1");
 					break;
-				case 1:		// POSITIVE_CURRENCY_SUFFIX
+				case POS_CURFMT_NUM_CUR:		// POSITIVE_CURRENCY_SUFFIX
 					stringBuffer.append("1$");
 					break;
-				case 2:	// POSITIVE_CURRENCY_PREFIX_SPACE
+				case POS_CURFMT_CUR_SPAC_NUM:	// POSITIVE_CURRENCY_PREFIX_SPACE
 					stringBuffer.append("$ 1");
 					break;
-				case 3:		// POSITIVE_CURRENCY_SUFFIX_SPACE
+				case POS_CURFMT_NUM_SPAC_CUR:		// POSITIVE_CURRENCY_SUFFIX_SPACE
 					stringBuffer.append("1 $");
 					break;
-				case 4:	// POSITIVE_CURRENCY_PREFIX_PLUS
+				case POS_CURFMT_POS_CUR_NUM:	// POSITIVE_CURRENCY_PREFIX_PLUS
 					stringBuffer.append("+$1");
 					break;
-				case 5:		// POSITIVE_CURRENCY_SUFFIX_PLUS
+				case POS_CURFMT_CUR_NUM_POS:		// POSITIVE_CURRENCY_SUFFIX_PLUS
 					stringBuffer.append("$1+");
 	 				break;
-				case 6:		// POSITIVE_CURRENCY_SIGN_SUFFIX
+				case POS_CURFMT_POS_NUM_CUR:		// POSITIVE_CURRENCY_SIGN_SUFFIX
 					stringBuffer.append("+1$");
 	 				break;
-				case 7:		// POSITIVE_CURRENCY_MINS_SUFFIX
+				case POS_CURFMT_NUM_POS_CUR:		// POSITIVE_CURRENCY_MINS_SUFFIX
 					stringBuffer.append("1+$");
 					break;
-				case 8:		// POSITIVE_CURRENCY_PLUS_SPACE_SUFFIX
+				case POS_CURFMT_NUM_CUR_POS:		// POSITIVE_CURRENCY_PLUS_SPACE_SUFFIX
 					stringBuffer.append("1$+");
 	 				break;
-				case 9:		// POSITIVE_CURRENCY_SIGN_SPACE_SUFFIX
+				case POS_CURFMT_POS_NUM_SPAC_CUR:		// POSITIVE_CURRENCY_SIGN_SPACE_SUFFIX
 					stringBuffer.append("+1 $");
 	 				break;
-				case 10:  	// POSITIVE_CURRENCY_MINUS_BEFORECUR_SPACE/POSITIVE_CURRENCY_SUFFIX_BEFORECUR_SPACE_PLUS
+				case POS_CURFMT_POS_CUR_SPAC_NUM:  	// POSITIVE_CURRENCY_MINUS_BEFORECUR_SPACE/POSITIVE_CURRENCY_SUFFIX_BEFORECUR_SPACE_PLUS
 					stringBuffer.append("+$ 1");
 					break;
-				case 11:		// POSITIVE_CURRENCY_MINUS_SPACE_SUFFIX/POSITIVE_CURRENCY_SUFFIX_SPACE_PLUS
+				case POS_CURFMT_NUM_SPAC_CUR_POS:		// POSITIVE_CURRENCY_MINUS_SPACE_SUFFIX/POSITIVE_CURRENCY_SUFFIX_SPACE_PLUS
 					stringBuffer.append("1 $+");
 					break;
 				default:
@@ -8336,17 +8336,17 @@ public class BaseViewFormat implements MergeableXML
 		}
 		else
 		{
-			if (getPosNumFmt() != 4)
+			if (getPosNumFmt() != POS_NUMFMT_BY_LOCALE)
 			{
 				switch (getPosNumFmtValue())
 				{
-					case 0:		// POSITIVE_NUMBER_PREFIX
+					case POS_NUMFMT_NUM:		// POSITIVE_NUMBER_PREFIX
 						stringBuffer.append("1");
 						break;
-					case 1:		// POSITIVE_NUMBER_SIGN_SUFFIX
+					case POS_NUMFMT_POS_NUM:		// POSITIVE_NUMBER_SIGN_SUFFIX
 						stringBuffer.append("+1");
 						break;
-					case 2:		// POSITIVE_NUMBER_SUFFIX
+					case POS_NUMFMT_NUM_POS:		// POSITIVE_NUMBER_SUFFIX
 						stringBuffer.append("1+");
 						break;
 					default:
@@ -8364,47 +8364,47 @@ public class BaseViewFormat implements MergeableXML
 			return null;		
 		
 		// Set negative currency or number format
-		if (getNegCurFmt() != 14)
+		if (getNegCurFmt() != NEG_CURFMT_BY_LOCALE)
 		{
 			switch (getNegCurFmtValue())
 			{
-				case 0:		// NEGATIVE_CURRENCY_BR
+				case NEG_CURFMT_OP_CUR_NUM_CP:		// NEGATIVE_CURRENCY_BR
 					stringBuffer.append("($1)");
 					break;
-				case 1:		// NEGATIVE_CURRENCY_PREFIX
+				case NEG_CURFMT_NEG_CUR_NUM:		// NEGATIVE_CURRENCY_PREFIX
 					stringBuffer.append("-$1");
 					break;
-				case 2:		// NEGATIVE_CURRENCY_USER_PREFIX
+				case NEG_CURFMT_CUR_NEG_NUM:		// NEGATIVE_CURRENCY_USER_PREFIX
 	 				stringBuffer.append("$-1");
 					break;
-				case 3:  // NEGATIVE_CURRENCY_BR_AFTERCUR
+				case NEG_CURFMT_CUR_NUM_NEG:  // NEGATIVE_CURRENCY_BR_AFTERCUR
 					stringBuffer.append("$1-");
 					break;
-				case 4:		// NEGATIVE_CURRENCY_PN_BEFORECUR
+				case NEG_CURFMT_OP_NUM_CUR_CP:		// NEGATIVE_CURRENCY_PN_BEFORECUR
 					stringBuffer.append("(1$)");
 					break;
-				case 5:		// NEGATIVE_CURRENCY_SIGN_SUFFIX
+				case NEG_CURFMT_NEG_NUM_CUR:		// NEGATIVE_CURRENCY_SIGN_SUFFIX
 					stringBuffer.append("-1$");
 	 				break;
-				case 6:	// NEGATIVE_CURRENCY_SUFFIX
+				case NEG_CURFMT_NUM_NEG_CUR:	// NEGATIVE_CURRENCY_SUFFIX
 					stringBuffer.append("1-$");
 					break;
-				case 7:		// NEGATIVE_CURRENCY_USER_SUFFIX
+				case NEG_CURFMT_NUM_CUR_NEG:		// NEGATIVE_CURRENCY_USER_SUFFIX
 					stringBuffer.append("1$-");
 	 				break;
-				case 8:  // NEGATIVE_CURRENCY_USER_PREFIX_SPACE
+				case NEG_CURFMT_NEG_NUM_SPAC_CUR:  // NEGATIVE_CURRENCY_USER_PREFIX_SPACE
 					stringBuffer.append("-1 $");
 					break;
-				case 9:		// NEGATIVE_CURRENCY_PREFIX_SPACE
+				case NEG_CURFMT_NEG_CUR_SPAC_NUM:		// NEGATIVE_CURRENCY_PREFIX_SPACE
 					stringBuffer.append("-$ 1");
 	 				break;
-				case 10:		// NEGATIVE_CURRENCY_SUFFIX_SPACE
+				case NEG_CURFMT_NUM_SPAC_CUR_NEG:		// NEGATIVE_CURRENCY_SUFFIX_SPACE
 					stringBuffer.append("1 $-");
 	 				break;
-				case 12:		// NEGATIVE_CURRENCY_BR_AFTERCUR_SPACE
+				case NEG_CURFMT_CUR_SPAC_NUM_NEG:		// NEGATIVE_CURRENCY_BR_AFTERCUR_SPACE
 					stringBuffer.append("$ 1-");
 					break;
-				case 13:  // NEGATIVE_CURRENCY_MINUS_BEFORECUR_SPACE
+				case NEG_CURFMT_CUR_SPAC_NEG_NUM:  // NEGATIVE_CURRENCY_MINUS_BEFORECUR_SPACE
 					stringBuffer.append("$ -1");
 					break;
 				default:
@@ -8413,31 +8413,31 @@ public class BaseViewFormat implements MergeableXML
 		}
 		else
 		{
-			if(getNumberType() == 2 || getNumberType() == 3)
+			if(getNumberType() == NUMTYPE_PERCENT || getNumberType() == NUMTYPE_PERCENT_SYMBOL)
 			{
 				switch(getNegPctFmt())
 				{
-					case 0:
+					case NEG_PCTFMT_NEG_NUM_PCT:
 						stringBuffer.append("-1");
 						break;
-					case 1:
+					case NEG_PCTFMT_OP_NUM_PCT_CP:
 						stringBuffer.append("(1)");
 						break;
 					default:
 						;
 				}
 			}
-			else if (getNegNumFmt() != 5)
+			else if (getNegNumFmt() != NEG_NUMFMT_BY_LOCALE)
 			{
 				switch (getNegNumFmtValue())
 				{
-					case 0:			// NEGATIVE_NUMBER_BR
+					case NEG_NUMFMT_OP_NUM_CP:			// NEGATIVE_NUMBER_BR
 						stringBuffer.append("(1)");
 						break;
-					case 1:			// NEGATIVE_NUMBER_PREFIX
+					case NEG_NUMFMT_NEG_NUM:			// NEGATIVE_NUMBER_PREFIX
 						stringBuffer.append("-1");
 						break;
-					case 2:    // NEGATIVE_NUMBER_SUFFIX
+					case NEG_NUMFMT_NUM_NEG:    // NEGATIVE_NUMBER_SUFFIX
 						stringBuffer.append("1-");
 						break;
 					default:
@@ -8460,22 +8460,22 @@ public class BaseViewFormat implements MergeableXML
 		{
 			switch (getScaleFactor())
 			{
-				case 0:		// NO_SCALING
+				case SCALEFACTOR_NONE:		// NO_SCALING
 					stringBuffer.append("/0");
 					break;
-				case 1:		// THOUSANDS
+				case SCALEFACTOR_THOUSANDS:		// THOUSANDS
 					stringBuffer.append("/3");	
 					break;
-				case 2:		// MILLIONS
+				case SCALEFACTOR_MILLIONS:		// MILLIONS
 					stringBuffer.append("/6");
 					break;
-				case 3:		// BILLIONS
+				case SCALEFACTOR_BILLIONS:		// BILLIONS
 					stringBuffer.append("/9");	
 					break;
-				case 4:		// TRILLIONS
+				case SCALEFACTOR_TRILLIONS:		// TRILLIONS
 					stringBuffer.append("/12");
 					break;
-				case 5:		// QUADRILLIONS
+				case SCALEFACTOR_QUADRILLIONS:		// QUADRILLIONS
 					stringBuffer.append("/15");
 					break;
 				default:
@@ -8788,95 +8788,95 @@ public class BaseViewFormat implements MergeableXML
     if (isCurrencySymbolUsed())
       strCurrencySymbol = new StringBuilder().append("L[").append(getCurrencySymbol()).append("]").toString();
 
-    // Format 13 for currency means "not set" and falls through to the plain number branch; format
-    // 4 plays the same role for numbers.
-    if (getNumberType() == 1 && getPosCurFmt() != 13)
+    // A currency format by locale means "not set" and falls through to the plain number branch; a
+    // number format by locale plays the same role for numbers.
+    if (getNumberType() == NUMTYPE_CURRENCY && getPosCurFmt() != POS_CURFMT_BY_LOCALE)
     {
       switch (getPosCurFmtValue())
       {
         // L9,999,999.00
-      case 0:
+      case POS_CURFMT_CUR_NUM:
         stringBuffer.insert(0, strCurrencySymbol);
         break;
 
         // 9,999,999.00L
-      case 1:
+      case POS_CURFMT_NUM_CUR:
         stringBuffer.append(strCurrencySymbol);
         break;
 
         // LK9,999,999.00
-      case 2:
+      case POS_CURFMT_CUR_SPAC_NUM:
         stringBuffer.insert(0, new StringBuilder().append(strCurrencySymbol).append("K").toString());
         break;
 
         // 9,999,999.00KL
-      case 3:
+      case POS_CURFMT_NUM_SPAC_CUR:
         stringBuffer.append("K");
         stringBuffer.append(strCurrencySymbol);
         break;
 
         // SL9,999,999.00
-      case 4:
+      case POS_CURFMT_POS_CUR_NUM:
         stringBuffer.insert(0, new StringBuilder().append("S").append(strCurrencySymbol).toString());
         break;
 
         // L9,999,999.00S
-      case 5:
+      case POS_CURFMT_CUR_NUM_POS:
         stringBuffer.insert(0, strCurrencySymbol);
         stringBuffer.append("S");
         break;
 
         // S9,999,999.00L
-      case 6:
+      case POS_CURFMT_POS_NUM_CUR:
         stringBuffer.insert(0, "S");
         stringBuffer.append(strCurrencySymbol);
         break;
 
         // 9,999,999.00SL
-      case 7:
+      case POS_CURFMT_NUM_POS_CUR:
         stringBuffer.append("S");
         stringBuffer.append(strCurrencySymbol);
         break;
 
         // 9,999,999.00LS
-      case 8:
+      case POS_CURFMT_NUM_CUR_POS:
         stringBuffer.append(strCurrencySymbol);
         stringBuffer.append("S");
         break;
 
         // S9,999,999.00KL
-      case 9:
+      case POS_CURFMT_POS_NUM_SPAC_CUR:
         stringBuffer.insert(0, "S");
         stringBuffer.append("K");
         stringBuffer.append(strCurrencySymbol);
         break;
 
         // SLK9,999,999.00
-      case 10:
+      case POS_CURFMT_POS_CUR_SPAC_NUM:
         stringBuffer.insert(0, new StringBuilder().append("S").append(strCurrencySymbol).append("K").toString());
         break;
 
         // 9,999,999.00KLS
-      case 11:
+      case POS_CURFMT_NUM_SPAC_CUR_POS:
         stringBuffer.append("K");
         stringBuffer.append(strCurrencySymbol);
         stringBuffer.append("S");
         break;
       }
     }
-    else if (getPosNumFmt() != 4)
+    else if (getPosNumFmt() != POS_NUMFMT_BY_LOCALE)
     {
       switch (getPosNumFmtValue())
       {
         // Sign char on the left
         // S9,999,999.00
-      case 1:
+      case POS_NUMFMT_POS_NUM:
         stringBuffer.insert(0, "S");
         break;
 
         // Sign char on the right
         // 9,999,999.00S
-      case 2:
+      case POS_NUMFMT_NUM_POS:
         stringBuffer.append("S");
         break;
 
@@ -8903,7 +8903,7 @@ public class BaseViewFormat implements MergeableXML
     if (stringBuffer == null)
       return null;
 
-    if (getNumberType() == 1 && getNegCurFmt() != 14)
+    if (getNumberType() == NUMTYPE_CURRENCY && getNegCurFmt() != NEG_CURFMT_BY_LOCALE)
     {
       String strCurrencySymbol = "L";     // Default currency symbol character
       if (isISOCurrency())
@@ -8930,13 +8930,13 @@ public class BaseViewFormat implements MergeableXML
       switch (getNegCurFmtValue())
       {
         // (L9,999,999.00)
-      case 0:
+      case NEG_CURFMT_OP_CUR_NUM_CP:
         stringBuffer.insert(0, new StringBuilder().append("(").append(strCurrencySymbol).toString());
         stringBuffer.append(")");
         break;
 
         // SL9,999,999.00, the sign kept only if there was one
-      case 1:
+      case NEG_CURFMT_NEG_CUR_NUM:
         stringBuffer.insert(0, strCurrencySymbol);
         // nIndexSign is taken before the sign is removed, so a sign is put back only if the
         // positive pattern had one.
@@ -8945,74 +8945,74 @@ public class BaseViewFormat implements MergeableXML
         break;
 
         // LS9,999,999.00
-      case 2:
+      case NEG_CURFMT_CUR_NEG_NUM:
         stringBuffer.insert(0, new StringBuilder().append(strCurrencySymbol).append("S").toString());
         break;
 
         // L9,999,999.00S
-      case 3:
+      case NEG_CURFMT_CUR_NUM_NEG:
         stringBuffer.insert(0, strCurrencySymbol);
         stringBuffer.append("S");
         break;
 
         // (9,999,999.00L)
-      case 4:
+      case NEG_CURFMT_OP_NUM_CUR_CP:
         stringBuffer.insert(0, "(");
         stringBuffer.append(new StringBuilder().append(strCurrencySymbol).append(")").toString());
         break;
 
         // S9,999,999.00L, the sign kept only if there was one
-      case 5:
+      case NEG_CURFMT_NEG_NUM_CUR:
         stringBuffer.append(strCurrencySymbol);
         if (nIndexSign > -1)
           stringBuffer.insert(0, "S");
         break;
 
         // 9,999,999.00SL
-      case 6:
+      case NEG_CURFMT_NUM_NEG_CUR:
         stringBuffer.append(new StringBuilder().append("S").append(strCurrencySymbol).toString());
         break;
 
         // 9,999,999.00LS
-      case 7:
+      case NEG_CURFMT_NUM_CUR_NEG:
         stringBuffer.append(new StringBuilder().append(strCurrencySymbol).append("S").toString());
         break;
 
         // S9,999,999.00KL, the sign kept only if there was one
-      case 8:
+      case NEG_CURFMT_NEG_NUM_SPAC_CUR:
         stringBuffer.append(new StringBuilder().append("K").append(strCurrencySymbol).toString());
         if (nIndexSign > -1)
           stringBuffer.insert(0, "S");
         break;
 
         // SLK9,999,999.00, the sign kept only if there was one
-      case 9:
+      case NEG_CURFMT_NEG_CUR_SPAC_NUM:
         stringBuffer.insert(0, new StringBuilder().append(strCurrencySymbol).append("K").toString());
         if (nIndexSign > -1)
           stringBuffer.insert(0, "S");
         break;
 
         // 9,999,999.00KLS
-      case 10:
+      case NEG_CURFMT_NUM_SPAC_CUR_NEG:
         stringBuffer.append(new StringBuilder().append("K").append(strCurrencySymbol).append("S").toString());
         break;
 
         // LK9,999,999.00S
-      case 12:
+      case NEG_CURFMT_CUR_SPAC_NUM_NEG:
         stringBuffer.insert(0, new StringBuilder().append(strCurrencySymbol).append("K").toString());
         stringBuffer.append(new StringBuilder().append("S").toString());
         break;
 
         // LKS9,999,999.00
-      case 13:
+      case NEG_CURFMT_CUR_SPAC_NEG_NUM:
         stringBuffer.insert(0, new StringBuilder().append(strCurrencySymbol).append("K").append("S").toString());
         break;
       }
     }
-    else if (getNumberType() != 2 && getNumberType() != 3)
+    else if (getNumberType() != NUMTYPE_PERCENT && getNumberType() != NUMTYPE_PERCENT_SYMBOL)
     {
-      // Format 5 leaves the pattern exactly as the positive part left it, sign included.
-      if (getNegNumFmt() != 5)
+      // By locale leaves the pattern exactly as the positive part left it, sign included.
+      if (getNegNumFmt() != NEG_NUMFMT_BY_LOCALE)
       {
         //
         // Remove the first S char from string buffer
@@ -9020,26 +9020,26 @@ public class BaseViewFormat implements MergeableXML
         if (nIndexSign != -1)
           stringBuffer.deleteCharAt(nIndexSign);
 
-        // Case 1 puts the sign back on the left only if one was removed; case 0 encloses the
-        // digits in parentheses.
+        // A leading sign is put back on the left only if one was removed; the parentheses format
+        // encloses the digits.
         switch (getNegNumFmtValue())
         {
           // Sign char on the left
           // S9,999,999.00
-        case 1:
+        case NEG_NUMFMT_NEG_NUM:
           if (nIndexSign != -1)
             stringBuffer.insert(0, "S");
           break;
 
           // Sign char on the right
           // 9,999,999.00S
-        case 2:
+        case NEG_NUMFMT_NUM_NEG:
           stringBuffer.append("S");
           break;
 
           // Number
           // (9,999,999.00)
-        case 0:
+        case NEG_NUMFMT_OP_NUM_CP:
           stringBuffer.insert(0, "(");
           stringBuffer.append(")");
           break;
@@ -9048,12 +9048,12 @@ public class BaseViewFormat implements MergeableXML
     }
     else
     {
-      // Format 1 encloses the pattern in parentheses; the '%' is added later, inside the closing
+      // The parentheses format encloses the pattern; the '%' is added later, inside the closing
       // parenthesis.
       switch (getNegPctFmt())
       {
         // (9,999,999.00%)
-        case 1:
+        case NEG_PCTFMT_OP_NUM_PCT_CP:
           stringBuffer.insert(0, "(");
           stringBuffer.append(")");
           break;
@@ -9080,11 +9080,11 @@ public class BaseViewFormat implements MergeableXML
     if (stringBuffer == null)
       return null;
 
-    // Type 2 always forces a custom scale with exponent 2, which overwrites any scale set earlier,
+    // Percent always forces a custom scale with exponent 2, which overwrites any scale set earlier,
     // on every call.
-    if (getNumberType() == 2)
+    if (getNumberType() == NUMTYPE_PERCENT)
     {
-      setScaleFactor(6);
+      setScaleFactor(SCALEFACTOR_BASE_10);
       setScaleFactorExponent(2);
     }
 
@@ -9097,25 +9097,25 @@ public class BaseViewFormat implements MergeableXML
       {
         // Preset factors 1 to 5 step the exponent down by powers of a thousand: factor 2 gives -6,
         // so the pattern gets "V-999999". Values outside 0 to 6 keep the stored exponent.
-        case 0:
+        case SCALEFACTOR_NONE:
           nScaleFactorExponent = 0;
           break;
-        case 1:
+        case SCALEFACTOR_THOUSANDS:
           nScaleFactorExponent = -3;
           break;
-        case 2:
+        case SCALEFACTOR_MILLIONS:
           nScaleFactorExponent = -6;
           break;
-        case 3:
+        case SCALEFACTOR_BILLIONS:
           nScaleFactorExponent = -9;
           break;
-        case 4:
+        case SCALEFACTOR_TRILLIONS:
           nScaleFactorExponent = -12;
           break;
-        case 5:
+        case SCALEFACTOR_QUADRILLIONS:
           nScaleFactorExponent = -15;
           break;
-        case 6: // Custom mode
+        case SCALEFACTOR_BASE_10: // Custom mode
           nScaleFactorExponent = getScaleFactorExponent();
           break;
 
@@ -9172,7 +9172,7 @@ public class BaseViewFormat implements MergeableXML
     else
       nInsertPosition = 0;
 
-    if (getNumberType() == 3 || getNumberType() == 2)
+    if (getNumberType() == NUMTYPE_PERCENT_SYMBOL || getNumberType() == NUMTYPE_PERCENT)
       stringBuffer.insert(nInsertPosition, "%");
 
     //
@@ -9235,9 +9235,9 @@ public class BaseViewFormat implements MergeableXML
     // Turning percent off sets the number type to 0, which also clears any currency or other type
     // that was set before.
     if (bUsePercent == true)
-      setNumberType(3);
+      setNumberType(NUMTYPE_PERCENT_SYMBOL);
     else
-      setNumberType(0);
+      setNumberType(NUMTYPE_GENERAL);
   }
 
     /**
@@ -9246,7 +9246,7 @@ public class BaseViewFormat implements MergeableXML
      */
   public boolean isPercentUsed()
   {
-    return getNumberType() == 3;
+    return getNumberType() == NUMTYPE_PERCENT_SYMBOL;
   }
 
   public void setDefaultThousandSeparator(char thouSep)
