@@ -1987,7 +1987,7 @@ public void setDVTResources(DVTResources res) {
         minValue = (minValue - getMin()) / (getMax() - getMin());
         maxValue = (maxValue - getMin()) / (getMax() - getMin());
         tickStep = (tickStep - getMin()) / (getMax() - getMin());
-        viewFmt.setNumberType(2);
+        viewFmt.setNumberType(ViewFormat.NUMTYPE_PERCENT);
         return;
     }
 
@@ -2654,9 +2654,9 @@ public void setDVTResources(DVTResources res) {
         numberType = _map.get("LegendTextNumberType");
         // LegendTextNumberType must be present when this key is used, or the unboxing throws.
         if(((Integer)numberType).intValue() == 1)
-            viewFmt.setNumberType(2);
+            viewFmt.setNumberType(ViewFormat.NUMTYPE_PERCENT);
         else
-            viewFmt.setNumberType(0);
+            viewFmt.setNumberType(ViewFormat.NUMTYPE_GENERAL);
     }
 
     // If the number type is percent,
@@ -2667,8 +2667,8 @@ public void setDVTResources(DVTResources res) {
         // becomes 0.125. The shared format is changed for the call and partly restored afterwards.
         data = (data - getMin()) / (getMax() - getMin());
             isPercentType = true;
-            viewFmt.setScaleFactor(0);
-            viewFmt.setNumberType(2);
+            viewFmt.setScaleFactor(ViewFormat.SCALEFACTOR_NONE);
+            viewFmt.setNumberType(ViewFormat.NUMTYPE_PERCENT);
     }
 
     // Zero is written as a plain 0 and bypasses the format's scale and decimals.

@@ -4012,7 +4012,7 @@ public class Table extends GridView
       int isSelectionNumberOrDate = this.isSelectionNumberOrDate(componentHandle);
       // The category depends on both the format's number type and whether the selection is
       // numeric, a date or neither.
-      if (viewFormat.getNumberType() == 1) {
+      if (viewFormat.getNumberType() == ViewFormat.NUMTYPE_CURRENCY) {
         if (isSelectionNumberOrDate == 0)
           ((UIFormat) getUIFormats().lastElement()).setNumberOrDateCategory(48);
         else if (isSelectionNumberOrDate == 2)
@@ -4020,7 +4020,7 @@ public class Table extends GridView
         else  
           ((UIFormat) getUIFormats().lastElement()).setNumberOrDateCategory(32);
       }
-      else if (viewFormat.getNumberType() == 2) 
+      else if (viewFormat.getNumberType() == ViewFormat.NUMTYPE_PERCENT) 
       {
         if (isSelectionNumberOrDate == 0)
           ((UIFormat) getUIFormats().lastElement()).setNumberOrDateCategory(64);

@@ -58,11 +58,11 @@ public class NumberFormatPanel extends JPanel implements ActionListener, ChangeL
     m_thousands.setSelected(m_format.isThousandSeparatorUsed());
     m_scale.setSelected(m_format.isScaleFactorUsed() && m_format.getScaleFactor() > 0);
     m_scaleFactor.setSelectedIndex(Math.min(4, Math.max(0, m_format.getScaleFactor() - 1)));
-    int neg = m_format.getNumberType() == 1 ? m_format.getNegCurFmt() : m_format.getNegNumFmt();
+    int neg = m_format.getNumberType() == ViewFormat.NUMTYPE_CURRENCY ? m_format.getNegCurFmt() : m_format.getNegNumFmt();
     m_negative.setSelectedIndex(neg >= 0 && neg <= 2 ? neg : 1);
     m_currency.setSelected(m_format.isCurrencySymbolUsed());
     m_dollarSign.setText(m_format.getCurrencySymbol());
-    m_type.setSelectedIndex(m_format.getNumberType() == 1 ? CURRENCY : m_format.getNumberType() == 2 ? PERCENT : GENERAL);
+    m_type.setSelectedIndex(m_format.getNumberType() == ViewFormat.NUMTYPE_CURRENCY ? CURRENCY : m_format.getNumberType() == ViewFormat.NUMTYPE_PERCENT ? PERCENT : GENERAL);
     for (int i = 0; i < m_labels.length; i++)
       m_labels[i] = new JLabel();
     add(m_labels[0]); add(m_type);
@@ -231,7 +231,7 @@ public class NumberFormatPanel extends JPanel implements ActionListener, ChangeL
         return m_format;
       default:
     }
-    m_format.setNumberType(getFormatType() == CURRENCY ? 1 : getFormatType() == PERCENT ? 2 : 0);
+    m_format.setNumberType(getFormatType() == CURRENCY ? ViewFormat.NUMTYPE_CURRENCY : getFormatType() == PERCENT ? ViewFormat.NUMTYPE_PERCENT : ViewFormat.NUMTYPE_GENERAL);
     m_format.setDecimalDigit(getDecimalPlaces());
     m_format.setThousandSeparatorUsed(isShowThousandSeparator());
     m_format.setScaleFactorUsed(isScale());

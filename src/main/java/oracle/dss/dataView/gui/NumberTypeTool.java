@@ -325,14 +325,13 @@ public class NumberTypeTool extends JToggleButton implements DataviewToolbarRoll
             m_selectedComponentHandle = e.getComponentHandle();
             setEnabled(true);
         
-            // 0 = number, 1 = currency, 2 = percent
             int numberType = getNumberType();
-            if(numberType == 1) {
+            if(numberType == ViewFormat.NUMTYPE_CURRENCY) {
 		        m_currency.setSelected(true);
                 setIcon(getArrowIcon(m_currency.getIcon()));
                 setToolTipText(rBundle.getString("Currency"));
             }
-            else if(numberType == 2) {
+            else if(numberType == ViewFormat.NUMTYPE_PERCENT) {
 		        m_percent.setSelected(true);
                 setIcon(getArrowIcon(m_percent.getIcon()));
                 setToolTipText(rBundle.getString("Percent"));
@@ -371,15 +370,15 @@ public class NumberTypeTool extends JToggleButton implements DataviewToolbarRoll
         // A source other than the three buttons sets no type. The icon code below would then cast
         // that source to JToggleButton.
         if(e.getSource() == m_currency) {
-            setNumberType(1);
+            setNumberType(ViewFormat.NUMTYPE_CURRENCY);
             setToolTipText(rBundle.getString("Currency"));
         }
         else if(e.getSource() == m_number) {
-            setNumberType(0);
+            setNumberType(ViewFormat.NUMTYPE_GENERAL);
             setToolTipText(rBundle.getString("Number"));
         }
         else if(e.getSource() == m_percent) {
-            setNumberType(2);
+            setNumberType(ViewFormat.NUMTYPE_PERCENT);
             setToolTipText(rBundle.getString("Percent"));
         }
 
@@ -561,20 +560,19 @@ public class NumberTypeTool extends JToggleButton implements DataviewToolbarRoll
             ViewFormat viewFormat = new ViewFormat();
             viewFormat.setNumberType(numberType);
             viewFormat.setLocale(m_currentDataview.getLocale());
-            // 0 = number, 1 = currency, 2 = percent
-            if(numberType == 1) {
+            if(numberType == ViewFormat.NUMTYPE_CURRENCY) {
                 viewFormat.setDecimalDigit(2);
                 viewFormat.setThousandSeparatorUsed(true);
                 viewFormat.setCurrencySymbolUsed(true);
             }
-            else if(numberType == 0) {
+            else if(numberType == ViewFormat.NUMTYPE_GENERAL) {
                 viewFormat.setDecimalDigit(0);
                 viewFormat.setThousandSeparatorUsed(true);
             }
-            else if(numberType == 2) {
+            else if(numberType == ViewFormat.NUMTYPE_PERCENT) {
                 viewFormat.setDecimalDigit(0);
                 viewFormat.setThousandSeparatorUsed(true);
-                viewFormat.setScaleFactor(0);
+                viewFormat.setScaleFactor(ViewFormat.SCALEFACTOR_NONE);
             }
 
             if( m_currentDataview instanceof GridViewAttribute ) {
@@ -725,16 +723,16 @@ public class NumberTypeTool extends JToggleButton implements DataviewToolbarRoll
 			{
 				if(i == 0)
 				{
-					setNumberType(0);
+					setNumberType(ViewFormat.NUMTYPE_GENERAL);
 				}
 				else if( i == 1)
 				{
-					setNumberType(1);
+					setNumberType(ViewFormat.NUMTYPE_CURRENCY);
 
 				}
 				else
 				{
-					setNumberType(2);
+					setNumberType(ViewFormat.NUMTYPE_PERCENT);
 				}
 
 				setIcon(getArrowIcon(typeButtons[i].getIcon()));

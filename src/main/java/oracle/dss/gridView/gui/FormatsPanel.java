@@ -2126,15 +2126,15 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             tmpNumberFormatPanel.setLocale(m_gridView.getLocale());
             // The stored number type is mapped to a panel format type: 0 to 2, 1 to 3 and 2 to 4.
             // Anything else uses type 0.
-            if(vf1.getNumberType() == 0)
+            if(vf1.getNumberType() == ViewFormat.NUMTYPE_GENERAL)
             {
               tmpNumberFormatPanel.setFormatType(2);
             }
-            else if(vf1.getNumberType() == 1)
+            else if(vf1.getNumberType() == ViewFormat.NUMTYPE_CURRENCY)
             {
               tmpNumberFormatPanel.setFormatType(3);
             }
-            else if(vf1.getNumberType() == 2)
+            else if(vf1.getNumberType() == ViewFormat.NUMTYPE_PERCENT)
             {
               tmpNumberFormatPanel.setFormatType(4);
             }

@@ -627,7 +627,7 @@ private void setScale(boolean isScala)
 	m_viewFormat.setScaleFactorUsed(isScala);
 	// Turning scaling off resets the factor to 0. Turning it on takes the factor from the number
 	// panel and refreshes the scale mark.
-	if(!isScala) m_viewFormat.setScaleFactor(0);
+	if(!isScala) m_viewFormat.setScaleFactor(ViewFormat.SCALEFACTOR_NONE);
 	else{
 		int scalefactor = m_numberPanel.getScaleFactor();
 		setScaleSign(scalefactor);
@@ -670,12 +670,12 @@ private void setScaleSignMarker(boolean b) {
 
 private void setNegativeFormat(int style)
 {
-	// The negative style goes to the number or the currency slot depending on m_numType. For type
-	// 2 only the red flag is updated.
-	if (m_numType == 0)
+	// The negative style goes to the number or the currency slot depending on m_numType. For a
+	// percent only the red flag is updated.
+	if (m_numType == ViewFormat.NUMTYPE_GENERAL)
 		m_viewFormat.setNegNumFmt(style);
 	else
-		if (m_numType == 1)
+		if (m_numType == ViewFormat.NUMTYPE_CURRENCY)
 			m_viewFormat.setNegCurFmt(style);
 	m_Renderer.setNegativeRed(m_numberPanel.isNegativeRed());
 }
@@ -698,8 +698,8 @@ private void setNumberFormatType(int type)
 	case 2:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
-		m_viewFormat.setNumberType(0);
-		m_numType = 0;
+		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_GENERAL);
+		m_numType = ViewFormat.NUMTYPE_GENERAL;
 		setDecimalPlaces(m_numberPanel.getDecimalPlaces());
         setThousandSeparator(m_numberPanel.isShowThousandSeparator());
         setScale(m_numberPanel.isScale());
@@ -708,10 +708,10 @@ private void setNumberFormatType(int type)
 	case 3:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
-		m_viewFormat.setNumberType(1);
-		m_numType = 1;
+		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_CURRENCY);
+		m_numType = ViewFormat.NUMTYPE_CURRENCY;
 		// For currency, the symbol is applied before digits and separators. setDollarSign also
-		// forces number type 1.
+		// forces the currency number type.
 		setCurrencySymbolUsed(m_numberPanel.isShowCurrencySymbol());
 		setDecimalPlaces(m_numberPanel.getDecimalPlaces());
         setThousandSeparator(m_numberPanel.isShowThousandSeparator());
@@ -721,8 +721,8 @@ private void setNumberFormatType(int type)
 	case 4:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
-		m_viewFormat.setNumberType(2);
-		m_numType = 2;
+		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_PERCENT);
+		m_numType = ViewFormat.NUMTYPE_PERCENT;
 		setDecimalPlaces(m_numberPanel.getDecimalPlaces());
         break;
 	case 5:
@@ -753,8 +753,8 @@ private void setDollarSign(String signDollar)
 	m_viewFormat.setCurrencySymbol(signDollar);
 	m_viewFormat.setCurrencySymbolUsed(true);
     // Setting a currency symbol always switches the format to the currency number type.
-    m_viewFormat.setNumberType(1);
-    m_numType=1;
+    m_viewFormat.setNumberType(ViewFormat.NUMTYPE_CURRENCY);
+    m_numType=ViewFormat.NUMTYPE_CURRENCY;
     sample.repaint();
 }
 
