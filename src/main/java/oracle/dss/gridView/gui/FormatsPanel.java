@@ -1702,8 +1702,8 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
      int numberOrDate = 0;
      if(tmpNumberFormatPanel != null)
      {
-     	// Type 5 is the custom pattern. Only then is the pattern string stored with the format.
-     	if(tmpNumberFormatPanel.getFormatType() == 5)  // custom pattern
+     	// Only for the custom pattern is the pattern string stored with the format.
+     	if(tmpNumberFormatPanel.getFormatType() == oracle.dss.dataView.gui.NumberFormatPanel.CUSTOM)
      	{
      	    patternString = tmpNumberFormatPanel.getCurrentCustomPatternString();
      	}
@@ -2124,19 +2124,19 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             vf1.setLocale(m_gridView.getLocale());
             tmpNumberFormatPanel = new oracle.dss.dataView.gui.NumberFormatPanel(vf1);
             tmpNumberFormatPanel.setLocale(m_gridView.getLocale());
-            // The stored number type is mapped to a panel format type: 0 to 2, 1 to 3 and 2 to 4.
-            // Anything else uses type 0.
+            // The stored number type is mapped to the matching panel format type. Anything else
+            // keeps GENERAL.
             if(vf1.getNumberType() == ViewFormat.NUMTYPE_GENERAL)
             {
-              tmpNumberFormatPanel.setFormatType(2);
+              tmpNumberFormatPanel.setFormatType(oracle.dss.dataView.gui.NumberFormatPanel.NUMBER);
             }
             else if(vf1.getNumberType() == ViewFormat.NUMTYPE_CURRENCY)
             {
-              tmpNumberFormatPanel.setFormatType(3);
+              tmpNumberFormatPanel.setFormatType(oracle.dss.dataView.gui.NumberFormatPanel.CURRENCY);
             }
             else if(vf1.getNumberType() == ViewFormat.NUMTYPE_PERCENT)
             {
-              tmpNumberFormatPanel.setFormatType(4);
+              tmpNumberFormatPanel.setFormatType(oracle.dss.dataView.gui.NumberFormatPanel.PERCENT);
             }
             else
             {

@@ -864,7 +864,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             int numberOrDate = 0;
             if (m_numberFormatPanel != null)
             {
-                if (m_numberFormatPanel.getFormatType() == 5)
+                if (m_numberFormatPanel.getFormatType() == NumberFormatPanel.CUSTOM)
                 {
 
                     numberOrDateFormatString = m_numberFormatPanel.

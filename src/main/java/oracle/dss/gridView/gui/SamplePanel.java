@@ -683,19 +683,19 @@ private void setNegativeFormat(int style)
 private void setNumberFormatType(int type)
 {
 	// Each type starts from a fresh ViewFormat with this panel's locale, so earlier digits,
-	// separators and scale settings are dropped. Types 2 and 3 then reapply the number panel's
+	// separators and scale settings are dropped. Number and currency then reapply the number panel's
 	// current settings.
 	switch(type){
-	case 0:
+	case NumberFormatPanel.GENERAL:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
 		break;
-	case 1:
+	case NumberFormatPanel.DEFAULT:
 		// The number panel's default format string is used as a pattern here.
 		m_viewFormat = new ViewFormat(m_numberPanel.getDefaultFormat(),1);
 		m_viewFormat.setLocale(super.getLocale());
 		break;
-	case 2:
+	case NumberFormatPanel.NUMBER:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
 		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_GENERAL);
@@ -705,7 +705,7 @@ private void setNumberFormatType(int type)
         setScale(m_numberPanel.isScale());
         setNegativeFormat(m_numberPanel.getNegativeFormat());
 		break;
-	case 3:
+	case NumberFormatPanel.CURRENCY:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
 		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_CURRENCY);
@@ -718,15 +718,15 @@ private void setNumberFormatType(int type)
         setScale(m_numberPanel.isScale());
         setNegativeFormat(m_numberPanel.getNegativeFormat());
         break;
-	case 4:
+	case NumberFormatPanel.PERCENT:
 		m_viewFormat = new ViewFormat();
 		m_viewFormat.setLocale(super.getLocale());
 		m_viewFormat.setNumberType(ViewFormat.NUMTYPE_PERCENT);
 		m_numType = ViewFormat.NUMTYPE_PERCENT;
 		setDecimalPlaces(m_numberPanel.getDecimalPlaces());
         break;
-	case 5:
-		// Type 5 delegates to the custom pattern handler and does not reset the locale separately.
+	case NumberFormatPanel.CUSTOM:
+		// The custom type delegates to the custom pattern handler and does not reset the locale separately.
 		setNumberCustomType(m_numberPanel.getCurrentCustomPatternString());
 		break;
 	case 6:
@@ -1369,12 +1369,12 @@ public void processEvent(PropertyChangeEvent e)
 								if (propertyName.equals("TypeChange"))
 								{
 									// The new type is applied first. The red flag is then forced
-									// off for every type except number (2) and currency (3).
+									// off for every type except number and currency.
 									int newType = ((Integer)e.getNewValue()).intValue();
 									setNumberFormatType(newType);
 									// negative numbers are red only for number and currency types
-									if ((newType == 2) ||
-										(newType == 3))
+									if ((newType == NumberFormatPanel.NUMBER) ||
+										(newType == NumberFormatPanel.CURRENCY))
 									{
 										m_Renderer.setNegativeRed(m_numberPanel.isNegativeRed());
 									}
