@@ -644,23 +644,23 @@ private void setScaleSignMarker(boolean b) {
 	// Factors 1 to 5 each own one label slot, filled from the util bundle keys K, M, B, T and Q.
 	// An empty string hides the mark. Any other factor changes no label.
 	switch(m_viewFormat.getScaleFactor()){
-	case 1:
+	case ViewFormat.SCALEFACTOR_THOUSANDS:
 		if(b) m_viewFormat.setScaleDownThousands(rUtilBundle.getString("K"));
 		else m_viewFormat.setScaleDownThousands("");
 		break;
-	case 2:
+	case ViewFormat.SCALEFACTOR_MILLIONS:
 		if(b) m_viewFormat.setScaleDownMillions(rUtilBundle.getString("M"));
 		else m_viewFormat.setScaleDownMillions("");
 		break;
-	case 3:
+	case ViewFormat.SCALEFACTOR_BILLIONS:
 		if(b) m_viewFormat.setScaleDownBillions(rUtilBundle.getString("B"));
 		else m_viewFormat.setScaleDownBillions("");
 		break;
-	case 4:
+	case ViewFormat.SCALEFACTOR_TRILLIONS:
 		if(b) m_viewFormat.setScaleDownTrillions(rUtilBundle.getString("T"));
 		else m_viewFormat.setScaleDownTrillions("");
 		break;
-	case 5:
+	case ViewFormat.SCALEFACTOR_QUADRILLIONS:
 		if(b) m_viewFormat.setScaleDownQuadrillions(rUtilBundle.getString("Q"));
 		else m_viewFormat.setScaleDownQuadrillions("");
 		break;
