@@ -647,9 +647,9 @@ public class UIFormat implements Persistable,Cloneable {
 
     pNode = node.getProperty(s_noCondition);
     if (pNode != null) {
-      // The "h" marker means the writer had no condition. Stoplights (group 5) always need one, so
+      // The "h" marker means the writer had no condition. Stoplights always need one, so
       // they get an empty condition instead of null.
-      if (getGroup() == 5)
+      if (getGroup() == DATABODY_STOPLIGHT)
         setValueCondition(new ConditionElement());
       else
         setValueCondition(null);
@@ -936,7 +936,7 @@ public class UIFormat implements Persistable,Cloneable {
   public static UIFormat createDefaultHeaderFormat() {
     UIFormat format = new UIFormat();
     format.setMergeableType(0);
-    format.setGroup(3);
+    format.setGroup(HEADER_EXCEPTION);
     format.setFormatType(FT_END_USER_DEFINED);
     format.setNumberOrDateCategory(NO_NUMBER_DATE);
     format.setViewStyle(new ViewStyle());
@@ -952,7 +952,7 @@ public class UIFormat implements Persistable,Cloneable {
   public static UIFormat createDefaultDataSelection() {
     UIFormat format = new UIFormat();
     format.setMergeableType(1);
-    format.setGroup(2);
+    format.setGroup(DATABODY);
     format.setFormatType(FT_END_USER_DEFINED);
 
     format.setViewStyle(new ViewStyle());  // to be non-null
@@ -968,7 +968,7 @@ public class UIFormat implements Persistable,Cloneable {
   public static UIFormat createDefaultHeaderSelection() {
     UIFormat format = new UIFormat();
     format.setMergeableType(0);
-    format.setGroup(1);
+    format.setGroup(HEADER);
     format.setFormatType(FT_END_USER_DEFINED);
     format.setViewStyle(new ViewStyle());
     format.setSelected(true);
@@ -985,7 +985,7 @@ public class UIFormat implements Persistable,Cloneable {
     UIFormat format = createDefaultDataSelection();
     //change the defaults from selection
     format.setMergeableType(3);
-    format.setGroup(4);
+    format.setGroup(DATABODY_EXCEPTION);
     return format;
   }
 
@@ -996,7 +996,7 @@ public class UIFormat implements Persistable,Cloneable {
   public static UIFormat createDefaultToolbarStoplight() {
     UIFormat format = new UIFormat();
     format.setMergeableType(1);
-    format.setGroup(5);
+    format.setGroup(DATABODY_STOPLIGHT);
     format.setFormatType(FT_END_USER_DEFINED);
     format.setNegativeRed(false);
     format.setNumberOrDateCategory(NO_NUMBER_DATE);
@@ -1163,23 +1163,22 @@ public class UIFormat implements Persistable,Cloneable {
    * @return true if the format represents a stoplight.
    */
   public boolean isStoplightFormat() {
-    return (getGroup() == 5);
+    return (getGroup() == DATABODY_STOPLIGHT);
   }
 
   /**
    * @return true if the format represents a databody format.
    */
   public boolean isDatabodyFormat() {
-    // Groups 2 and 4 are the databody groups, 3 and 1 are header groups and 5 is the stoplight
-    // group. The state names "T2", "C4", "H3", "H1" and "S5" carry the same digits.
-    return (getGroup() == 4 || getGroup() == 2);
+    // The state names "T2", "C4", "H3", "H1" and "S5" carry the group numbers as digits.
+    return (getGroup() == DATABODY_EXCEPTION || getGroup() == DATABODY);
   }
 
   /**
    * @returns true if the format represents a header format.
    */
   public boolean isHeaderFormat() {
-    return (getGroup() == 3 || getGroup() == 1);
+    return (getGroup() == HEADER_EXCEPTION || getGroup() == HEADER);
   }  
   
   /**
@@ -1212,15 +1211,16 @@ public class UIFormat implements Persistable,Cloneable {
    */
   public static UIFormat getDefaultFormat(int type) {
     UIFormat format = null;
-    // Group 4, and any group not listed, including 1, falls back to the conditional default.
+    // DATABODY_EXCEPTION, and any group not listed, including HEADER, falls back to the
+    // conditional default.
     switch (type) {
-      case 5 :
+      case DATABODY_STOPLIGHT :
         format = getDefaultStoplight();
         break;
-      case 2 :
+      case DATABODY :
         format = getDefaultDataSelection();
         break;
-      case 3 :
+      case HEADER_EXCEPTION :
         format = getDefaultHeaderFormat();
         break;
       default :  //condition
@@ -1621,9 +1621,10 @@ public class UIFormat implements Persistable,Cloneable {
   public UIFormat(String name, int formatType, Discriminator discriminator, boolean negativeRed, int numberOrDate, String format, ConditionElement valueCondition) {
     m_name = name;
     m_ID = _createID();
-    // Stoplight settings are fixed here: mergeable type 1, group 5 and no style or format.
+    // Stoplight settings are fixed here: mergeable type 1, the stoplight group and no style or
+    // format.
     m_mergeableType = 1;
-    m_group = 5;
+    m_group = DATABODY_STOPLIGHT;
     m_discriminator = discriminator;
     m_viewStyle = null;
     m_viewFormat = null;
@@ -1777,8 +1778,8 @@ public class UIFormat implements Persistable,Cloneable {
       return;
 
     Discriminator valueDisc = null;
-    // Only databody groups 2 and 4 turn the value condition into a value discriminator.
-    if (getValueCondition() != null && (getGroup() == 4 || getGroup() == 2))
+    // Only the databody groups turn the value condition into a value discriminator.
+    if (getValueCondition() != null && (getGroup() == DATABODY_EXCEPTION || getGroup() == DATABODY))
       valueDisc = getValueCondition().toValueDiscriminator();
 
     QDR qdr = new QDR();
@@ -1841,7 +1842,7 @@ public class UIFormat implements Persistable,Cloneable {
       return;
 
     Discriminator valueDisc = null;
-    if (getValueCondition() != null && (getGroup() == 4 || getGroup() == 2))
+    if (getValueCondition() != null && (getGroup() == DATABODY_EXCEPTION || getGroup() == DATABODY))
       valueDisc = getValueCondition().toValueDiscriminator();
     QDR qdr = null;
     List dimensionList = m_dimensions;
@@ -1944,7 +1945,7 @@ public class UIFormat implements Persistable,Cloneable {
        Discriminator disc = getDiscriminator();
        if (disc == null || disc instanceof QDRDiscriminator)
          return true;
-       else if (getGroup() == 4 || getGroup() == 5) {
+       else if (getGroup() == DATABODY_EXCEPTION || getGroup() == DATABODY_STOPLIGHT) {
          disc = getDiscriminatorStripTotals(disc);  
          return !(disc instanceof CompositeDiscriminator); 
        }

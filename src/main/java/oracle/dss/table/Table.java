@@ -4064,7 +4064,7 @@ public class Table extends GridView
       if (getUIFormats().size() > size)
       {
         ((UIFormat) getUIFormats().lastElement()).setMergeableType(0);
-        ((UIFormat) getUIFormats().lastElement()).setGroup(1);
+        ((UIFormat) getUIFormats().lastElement()).setGroup(UIFormat.HEADER);
       }
     }
     else 

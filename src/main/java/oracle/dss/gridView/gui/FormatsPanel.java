@@ -1005,11 +1005,11 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         vs = new ViewStyle();
       }
       tmpUIFormat.getViewFormat();
-      if(group == 4)  // Conditional cell format
+      if(group == UIFormat.DATABODY_EXCEPTION)  // Conditional cell format
       {
         invokeConditonalFormat(tmpUIFormat);
       }
-      else if(group == 3)  // Edit Header Default Format
+      else if(group == UIFormat.HEADER_EXCEPTION)  // Edit Header Default Format
       {
 
         HeaderFormatGeneralPanel tmpHeaderFormatGeneralPanel = new HeaderFormatGeneralPanel(vs,m_gridView);
@@ -1075,7 +1075,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         tmpSamplePanel.cleanUp();
         tmpSamplePanel = null;
       }
-      else if(group == 5)  // Stoplight format
+      else if(group == UIFormat.DATABODY_STOPLIGHT)  // Stoplight format
       {
         // Find the enclosing Dialog or Frame to own the dialog.
 
@@ -2950,17 +2950,17 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       cellSamples      = new ArrayList();
       headerSamples    = new ArrayList();
       int i;
-      for(i = 0; i < m_formatsModel.getFormatListByGroup(5).size(); i++)
+      for(i = 0; i < m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).size(); i++)
       {
-        stopLightSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(5).get(i))));
+        stopLightSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).get(i))));
       }
-      for(i = 0; i < m_formatsModel.getFormatListByGroup(4).size(); i++)
+      for(i = 0; i < m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).size(); i++)
       {
-        cellSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(4).get(i))));
+        cellSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).get(i))));
       }
-      for(i = 0; i < m_formatsModel.getFormatListByGroup(3).size(); i++)
+      for(i = 0; i < m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).size(); i++)
       {
-        headerSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(3).get(i))));
+        headerSamples.add(0, getAttributeLabel((UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).get(i))));
       }
       
     }
@@ -2981,7 +2981,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       String text = "";
       AttributeLabel attributeLabel = new AttributeLabel(text, format.getGroup());
       // Stoplight formats are shown only as color swatches, so no text is collected for them.
-      if(format.getGroup() == 5)
+      if(format.getGroup() == UIFormat.DATABODY_STOPLIGHT)
       {
         return attributeLabel;
       }
@@ -3130,7 +3130,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         {
           if(rowIndex < stopLightSamples.size())
           {
-            return (UIFormat)(m_formatsModel.getFormatListByGroup(5).get(stopLightSamples.size() - rowIndex - 1));
+            return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).get(stopLightSamples.size() - rowIndex - 1));
           }
           else
           {
@@ -3144,7 +3144,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             // Cell rows come after the stoplight rows, so the stoplight count is taken off before
             // the reversed lookup. For example, with 2 stoplight and 3 cell formats, row 2 is the
             // first cell row and maps to cell model index 3 - 2 + 2 - 1 = 2.
-            return (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - rowIndex + stopLightSamples.size() - 1));
+            return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).get(cellSamples.size() - rowIndex + stopLightSamples.size() - 1));
           }
         }
         else
@@ -3152,7 +3152,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
           if(headerSamples.size() == 0)
             return rBundle.getString("NoConditionalHeaderFormat");
 
-          return (UIFormat)(m_formatsModel.getFormatListByGroup(3).get(headerSamples.size() - rowIndex - 1));
+          return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).get(headerSamples.size() - rowIndex - 1));
         }
       }
       else
@@ -3241,16 +3241,16 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         {
           // This mirrors getValueAt but has no placeholder branch. Calling it on an empty group's
           // placeholder row indexes the model list with -1.
-          return (UIFormat)(m_formatsModel.getFormatListByGroup(5).get(stopLightSamples.size() - rowIndex - 1));
+          return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).get(stopLightSamples.size() - rowIndex - 1));
         }
         else
         {
-          return (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - rowIndex + stopLightSamples.size() - 1));
+          return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).get(cellSamples.size() - rowIndex + stopLightSamples.size() - 1));
         }
       }
       else
       {
-          return (UIFormat)(m_formatsModel.getFormatListByGroup(3).get(headerSamples.size() - rowIndex - 1));
+          return (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).get(headerSamples.size() - rowIndex - 1));
       }
     }
 
@@ -3258,11 +3258,11 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
     {
       if(getFormatType() == 0)
       {
-        if(format.getGroup() == 5)
+        if(format.getGroup() == UIFormat.DATABODY_STOPLIGHT)
         {
           if(rowIndex < stopLightSamples.size())
           {
-            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(5),
+            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT),
                         stopLightSamples.size() - rowIndex - 1, format);
             // The display label is rebuilt from the format so that the sample column shows the
             // edited style.
@@ -3274,14 +3274,14 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             stopLightSamples.add(0, getAttributeLabel(format));
           }
         }
-        else if(format.getGroup() == 4)
+        else if(format.getGroup() == UIFormat.DATABODY_EXCEPTION)
         {
           // A row at or beyond the end of the cell block is treated as new and added, not
           // replaced. The new label is inserted at the first cell position,
           // stopLightSamples.size().
           if(rowIndex - stopLightSamples.size() < cellSamples.size())
           {
-            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(4),
+            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION),
                           cellSamples.size() - rowIndex + stopLightSamples.size() - 1, format);
             cellSamples.set(rowIndex - stopLightSamples.size(), getAttributeLabel(format));
           }
@@ -3294,11 +3294,11 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       }
       else
       {
-        if(format.getGroup() == 3)
+        if(format.getGroup() == UIFormat.HEADER_EXCEPTION)
         {
           if(rowIndex < headerSamples.size())
           {
-            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(3),
+            m_formatsModel.setFormat(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION),
                           headerSamples.size() - rowIndex - 1, format);
             headerSamples.set(rowIndex, getAttributeLabel(format));
           }
@@ -3316,27 +3316,27 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       m_formatsModel.addFormat(format);
       // New formats go to the top of their group's sample list, matching the reversed mapping used
       // for lookups.
-      if(format.getGroup() == 5)
+      if(format.getGroup() == UIFormat.DATABODY_STOPLIGHT)
       {
         stopLightSamples.add(0, getAttributeLabel(format));
       }
-      else if(format.getGroup() == 4)
+      else if(format.getGroup() == UIFormat.DATABODY_EXCEPTION)
       {
         cellSamples.add(0, getAttributeLabel(format));
       }
-      else if(format.getGroup() == 3)
+      else if(format.getGroup() == UIFormat.HEADER_EXCEPTION)
       {
         headerSamples.add(0, getAttributeLabel(format));
       }
       // Rows are only announced to the table when the new format belongs to the filter that is
       // currently shown. Otherwise the table is left as it is until the filter changes.
-      if((getFormatType() == 0 && format.getGroup() != 3) ||
-          (getFormatType() == 1 && format.getGroup() == 3))
+      if((getFormatType() == 0 && format.getGroup() != UIFormat.HEADER_EXCEPTION) ||
+          (getFormatType() == 1 && format.getGroup() == UIFormat.HEADER_EXCEPTION))
       {
         fireTableRowsInserted(0, getRowCount());
         // A new cell format appears first among the cell rows, which start right after the
         // stoplight block. It is selected there; every other group's new entry is row 0.
-        if(format.getGroup() == 4)
+        if(format.getGroup() == UIFormat.DATABODY_EXCEPTION)
           m_formatsTable.getSelectionModel().setSelectionInterval(stopLightSamples.size(), stopLightSamples.size()); 
         else
           m_formatsTable.getSelectionModel().setSelectionInterval(0, 0); 
@@ -3350,9 +3350,9 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
 
     public void deleteFormat(int group, int index)
     {
-      if(group == 4)
+      if(group == UIFormat.DATABODY_EXCEPTION)
       {
-        // For group 4, the caller's index is relative to the cell block. The stoplight count is
+        // For a conditional cell format, the caller's index is relative to the cell block. The stoplight count is
         // added to turn it into a table row before the row-based delete runs.
         index += stopLightSamples.size();
       }
@@ -3365,20 +3365,20 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       {
         if(rowIndex < stopLightSamples.size())
         {
-          m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(5),
+          m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT),
                         stopLightSamples.size() - rowIndex - 1);
           stopLightSamples.remove(rowIndex);
         }
         else
         {
-          m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(4),
+          m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION),
                         cellSamples.size() - rowIndex + stopLightSamples.size() - 1);
           cellSamples.remove(rowIndex - stopLightSamples.size());
         }
       }
       else
       {
-        m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(3),
+        m_formatsModel.removeFormat(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION),
                       headerSamples.size() - rowIndex - 1);
         headerSamples.remove(rowIndex);
       }
@@ -3458,21 +3458,21 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         {
           // The model list is reversed relative to the rows, so the model index passed is size -
           // row - 1. The sample list is then reordered separately to match.
-          m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(5),
+          m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT),
                         stopLightSamples.size() - rowIndex - 1, true);
           tmpList = stopLightSamples;
         }
         else
         {
           rowIndex = rowIndex - stopLightSamples.size();
-          m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(4),
+          m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION),
                         cellSamples.size() - rowIndex - 1, true);
           tmpList = cellSamples;
         }
       }
       else
       {
-        m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(3),
+        m_formatsModel.moveUp(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION),
                       headerSamples.size() - rowIndex - 1, true);
         tmpList = headerSamples;
       }
@@ -3500,7 +3500,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         if(rowIndex < stopLightSamples.size())
         {
           tmpList = stopLightSamples;
-          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(5),
+          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT),
                         stopLightSamples.size() - rowIndex - 1, true);
         }
         else
@@ -3509,14 +3509,14 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
           // The index is rebased onto the cell sublist before both the model move and the
           // sample-list swap. For example, table row 4 with 2 stoplight rows becomes cell index 2.
           rowIndex = rowIndex - stopLightSamples.size();
-          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(4),
+          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION),
                         cellSamples.size() - rowIndex - 1, true);
         }
       }
       else
       {
           tmpList = headerSamples;
-          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(3),
+          m_formatsModel.moveDown(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION),
                         headerSamples.size() - rowIndex - 1, true);
       }
 
@@ -3534,11 +3534,11 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
 
     public int getGroupSize(int group)
     {
-      if(group == 5)
+      if(group == UIFormat.DATABODY_STOPLIGHT)
         return stopLightSamples.size();
-      else if(group == 4)
+      else if(group == UIFormat.DATABODY_EXCEPTION)
         return cellSamples.size();
-      else if(group == 3)
+      else if(group == UIFormat.HEADER_EXCEPTION)
         return headerSamples.size();
 
       return 0;
@@ -3560,41 +3560,41 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
     
     public void setSelected(int group, int index, boolean selected)
     {
-      if(group == 5)
+      if(group == UIFormat.DATABODY_STOPLIGHT)
       {
         // Group-relative index, reversed: index 0 is the newest format of the group.
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(5).get(stopLightSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).get(stopLightSamples.size() - index - 1));
         tmpFormat.setSelected(selected);
       }
-      else if(group == 4)
+      else if(group == UIFormat.DATABODY_EXCEPTION)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).get(cellSamples.size() - index - 1));
         tmpFormat.setSelected(selected);
       }
-      else if(group == 3)
+      else if(group == UIFormat.HEADER_EXCEPTION)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(3).get(headerSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).get(headerSamples.size() - index - 1));
         tmpFormat.setSelected(selected);
       }
     }
 
     public boolean isSelected(int group, int index)
     {
-      if(group == 5)
+      if(group == UIFormat.DATABODY_STOPLIGHT)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(5).get(stopLightSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_STOPLIGHT).get(stopLightSamples.size() - index - 1));
         
         return tmpFormat.isSelected();
       }
-      else if(group == 4)
+      else if(group == UIFormat.DATABODY_EXCEPTION)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(4).get(cellSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.DATABODY_EXCEPTION).get(cellSamples.size() - index - 1));
         
         return tmpFormat.isSelected();
       }
-      else if(group == 3)
+      else if(group == UIFormat.HEADER_EXCEPTION)
       {
-        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(3).get(headerSamples.size() - index - 1));
+        UIFormat tmpFormat = (UIFormat)(m_formatsModel.getFormatListByGroup(UIFormat.HEADER_EXCEPTION).get(headerSamples.size() - index - 1));
         
         return tmpFormat.isSelected();
       }
@@ -3828,11 +3828,11 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         	else if(isSelected)
         	{
           	m_deleteButton.setEnabled(true);
-          	// Only groups 3, 4 and 5 (header, conditional cell, stoplight) have an edit dialog in
+          	// Only the header, conditional cell and stoplight groups have an edit dialog in
           	// actionPerformed.
-          	if(group == 3 ||
-            	group == 4 ||
-            	group == 5)
+          	if(group == UIFormat.HEADER_EXCEPTION ||
+            	group == UIFormat.DATABODY_EXCEPTION ||
+            	group == UIFormat.DATABODY_STOPLIGHT)
           	{
             		m_editButton.setEnabled(true);
           	}
