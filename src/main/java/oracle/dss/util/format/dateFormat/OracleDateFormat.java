@@ -106,13 +106,13 @@ public class OracleDateFormat extends StringBasedDateFormat {
 
 		int numOfToken = 0;
 		for ( DateFormatToken thisToken = formatScanner.getNextToken();
-			thisToken.getType() != 0;
+			thisToken.getType() != DateConstants.END;
 			thisToken = formatScanner.getNextToken() ) {
 
 			int tokenType = thisToken.getType();
 
-			// Type 48 from the scanner marks an unrecognized item and rejects the whole format.
-			if (tokenType == 48)  {
+			// An unrecognized item from the scanner rejects the whole format.
+			if (tokenType == DateConstants.BAD)  {
 				throw new BadOracleDateFormatException
 					("Bad Format: "+thisToken.getValue());
 			}
@@ -121,8 +121,7 @@ public class OracleDateFormat extends StringBasedDateFormat {
 				throw new BadOracleDateFormatException("Era not supported!");
 			}
 
-			if (tokenType == 400 || tokenType == 300) {
-				// this token is TH or SP token
+			if (tokenType == DateConstants.TH || tokenType == DateConstants.SP) {
 				if (numOfToken == 0) throw new BadOracleDateFormatException
 					("Date format not recognized");
 				// some tokens can't be modified by TH or SP
@@ -141,7 +140,7 @@ public class OracleDateFormat extends StringBasedDateFormat {
                             ("Bad Format: TH or SP can't modify "+
                                 preToken.getValue());
     
-				if (tokenType == 400) {
+				if (tokenType == DateConstants.TH) {
 					if (!((TimeUnitToken)tokenList.elementAt(numOfToken-1)).setTH())				
 						throw new BadOracleDateFormatException ("Bad Format: No two THs together.");
 				}
@@ -261,9 +260,9 @@ public class OracleDateFormat extends StringBasedDateFormat {
                                 toAppendTo.append(thisToken.getValue());
 			else if (thisToken instanceof ModifierToken) {
 				// Each FM token toggles fill mode, so a second FM switches padding back on.
-				if (thisToken.getType() == 100)
+				if (thisToken.getType() == DateConstants.FM)
 					fillModeOn = !fillModeOn; 
-				else if (thisToken.getType() == 200)
+				else if (thisToken.getType() == DateConstants.FX)
 					; // FX has no effect on output
 			}
 			else {
@@ -1280,7 +1279,7 @@ dum="";
 					if (!thisToken.getInputAllowed()) 
 						throw new ParseException(thisToken.getValue()+" can't be used as input", pos.getIndex());
 					if ( thisToken instanceof ModifierToken ) {
-						if (thisToken.getType() == 100) fmOn = !fmOn;
+						if (thisToken.getType() == DateConstants.FM) fmOn = !fmOn;
 						else fxOn = !fxOn;
 						if (fxOn && fmOn) bothOn = true;
 						else bothOn = false;
@@ -2483,7 +2482,7 @@ dum="";
                         // accepted if its trimmed length fits the literal's length. A missing run
                         // returns -1 instead of failing. In FX mode the run must equal the literal
                         // exactly.
-                        if (type == 2000) {	// punctuation
+                        if (type == DateConstants.PUNCTUATION) {
                                 int puncPos = 0;
                                 int pstrLen = pstring.length();
                                 for (; puncPos < pstrLen; puncPos++) {
