@@ -293,9 +293,9 @@ public class ViewFormat extends BaseViewFormat
    */
   public boolean isDateFormatUsed()
   {
-    // Bit 16 of m_formatUsedFlags is read here straight from the shared flag set, not through
+    // The date format bit of m_formatUsedFlags is read here straight from the shared flag set, not through
     // isJavaDateFormatUsed.
-    return m_formatUsedFlags.get(16);
+    return m_formatUsedFlags.get(DATE_FORMAT_BIT);
   }
 
   /**
@@ -316,11 +316,11 @@ public class ViewFormat extends BaseViewFormat
    */
   public void setDateFormatUsed(boolean bValue)
   {
-    // Only bit 16 of the shared flag set changes; all other "used" flags stay as they are.
+    // Only the date format bit of the shared flag set changes; all other "used" flags stay as they are.
     if (bValue)
-      m_formatUsedFlags.set(16);
+      m_formatUsedFlags.set(DATE_FORMAT_BIT);
     else
-      m_formatUsedFlags.clear(16);
+      m_formatUsedFlags.clear(DATE_FORMAT_BIT);
   }
 
   /**
