@@ -1000,15 +1000,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 	
 	public boolean isBackgroundUsed() 
 	{ 
-		return m_propertyUsedFlags.get(0); 
+		return m_propertyUsedFlags.get(BackgroundPropertyBit); 
 	}
 
 	public void setBackgroundUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(0);
+			m_propertyUsedFlags.set(BackgroundPropertyBit);
 		else
-			m_propertyUsedFlags.clear(0);
+			m_propertyUsedFlags.clear(BackgroundPropertyBit);
 	}
 
 	public void setForeground(Color foreground) 
@@ -1042,15 +1042,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isForegroundUsed() 
 	{
-		return m_propertyUsedFlags.get(1);
+		return m_propertyUsedFlags.get(ForegroundPropertyBit);
 	}
 
 	public void setForegroundUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(1);
+			m_propertyUsedFlags.set(ForegroundPropertyBit);
 		else
-			m_propertyUsedFlags.clear(1);
+			m_propertyUsedFlags.clear(ForegroundPropertyBit);
 	}
 
 	public void setSelectBackground(Color selectBackground) 
@@ -1083,15 +1083,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 	 */
 	public boolean isSelectBackgroundUsed() 
 	{
-		return m_propertyUsedFlags.get(18);
+		return m_propertyUsedFlags.get(SelectBackgroundPropertyBit);
 	}
 
 	public void setSelectBackgroundUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(18);
+			m_propertyUsedFlags.set(SelectBackgroundPropertyBit);
 		else
-			m_propertyUsedFlags.clear(18);
+			m_propertyUsedFlags.clear(SelectBackgroundPropertyBit);
 	}
 
 	public void setSelectForeground(Color selectForeground) 
@@ -1121,15 +1121,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isSelectForegroundUsed() 
 	{
-		return m_propertyUsedFlags.get(19);
+		return m_propertyUsedFlags.get(SelectForegroundPropertyBit);
 	}
 
 	public void setSelectForegroundUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(19);
+			m_propertyUsedFlags.set(SelectForegroundPropertyBit);
 		else
-			m_propertyUsedFlags.clear(19);
+			m_propertyUsedFlags.clear(SelectForegroundPropertyBit);
 	}
 
     public void setHorizontalAlignment(int horizontalAlignment) 
@@ -1159,15 +1159,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
     
 	public boolean isHorizontalAlignmentUsed() 
 	{
-		return m_propertyUsedFlags.get(2);
+		return m_propertyUsedFlags.get(HorizontalAlignmentPropertyBit);
 	}
 
 	public void setHorizontalAlignmentUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(2);
+			m_propertyUsedFlags.set(HorizontalAlignmentPropertyBit);
 		else
-			m_propertyUsedFlags.clear(2);
+			m_propertyUsedFlags.clear(HorizontalAlignmentPropertyBit);
 	}
 
 
@@ -1191,15 +1191,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isVerticalAlignmentUsed() 
 	{
-		return m_propertyUsedFlags.get(3);
+		return m_propertyUsedFlags.get(VerticalAlignmentPropertyBit);
 	}
 
 	public void setVerticalAlignmentUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(3);
+			m_propertyUsedFlags.set(VerticalAlignmentPropertyBit);
 		else
-			m_propertyUsedFlags.clear(3);
+			m_propertyUsedFlags.clear(VerticalAlignmentPropertyBit);
 	}
 
 	public void setUnderline(boolean underline) 
@@ -1223,15 +1223,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isUnderlineUsed() 
 	{
-		return m_propertyUsedFlags.get(4);
+		return m_propertyUsedFlags.get(UnderlinePropertyBit);
 	}
 
 	public void setUnderlineUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(4);
+			m_propertyUsedFlags.set(UnderlinePropertyBit);
 		else
-			m_propertyUsedFlags.clear(4);
+			m_propertyUsedFlags.clear(UnderlinePropertyBit);
 	}
 
 	public void setDoubleUnderline(boolean doubleUnderline) 
@@ -1253,15 +1253,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isDoubleUnderlineUsed() 
 	{
-		return m_propertyUsedFlags.get(5);
+		return m_propertyUsedFlags.get(DoubleUnderlinePropertyBit);
 	}
 
 	public void setDoubleUnderlineUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(5);
+			m_propertyUsedFlags.set(DoubleUnderlinePropertyBit);
 		else
-			m_propertyUsedFlags.clear(5);
+			m_propertyUsedFlags.clear(DoubleUnderlinePropertyBit);
 	}
 
 	public void setStrikeThrough(boolean strikeThrough) 
@@ -1283,15 +1283,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isStrikeThroughUsed() 
 	{
-		return m_propertyUsedFlags.get(6);
+		return m_propertyUsedFlags.get(StrikeThroughPropertyBit);
 	}
 
 	public void setStrikeThroughUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(6);
+			m_propertyUsedFlags.set(StrikeThroughPropertyBit);
 		else
-			m_propertyUsedFlags.clear(6);
+			m_propertyUsedFlags.clear(StrikeThroughPropertyBit);
 	}
 
 	public void setWordWrapEnabled(boolean wordWrap) 
@@ -1313,15 +1313,15 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
 	public boolean isWordWrapEnabledUsed() 
 	{
-		return m_propertyUsedFlags.get(7);
+		return m_propertyUsedFlags.get(WordWrapEnabledPropertyBit);
 	}
 
 	public void setWordWrapEnabledUsed( boolean used ) 
 	{
 		if ( used == true )
-			m_propertyUsedFlags.set(7);
+			m_propertyUsedFlags.set(WordWrapEnabledPropertyBit);
 		else
-			m_propertyUsedFlags.clear(7);
+			m_propertyUsedFlags.clear(WordWrapEnabledPropertyBit);
 	} // flag to allow styleChanged() to be called
 
   /**
@@ -1466,39 +1466,38 @@ public class ViewStyle extends Appearance implements MergeableXML,
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderColorUsed(int side)");
       }
-      // Used-flag indices for border color: top 20, left 21, bottom 22, right 23.
-      return m_propertyUsedFlags.get(20);
+      return m_propertyUsedFlags.get(BorderTopColorPropertyBit);
     }
 
     // For all sides, true only when all four flags are set. Mixed flags give false, and all clear
     // gives false too.
     if (side == 15) {
-      if(m_propertyUsedFlags.get(20)==
-         m_propertyUsedFlags.get(21) &&
-         m_propertyUsedFlags.get(20)==
-         m_propertyUsedFlags.get(22) &&
-         m_propertyUsedFlags.get(20)==
-         m_propertyUsedFlags.get(23))
-               return m_propertyUsedFlags.get(20);
+      if(m_propertyUsedFlags.get(BorderTopColorPropertyBit)==
+         m_propertyUsedFlags.get(BorderLeftColorPropertyBit) &&
+         m_propertyUsedFlags.get(BorderTopColorPropertyBit)==
+         m_propertyUsedFlags.get(BorderBottomColorPropertyBit) &&
+         m_propertyUsedFlags.get(BorderTopColorPropertyBit)==
+         m_propertyUsedFlags.get(BorderRightColorPropertyBit))
+               return m_propertyUsedFlags.get(BorderTopColorPropertyBit);
       else
         return false;
     }
 
     if ((side & 1) != 0) {
-      return m_propertyUsedFlags.get(20);
+      return m_propertyUsedFlags.get(BorderTopColorPropertyBit);
     }
     if ((side & 2) != 0) {
-      return m_propertyUsedFlags.get(21);
+      return m_propertyUsedFlags.get(BorderLeftColorPropertyBit);
     }
     if ((side & 4) != 0) {
-      return m_propertyUsedFlags.get(22);
+      return m_propertyUsedFlags.get(BorderBottomColorPropertyBit);
     }
     if ((side & 8) != 0) {
-      return m_propertyUsedFlags.get(23);
+      return m_propertyUsedFlags.get(BorderRightColorPropertyBit);
     }
     // With any low bit set, one of the branches above always returns, so this line is never
     // reached.
-    return m_propertyUsedFlags.get(20);
+    return m_propertyUsedFlags.get(BorderTopColorPropertyBit);
   }
 
   /**
@@ -1516,28 +1515,28 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     if ((side & 1) != 0) {
       if (used)
-        m_propertyUsedFlags.set(20);
+        m_propertyUsedFlags.set(BorderTopColorPropertyBit);
       else
-        m_propertyUsedFlags.clear(20);
+        m_propertyUsedFlags.clear(BorderTopColorPropertyBit);
 
     }
     if ((side & 2) != 0) {
       if (used)
-        m_propertyUsedFlags.set(21);
+        m_propertyUsedFlags.set(BorderLeftColorPropertyBit);
       else
-      m_propertyUsedFlags.clear(21);
+      m_propertyUsedFlags.clear(BorderLeftColorPropertyBit);
     }
     if ((side & 4) != 0) {
       if (used)
-        m_propertyUsedFlags.set(22);
+        m_propertyUsedFlags.set(BorderBottomColorPropertyBit);
       else
-        m_propertyUsedFlags.clear(22);
+        m_propertyUsedFlags.clear(BorderBottomColorPropertyBit);
     }
     if ((side & 8) != 0) {
       if (used)
-        m_propertyUsedFlags.set(23);
+        m_propertyUsedFlags.set(BorderRightColorPropertyBit);
       else
-        m_propertyUsedFlags.clear(23);
+        m_propertyUsedFlags.clear(BorderRightColorPropertyBit);
     }
   }
 
@@ -1671,35 +1670,34 @@ public class ViewStyle extends Appearance implements MergeableXML,
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderWidthUsed(int side)");
       }
-      // Used-flag indices for border width: top 24, left 25, bottom 26, right 27.
-      return m_propertyUsedFlags.get(24);
+      return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
     }
 
     if (side == 15) {
-      if(m_propertyUsedFlags.get(24)==
-         m_propertyUsedFlags.get(25) &&
-         m_propertyUsedFlags.get(24)==
-         m_propertyUsedFlags.get(26) &&
-         m_propertyUsedFlags.get(24)==
-         m_propertyUsedFlags.get(27))
-               return m_propertyUsedFlags.get(24);
+      if(m_propertyUsedFlags.get(BorderTopWidthPropertyBit)==
+         m_propertyUsedFlags.get(BorderLeftWidthPropertyBit) &&
+         m_propertyUsedFlags.get(BorderTopWidthPropertyBit)==
+         m_propertyUsedFlags.get(BorderBottomWidthPropertyBit) &&
+         m_propertyUsedFlags.get(BorderTopWidthPropertyBit)==
+         m_propertyUsedFlags.get(BorderRightWidthPropertyBit))
+               return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
       else
         return false;
     }
 
     if ((side & 1) != 0) {
-      return m_propertyUsedFlags.get(24);
+      return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
     }
     if ((side & 2) != 0) {
-      return m_propertyUsedFlags.get(25);
+      return m_propertyUsedFlags.get(BorderLeftWidthPropertyBit);
     }
     if ((side & 4) != 0) {
-      return m_propertyUsedFlags.get(26);
+      return m_propertyUsedFlags.get(BorderBottomWidthPropertyBit);
     }
     if ((side & 8) != 0) {
-      return m_propertyUsedFlags.get(27);
+      return m_propertyUsedFlags.get(BorderRightWidthPropertyBit);
     }
-    return m_propertyUsedFlags.get(24);
+    return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
   }
 
   /**
@@ -1717,28 +1715,28 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     if ((side & 1) != 0) {
       if (used)
-        m_propertyUsedFlags.set(24);
+        m_propertyUsedFlags.set(BorderTopWidthPropertyBit);
       else
-        m_propertyUsedFlags.clear(24);
+        m_propertyUsedFlags.clear(BorderTopWidthPropertyBit);
 
     }
     if ((side & 2) != 0) {
       if (used)
-        m_propertyUsedFlags.set(25);
+        m_propertyUsedFlags.set(BorderLeftWidthPropertyBit);
       else
-      m_propertyUsedFlags.clear(25);
+      m_propertyUsedFlags.clear(BorderLeftWidthPropertyBit);
     }
     if ((side & 4) != 0) {
       if (used)
-        m_propertyUsedFlags.set(26);
+        m_propertyUsedFlags.set(BorderBottomWidthPropertyBit);
       else
-        m_propertyUsedFlags.clear(26);
+        m_propertyUsedFlags.clear(BorderBottomWidthPropertyBit);
     }
     if ((side & 8) != 0) {
       if (used)
-        m_propertyUsedFlags.set(27);
+        m_propertyUsedFlags.set(BorderRightWidthPropertyBit);
       else
-        m_propertyUsedFlags.clear(27);
+        m_propertyUsedFlags.clear(BorderRightWidthPropertyBit);
     }
   }
 
@@ -1862,24 +1860,22 @@ public class ViewStyle extends Appearance implements MergeableXML,
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderStyleUsed(int side)");
       }
-      // Used-flag indices for border style are not in side order: top 12, left 10, bottom 13,
-      // right 11.
-      return m_propertyUsedFlags.get(12);
+      return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
     }
 
     if ((side & 1) != 0) {
-      return m_propertyUsedFlags.get(12);
+      return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
     }
     if ((side & 2) != 0) {
-      return m_propertyUsedFlags.get(10);
+      return m_propertyUsedFlags.get(BorderLeftStylePropertyBit);
     }
     if ((side & 4) != 0) {
-      return m_propertyUsedFlags.get(13);
+      return m_propertyUsedFlags.get(BorderBottomStylePropertyBit);
     }
     if ((side & 8) != 0) {
-      return m_propertyUsedFlags.get(11);
+      return m_propertyUsedFlags.get(BorderRightStylePropertyBit);
     }
-    return m_propertyUsedFlags.get(12);
+    return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
   }
 
   /**
@@ -1897,28 +1893,28 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     if ((side & 1) != 0) {
       if (used)
-        m_propertyUsedFlags.set(12);
+        m_propertyUsedFlags.set(BorderTopStylePropertyBit);
       else
-        m_propertyUsedFlags.clear(12);
+        m_propertyUsedFlags.clear(BorderTopStylePropertyBit);
 
     }
     if ((side & 2) != 0) {
       if (used)
-        m_propertyUsedFlags.set(10);
+        m_propertyUsedFlags.set(BorderLeftStylePropertyBit);
       else
-      m_propertyUsedFlags.clear(10);
+      m_propertyUsedFlags.clear(BorderLeftStylePropertyBit);
     }
     if ((side & 4) != 0) {
       if (used)
-        m_propertyUsedFlags.set(13);
+        m_propertyUsedFlags.set(BorderBottomStylePropertyBit);
       else
-        m_propertyUsedFlags.clear(13);
+        m_propertyUsedFlags.clear(BorderBottomStylePropertyBit);
     }
     if ((side & 8) != 0) {
       if (used)
-        m_propertyUsedFlags.set(11);
+        m_propertyUsedFlags.set(BorderRightStylePropertyBit);
       else
-        m_propertyUsedFlags.clear(11);
+        m_propertyUsedFlags.clear(BorderRightStylePropertyBit);
     }
   }
 
@@ -2047,7 +2043,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true if the font name has been explicitly set otherwise false.
    */
   public boolean isFontNameUsed() {
-    return m_propertyUsedFlags.get(14);
+    return m_propertyUsedFlags.get(FontNamePropertyBit);
   }
 
   /*
@@ -2056,9 +2052,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public void setFontNameUsed(boolean used) {
     if (used)
-      m_propertyUsedFlags.set(14);
+      m_propertyUsedFlags.set(FontNamePropertyBit);
     else
-      m_propertyUsedFlags.clear(14);
+      m_propertyUsedFlags.clear(FontNamePropertyBit);
   }
 
   /**
@@ -2135,7 +2131,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true if the font size has been explicitly set otherwise false.
    */
   public boolean isFontSizeUsed() {
-    return m_propertyUsedFlags.get(15);
+    return m_propertyUsedFlags.get(FontSizePropertyBit);
   }
 
   /*
@@ -2144,9 +2140,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public void setFontSizeUsed(boolean used) {
     if (used)
-      m_propertyUsedFlags.set(15);
+      m_propertyUsedFlags.set(FontSizePropertyBit);
     else
-      m_propertyUsedFlags.clear(15);
+      m_propertyUsedFlags.clear(FontSizePropertyBit);
   }
 
   /**
@@ -2184,7 +2180,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true if the boldface has been explicitly set otherwise false.
    */
   public boolean isFontBoldUsed() {
-    return m_propertyUsedFlags.get(16);
+    return m_propertyUsedFlags.get(FontBoldPropertyBit);
   }
 
   /*
@@ -2193,9 +2189,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public void setFontBoldUsed(boolean used) {
     if (used)
-      m_propertyUsedFlags.set(16);
+      m_propertyUsedFlags.set(FontBoldPropertyBit);
     else
-      m_propertyUsedFlags.clear(16);
+      m_propertyUsedFlags.clear(FontBoldPropertyBit);
   }
 
   /**
@@ -2233,7 +2229,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true if the italics has been explicitly set otherwise false.
    */
   public boolean isFontItalicUsed() {
-    return m_propertyUsedFlags.get(17);
+    return m_propertyUsedFlags.get(FontItalicPropertyBit);
   }
 
   /*
@@ -2242,9 +2238,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public void setFontItalicUsed(boolean used) {
     if (used)
-      m_propertyUsedFlags.set(17);
+      m_propertyUsedFlags.set(FontItalicPropertyBit);
     else
-      m_propertyUsedFlags.clear(17);
+      m_propertyUsedFlags.clear(FontItalicPropertyBit);
   }
 
     /**
@@ -2851,9 +2847,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isGraphicImageIndexUsed()
   {
-    // Bit 28 belongs to the graphic image index. Each property's used accessors must read and
-    // write the same bit, and no two properties may share one.
-    return m_propertyUsedFlags.get(28);
+    // Each property's used accessors must read and write the same bit, and no two properties may
+    // share one.
+    return m_propertyUsedFlags.get(GraphicImageIndexPropertyBit);
 
   }
 
@@ -2864,11 +2860,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(28);
+        m_propertyUsedFlags.set(GraphicImageIndexPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(28);
+        m_propertyUsedFlags.clear(GraphicImageIndexPropertyBit);
      }
   }
 
@@ -2910,8 +2906,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isGraphicImageTooltipUsed()
   {
-    // Bit 29 belongs to the graphic image tooltip.
-    return m_propertyUsedFlags.get(29);
+    return m_propertyUsedFlags.get(GraphicImageTooltipPropertyBit);
   }
 
 /**
@@ -2921,11 +2916,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(29);
+        m_propertyUsedFlags.set(GraphicImageTooltipPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(29);
+        m_propertyUsedFlags.clear(GraphicImageTooltipPropertyBit);
      }
   }
 
@@ -2968,8 +2963,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isCellEditStyleUsed()
   {
-    // Bit 30 belongs to the cell edit style.
-    return m_propertyUsedFlags.get(30);
+    return m_propertyUsedFlags.get(CellEditStylePropertyBit);
   }
 
 /**
@@ -2979,11 +2973,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(30);
+        m_propertyUsedFlags.set(CellEditStylePropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(30);
+        m_propertyUsedFlags.clear(CellEditStylePropertyBit);
      }
   }
 
@@ -3023,8 +3017,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isEditBackgroundUsed()
   {
-    // Bit 31 belongs to the edit background.
-    return m_propertyUsedFlags.get(31);
+    return m_propertyUsedFlags.get(EditBackgroundPropertyBit);
   }
 
 /**
@@ -3034,11 +3027,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(31);
+        m_propertyUsedFlags.set(EditBackgroundPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(31);
+        m_propertyUsedFlags.clear(EditBackgroundPropertyBit);
      }
   }
 
@@ -3084,8 +3077,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isEditForegroundUsed()
   {
-    // Bit 32 belongs to the edit foreground.
-    return m_propertyUsedFlags.get(32);
+    return m_propertyUsedFlags.get(EditForegroundPropertyBit);
   }
 
 /**
@@ -3095,11 +3087,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(32);
+        m_propertyUsedFlags.set(EditForegroundPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(32);
+        m_propertyUsedFlags.clear(EditForegroundPropertyBit);
      }
   }
 
@@ -3146,8 +3138,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isGraphicBarColorUsed()
   {
-    // Bit 33 belongs to the graphic bar color.
-    return m_propertyUsedFlags.get(33);
+    return m_propertyUsedFlags.get(GraphicBarColorPropertyBit);
 
   }
 
@@ -3158,11 +3149,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(33);
+        m_propertyUsedFlags.set(GraphicBarColorPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(33);
+        m_propertyUsedFlags.clear(GraphicBarColorPropertyBit);
      }
   }
 
@@ -3208,8 +3199,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isGraphicBarVisibleUsed()
   {
-    // Bit 34 belongs to the graphic bar visible flag.
-    return m_propertyUsedFlags.get(34);
+    return m_propertyUsedFlags.get(GraphicBarVisiblePropertyBit);
   }
 
 /**
@@ -3219,11 +3209,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(34);
+        m_propertyUsedFlags.set(GraphicBarVisiblePropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(34);
+        m_propertyUsedFlags.clear(GraphicBarVisiblePropertyBit);
      }
   }
 
@@ -3303,8 +3293,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public boolean isHPageBreakUsed()
   {
-    // Bit 35 belongs to the horizontal page break.
-    return m_propertyUsedFlags.get(35);
+    return m_propertyUsedFlags.get(HPageBreakPropertyBit);
   }
 
 /**
@@ -3314,11 +3303,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(35);
+        m_propertyUsedFlags.set(HPageBreakPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(35);
+        m_propertyUsedFlags.clear(HPageBreakPropertyBit);
      }
   }
 
@@ -3328,8 +3317,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public boolean isVPageBreakUsed()
   {
-    // Bit 36 belongs to the vertical page break.
-    return m_propertyUsedFlags.get(36);
+    return m_propertyUsedFlags.get(VPageBreakPropertyBit);
   }
 
 /**
@@ -3339,11 +3327,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(36);
+        m_propertyUsedFlags.set(VPageBreakPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(36);
+        m_propertyUsedFlags.clear(VPageBreakPropertyBit);
      }
   }
 
@@ -3384,8 +3372,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
  */
   public boolean isDrillOutLinksUsed()
   {
-    // Bit 37 belongs to the drill-out links.
-    return m_propertyUsedFlags.get(37);
+    return m_propertyUsedFlags.get(DrillOutLinksPropertyBit);
   }
 
 /**
@@ -3395,11 +3382,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
   {
      if (b)
      {
-        m_propertyUsedFlags.set(37);
+        m_propertyUsedFlags.set(DrillOutLinksPropertyBit);
      }
      else
      {
-        m_propertyUsedFlags.clear(37);
+        m_propertyUsedFlags.clear(DrillOutLinksPropertyBit);
      }
   }
 
@@ -5354,13 +5341,13 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     // selectBackgroundUsed
     if(allProperties || isSelectBackgroundUsed()) {
-      node.addProperty("selectBackgroundUsed", m_propertyUsedFlags.get(18));
+      node.addProperty("selectBackgroundUsed", m_propertyUsedFlags.get(SelectBackgroundPropertyBit));
       nodeExists = true;
     }
 
     // selectForegroundUsed
     if(allProperties || isSelectForegroundUsed()) {
-      node.addProperty("selectForegroundUsed", m_propertyUsedFlags.get(19));
+      node.addProperty("selectForegroundUsed", m_propertyUsedFlags.get(SelectForegroundPropertyBit));
       nodeExists = true;
     }
 
