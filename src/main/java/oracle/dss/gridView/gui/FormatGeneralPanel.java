@@ -461,7 +461,7 @@ public class FormatGeneralPanel extends JPanel
 		// Get Display Bar.
     m_dataBarCheckBox.setSelected(gridViewStyle.isGraphicBarVisible());
 		// Let's set the left border color
-    _localColor = gridViewStyle.getBorderColor(2);
+    _localColor = gridViewStyle.getBorderColor(ViewStyle.LEFT_BORDER);
     if (!BIColorChoice.isColorInPalette(m_leftColorChoice.getColorPalette(), _localColor))
     {
       m_leftColorChoice.setColorPalette(FontButton.getNewColorPalette(m_leftColorChoice.getColorPalette(), _localColor, false));
@@ -469,50 +469,50 @@ public class FormatGeneralPanel extends JPanel
     m_leftColorChoice.setSelectedColor(_localColor);
 
     // Gets the left border width.
-    if (gridViewStyle.getBorderStyle(2) == 0)
+    if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 0)
   		m_leftWidth.setLineWidth(0);
-    else if (gridViewStyle.getBorderStyle(2) == 3)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 3)
       m_leftWidth.setLineWidth(5);
-    else if (gridViewStyle.getBorderStyle(2) == 2)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 2)
       m_leftWidth.setLineWidth(6);
-    else if (gridViewStyle.getBorderStyle(2) == 4)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 4)
       m_leftWidth.setLineWidth(7);
-    else if (gridViewStyle.getBorderStyle(2) == 5)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 5)
       m_leftWidth.setLineWidth(8);
-    else if (gridViewStyle.getBorderStyle(2) == 6)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 6)
       m_leftWidth.setLineWidth(9);
     else{
-    	m_leftWidth.setLineWidth(gridViewStyle.getBorderWidth(2));
+    	m_leftWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER));
     	m_leftLineWidthChanged = true;
     }
 
 		// Let's set the right border color
-    _localColor = gridViewStyle.getBorderColor(8);
+    _localColor = gridViewStyle.getBorderColor(ViewStyle.RIGHT_BORDER);
 		if (!BIColorChoice.isColorInPalette(m_rightColorChoice.getColorPalette(), _localColor))
     {
       m_rightColorChoice.setColorPalette(FontButton.getNewColorPalette(m_rightColorChoice.getColorPalette(), _localColor, false));
 		}
     m_rightColorChoice.setSelectedColor(_localColor);
     // Gets the right border width.
-    if (gridViewStyle.getBorderStyle(8) == 0)
+    if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 0)
     	m_rightWidth.setLineWidth(0);
-    else if (gridViewStyle.getBorderStyle(8) == 3)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 3)
       m_rightWidth.setLineWidth(5);
-    else if (gridViewStyle.getBorderStyle(8) == 2)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 2)
       m_rightWidth.setLineWidth(6);
-    else if (gridViewStyle.getBorderStyle(8) == 4)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 4)
       m_rightWidth.setLineWidth(7);
-    else if (gridViewStyle.getBorderStyle(8) == 5)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 5)
       m_rightWidth.setLineWidth(8);
-    else if (gridViewStyle.getBorderStyle(8) == 6)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 6)
       m_rightWidth.setLineWidth(9);
     else{
-    	m_rightWidth.setLineWidth(gridViewStyle.getBorderWidth(8));
+    	m_rightWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER));
     	m_rightLineWidthChanged = true;
     }
 
 		// Let's set the top border color
-		_localColor = gridViewStyle.getBorderColor(1);
+		_localColor = gridViewStyle.getBorderColor(ViewStyle.TOP_BORDER);
 		if (!BIColorChoice.isColorInPalette(m_topColorChoice.getColorPalette(), _localColor))
     {
       m_topColorChoice.setColorPalette(FontButton.getNewColorPalette(m_topColorChoice.getColorPalette(), _localColor, false));
@@ -520,45 +520,45 @@ public class FormatGeneralPanel extends JPanel
 		m_topColorChoice.setSelectedColor(_localColor);
 
     // Gets the top border width.
-		if (gridViewStyle.getBorderStyle(1) == 0)
+		if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 0)
     	m_topWidth.setLineWidth(0);
-    else if (gridViewStyle.getBorderStyle(1) == 3)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 3)
       m_topWidth.setLineWidth(5);
-    else if (gridViewStyle.getBorderStyle(1) == 2)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 2)
       m_topWidth.setLineWidth(6);
-    else if (gridViewStyle.getBorderStyle(1) == 4)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 4)
       m_topWidth.setLineWidth(7);
-    else if (gridViewStyle.getBorderStyle(1) == 5)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 5)
       m_topWidth.setLineWidth(8);
-    else if (gridViewStyle.getBorderStyle(1) == 6)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 6)
       m_topWidth.setLineWidth(9);
     else{
-    	m_topWidth.setLineWidth(gridViewStyle.getBorderWidth(1));
+    	m_topWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER));
     	m_topLineWidthChanged = true;
     }
 
 		// Let's set the bottom border color
-    _localColor = gridViewStyle.getBorderColor(4);
+    _localColor = gridViewStyle.getBorderColor(ViewStyle.BOTTOM_BORDER);
     if (!BIColorChoice.isColorInPalette(m_bottomColorChoice.getColorPalette(), _localColor))
     {
       m_bottomColorChoice.setColorPalette(FontButton.getNewColorPalette(m_bottomColorChoice.getColorPalette(), _localColor, false));
 		}
     m_bottomColorChoice.setSelectedColor(_localColor);
     // Gets the bottom border width.
-    if (gridViewStyle.getBorderStyle(4) == 0)
+    if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 0)
     	m_bottomWidth.setLineWidth(0);
-    else if (gridViewStyle.getBorderStyle(4) == 3)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 3)
       m_bottomWidth.setLineWidth(5);
-    else if (gridViewStyle.getBorderStyle(4) == 2)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 2)
       m_bottomWidth.setLineWidth(6);
-    else if (gridViewStyle.getBorderStyle(4) == 4)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 4)
       m_bottomWidth.setLineWidth(7);
-    else if (gridViewStyle.getBorderStyle(4) == 5)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 5)
       m_bottomWidth.setLineWidth(8);
-    else if (gridViewStyle.getBorderStyle(4) == 6)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 6)
       m_bottomWidth.setLineWidth(9);
     else{
-    	m_bottomWidth.setLineWidth(gridViewStyle.getBorderWidth(4));
+    	m_bottomWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER));
     	m_bottomLineWidthChanged = true;
     }
 
@@ -567,20 +567,20 @@ public class FormatGeneralPanel extends JPanel
   		(m_rightWidth.getLineWidth() == m_topWidth.getLineWidth()) &&
       (m_topWidth.getLineWidth() == m_bottomWidth.getLineWidth()))
     { // all four widths are the same, so the outline takes the style of the border around.
-			if (gridViewStyle.getBorderStyle(15) == 0)
+			if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 0)
     	m_outlineWidth.setLineWidth(0);
-    else if (gridViewStyle.getBorderStyle(15) == 3)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 3)
       m_outlineWidth.setLineWidth(5);
-    else if (gridViewStyle.getBorderStyle(15) == 2)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 2)
       m_outlineWidth.setLineWidth(6);
-    else if (gridViewStyle.getBorderStyle(15) == 4)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 4)
       m_outlineWidth.setLineWidth(7);
-    else if (gridViewStyle.getBorderStyle(15) == 5)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 5)
       m_outlineWidth.setLineWidth(8);
-    else if (gridViewStyle.getBorderStyle(15) == 6)
+    else if (gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 6)
       m_outlineWidth.setLineWidth(9);
     else{
-    	m_outlineWidth.setLineWidth(gridViewStyle.getBorderWidth(15));
+    	m_outlineWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.ALL_BORDERS));
     }
     }
     else
@@ -592,7 +592,7 @@ public class FormatGeneralPanel extends JPanel
     	m_rightColorChoice.getSelectedColor() == m_topColorChoice.getSelectedColor() &&
       m_topColorChoice.getSelectedColor() == m_bottomColorChoice.getSelectedColor())
     {
-			_localColor = gridViewStyle.getBorderColor(1);
+			_localColor = gridViewStyle.getBorderColor(ViewStyle.TOP_BORDER);
     	if (!BIColorChoice.isColorInPalette(m_outlineColorChoice.getColorPalette(), _localColor))
     	{
       	m_outlineColorChoice.setColorPalette(FontButton.getNewColorPalette(m_outlineColorChoice.getColorPalette(), _localColor, false));
@@ -1146,151 +1146,151 @@ public class FormatGeneralPanel extends JPanel
 
     // A null outline colour (mixed) leaves the stored outline colour unchanged.
     if (m_outlineColorChoice.getSelectedColor() != null &&
-  	 gridViewStyle.getBorderColor(15).getRGB() != m_outlineColorChoice.getSelectedColor().getRGB())
-  	gridViewStyle.setBorderColor(15, m_outlineColorChoice.getSelectedColor());
+  	 gridViewStyle.getBorderColor(ViewStyle.ALL_BORDERS).getRGB() != m_outlineColorChoice.getSelectedColor().getRGB())
+  	gridViewStyle.setBorderColor(ViewStyle.ALL_BORDERS, m_outlineColorChoice.getSelectedColor());
     // Inverse of the mapping in _init. Indices 1 to 4 are widths with style 1. Index 0 is style 0.
     // Indices 5 to 9 map to styles 3, 2, 4, 5 and 6, with the width forced to 1. Index -1 matches
     // no branch, so the stored style is kept.
     if (m_outlineWidth.getSelectedIndex() > 0 && m_outlineWidth.getSelectedIndex() < 5)
     {
-      gridViewStyle.setBorderWidth(15, m_outlineWidth.getSelectedIndex());
+      gridViewStyle.setBorderWidth(ViewStyle.ALL_BORDERS, m_outlineWidth.getSelectedIndex());
       // Style 1 is forced only after a user picked a width. An existing styled border, such as
       // style 3 at width 1, is not silently turned solid.
-      if (m_outlineWidthChanged && gridViewStyle.getBorderStyle(15) != 1)
-      	gridViewStyle.setBorderStyle(15, 1);
+      if (m_outlineWidthChanged && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 1)
+      	gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 1);
     }
-    else if (m_outlineWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(15) != 0)
-      gridViewStyle.setBorderStyle(15, 0);
+    else if (m_outlineWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 0)
+      gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 0);
     else if (m_outlineWidth.getSelectedIndex() >= 5)
     {
-      if (m_outlineWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(15) != 3)
-      	gridViewStyle.setBorderStyle(15, 3);
-      else if (m_outlineWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(15) != 2)
-        gridViewStyle.setBorderStyle(15, 2);
-      else if (m_outlineWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(15) != 4)
-        gridViewStyle.setBorderStyle(15, 4);
-      else if (m_outlineWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(15) != 5)
-        gridViewStyle.setBorderStyle(15, 5);
-      else if (m_outlineWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(15) != 6)
-        gridViewStyle.setBorderStyle(15, 6);
+      if (m_outlineWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 3)
+      	gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 3);
+      else if (m_outlineWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 2)
+        gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 2);
+      else if (m_outlineWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 4)
+        gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 4);
+      else if (m_outlineWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 5)
+        gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 5);
+      else if (m_outlineWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 6)
+        gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 6);
       // Patterned styles are always stored with width 1. For example, index 7 stores style 4 and
       // width 1.
-      if (gridViewStyle.getBorderWidth(15) != 1)
-        gridViewStyle.setBorderWidth(15, 1);
+      if (gridViewStyle.getBorderWidth(ViewStyle.ALL_BORDERS) != 1)
+        gridViewStyle.setBorderWidth(ViewStyle.ALL_BORDERS, 1);
     }
 
     if (m_leftColorChoice.getSelectedColor() != null &&
-  	gridViewStyle.getBorderColor(2).getRGB() != m_leftColorChoice.getSelectedColor().getRGB())
-  	gridViewStyle.setBorderColor(2, m_leftColorChoice.getSelectedColor());
+  	gridViewStyle.getBorderColor(ViewStyle.LEFT_BORDER).getRGB() != m_leftColorChoice.getSelectedColor().getRGB())
+  	gridViewStyle.setBorderColor(ViewStyle.LEFT_BORDER, m_leftColorChoice.getSelectedColor());
     // Same mapping as for the outline, applied to the left side (key 2). The order of the sides
     // here does not matter, since each side writes only its own key.
     if (m_leftWidth.getSelectedIndex() > 0 && m_leftWidth.getSelectedIndex() < 5){
-      if (gridViewStyle.getBorderWidth(2) != m_leftWidth.getSelectedIndex()){
-				gridViewStyle.setBorderWidth(2, m_leftWidth.getSelectedIndex());
+      if (gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) != m_leftWidth.getSelectedIndex()){
+				gridViewStyle.setBorderWidth(ViewStyle.LEFT_BORDER, m_leftWidth.getSelectedIndex());
       }
-      if (m_leftLineWidthChanged && gridViewStyle.getBorderStyle(2) != 1)
-      	gridViewStyle.setBorderStyle(2, 1);
+      if (m_leftLineWidthChanged && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 1)
+      	gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 1);
     }
-    else if (m_leftWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(2) != 0)
-      gridViewStyle.setBorderStyle(2, 0);
+    else if (m_leftWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 0)
+      gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 0);
     else if (m_leftWidth.getSelectedIndex() >= 5)
     {
-      if (m_leftWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(2) != 3)
-      	gridViewStyle.setBorderStyle(2, 3);
-      else if (m_leftWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(2) != 2)
-        gridViewStyle.setBorderStyle(2, 2);
-      else if (m_leftWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(2) != 4)
-        gridViewStyle.setBorderStyle(2, 4);
-      else if (m_leftWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(2) != 5)
-        gridViewStyle.setBorderStyle(2, 5);
-      else if (m_leftWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(2) != 6)
-        gridViewStyle.setBorderStyle(2, 6);
-      if (gridViewStyle.getBorderWidth(2) != 1)
-        gridViewStyle.setBorderWidth(2, 1);
+      if (m_leftWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 3)
+      	gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 3);
+      else if (m_leftWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 2)
+        gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 2);
+      else if (m_leftWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 4)
+        gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 4);
+      else if (m_leftWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 5)
+        gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 5);
+      else if (m_leftWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 6)
+        gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 6);
+      if (gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) != 1)
+        gridViewStyle.setBorderWidth(ViewStyle.LEFT_BORDER, 1);
     }
 
     if (m_topColorChoice.getSelectedColor() != null &&
-  	gridViewStyle.getBorderColor(1).getRGB() != m_topColorChoice.getSelectedColor().getRGB())
-  	gridViewStyle.setBorderColor(1, m_topColorChoice.getSelectedColor());
+  	gridViewStyle.getBorderColor(ViewStyle.TOP_BORDER).getRGB() != m_topColorChoice.getSelectedColor().getRGB())
+  	gridViewStyle.setBorderColor(ViewStyle.TOP_BORDER, m_topColorChoice.getSelectedColor());
     if (m_topWidth.getSelectedIndex() > 0 && m_topWidth.getSelectedIndex() < 5){
-      if (gridViewStyle.getBorderWidth(1) != m_topWidth.getSelectedIndex()){
-				gridViewStyle.setBorderWidth(1, m_topWidth.getSelectedIndex());
+      if (gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER) != m_topWidth.getSelectedIndex()){
+				gridViewStyle.setBorderWidth(ViewStyle.TOP_BORDER, m_topWidth.getSelectedIndex());
       }
-      if (m_topLineWidthChanged && gridViewStyle.getBorderStyle(1) != 1)
-      	gridViewStyle.setBorderStyle(1, 1);
+      if (m_topLineWidthChanged && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 1)
+      	gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 1);
     }
-    else if (m_topWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(1) != 0)
-      gridViewStyle.setBorderStyle(1, 0);
+    else if (m_topWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 0)
+      gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 0);
     else if (m_topWidth.getSelectedIndex() >= 5)
     {
-      if (m_topWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(1) != 3)
-        gridViewStyle.setBorderStyle(1, 3);
-      else if (m_topWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(1) != 2)
-        gridViewStyle.setBorderStyle(1, 2);
-      else if (m_topWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(1) != 4)
-        gridViewStyle.setBorderStyle(1, 4);
-      else if (m_topWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(1) != 5)
-        gridViewStyle.setBorderStyle(1, 5);
-      else if (m_topWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(1) != 6)
-        gridViewStyle.setBorderStyle(1, 6);
-      if (gridViewStyle.getBorderWidth(1) != 1)
-        gridViewStyle.setBorderWidth(1, 1);
+      if (m_topWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 3)
+        gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 3);
+      else if (m_topWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 2)
+        gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 2);
+      else if (m_topWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 4)
+        gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 4);
+      else if (m_topWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 5)
+        gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 5);
+      else if (m_topWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 6)
+        gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 6);
+      if (gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER) != 1)
+        gridViewStyle.setBorderWidth(ViewStyle.TOP_BORDER, 1);
     }
 
     if (m_bottomColorChoice.getSelectedColor() != null &&
-  	gridViewStyle.getBorderColor(4).getRGB() != m_bottomColorChoice.getSelectedColor().getRGB())
-  	gridViewStyle.setBorderColor(4, m_bottomColorChoice.getSelectedColor());
+  	gridViewStyle.getBorderColor(ViewStyle.BOTTOM_BORDER).getRGB() != m_bottomColorChoice.getSelectedColor().getRGB())
+  	gridViewStyle.setBorderColor(ViewStyle.BOTTOM_BORDER, m_bottomColorChoice.getSelectedColor());
     if (m_bottomWidth.getSelectedIndex() > 0 && m_bottomWidth.getSelectedIndex() < 5){
-      if (gridViewStyle.getBorderWidth(4) != m_bottomWidth.getSelectedIndex()){
-				gridViewStyle.setBorderWidth(4, m_bottomWidth.getSelectedIndex());
+      if (gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER) != m_bottomWidth.getSelectedIndex()){
+				gridViewStyle.setBorderWidth(ViewStyle.BOTTOM_BORDER, m_bottomWidth.getSelectedIndex());
       }
-      if (m_bottomLineWidthChanged && gridViewStyle.getBorderStyle(4) != 1)
-      	gridViewStyle.setBorderStyle(4, 1);
+      if (m_bottomLineWidthChanged && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 1)
+      	gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 1);
     }
-    else if (m_bottomWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(4) != 0)
-      gridViewStyle.setBorderStyle(4, 0);
+    else if (m_bottomWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 0)
+      gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 0);
     else if (m_bottomWidth.getSelectedIndex() >= 5)
     {
-      if (m_bottomWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(4) != 3)
-        gridViewStyle.setBorderStyle(4, 3);
-      else if (m_bottomWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(4) != 2)
-        gridViewStyle.setBorderStyle(4, 2);
-      else if (m_bottomWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(4) != 4)
-        gridViewStyle.setBorderStyle(4, 4);
-      else if (m_bottomWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(4) != 5)
-        gridViewStyle.setBorderStyle(4, 5);
-      else if (m_bottomWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(4) != 6)
-        gridViewStyle.setBorderStyle(4, 6);
-      if (gridViewStyle.getBorderWidth(4) != 1)
-        gridViewStyle.setBorderWidth(4, 1);
+      if (m_bottomWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 3)
+        gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 3);
+      else if (m_bottomWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 2)
+        gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 2);
+      else if (m_bottomWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 4)
+        gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 4);
+      else if (m_bottomWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 5)
+        gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 5);
+      else if (m_bottomWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 6)
+        gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 6);
+      if (gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER) != 1)
+        gridViewStyle.setBorderWidth(ViewStyle.BOTTOM_BORDER, 1);
     }
 
     if (m_rightColorChoice.getSelectedColor() != null &&
-  	gridViewStyle.getBorderColor(8).getRGB() != m_rightColorChoice.getSelectedColor().getRGB())
-  	gridViewStyle.setBorderColor(8, m_rightColorChoice.getSelectedColor());
+  	gridViewStyle.getBorderColor(ViewStyle.RIGHT_BORDER).getRGB() != m_rightColorChoice.getSelectedColor().getRGB())
+  	gridViewStyle.setBorderColor(ViewStyle.RIGHT_BORDER, m_rightColorChoice.getSelectedColor());
     if (m_rightWidth.getSelectedIndex() > 0 && m_rightWidth.getSelectedIndex() < 5){
-      if (gridViewStyle.getBorderWidth(8) != m_rightWidth.getSelectedIndex()){
-				gridViewStyle.setBorderWidth(8, m_rightWidth.getSelectedIndex());
+      if (gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER) != m_rightWidth.getSelectedIndex()){
+				gridViewStyle.setBorderWidth(ViewStyle.RIGHT_BORDER, m_rightWidth.getSelectedIndex());
 			}
-      if (m_rightLineWidthChanged && gridViewStyle.getBorderStyle(8) != 1)
-      	gridViewStyle.setBorderStyle(8, 1);
+      if (m_rightLineWidthChanged && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 1)
+      	gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 1);
     }
-    else if (m_rightWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(8) != 0)
-      gridViewStyle.setBorderStyle(8, 0);
+    else if (m_rightWidth.getSelectedIndex() == 0 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 0)
+      gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 0);
     else if (m_rightWidth.getSelectedIndex() >= 5)
     {
-      if (m_rightWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(8) != 3)
-      	gridViewStyle.setBorderStyle(8, 3);
-      else if (m_rightWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(8) != 2)
-        gridViewStyle.setBorderStyle(8, 2);
-      else if (m_rightWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(8) != 4)
-        gridViewStyle.setBorderStyle(8, 4);
-      else if (m_rightWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(8) != 5)
-        gridViewStyle.setBorderStyle(8, 5);
-      else if (m_rightWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(8) != 6)
-        gridViewStyle.setBorderStyle(8, 6);
-      if (gridViewStyle.getBorderWidth(8) != 1)
-        gridViewStyle.setBorderWidth(8, 1);
+      if (m_rightWidth.getSelectedIndex() == 5 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 3)
+      	gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 3);
+      else if (m_rightWidth.getSelectedIndex() == 6 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 2)
+        gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 2);
+      else if (m_rightWidth.getSelectedIndex() == 7 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 4)
+        gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 4);
+      else if (m_rightWidth.getSelectedIndex() == 8 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 5)
+        gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 5);
+      else if (m_rightWidth.getSelectedIndex() == 9 && gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 6)
+        gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 6);
+      if (gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER) != 1)
+        gridViewStyle.setBorderWidth(ViewStyle.RIGHT_BORDER, 1);
     }
 
 		return true;

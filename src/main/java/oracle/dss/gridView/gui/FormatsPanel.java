@@ -3034,21 +3034,20 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
         {
           attributeLabel.label.setHorizontalAlignment(vs.getHorizontalAlignment());
         }
-        // Border sides: 1 top, 4 bottom, 2 left, 8 right
-        attributeLabel.setOutlineStyle(vs.isBorderStyleUsed(1) ? vs.getBorderStyle(1) : -1, 
-                                       vs.isBorderStyleUsed(4) ? vs.getBorderStyle(4) : -1, 
-                                       vs.isBorderStyleUsed(2) ? vs.getBorderStyle(2) : -1, 
-                                       vs.isBorderStyleUsed(8) ? vs.getBorderStyle(8) : -1);
+        attributeLabel.setOutlineStyle(vs.isBorderStyleUsed(ViewStyle.TOP_BORDER) ? vs.getBorderStyle(ViewStyle.TOP_BORDER) : -1, 
+                                       vs.isBorderStyleUsed(ViewStyle.BOTTOM_BORDER) ? vs.getBorderStyle(ViewStyle.BOTTOM_BORDER) : -1, 
+                                       vs.isBorderStyleUsed(ViewStyle.LEFT_BORDER) ? vs.getBorderStyle(ViewStyle.LEFT_BORDER) : -1, 
+                                       vs.isBorderStyleUsed(ViewStyle.RIGHT_BORDER) ? vs.getBorderStyle(ViewStyle.RIGHT_BORDER) : -1);
 
-        attributeLabel.setOutlineColor(vs.isBorderColorUsed(1) ? vs.getBorderColor(1) : null,
-                                       vs.isBorderColorUsed(4) ? vs.getBorderColor(4) : null,
-                                       vs.isBorderColorUsed(2) ? vs.getBorderColor(2) : null,
-                                       vs.isBorderColorUsed(8) ? vs.getBorderColor(8) : null);
+        attributeLabel.setOutlineColor(vs.isBorderColorUsed(ViewStyle.TOP_BORDER) ? vs.getBorderColor(ViewStyle.TOP_BORDER) : null,
+                                       vs.isBorderColorUsed(ViewStyle.BOTTOM_BORDER) ? vs.getBorderColor(ViewStyle.BOTTOM_BORDER) : null,
+                                       vs.isBorderColorUsed(ViewStyle.LEFT_BORDER) ? vs.getBorderColor(ViewStyle.LEFT_BORDER) : null,
+                                       vs.isBorderColorUsed(ViewStyle.RIGHT_BORDER) ? vs.getBorderColor(ViewStyle.RIGHT_BORDER) : null);
 
-        attributeLabel.setOutlineWidth(vs.isBorderWidthUsed(1) ? vs.getBorderWidth(1) : 0,
-                                       vs.isBorderWidthUsed(4) ? vs.getBorderWidth(4) : 0,
-                                       vs.isBorderWidthUsed(2) ? vs.getBorderWidth(2) : 0,
-                                       vs.isBorderWidthUsed(8) ? vs.getBorderWidth(8) : 0);
+        attributeLabel.setOutlineWidth(vs.isBorderWidthUsed(ViewStyle.TOP_BORDER) ? vs.getBorderWidth(ViewStyle.TOP_BORDER) : 0,
+                                       vs.isBorderWidthUsed(ViewStyle.BOTTOM_BORDER) ? vs.getBorderWidth(ViewStyle.BOTTOM_BORDER) : 0,
+                                       vs.isBorderWidthUsed(ViewStyle.LEFT_BORDER) ? vs.getBorderWidth(ViewStyle.LEFT_BORDER) : 0,
+                                       vs.isBorderWidthUsed(ViewStyle.RIGHT_BORDER) ? vs.getBorderWidth(ViewStyle.RIGHT_BORDER) : 0);
 
       }
       ViewFormat vf = format.getViewFormat();

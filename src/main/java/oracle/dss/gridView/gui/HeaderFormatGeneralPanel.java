@@ -400,7 +400,6 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 
 	}
 
-	// Border sides: 1 top, 2 left, 4 bottom, 8 right, 15 all (outline)
 	private void _init(ViewStyle gridViewStyle)
 	{
 		// With no style, the widgets keep their defaults.
@@ -422,7 +421,7 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 		m_backgroundColorChoice.setSelectedColor(color);
 
 		// Init outline color choice and line style
-		color = gridViewStyle.getBorderColor(15);
+		color = gridViewStyle.getBorderColor(ViewStyle.ALL_BORDERS);
 		if ( !BIColorChoice.isColorInPalette(m_outlineColorChoice.getColorPalette(), color) )
 		{
 			// add this color to the palette
@@ -431,108 +430,108 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 		m_outlineColorChoice.setSelectedColor(color);
 
 		// Init left line object style
-		color = gridViewStyle.getBorderColor(2);
+		color = gridViewStyle.getBorderColor(ViewStyle.LEFT_BORDER);
 		if ( !BIColorChoice.isColorInPalette(m_leftColorChoice.getColorPalette(), color) )
 		{
 			// add this color to the palette
 			m_leftColorChoice.setColorPalette(FontButton.getNewColorPalette(m_leftColorChoice.getColorPalette(), color, false));
 		}
 		m_leftColorChoice.setSelectedColor(color);
-		if( gridViewStyle.getBorderStyle(2) == 0 )
+		if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 0 )
 			m_leftWidth.setLineWidth(0);
-		else if( gridViewStyle.getBorderStyle(2) == 3 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 3 )
 			m_leftWidth.setLineWidth(5);
-		else if( gridViewStyle.getBorderStyle(2) == 2 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 2 )
 			m_leftWidth.setLineWidth(6);
-		else if( gridViewStyle.getBorderStyle(2) == 4 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 4 )
 			m_leftWidth.setLineWidth(7);
-		else if( gridViewStyle.getBorderStyle(2) == 5 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 5 )
 			m_leftWidth.setLineWidth(8);
-		else if( gridViewStyle.getBorderStyle(2) == 6 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) == 6 )
 			m_leftWidth.setLineWidth(9);
 		else
 		{
-			m_leftWidth.setLineWidth(gridViewStyle.getBorderWidth(2));
+			m_leftWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER));
 			// A plain-width side is marked as changed so that apply writes style 1 back for it
 			// even if the user never touches it.
 			m_leftLineWidthChanged = true;
 		}
 
 		// Init right line object style
-		color = gridViewStyle.getBorderColor(8);
+		color = gridViewStyle.getBorderColor(ViewStyle.RIGHT_BORDER);
 		if ( !BIColorChoice.isColorInPalette(m_rightColorChoice.getColorPalette(), color) )
 		{
 			// add this color to the palette
 			m_rightColorChoice.setColorPalette(FontButton.getNewColorPalette(m_rightColorChoice.getColorPalette(), color, false));
 		}
 		m_rightColorChoice.setSelectedColor(color);
-		if( gridViewStyle.getBorderStyle(8) == 0 )
+		if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 0 )
 			m_rightWidth.setLineWidth(0);
-		else if( gridViewStyle.getBorderStyle(8) == 3 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 3 )
 			m_rightWidth.setLineWidth(5);
-		else if( gridViewStyle.getBorderStyle(8) == 2 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 2 )
 			m_rightWidth.setLineWidth(6);
-		else if( gridViewStyle.getBorderStyle(8) == 4 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 4 )
 			m_rightWidth.setLineWidth(7);
-		else if( gridViewStyle.getBorderStyle(8) == 5 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 5 )
 			m_rightWidth.setLineWidth(8);
-		else if( gridViewStyle.getBorderStyle(8) == 6 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) == 6 )
 			m_rightWidth.setLineWidth(9);
 		else
 		{
-			m_rightWidth.setLineWidth(gridViewStyle.getBorderWidth(8));
+			m_rightWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER));
 			m_rightLineWidthChanged = true;
 		}
 
 		// Init top line object style
-		color = gridViewStyle.getBorderColor(1);
+		color = gridViewStyle.getBorderColor(ViewStyle.TOP_BORDER);
 		if ( !BIColorChoice.isColorInPalette(m_topColorChoice.getColorPalette(), color) )
 		{
 			// add this color to the palette
 			m_topColorChoice.setColorPalette(FontButton.getNewColorPalette(m_topColorChoice.getColorPalette(), color, false));
 		}
 		m_topColorChoice.setSelectedColor(color);
-		if( gridViewStyle.getBorderStyle(1) == 0 )
+		if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 0 )
 			m_topWidth.setLineWidth(0);
-		else if( gridViewStyle.getBorderStyle(1) == 3 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 3 )
 			m_topWidth.setLineWidth(5);
-		else if( gridViewStyle.getBorderStyle(1) == 2 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 2 )
 			m_topWidth.setLineWidth(6);
-		else if( gridViewStyle.getBorderStyle(1) == 4 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 4 )
 			m_topWidth.setLineWidth(7);
-		else if( gridViewStyle.getBorderStyle(1) == 5 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 5 )
 			m_topWidth.setLineWidth(8);
-		else if( gridViewStyle.getBorderStyle(1) == 6 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) == 6 )
 			m_topWidth.setLineWidth(9);
 		else
 		{
-			m_topWidth.setLineWidth(gridViewStyle.getBorderWidth(1));
+			m_topWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER));
 			m_topLineWidthChanged = true;
 		}
 
 		// Init bottom line object style
-		color = gridViewStyle.getBorderColor(4);
+		color = gridViewStyle.getBorderColor(ViewStyle.BOTTOM_BORDER);
 		if ( !BIColorChoice.isColorInPalette(m_bottomColorChoice.getColorPalette(), color) )
 		{
 			// add this color to the palette
 			m_bottomColorChoice.setColorPalette(FontButton.getNewColorPalette(m_bottomColorChoice.getColorPalette(), color, false));
 		}
 		m_bottomColorChoice.setSelectedColor(color);
-		if( gridViewStyle.getBorderStyle(4) == 0 )
+		if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 0 )
 			m_bottomWidth.setLineWidth(0);
-		else if( gridViewStyle.getBorderStyle(4) == 3 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 3 )
 			m_bottomWidth.setLineWidth(5);
-		else if( gridViewStyle.getBorderStyle(4) == 2 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 2 )
 			m_bottomWidth.setLineWidth(6);
-		else if( gridViewStyle.getBorderStyle(4) == 4 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 4 )
 			m_bottomWidth.setLineWidth(7);
-		else if( gridViewStyle.getBorderStyle(4) == 5 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 5 )
 			m_bottomWidth.setLineWidth(8);
-		else if( gridViewStyle.getBorderStyle(4) == 6 )
+		else if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) == 6 )
 			m_bottomWidth.setLineWidth(9);
 		else
 		{
-			m_bottomWidth.setLineWidth(gridViewStyle.getBorderWidth(4));
+			m_bottomWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER));
 			m_bottomLineWidthChanged = true;
 		}
 
@@ -541,20 +540,20 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 			m_rightWidth.getLineWidth() == m_topWidth.getLineWidth() &&
 			m_topWidth.getLineWidth() == m_bottomWidth.getLineWidth() )
 		{
-			if( gridViewStyle.getBorderStyle(15) == 0 )
+			if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 0 )
 				m_outlineWidth.setLineWidth(0);
-			else if( gridViewStyle.getBorderStyle(15) == 3 )
+			else if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 3 )
 				m_outlineWidth.setLineWidth(5);
-			else if( gridViewStyle.getBorderStyle(15) == 2 )
+			else if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 2 )
 				m_outlineWidth.setLineWidth(6);
-			else if( gridViewStyle.getBorderStyle(15) == 4 )
+			else if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 4 )
 				m_outlineWidth.setLineWidth(7);
-			else if( gridViewStyle.getBorderStyle(15) == 5 )
+			else if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 5 )
 				m_outlineWidth.setLineWidth(8);
-			else if( gridViewStyle.getBorderStyle(15) == 6 )
+			else if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) == 6 )
 				m_outlineWidth.setLineWidth(9);
 			else
-				m_outlineWidth.setLineWidth(gridViewStyle.getBorderWidth(15));
+				m_outlineWidth.setLineWidth(gridViewStyle.getBorderWidth(ViewStyle.ALL_BORDERS));
 		}
 		else
 			m_outlineWidth.setLineWidth(-1);
@@ -927,10 +926,10 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 		// A null outline colour, which occurs when the sides differ, leaves the outline colour
 		// unchanged.
 		if ( m_outlineColorChoice.getSelectedColor() != null &&
-			 gridViewStyle.getBorderColor(15).getRGB() !=
+			 gridViewStyle.getBorderColor(ViewStyle.ALL_BORDERS).getRGB() !=
 			 m_outlineColorChoice.getSelectedColor().getRGB() )
 		{
-			gridViewStyle.setBorderColor(15, m_outlineColorChoice.getSelectedColor());
+			gridViewStyle.setBorderColor(ViewStyle.ALL_BORDERS, m_outlineColorChoice.getSelectedColor());
 		}
 
         // Apply outline line width, if necessary.
@@ -939,268 +938,268 @@ public class HeaderFormatGeneralPanel extends JPanel implements ItemListener, Pr
 		{
 			// Unlike the sides, the outline width is written even when it already matches. Style 1
 			// is forced only after the user moved the outline combo.
-			gridViewStyle.setBorderWidth(15, m_outlineWidth.getSelectedIndex());
+			gridViewStyle.setBorderWidth(ViewStyle.ALL_BORDERS, m_outlineWidth.getSelectedIndex());
 			if( m_outlineWidthChanged )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 1 )
-						gridViewStyle.setBorderStyle(15, 1);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 1 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 1);
 			}
 		}
 		else if( m_outlineWidth.getSelectedIndex() == 0 )
 		{
-			if( gridViewStyle.getBorderStyle(15) != 0 )
-					gridViewStyle.setBorderStyle(15, 0);
+			if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 0 )
+					gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 0);
 		}
 		else if( m_outlineWidth.getSelectedIndex() >= 5 ) // patterned line styles
 		{
 			if( m_outlineWidth.getSelectedIndex() == 5 )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 3 )
-						gridViewStyle.setBorderStyle(15, 3);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 3 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 3);
 			}
 			else if( m_outlineWidth.getSelectedIndex() == 6 )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 2 )
-						gridViewStyle.setBorderStyle(15, 2);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 2 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 2);
 			}
 			else if( m_outlineWidth.getSelectedIndex() == 7 )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 4 )
-						gridViewStyle.setBorderStyle(15, 4);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 4 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 4);
 			}
 			else if( m_outlineWidth.getSelectedIndex() == 8 )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 5 )
-						gridViewStyle.setBorderStyle(15, 5);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 5 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 5);
 			}
 			else if( m_outlineWidth.getSelectedIndex() == 9 )
 			{
-				if( gridViewStyle.getBorderStyle(15) != 6 )
-						gridViewStyle.setBorderStyle(15, 6);
+				if( gridViewStyle.getBorderStyle(ViewStyle.ALL_BORDERS) != 6 )
+						gridViewStyle.setBorderStyle(ViewStyle.ALL_BORDERS, 6);
 			}
-			if( gridViewStyle.getBorderWidth(15) != 1 )
-				gridViewStyle.setBorderWidth(15, 1);
+			if( gridViewStyle.getBorderWidth(ViewStyle.ALL_BORDERS) != 1 )
+				gridViewStyle.setBorderWidth(ViewStyle.ALL_BORDERS, 1);
 		}
 
 		// Apply left line color and width, if necessary
 		if ( m_leftColorChoice.getSelectedColor() != null &&
-			 gridViewStyle.getBorderColor(2).getRGB() !=
+			 gridViewStyle.getBorderColor(ViewStyle.LEFT_BORDER).getRGB() !=
 				m_leftColorChoice.getSelectedColor().getRGB() )
 		{
-			gridViewStyle.setBorderColor(2, m_leftColorChoice.getSelectedColor() );
+			gridViewStyle.setBorderColor(ViewStyle.LEFT_BORDER, m_leftColorChoice.getSelectedColor() );
 		}
 
         // Apply line width, if necessary.
         if( m_leftWidth.getSelectedIndex() > 0 && m_leftWidth.getSelectedIndex() < 5 )
 		{
-			if( gridViewStyle.getBorderWidth(2) != m_leftWidth.getSelectedIndex() )
-				gridViewStyle.setBorderWidth(2, m_leftWidth.getSelectedIndex());
+			if( gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) != m_leftWidth.getSelectedIndex() )
+				gridViewStyle.setBorderWidth(ViewStyle.LEFT_BORDER, m_leftWidth.getSelectedIndex());
 			if( m_leftLineWidthChanged )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 1 )
-						gridViewStyle.setBorderStyle(2, 1);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 1 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 1);
 			}
 		}
 		else if( m_leftWidth.getSelectedIndex() == 0 )
 		{
-			if( gridViewStyle.getBorderStyle(2) != 0 )
-					gridViewStyle.setBorderStyle(2, 0);
+			if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 0 )
+					gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 0);
 		}
 		else if( m_leftWidth.getSelectedIndex() >= 5 ) // patterned line styles
 		{
 			if( m_leftWidth.getSelectedIndex() == 5 )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 3 )
-						gridViewStyle.setBorderStyle(2, 3);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 3 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 3);
 			}
 			else if( m_leftWidth.getSelectedIndex() == 6 )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 2 )
-						gridViewStyle.setBorderStyle(2, 2);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 2 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 2);
 			}
 			else if( m_leftWidth.getSelectedIndex() == 7 )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 4 )
-						gridViewStyle.setBorderStyle(2, 4);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 4 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 4);
 			}
 			else if( m_leftWidth.getSelectedIndex() == 8 )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 5 )
-						gridViewStyle.setBorderStyle(2, 5);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 5 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 5);
 			}
 			else if( m_leftWidth.getSelectedIndex() == 9 )
 			{
-				if( gridViewStyle.getBorderStyle(2) != 6 )
-						gridViewStyle.setBorderStyle(2, 6);
+				if( gridViewStyle.getBorderStyle(ViewStyle.LEFT_BORDER) != 6 )
+						gridViewStyle.setBorderStyle(ViewStyle.LEFT_BORDER, 6);
 			}
-			if( gridViewStyle.getBorderWidth(2) != 1 )
-				gridViewStyle.setBorderWidth(2, 1);
+			if( gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) != 1 )
+				gridViewStyle.setBorderWidth(ViewStyle.LEFT_BORDER, 1);
 		}
 
 		// Apply top line color and width, if necessary.
 		if ( m_topColorChoice.getSelectedColor() != null &&
-			 gridViewStyle.getBorderColor(1).getRGB() !=
+			 gridViewStyle.getBorderColor(ViewStyle.TOP_BORDER).getRGB() !=
 				m_topColorChoice.getSelectedColor().getRGB() )
 		{
-			gridViewStyle.setBorderColor(1, m_topColorChoice.getSelectedColor() );
+			gridViewStyle.setBorderColor(ViewStyle.TOP_BORDER, m_topColorChoice.getSelectedColor() );
 		}
 
         // Apply line width, if necessary.
         if( m_topWidth.getSelectedIndex() > 0 && m_topWidth.getSelectedIndex() < 5 )
 		{
-			if( gridViewStyle.getBorderWidth(1) != m_topWidth.getSelectedIndex() )
-				gridViewStyle.setBorderWidth(1, m_topWidth.getSelectedIndex());
+			if( gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER) != m_topWidth.getSelectedIndex() )
+				gridViewStyle.setBorderWidth(ViewStyle.TOP_BORDER, m_topWidth.getSelectedIndex());
 			if( m_topLineWidthChanged )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 1 )
-						gridViewStyle.setBorderStyle(1, 1);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 1 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 1);
 			}
 		}
 		else if( m_topWidth.getSelectedIndex() == 0 )
 		{
-			if( gridViewStyle.getBorderStyle(1) != 0 )
-					gridViewStyle.setBorderStyle(1, 0);
+			if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 0 )
+					gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 0);
 		}
 		else if( m_topWidth.getSelectedIndex() >= 5 ) // patterned line styles
 		{
 			if( m_topWidth.getSelectedIndex() == 5 )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 3 )
-						gridViewStyle.setBorderStyle(1, 3);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 3 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 3);
 			}
 			else if( m_topWidth.getSelectedIndex() == 6 )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 2 )
-						gridViewStyle.setBorderStyle(1, 2);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 2 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 2);
 			}
 			else if( m_topWidth.getSelectedIndex() == 7 )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 4 )
-						gridViewStyle.setBorderStyle(1, 4);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 4 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 4);
 			}
 			else if( m_topWidth.getSelectedIndex() == 8 )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 5 )
-						gridViewStyle.setBorderStyle(1, 5);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 5 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 5);
 			}
 			else if( m_topWidth.getSelectedIndex() == 9 )
 			{
-				if( gridViewStyle.getBorderStyle(1) != 6 )
-						gridViewStyle.setBorderStyle(1, 6);
+				if( gridViewStyle.getBorderStyle(ViewStyle.TOP_BORDER) != 6 )
+						gridViewStyle.setBorderStyle(ViewStyle.TOP_BORDER, 6);
 			}
-			if( gridViewStyle.getBorderWidth(1) != 1 )
-				gridViewStyle.setBorderWidth(1, 1);
+			if( gridViewStyle.getBorderWidth(ViewStyle.TOP_BORDER) != 1 )
+				gridViewStyle.setBorderWidth(ViewStyle.TOP_BORDER, 1);
 		}
 
 
 		// Apply bottom line color and width, if necessary.
 		if ( m_bottomColorChoice.getSelectedColor() != null &&
-			 gridViewStyle.getBorderColor(4).getRGB() !=
+			 gridViewStyle.getBorderColor(ViewStyle.BOTTOM_BORDER).getRGB() !=
 				m_bottomColorChoice.getSelectedColor().getRGB() )
 		{
-			gridViewStyle.setBorderColor(4, m_bottomColorChoice.getSelectedColor() );
+			gridViewStyle.setBorderColor(ViewStyle.BOTTOM_BORDER, m_bottomColorChoice.getSelectedColor() );
 		}
 
         // Apply line width, if necessary.
         if( m_bottomWidth.getSelectedIndex() > 0 && m_bottomWidth.getSelectedIndex() < 5 )
 		{
-			if( gridViewStyle.getBorderWidth(4) != m_bottomWidth.getSelectedIndex() )
-				gridViewStyle.setBorderWidth(4, m_bottomWidth.getSelectedIndex());
+			if( gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER) != m_bottomWidth.getSelectedIndex() )
+				gridViewStyle.setBorderWidth(ViewStyle.BOTTOM_BORDER, m_bottomWidth.getSelectedIndex());
 			if( m_bottomLineWidthChanged )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 1 )
-						gridViewStyle.setBorderStyle(4, 1);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 1 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 1);
 			}
 		}
 		else if( m_bottomWidth.getSelectedIndex() == 0 )
 		{
-			if( gridViewStyle.getBorderStyle(4) != 0 )
-					gridViewStyle.setBorderStyle(4, 0);
+			if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 0 )
+					gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 0);
 		}
 		else if( m_bottomWidth.getSelectedIndex() >= 5 ) // patterned line styles
 		{
 			if( m_bottomWidth.getSelectedIndex() == 5 )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 3 )
-						gridViewStyle.setBorderStyle(4, 3);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 3 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 3);
 			}
 			else if( m_bottomWidth.getSelectedIndex() == 6 )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 2 )
-						gridViewStyle.setBorderStyle(4, 2);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 2 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 2);
 			}
 			else if( m_bottomWidth.getSelectedIndex() == 7 )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 4 )
-						gridViewStyle.setBorderStyle(4, 4);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 4 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 4);
 			}
 			else if( m_bottomWidth.getSelectedIndex() == 8 )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 5 )
-						gridViewStyle.setBorderStyle(4, 5);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 5 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 5);
 			}
 			else if( m_bottomWidth.getSelectedIndex() == 9 )
 			{
-				if( gridViewStyle.getBorderStyle(4) != 6 )
-						gridViewStyle.setBorderStyle(4, 6);
+				if( gridViewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER) != 6 )
+						gridViewStyle.setBorderStyle(ViewStyle.BOTTOM_BORDER, 6);
 			}
-			if( gridViewStyle.getBorderWidth(4) != 1 )
-				gridViewStyle.setBorderWidth(4, 1);
+			if( gridViewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER) != 1 )
+				gridViewStyle.setBorderWidth(ViewStyle.BOTTOM_BORDER, 1);
 		}
 
 		// Apply right line color and width, if necessary.
 		if ( m_rightColorChoice.getSelectedColor() != null &&
-			 gridViewStyle.getBorderColor(8).getRGB() !=
+			 gridViewStyle.getBorderColor(ViewStyle.RIGHT_BORDER).getRGB() !=
 				m_rightColorChoice.getSelectedColor().getRGB() )
 		{
-			gridViewStyle.setBorderColor(8, m_rightColorChoice.getSelectedColor() );
+			gridViewStyle.setBorderColor(ViewStyle.RIGHT_BORDER, m_rightColorChoice.getSelectedColor() );
 		}
 
         // Apply line width, if necessary.
         if( m_rightWidth.getSelectedIndex() > 0 && m_rightWidth.getSelectedIndex() < 5 )
 		{
-			if( gridViewStyle.getBorderWidth(8) != m_rightWidth.getSelectedIndex() )
-				gridViewStyle.setBorderWidth(8, m_rightWidth.getSelectedIndex());
+			if( gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER) != m_rightWidth.getSelectedIndex() )
+				gridViewStyle.setBorderWidth(ViewStyle.RIGHT_BORDER, m_rightWidth.getSelectedIndex());
 			if( m_rightLineWidthChanged )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 1 )
-						gridViewStyle.setBorderStyle(8, 1);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 1 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 1);
 			}
 		}
 		else if( m_rightWidth.getSelectedIndex() == 0 )
 		{
-			if( gridViewStyle.getBorderStyle(8) != 0 )
-					gridViewStyle.setBorderStyle(8, 0);
+			if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 0 )
+					gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 0);
 		}
 		else if( m_rightWidth.getSelectedIndex() >= 5 ) // patterned line styles
 		{
 			if( m_rightWidth.getSelectedIndex() == 5 )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 3 )
-						gridViewStyle.setBorderStyle(8, 3);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 3 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 3);
 			}
 			else if( m_rightWidth.getSelectedIndex() == 6 )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 2 )
-						gridViewStyle.setBorderStyle(8, 2);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 2 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 2);
 			}
 			else if( m_rightWidth.getSelectedIndex() == 7 )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 4 )
-						gridViewStyle.setBorderStyle(8, 4);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 4 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 4);
 			}
 			else if( m_rightWidth.getSelectedIndex() == 8 )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 5 )
-						gridViewStyle.setBorderStyle(8, 5);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 5 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 5);
 			}
 			else if( m_rightWidth.getSelectedIndex() == 9 )
 			{
-				if( gridViewStyle.getBorderStyle(8) != 6 )
-						gridViewStyle.setBorderStyle(8, 6);
+				if( gridViewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER) != 6 )
+						gridViewStyle.setBorderStyle(ViewStyle.RIGHT_BORDER, 6);
 			}
-			if( gridViewStyle.getBorderWidth(8) != 1 )
-				gridViewStyle.setBorderWidth(8, 1);
+			if( gridViewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER) != 1 )
+				gridViewStyle.setBorderWidth(ViewStyle.RIGHT_BORDER, 1);
 		}
 
 		return true;

@@ -1454,20 +1454,20 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
         a_attribute.label.setHorizontalAlignment(a_viewStyle.getHorizontalAlignment());
         // border locations: 1 top, 4 bottom, 2 left, 8 right
         a_attribute.setOutlineStyle(
-            a_viewStyle.getBorderStyle(1),
-            a_viewStyle.getBorderStyle(4),
-            a_viewStyle.getBorderStyle(2),
-            a_viewStyle.getBorderStyle(8));
+            a_viewStyle.getBorderStyle(ViewStyle.TOP_BORDER),
+            a_viewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER),
+            a_viewStyle.getBorderStyle(ViewStyle.LEFT_BORDER),
+            a_viewStyle.getBorderStyle(ViewStyle.RIGHT_BORDER));
         a_attribute.setOutlineColor(
-            a_viewStyle.getBorderColor(1),
-            a_viewStyle.getBorderColor(4),
-            a_viewStyle.getBorderColor(2),
-            a_viewStyle.getBorderColor(8));
+            a_viewStyle.getBorderColor(ViewStyle.TOP_BORDER),
+            a_viewStyle.getBorderColor(ViewStyle.BOTTOM_BORDER),
+            a_viewStyle.getBorderColor(ViewStyle.LEFT_BORDER),
+            a_viewStyle.getBorderColor(ViewStyle.RIGHT_BORDER));
         a_attribute.setOutlineWidth(
-            a_viewStyle.isBorderWidthUsed(1)? a_viewStyle.getBorderWidth(1) : 0,
-            a_viewStyle.isBorderWidthUsed(4)? a_viewStyle.getBorderWidth(4) : 0,
-            a_viewStyle.isBorderWidthUsed(2)? a_viewStyle.getBorderWidth(2) : 0,
-            a_viewStyle.isBorderWidthUsed(8)? a_viewStyle.getBorderWidth(8) : 0);
+            a_viewStyle.isBorderWidthUsed(ViewStyle.TOP_BORDER)? a_viewStyle.getBorderWidth(ViewStyle.TOP_BORDER) : 0,
+            a_viewStyle.isBorderWidthUsed(ViewStyle.BOTTOM_BORDER)? a_viewStyle.getBorderWidth(ViewStyle.BOTTOM_BORDER) : 0,
+            a_viewStyle.isBorderWidthUsed(ViewStyle.LEFT_BORDER)? a_viewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) : 0,
+            a_viewStyle.isBorderWidthUsed(ViewStyle.RIGHT_BORDER)? a_viewStyle.getBorderWidth(ViewStyle.RIGHT_BORDER) : 0);
       }
       if(a_viewFormat != null) {
         // The number format is previewed by formatting a fixed sample value.
