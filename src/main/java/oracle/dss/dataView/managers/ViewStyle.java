@@ -327,18 +327,17 @@ public class ViewStyle extends Appearance implements MergeableXML,
     myClone.setBorderPainter(this.getBorderPainter());
     myClone.setErrorHandler(this.getErrorHandler());
 
-    // The sides are bit values: 1 is top, 2 is left, 4 is bottom and 8 is right, as the copy
-    // constructor maps them. The all-sides value 15 (1|2|4|8) is not copied here, because the
+    // The sides are mapped as in the copy constructor. ALL_BORDERS is not copied here, because the
     // constructor call above already passed m_borderWidth and m_borderColor.
-    myClone.setBorderWidth(1, this.getBorderWidth(1));
-    myClone.setBorderWidth(2, this.getBorderWidth(2));
-    myClone.setBorderWidth(4, this.getBorderWidth(4));
-    myClone.setBorderWidth(8, this.getBorderWidth(8));
+    myClone.setBorderWidth(TOP_BORDER, this.getBorderWidth(TOP_BORDER));
+    myClone.setBorderWidth(LEFT_BORDER, this.getBorderWidth(LEFT_BORDER));
+    myClone.setBorderWidth(BOTTOM_BORDER, this.getBorderWidth(BOTTOM_BORDER));
+    myClone.setBorderWidth(RIGHT_BORDER, this.getBorderWidth(RIGHT_BORDER));
 
-    myClone.setBorderColor(1, this.getBorderColor(1));
-    myClone.setBorderColor(2, this.getBorderColor(2));
-    myClone.setBorderColor(4, this.getBorderColor(4));
-    myClone.setBorderColor(8, this.getBorderColor(8));
+    myClone.setBorderColor(TOP_BORDER, this.getBorderColor(TOP_BORDER));
+    myClone.setBorderColor(LEFT_BORDER, this.getBorderColor(LEFT_BORDER));
+    myClone.setBorderColor(BOTTOM_BORDER, this.getBorderColor(BOTTOM_BORDER));
+    myClone.setBorderColor(RIGHT_BORDER, this.getBorderColor(RIGHT_BORDER));
 
     myClone.setGraphicImageIndex( getGraphicImageIndex() );
     myClone.setGraphicImageTooltip( getGraphicImageTooltip() );
@@ -478,21 +477,20 @@ public class ViewStyle extends Appearance implements MergeableXML,
     // The list reference is shared with vs, not copied, just as in clone().
     m_drillOutLinks       = vs.getDrillOutLinks();
 
-    // side 15 covers all sides; 1, 2, 4 and 8 are the single sides
-    m_borderWidth = vs.getBorderWidth(15);
-    m_borderTopWidth = vs.getBorderWidth(1);
-    m_borderLeftWidth = vs.getBorderWidth(2);
-    m_borderBottomWidth = vs.getBorderWidth(4);
-    m_borderRightWidth = vs.getBorderWidth(8);
-    m_borderColor = vs.getBorderColor(15);
-    m_borderTopColor = vs.getBorderColor(1);
-    m_borderLeftColor = vs.getBorderColor(2);
-    m_borderBottomColor = vs.getBorderColor(4);
-    m_borderRightColor = vs.getBorderColor(8);
-    m_borderTopStyle = vs.getBorderStyle(1);
-    m_borderLeftStyle = vs.getBorderStyle(2);
-    m_borderBottomStyle = vs.getBorderStyle(4);
-    m_borderRightStyle = vs.getBorderStyle(8);
+    m_borderWidth = vs.getBorderWidth(ALL_BORDERS);
+    m_borderTopWidth = vs.getBorderWidth(TOP_BORDER);
+    m_borderLeftWidth = vs.getBorderWidth(LEFT_BORDER);
+    m_borderBottomWidth = vs.getBorderWidth(BOTTOM_BORDER);
+    m_borderRightWidth = vs.getBorderWidth(RIGHT_BORDER);
+    m_borderColor = vs.getBorderColor(ALL_BORDERS);
+    m_borderTopColor = vs.getBorderColor(TOP_BORDER);
+    m_borderLeftColor = vs.getBorderColor(LEFT_BORDER);
+    m_borderBottomColor = vs.getBorderColor(BOTTOM_BORDER);
+    m_borderRightColor = vs.getBorderColor(RIGHT_BORDER);
+    m_borderTopStyle = vs.getBorderStyle(TOP_BORDER);
+    m_borderLeftStyle = vs.getBorderStyle(LEFT_BORDER);
+    m_borderBottomStyle = vs.getBorderStyle(BOTTOM_BORDER);
+    m_borderRightStyle = vs.getBorderStyle(RIGHT_BORDER);
     // This must come after init(), because init() replaces m_propertyUsedFlags with a new empty
     // set. Done earlier, the copied flags would be lost.
     setPropertyUsedFlags(vs.getPropertyUsedFlags());
@@ -988,7 +986,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		{
 			super.setBackground(background);
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(0, "Background", oldVal, background);
+				m_vsCallback.styleChanged(BACKGROUND, "Background", oldVal, background);
 		}
     }
     
@@ -1027,10 +1025,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		if( oldVal != foreground)
 		{
 			super.setForeground(foreground);
-			// Callback ids and used-flag bits are separate numberings: foreground notifies with 13
-			// but uses bit 1.
+			// Callback ids and used-flag bits are separate numberings.
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(13, "Foreground", oldVal, foreground);
+				m_vsCallback.styleChanged(FOREGROUND, "Foreground", oldVal, foreground);
 		}
 	}
 	
@@ -1069,7 +1066,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		{
 			super.setSelectBackground(selectBackground);
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(19, "SelectBackground", oldVal, selectBackground);
+				m_vsCallback.styleChanged(SELECTBACKGROUND, "SelectBackground", oldVal, selectBackground);
 		}
 	}
 	
@@ -1110,7 +1107,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		{
 			super.setSelectForeground(selectForeground);
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(20, "SelectForeground", oldVal, selectForeground);
+				m_vsCallback.styleChanged(SELECTFOREGROUND, "SelectForeground", oldVal, selectForeground);
 		}
 	}
 	
@@ -1148,7 +1145,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 				super.setHorizontalJustify( DataviewUtils.convertHorizAlignToEWT(horizontalAlignment));
 			}
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(14, "HorizontalAlignment", new Integer(oldVal), new Integer(horizontalAlignment));
+				m_vsCallback.styleChanged(HORIZONTALALIGNMENT, "HorizontalAlignment", new Integer(oldVal), new Integer(horizontalAlignment));
 		}
     }
     
@@ -1180,7 +1177,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		{
 			super.setVerticalJustify( DataviewUtils.convertVertAlignToEWT(verticalAlignment) );
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(17, "VerticalAlignment", new Integer(oldVal), new Integer(verticalAlignment));
+				m_vsCallback.styleChanged(VERTICALALIGNMENT, "VerticalAlignment", new Integer(oldVal), new Integer(verticalAlignment));
 		}
     }
     
@@ -1213,7 +1210,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 			// only update if the new value is different
 			m_underline = underline;
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(16, "Underline", new Boolean(oldVal), new Boolean(underline));
+				m_vsCallback.styleChanged(UNDERLINE, "Underline", new Boolean(oldVal), new Boolean(underline));
 		}
 	}
 	
@@ -1243,7 +1240,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 			// only update if the new value is different
 			m_doubleUnderline = doubleUnderline;
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(7, "DoubleUnderline", new Boolean(oldVal), new Boolean(doubleUnderline));
+				m_vsCallback.styleChanged(DOUBLEUNDERLINE, "DoubleUnderline", new Boolean(oldVal), new Boolean(doubleUnderline));
 		}
 	}
 	
@@ -1273,7 +1270,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 			// only update if the new value is different
 			m_strikeThrough = strikeThrough;
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(15, "StrikeThrough", new Boolean(oldVal), new Boolean(strikeThrough));
+				m_vsCallback.styleChanged(STRIKETHROUGH, "StrikeThrough", new Boolean(oldVal), new Boolean(strikeThrough));
 		}
 	}
 	
@@ -1303,7 +1300,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 			// only update if the new value is different
 			m_wordWrapEnabled = wordWrap;
 			if (m_bUseCallback && m_vsCallback != null)
-				m_vsCallback.styleChanged(18, "WordWrapEnabled", new Boolean(oldVal), new Boolean(wordWrap));
+				m_vsCallback.styleChanged(WORDWRAPENABLED, "WordWrapEnabled", new Boolean(oldVal), new Boolean(wordWrap));
 		}
 	}
 	
@@ -1339,9 +1336,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
       return;
     }
 
-    // side is a bit mask: 1 top, 2 left, 4 bottom, 8 right, so 15 means all four. Bits above 0xf
-    // are ignored, and a mask with none of the low four bits is logged and ignored.
-    if ((side & 0xf) == 0) {
+    // side is a bit mask of the border sides. Other bits are ignored, and a mask with none of the
+    // side bits is logged and ignored.
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "setBorderColor(int side,Color borderColor)");
       }
@@ -1360,19 +1357,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     // Sides are compared by reference, so an equal Color held in a different object still counts
     // as a change, replaces the field and fires a callback.
-    if (((side & 1) != 0) && (m_borderTopColor != borderColor)) {
+    if (((side & TOP_BORDER) != 0) && (m_borderTopColor != borderColor)) {
       m_borderTopColor = borderColor;
       setBorder = true;
     }
-    if (((side & 2) != 0) && (m_borderLeftColor != borderColor)) {
+    if (((side & LEFT_BORDER) != 0) && (m_borderLeftColor != borderColor)) {
       m_borderLeftColor = borderColor;
       setBorder = true;
     }
-    if (((side & 4) != 0) && (m_borderBottomColor != borderColor)) {
+    if (((side & BOTTOM_BORDER) != 0) && (m_borderBottomColor != borderColor)) {
       m_borderBottomColor = borderColor;
       setBorder = true;
     }
-    if (((side & 8) != 0) && (m_borderRightColor != borderColor)) {
+    if (((side & RIGHT_BORDER) != 0) && (m_borderRightColor != borderColor)) {
       m_borderRightColor = borderColor;
       setBorder = true;
     }
@@ -1382,27 +1379,26 @@ public class ViewStyle extends Appearance implements MergeableXML,
       setBorder();
       // notify callback for each changed property
       if ((oldBorderBottomColor != m_borderBottomColor) && m_bUseCallback && (m_vsCallback != null)) {
-        // These property ids (top 21, left 22, bottom 23, right 24) are unrelated to the used-flag
-        // indices 20 to 23. Keep the two numberings apart.
-        m_vsCallback.styleChanged(23,
+        // These property ids are unrelated to the used-flag bits. Keep the two numberings apart.
+        m_vsCallback.styleChanged(BORDERBOTTOMCOLOR,
                                   "BorderBottomColor",
                                   oldBorderBottomColor,
                                   m_borderBottomColor);
       }
       if ((oldBorderLeftColor != m_borderLeftColor) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(22,
+        m_vsCallback.styleChanged(BORDERLEFTCOLOR,
                                   "BorderLeftColor",
                                   oldBorderLeftColor,
                                   m_borderLeftColor);
       }
       if ((oldBorderRightColor != m_borderRightColor) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(24,
+        m_vsCallback.styleChanged(BORDERRIGHTCOLOR,
                                   "BorderRightColor",
                                   oldBorderRightColor,
                                   m_borderRightColor);
       }
       if ((oldBorderTopColor != m_borderTopColor) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(21,
+        m_vsCallback.styleChanged(BORDERTOPCOLOR,
                                   "BorderTopColor",
                                   oldBorderTopColor,
                                   m_borderTopColor);
@@ -1418,7 +1414,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public Color getBorderColor(int side) {
 
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "getBorderColor(int side)");
       }
@@ -1426,7 +1422,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       return m_borderColor;
     }
 
-    if (side == 15) {
+    if (side == ALL_BORDERS) {
       if ( (m_borderTopColor != null) &&
           m_borderTopColor.equals(m_borderLeftColor) &&
           m_borderTopColor.equals(m_borderRightColor) &&
@@ -1441,16 +1437,16 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     // With a mask of several sides, the first match in the order top, left, bottom, right wins.
     // For example, side 6 (left|bottom) returns the left color.
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_borderTopColor;
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_borderLeftColor;
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_borderBottomColor;
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_borderRightColor;
     }
     return m_borderTopColor;
@@ -1462,7 +1458,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true or false
    */
   public boolean isBorderColorUsed(int side) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderColorUsed(int side)");
       }
@@ -1471,7 +1467,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     // For all sides, true only when all four flags are set. Mixed flags give false, and all clear
     // gives false too.
-    if (side == 15) {
+    if (side == ALL_BORDERS) {
       if(m_propertyUsedFlags.get(BorderTopColorPropertyBit)==
          m_propertyUsedFlags.get(BorderLeftColorPropertyBit) &&
          m_propertyUsedFlags.get(BorderTopColorPropertyBit)==
@@ -1483,16 +1479,16 @@ public class ViewStyle extends Appearance implements MergeableXML,
         return false;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderTopColorPropertyBit);
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderLeftColorPropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderBottomColorPropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderRightColorPropertyBit);
     }
     // With any low bit set, one of the branches above always returns, so this line is never
@@ -1506,33 +1502,33 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @param used set to true or false
    */
   public void setBorderColorUsed(int side, boolean used) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "setBorderColorUsed(int side,boolean used)");
       }
       return;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderTopColorPropertyBit);
       else
         m_propertyUsedFlags.clear(BorderTopColorPropertyBit);
 
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderLeftColorPropertyBit);
       else
       m_propertyUsedFlags.clear(BorderLeftColorPropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderBottomColorPropertyBit);
       else
         m_propertyUsedFlags.clear(BorderBottomColorPropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderRightColorPropertyBit);
       else
@@ -1549,7 +1545,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    */
   public void setBorderWidth(int side, int borderWidth) {
     boolean setBorder = false;
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side",
                                getClass().getName(),
@@ -1565,20 +1561,20 @@ public class ViewStyle extends Appearance implements MergeableXML,
     int oldBorderRightWidth = m_borderRightWidth;
     int oldBorderTopWidth = m_borderTopWidth;
 
-    if (((side & 1) != 0) && (m_borderTopWidth != borderWidth)) {
+    if (((side & TOP_BORDER) != 0) && (m_borderTopWidth != borderWidth)) {
       m_borderTopWidth = borderWidth;
       setBorder = true;
     }
-    if (((side & 2) != 0) && (m_borderLeftWidth != borderWidth)) {
+    if (((side & LEFT_BORDER) != 0) && (m_borderLeftWidth != borderWidth)) {
       m_borderLeftWidth = borderWidth;
       setBorder = true;
     }
 
-    if (((side & 4) != 0) && (m_borderBottomWidth != borderWidth)) {
+    if (((side & BOTTOM_BORDER) != 0) && (m_borderBottomWidth != borderWidth)) {
       m_borderBottomWidth = borderWidth;
       setBorder = true;
     }
-    if (((side & 8) != 0) && (m_borderRightWidth != borderWidth)) {
+    if (((side & RIGHT_BORDER) != 0) && (m_borderRightWidth != borderWidth)) {
       m_borderRightWidth = borderWidth;
       setBorder = true;
     }
@@ -1588,25 +1584,25 @@ public class ViewStyle extends Appearance implements MergeableXML,
       if ((oldBorderBottomWidth != m_borderBottomWidth) && m_bUseCallback && (m_vsCallback != null)) {
         // Width property ids: top 25, left 26, bottom 27, right 28. Values are passed boxed as
         // Integer.
-        m_vsCallback.styleChanged(27,
+        m_vsCallback.styleChanged(BORDERBOTTOMWIDTH,
                                   "BorderBottomWidth",
                                   new Integer(oldBorderBottomWidth),
                                   new Integer(m_borderBottomWidth));
       }
       if ((oldBorderLeftWidth != m_borderLeftWidth) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(26,
+        m_vsCallback.styleChanged(BORDERLEFTWIDTH,
                                   "BorderLeftWidth",
                                   new Integer(oldBorderLeftWidth),
                                   new Integer(m_borderLeftWidth));
       }
       if ((oldBorderRightWidth != m_borderRightWidth) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(28,
+        m_vsCallback.styleChanged(BORDERRIGHTWIDTH,
                                   "BorderRightWidth",
                                   new Integer(oldBorderRightWidth),
                                   new Integer(m_borderRightWidth));
       }
       if ((oldBorderTopWidth != m_borderTopWidth) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(25,
+        m_vsCallback.styleChanged(BORDERTOPWIDTH,
                                   "BorderTopWidth",
                                   new Integer(oldBorderTopWidth),
                                   new Integer(m_borderTopWidth));
@@ -1621,7 +1617,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return the border width
    */
   public int getBorderWidth(int side) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "getBorderWidth(int side)");
       }
@@ -1632,7 +1628,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
 
     // For all sides, the shared width is returned only when all four are equal and positive. For
     // example, all four at 0 return m_borderWidth, not 0.
-    if (side == 15) {
+    if (side == ALL_BORDERS) {
       if ( (m_borderTopWidth == m_borderLeftWidth) &&
             (m_borderTopWidth == m_borderRightWidth) &&
             (m_borderTopWidth == m_borderBottomWidth)
@@ -1645,16 +1641,16 @@ public class ViewStyle extends Appearance implements MergeableXML,
       }
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_borderTopWidth;
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_borderLeftWidth;
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_borderBottomWidth;
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_borderRightWidth;
     }
     return m_borderTopWidth;
@@ -1666,14 +1662,14 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true or false
    */
   public boolean isBorderWidthUsed(int side) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderWidthUsed(int side)");
       }
       return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
     }
 
-    if (side == 15) {
+    if (side == ALL_BORDERS) {
       if(m_propertyUsedFlags.get(BorderTopWidthPropertyBit)==
          m_propertyUsedFlags.get(BorderLeftWidthPropertyBit) &&
          m_propertyUsedFlags.get(BorderTopWidthPropertyBit)==
@@ -1685,16 +1681,16 @@ public class ViewStyle extends Appearance implements MergeableXML,
         return false;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderLeftWidthPropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderBottomWidthPropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderRightWidthPropertyBit);
     }
     return m_propertyUsedFlags.get(BorderTopWidthPropertyBit);
@@ -1706,33 +1702,33 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @param used set to true or false
    */
   public void setBorderWidthUsed(int side, boolean used) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "setBorderWidthUsed(int side,boolean used)");
       }
       return;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderTopWidthPropertyBit);
       else
         m_propertyUsedFlags.clear(BorderTopWidthPropertyBit);
 
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderLeftWidthPropertyBit);
       else
       m_propertyUsedFlags.clear(BorderLeftWidthPropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderBottomWidthPropertyBit);
       else
         m_propertyUsedFlags.clear(BorderBottomWidthPropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderRightWidthPropertyBit);
       else
@@ -1759,7 +1755,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       return;
     }
 
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "setBorderStyle(int side,Style borderStyle)");
       }
@@ -1773,20 +1769,20 @@ public class ViewStyle extends Appearance implements MergeableXML,
     int oldBorderRightStyle = m_borderRightStyle;
     int oldBorderTopStyle = m_borderTopStyle;
 
-    if (((side & 1) != 0) && (m_borderTopStyle != borderStyle)) {
+    if (((side & TOP_BORDER) != 0) && (m_borderTopStyle != borderStyle)) {
       m_borderTopStyle = borderStyle;
       setBorder = true;
     }
-    if (((side & 2) != 0) && (m_borderLeftStyle != borderStyle)) {
+    if (((side & LEFT_BORDER) != 0) && (m_borderLeftStyle != borderStyle)) {
       m_borderLeftStyle = borderStyle;
       setBorder = true;
     }
 
-    if (((side & 4) != 0) && (m_borderBottomStyle != borderStyle)) {
+    if (((side & BOTTOM_BORDER) != 0) && (m_borderBottomStyle != borderStyle)) {
       m_borderBottomStyle = borderStyle;
       setBorder = true;
     }
-    if (((side & 8) != 0) && (m_borderRightStyle != borderStyle)) {
+    if (((side & RIGHT_BORDER) != 0) && (m_borderRightStyle != borderStyle)) {
       m_borderRightStyle = borderStyle;
       setBorder = true;
     }
@@ -1795,25 +1791,25 @@ public class ViewStyle extends Appearance implements MergeableXML,
       // notify callback for each changed property
       if ((oldBorderBottomStyle != m_borderBottomStyle) && m_bUseCallback && (m_vsCallback != null)) {
         // Style property ids: bottom 1, left 3, right 4, top 5.
-        m_vsCallback.styleChanged(1,
+        m_vsCallback.styleChanged(BORDERBOTTOMSTYLE,
                                   "BorderBottomStyle",
                                   new Integer(oldBorderBottomStyle),
                                   new Integer(m_borderBottomStyle));
       }
       if ((oldBorderLeftStyle != m_borderLeftStyle) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(3,
+        m_vsCallback.styleChanged(BORDERLEFTSTYLE,
                                   "BorderLeftStyle",
                                   new Integer(oldBorderLeftStyle),
                                   new Integer(m_borderLeftStyle));
       }
       if ((oldBorderRightStyle != m_borderRightStyle) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(4,
+        m_vsCallback.styleChanged(BORDERRIGHTSTYLE,
                                   "BorderRightStyle",
                                   new Integer(oldBorderRightStyle),
                                   new Integer(m_borderRightStyle));
       }
       if ((oldBorderTopStyle != m_borderTopStyle) && m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(5,
+        m_vsCallback.styleChanged(BORDERTOPSTYLE,
                                   "BorderTopStyle",
                                   new Integer(oldBorderTopStyle),
                                   new Integer(m_borderTopStyle));
@@ -1827,24 +1823,24 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return the border style
    */
   public int getBorderStyle(int side) {
-    // There is no all-sides case here. Side 15 returns the top style.
-    if ((side & 0xf) == 0) {
+    // There is no all-sides case here. ALL_BORDERS returns the top style.
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "getBorderStyle(int side)");
       }
       return m_borderTopStyle;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_borderTopStyle;
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_borderLeftStyle;
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_borderBottomStyle;
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_borderRightStyle;
     }
     return m_borderTopStyle;
@@ -1856,23 +1852,23 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @return true or false
    */
   public boolean isBorderStyleUsed(int side) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "isBorderStyleUsed(int side)");
       }
       return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderLeftStylePropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderBottomStylePropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       return m_propertyUsedFlags.get(BorderRightStylePropertyBit);
     }
     return m_propertyUsedFlags.get(BorderTopStylePropertyBit);
@@ -1884,33 +1880,33 @@ public class ViewStyle extends Appearance implements MergeableXML,
    * @param used set to true or false
    */
   public void setBorderStyleUsed(int side, boolean used) {
-    if ((side & 0xf) == 0) {
+    if ((side & ALL_BORDERS) == 0) {
       if (_getErrorHandler() != null) {
         _getErrorHandler().log("invalid input side", getClass().getName(), "setBorderStyleUsed(int side,boolean used)");
       }
       return;
     }
 
-    if ((side & 1) != 0) {
+    if ((side & TOP_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderTopStylePropertyBit);
       else
         m_propertyUsedFlags.clear(BorderTopStylePropertyBit);
 
     }
-    if ((side & 2) != 0) {
+    if ((side & LEFT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderLeftStylePropertyBit);
       else
       m_propertyUsedFlags.clear(BorderLeftStylePropertyBit);
     }
-    if ((side & 4) != 0) {
+    if ((side & BOTTOM_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderBottomStylePropertyBit);
       else
         m_propertyUsedFlags.clear(BorderBottomStylePropertyBit);
     }
-    if ((side & 8) != 0) {
+    if ((side & RIGHT_BORDER) != 0) {
       if (used)
         m_propertyUsedFlags.set(BorderRightStylePropertyBit);
       else
@@ -1950,7 +1946,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       // four parts.
       m_font = null;
       if (m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(8, "Font", oldVal, font);
+        m_vsCallback.styleChanged(FONT, "Font", oldVal, font);
       }
     }
   }
@@ -2022,7 +2018,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       m_fontName = fontName;
       if (m_bUseCallback && (m_vsCallback != null)) {
         // Font property ids: name 11, size 12, bold 9, italic 10.
-        m_vsCallback.styleChanged(11, "FontName", oldVal, fontName);
+        m_vsCallback.styleChanged(FONTNAME, "FontName", oldVal, fontName);
       }
     }
     m_fontName = fontName;
@@ -2077,7 +2073,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       m_font = null;
       m_fontSize = fontSize;
       if (m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(12, "FontSize", new Integer(oldVal),
+        m_vsCallback.styleChanged(FONTSIZE, "FontSize", new Integer(oldVal),
                                   new Integer(fontSize));
       }
     }
@@ -2159,7 +2155,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       m_font = null;
       m_fontBold = fontBold;
       if (m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(9, "FontBold", new Boolean(oldVal),
+        m_vsCallback.styleChanged(FONTBOLD, "FontBold", new Boolean(oldVal),
                                   new Boolean(fontBold));
       }
     }
@@ -2208,7 +2204,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       m_font = null;
       m_fontItalic = fontItalic;
       if (m_bUseCallback && (m_vsCallback != null)) {
-        m_vsCallback.styleChanged(10, "FontItalic", new Boolean(oldVal),
+        m_vsCallback.styleChanged(FONTITALIC, "FontItalic", new Boolean(oldVal),
                                   new Boolean(fontItalic));
       }
     }
@@ -2286,42 +2282,41 @@ public class ViewStyle extends Appearance implements MergeableXML,
             setWordWrapEnabled(fm.isWordWrapEnabled());
         }
 
-        // Border sides: 1 top, 2 left, 4 bottom, 8 right
-        if (fm.isBorderColorUsed(1)) {
-            setBorderColor(1, fm.getBorderColor(1));
+        if (fm.isBorderColorUsed(TOP_BORDER)) {
+            setBorderColor(TOP_BORDER, fm.getBorderColor(TOP_BORDER));
         }
-        if (fm.isBorderColorUsed(2)) {
-            setBorderColor(2, fm.getBorderColor(2));
+        if (fm.isBorderColorUsed(LEFT_BORDER)) {
+            setBorderColor(LEFT_BORDER, fm.getBorderColor(LEFT_BORDER));
         }
-        if (fm.isBorderColorUsed(4)) {
-            setBorderColor(4, fm.getBorderColor(4));
+        if (fm.isBorderColorUsed(BOTTOM_BORDER)) {
+            setBorderColor(BOTTOM_BORDER, fm.getBorderColor(BOTTOM_BORDER));
         }
-        if (fm.isBorderColorUsed(8)) {
-            setBorderColor(8, fm.getBorderColor(8));
+        if (fm.isBorderColorUsed(RIGHT_BORDER)) {
+            setBorderColor(RIGHT_BORDER, fm.getBorderColor(RIGHT_BORDER));
         }
-        if (fm.isBorderWidthUsed(1)) {
-            setBorderWidth(1, fm.getBorderWidth(1));
+        if (fm.isBorderWidthUsed(TOP_BORDER)) {
+            setBorderWidth(TOP_BORDER, fm.getBorderWidth(TOP_BORDER));
         }
-        if (fm.isBorderWidthUsed(2)) {
-            setBorderWidth(2, fm.getBorderWidth(2));
+        if (fm.isBorderWidthUsed(LEFT_BORDER)) {
+            setBorderWidth(LEFT_BORDER, fm.getBorderWidth(LEFT_BORDER));
         }
-        if (fm.isBorderWidthUsed(4)) {
-            setBorderWidth(4, fm.getBorderWidth(4));
+        if (fm.isBorderWidthUsed(BOTTOM_BORDER)) {
+            setBorderWidth(BOTTOM_BORDER, fm.getBorderWidth(BOTTOM_BORDER));
         }
-        if (fm.isBorderWidthUsed(8)) {
-            setBorderWidth(8, fm.getBorderWidth(8));
+        if (fm.isBorderWidthUsed(RIGHT_BORDER)) {
+            setBorderWidth(RIGHT_BORDER, fm.getBorderWidth(RIGHT_BORDER));
         }
-        if (fm.isBorderStyleUsed(1)) {
-            setBorderStyle(1, fm.getBorderStyle(1));
+        if (fm.isBorderStyleUsed(TOP_BORDER)) {
+            setBorderStyle(TOP_BORDER, fm.getBorderStyle(TOP_BORDER));
         }
-        if (fm.isBorderStyleUsed(2)) {
-            setBorderStyle(2, fm.getBorderStyle(2));
+        if (fm.isBorderStyleUsed(LEFT_BORDER)) {
+            setBorderStyle(LEFT_BORDER, fm.getBorderStyle(LEFT_BORDER));
         }
-        if (fm.isBorderStyleUsed(4)) {
-            setBorderStyle(4, fm.getBorderStyle(4));
+        if (fm.isBorderStyleUsed(BOTTOM_BORDER)) {
+            setBorderStyle(BOTTOM_BORDER, fm.getBorderStyle(BOTTOM_BORDER));
         }
-        if (fm.isBorderStyleUsed(8)) {
-            setBorderStyle(8, fm.getBorderStyle(8));
+        if (fm.isBorderStyleUsed(RIGHT_BORDER)) {
+            setBorderStyle(RIGHT_BORDER, fm.getBorderStyle(RIGHT_BORDER));
         }
 
         if (fm.isFontNameUsed()) {
@@ -2497,104 +2492,103 @@ public class ViewStyle extends Appearance implements MergeableXML,
             }
         }
 
-        // Border sides: 15 all, 1 top, 2 left, 4 bottom, 8 right
-        if (from.isBorderColorUsed(15)) {
-            d_borderColor = from.getBorderColor(15).getRGB();
-            if (!isBorderColorUsed(15)) {
-                setBorderColor(15, from.getBorderColor(15));
-                setBorderColorUsed(15, false);
+        if (from.isBorderColorUsed(ALL_BORDERS)) {
+            d_borderColor = from.getBorderColor(ALL_BORDERS).getRGB();
+            if (!isBorderColorUsed(ALL_BORDERS)) {
+                setBorderColor(ALL_BORDERS, from.getBorderColor(ALL_BORDERS));
+                setBorderColorUsed(ALL_BORDERS, false);
             }
         }
-        if (from.isBorderColorUsed(1)) {
-            d_borderTopColor = from.getBorderColor(1).getRGB();
-            if (!isBorderColorUsed(1)) {
-                setBorderColor(1, from.getBorderColor(1));
-                setBorderColorUsed(1, false);
+        if (from.isBorderColorUsed(TOP_BORDER)) {
+            d_borderTopColor = from.getBorderColor(TOP_BORDER).getRGB();
+            if (!isBorderColorUsed(TOP_BORDER)) {
+                setBorderColor(TOP_BORDER, from.getBorderColor(TOP_BORDER));
+                setBorderColorUsed(TOP_BORDER, false);
             }
         }
-        if (from.isBorderColorUsed(2)) {
-            d_borderLeftColor = from.getBorderColor(2).getRGB();
-            if (!isBorderColorUsed(2)) {
-                setBorderColor(2, from.getBorderColor(2));
-                setBorderColorUsed(2, false);
+        if (from.isBorderColorUsed(LEFT_BORDER)) {
+            d_borderLeftColor = from.getBorderColor(LEFT_BORDER).getRGB();
+            if (!isBorderColorUsed(LEFT_BORDER)) {
+                setBorderColor(LEFT_BORDER, from.getBorderColor(LEFT_BORDER));
+                setBorderColorUsed(LEFT_BORDER, false);
             }
         }
-        if (from.isBorderColorUsed(4)) {
-            d_borderBottomColor = from.getBorderColor(4).getRGB();
-            if (!isBorderColorUsed(4)) {
-                setBorderColor(4, from.getBorderColor(4));
-                setBorderColorUsed(4, false);
+        if (from.isBorderColorUsed(BOTTOM_BORDER)) {
+            d_borderBottomColor = from.getBorderColor(BOTTOM_BORDER).getRGB();
+            if (!isBorderColorUsed(BOTTOM_BORDER)) {
+                setBorderColor(BOTTOM_BORDER, from.getBorderColor(BOTTOM_BORDER));
+                setBorderColorUsed(BOTTOM_BORDER, false);
             }
         }
-        if (from.isBorderColorUsed(8)) {
-            d_borderRightColor = from.getBorderColor(8).getRGB();
-            if (!isBorderColorUsed(8)) {
-                setBorderColor(8, from.getBorderColor(8));
-                setBorderColorUsed(8, false);
+        if (from.isBorderColorUsed(RIGHT_BORDER)) {
+            d_borderRightColor = from.getBorderColor(RIGHT_BORDER).getRGB();
+            if (!isBorderColorUsed(RIGHT_BORDER)) {
+                setBorderColor(RIGHT_BORDER, from.getBorderColor(RIGHT_BORDER));
+                setBorderColorUsed(RIGHT_BORDER, false);
             }
         }
-        if (from.isBorderWidthUsed(15)) {
-            d_borderWidth = from.getBorderWidth(15);
-            if (!isBorderWidthUsed(15)) {
-                setBorderWidth(15, from.getBorderWidth(15));
-                setBorderWidthUsed(15, false);
+        if (from.isBorderWidthUsed(ALL_BORDERS)) {
+            d_borderWidth = from.getBorderWidth(ALL_BORDERS);
+            if (!isBorderWidthUsed(ALL_BORDERS)) {
+                setBorderWidth(ALL_BORDERS, from.getBorderWidth(ALL_BORDERS));
+                setBorderWidthUsed(ALL_BORDERS, false);
             }
         }
-        if (from.isBorderWidthUsed(1)) {
-            d_borderTopWidth = from.getBorderWidth(1);
-            if (!isBorderWidthUsed(1)) {
-                setBorderWidth(1, from.getBorderWidth(1));
-                setBorderWidthUsed(1, false);
+        if (from.isBorderWidthUsed(TOP_BORDER)) {
+            d_borderTopWidth = from.getBorderWidth(TOP_BORDER);
+            if (!isBorderWidthUsed(TOP_BORDER)) {
+                setBorderWidth(TOP_BORDER, from.getBorderWidth(TOP_BORDER));
+                setBorderWidthUsed(TOP_BORDER, false);
             }
         }
-        if (from.isBorderWidthUsed(2)) {
-            d_borderLeftWidth = from.getBorderWidth(2);
-            if (!isBorderWidthUsed(2)) {
-                setBorderWidth(2, from.getBorderWidth(2));
-                setBorderWidthUsed(2, false);
+        if (from.isBorderWidthUsed(LEFT_BORDER)) {
+            d_borderLeftWidth = from.getBorderWidth(LEFT_BORDER);
+            if (!isBorderWidthUsed(LEFT_BORDER)) {
+                setBorderWidth(LEFT_BORDER, from.getBorderWidth(LEFT_BORDER));
+                setBorderWidthUsed(LEFT_BORDER, false);
             }
         }
-        if (from.isBorderWidthUsed(4)) {
-            d_borderBottomWidth = from.getBorderWidth(4);
-            if (!isBorderWidthUsed(4)) {
-                setBorderWidth(4, from.getBorderWidth(4));
-                setBorderWidthUsed(4, false);
+        if (from.isBorderWidthUsed(BOTTOM_BORDER)) {
+            d_borderBottomWidth = from.getBorderWidth(BOTTOM_BORDER);
+            if (!isBorderWidthUsed(BOTTOM_BORDER)) {
+                setBorderWidth(BOTTOM_BORDER, from.getBorderWidth(BOTTOM_BORDER));
+                setBorderWidthUsed(BOTTOM_BORDER, false);
             }
         }
-        if (from.isBorderWidthUsed(8)) {
-            d_borderRightWidth = from.getBorderWidth(8);
-            if (!isBorderWidthUsed(8)) {
-                setBorderWidth(8, from.getBorderWidth(8));
-                setBorderWidthUsed(8, false);
+        if (from.isBorderWidthUsed(RIGHT_BORDER)) {
+            d_borderRightWidth = from.getBorderWidth(RIGHT_BORDER);
+            if (!isBorderWidthUsed(RIGHT_BORDER)) {
+                setBorderWidth(RIGHT_BORDER, from.getBorderWidth(RIGHT_BORDER));
+                setBorderWidthUsed(RIGHT_BORDER, false);
             }
         }
-        // Border style has no combined 15 step. Only the four single sides are recorded.
-        if (from.isBorderStyleUsed(1)) {
-            d_borderTopStyle = from.getBorderStyle(1);
-            if (!isBorderStyleUsed(1)) {
-                setBorderStyle(1, from.getBorderStyle(1));
-                setBorderStyleUsed(1, false);
+        // Border style has no combined ALL_BORDERS step. Only the four single sides are recorded.
+        if (from.isBorderStyleUsed(TOP_BORDER)) {
+            d_borderTopStyle = from.getBorderStyle(TOP_BORDER);
+            if (!isBorderStyleUsed(TOP_BORDER)) {
+                setBorderStyle(TOP_BORDER, from.getBorderStyle(TOP_BORDER));
+                setBorderStyleUsed(TOP_BORDER, false);
             }
         }
-        if (from.isBorderStyleUsed(2)) {
-            d_borderLeftStyle = from.getBorderStyle(2);
-            if (!isBorderStyleUsed(2)) {
-                setBorderStyle(2, from.getBorderStyle(2));
-                setBorderStyleUsed(2, false);
+        if (from.isBorderStyleUsed(LEFT_BORDER)) {
+            d_borderLeftStyle = from.getBorderStyle(LEFT_BORDER);
+            if (!isBorderStyleUsed(LEFT_BORDER)) {
+                setBorderStyle(LEFT_BORDER, from.getBorderStyle(LEFT_BORDER));
+                setBorderStyleUsed(LEFT_BORDER, false);
             }
         }
-        if (from.isBorderStyleUsed(4)) {
-            d_borderBottomStyle = from.getBorderStyle(4);
-            if (!isBorderStyleUsed(4)) {
-                setBorderStyle(4, from.getBorderStyle(4));
-                setBorderStyleUsed(4, false);
+        if (from.isBorderStyleUsed(BOTTOM_BORDER)) {
+            d_borderBottomStyle = from.getBorderStyle(BOTTOM_BORDER);
+            if (!isBorderStyleUsed(BOTTOM_BORDER)) {
+                setBorderStyle(BOTTOM_BORDER, from.getBorderStyle(BOTTOM_BORDER));
+                setBorderStyleUsed(BOTTOM_BORDER, false);
             }
         }
-        if (from.isBorderStyleUsed(8)) {
-            d_borderRightStyle = from.getBorderStyle(8);
-            if (!isBorderStyleUsed(8)) {
-                setBorderStyle(8, from.getBorderStyle(8));
-                setBorderStyleUsed(8, false);
+        if (from.isBorderStyleUsed(RIGHT_BORDER)) {
+            d_borderRightStyle = from.getBorderStyle(RIGHT_BORDER);
+            if (!isBorderStyleUsed(RIGHT_BORDER)) {
+                setBorderStyle(RIGHT_BORDER, from.getBorderStyle(RIGHT_BORDER));
+                setBorderStyleUsed(RIGHT_BORDER, false);
             }
         }
 
@@ -2828,7 +2822,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
     {
         if(m_vsCallback != null)
         {
-          m_vsCallback.styleChanged(29, "GraphicImageIndex", new Integer(oldVal), new Integer(m_graphicImageIndex));
+          m_vsCallback.styleChanged(GRAPHICIMAGEINDEX, "GraphicImageIndex", new Integer(oldVal), new Integer(m_graphicImageIndex));
         }
     }
 
@@ -2888,7 +2882,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
     {
         if(m_vsCallback != null)
         {
-          m_vsCallback.styleChanged(30, "GraphicImageTooltip", oldVal, m_graphicImageTooltip);
+          m_vsCallback.styleChanged(GRAPHICIMAGETOOLTIP, "GraphicImageTooltip", oldVal, m_graphicImageTooltip);
         }
     }
   }
@@ -2945,7 +2939,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
     {
         if(m_vsCallback != null)
         {
-          m_vsCallback.styleChanged(31, "CellEditStyle", new Integer(oldVal), new Integer(m_cellEditStyle));
+          m_vsCallback.styleChanged(CELLEDITSTYLE, "CellEditStyle", new Integer(oldVal), new Integer(m_cellEditStyle));
         }
     }
   }
@@ -2998,7 +2992,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
        {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(32, "EditBackground", oldVal, color);
+            m_vsCallback.styleChanged(EDITBACKGROUND, "EditBackground", oldVal, color);
           }
        }
     }
@@ -3057,7 +3051,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
        {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(33, "EditForeground", oldVal, foreground);
+            m_vsCallback.styleChanged(EDITFOREGROUND, "EditForeground", oldVal, foreground);
           }
        }
 
@@ -3118,7 +3112,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
        {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(34, "GraphicBarColor", oldVal, color);
+            m_vsCallback.styleChanged(GRAPHICBARCOLOR, "GraphicBarColor", oldVal, color);
           }
        }
 
@@ -3177,7 +3171,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(35, "GraphicBarVisible", new Boolean(oldVal), new Boolean(visible));
+            m_vsCallback.styleChanged(GRAPHICBARVISIBLE, "GraphicBarVisible", new Boolean(oldVal), new Boolean(visible));
           }
       }
 
@@ -3237,7 +3231,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(36, "HPageBreak", new Boolean(oldVal), new Boolean(b));
+            m_vsCallback.styleChanged(HPAGEBREAK, "HPageBreak", new Boolean(oldVal), new Boolean(b));
           }
       }
 
@@ -3272,7 +3266,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(37, "VPageBreak", new Boolean(oldVal), new Boolean(b));
+            m_vsCallback.styleChanged(VPAGEBREAK, "VPageBreak", new Boolean(oldVal), new Boolean(b));
           }
       }
     }
@@ -3353,7 +3347,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       {
           if(m_vsCallback != null)
           {
-            m_vsCallback.styleChanged(38, "DrillOutLinks", oldVal, m_drillOutLinks);
+            m_vsCallback.styleChanged(DRILLOUTLINKS, "DrillOutLinks", oldVal, m_drillOutLinks);
           }
       }
 
@@ -3442,46 +3436,46 @@ public class ViewStyle extends Appearance implements MergeableXML,
        return false;
      // Side 1 of the border color. The same null-safe test is repeated below for sides 2, 4 and 8.
      // A null on both sides counts as a match.
-     if (vs.isBorderColorUsed(1))
-     if((this.getBorderColor(1) != null && !this.getBorderColor(1).equals(vs.getBorderColor(1))) ||
-         (this.getBorderColor(1) == null && vs.getBorderColor(1) != null))
+     if (vs.isBorderColorUsed(TOP_BORDER))
+     if((this.getBorderColor(TOP_BORDER) != null && !this.getBorderColor(TOP_BORDER).equals(vs.getBorderColor(TOP_BORDER))) ||
+         (this.getBorderColor(TOP_BORDER) == null && vs.getBorderColor(TOP_BORDER) != null))
        return false;
-     if (vs.isBorderColorUsed(2))
-     if((this.getBorderColor(2) != null && !this.getBorderColor(2).equals(vs.getBorderColor(2))) ||
-         (this.getBorderColor(2) == null && vs.getBorderColor(2) != null))
+     if (vs.isBorderColorUsed(LEFT_BORDER))
+     if((this.getBorderColor(LEFT_BORDER) != null && !this.getBorderColor(LEFT_BORDER).equals(vs.getBorderColor(LEFT_BORDER))) ||
+         (this.getBorderColor(LEFT_BORDER) == null && vs.getBorderColor(LEFT_BORDER) != null))
        return false;
-     if (vs.isBorderColorUsed(4))
-     if((this.getBorderColor(4) != null && !this.getBorderColor(4).equals(vs.getBorderColor(4))) ||
-         (this.getBorderColor(4) == null && vs.getBorderColor(4) != null))
+     if (vs.isBorderColorUsed(BOTTOM_BORDER))
+     if((this.getBorderColor(BOTTOM_BORDER) != null && !this.getBorderColor(BOTTOM_BORDER).equals(vs.getBorderColor(BOTTOM_BORDER))) ||
+         (this.getBorderColor(BOTTOM_BORDER) == null && vs.getBorderColor(BOTTOM_BORDER) != null))
        return false;
-     if (vs.isBorderColorUsed(8))
-     if((this.getBorderColor(8) != null && !this.getBorderColor(8).equals(vs.getBorderColor(8))) ||
-         (this.getBorderColor(8) == null && vs.getBorderColor(8) != null))
+     if (vs.isBorderColorUsed(RIGHT_BORDER))
+     if((this.getBorderColor(RIGHT_BORDER) != null && !this.getBorderColor(RIGHT_BORDER).equals(vs.getBorderColor(RIGHT_BORDER))) ||
+         (this.getBorderColor(RIGHT_BORDER) == null && vs.getBorderColor(RIGHT_BORDER) != null))
        return false;
      // Widths and styles are ints, so plain != is the whole comparison.
-     if (vs.isBorderWidthUsed(1))
-     if(this.getBorderWidth(1) != vs.getBorderWidth(1))
+     if (vs.isBorderWidthUsed(TOP_BORDER))
+     if(this.getBorderWidth(TOP_BORDER) != vs.getBorderWidth(TOP_BORDER))
        return false;
-     if (vs.isBorderWidthUsed(2))
-     if(this.getBorderWidth(2) != vs.getBorderWidth(2))
+     if (vs.isBorderWidthUsed(LEFT_BORDER))
+     if(this.getBorderWidth(LEFT_BORDER) != vs.getBorderWidth(LEFT_BORDER))
        return false;
-     if (vs.isBorderWidthUsed(4))
-     if(this.getBorderWidth(4) != vs.getBorderWidth(4))
+     if (vs.isBorderWidthUsed(BOTTOM_BORDER))
+     if(this.getBorderWidth(BOTTOM_BORDER) != vs.getBorderWidth(BOTTOM_BORDER))
        return false;
-     if (vs.isBorderWidthUsed(8))
-     if(this.getBorderWidth(8) != vs.getBorderWidth(8))
+     if (vs.isBorderWidthUsed(RIGHT_BORDER))
+     if(this.getBorderWidth(RIGHT_BORDER) != vs.getBorderWidth(RIGHT_BORDER))
        return false;
-     if (vs.isBorderStyleUsed(1))
-     if(this.getBorderStyle(1) != vs.getBorderStyle(1))
+     if (vs.isBorderStyleUsed(TOP_BORDER))
+     if(this.getBorderStyle(TOP_BORDER) != vs.getBorderStyle(TOP_BORDER))
        return false;
-     if (vs.isBorderStyleUsed(2))
-     if(this.getBorderStyle(2) != vs.getBorderStyle(2))
+     if (vs.isBorderStyleUsed(LEFT_BORDER))
+     if(this.getBorderStyle(LEFT_BORDER) != vs.getBorderStyle(LEFT_BORDER))
        return false;
-     if (vs.isBorderStyleUsed(4))
-     if(this.getBorderStyle(4) != vs.getBorderStyle(4))
+     if (vs.isBorderStyleUsed(BOTTOM_BORDER))
+     if(this.getBorderStyle(BOTTOM_BORDER) != vs.getBorderStyle(BOTTOM_BORDER))
        return false;
-     if (vs.isBorderStyleUsed(8))
-     if(this.getBorderStyle(8) != vs.getBorderStyle(8))
+     if (vs.isBorderStyleUsed(RIGHT_BORDER))
+     if(this.getBorderStyle(RIGHT_BORDER) != vs.getBorderStyle(RIGHT_BORDER))
        return false;
      if (vs.isDoubleUnderlineUsed())
      if(this.isDoubleUnderline() != vs.isDoubleUnderline())
@@ -3650,7 +3644,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
                  case 'l':
                    // Mask 15 is top|left|bottom|right (1|2|4|8), so "cl(...)" colours all four
                    // border lines at once.
-                   setBorderColor(15, newColor);
+                   setBorderColor(ALL_BORDERS, newColor);
                    break;
                  default:
                    break;
@@ -3859,24 +3853,24 @@ public class ViewStyle extends Appearance implements MergeableXML,
     if ((style < 0) || (style > 6))
       return; //Style parameter does not exist
 
-    // Target maps to a border side mask: 1 is all sides (15), 2 top (1), 3 bottom (4), 4 left (2),
-    // 5 right (8). Only the style changes; colours and widths are left as they are.
+    // Target maps to a border side mask: 1 is all sides, 2 top, 3 bottom, 4 left,
+    // 5 right. Only the style changes; colours and widths are left as they are.
     switch (target)
     {
       case 1:
-        setBorderStyle(15, style);
+        setBorderStyle(ALL_BORDERS, style);
         break;
       case 2:
-        setBorderStyle(1, style);
+        setBorderStyle(TOP_BORDER, style);
         break;
       case 3:
-        setBorderStyle(4, style);
+        setBorderStyle(BOTTOM_BORDER, style);
         break;
       case 4:
-        setBorderStyle(2, style);
+        setBorderStyle(LEFT_BORDER, style);
         break;
       case 5:
-        setBorderStyle(8, style);
+        setBorderStyle(RIGHT_BORDER, style);
 
       default:
         break;
@@ -4035,28 +4029,28 @@ public class ViewStyle extends Appearance implements MergeableXML,
     CellBorderPainter painter = null;
 
     // try to use the default border painter if possible
-    if(getBorderWidth(2) == getBorderWidth(1) &&
-       getBorderWidth(2) == getBorderWidth(8) &&
-       getBorderWidth(2) == getBorderWidth(4) &&
-       getBorderColor(2).equals(getBorderColor(1)) &&
-       getBorderColor(2).equals(getBorderColor(8)) &&
-       getBorderColor(2).equals(getBorderColor(4)))
+    if(getBorderWidth(LEFT_BORDER) == getBorderWidth(TOP_BORDER) &&
+       getBorderWidth(LEFT_BORDER) == getBorderWidth(RIGHT_BORDER) &&
+       getBorderWidth(LEFT_BORDER) == getBorderWidth(BOTTOM_BORDER) &&
+       getBorderColor(LEFT_BORDER).equals(getBorderColor(TOP_BORDER)) &&
+       getBorderColor(LEFT_BORDER).equals(getBorderColor(RIGHT_BORDER)) &&
+       getBorderColor(LEFT_BORDER).equals(getBorderColor(BOTTOM_BORDER)))
     {
-      painter = CellBorderPainter.getPainter(getBorderColor(15), getBorderWidth(15), getBorderStyle(1),
-                                             getBorderStyle(2), getBorderStyle(4), getBorderStyle(8), false);
+      painter = CellBorderPainter.getPainter(getBorderColor(ALL_BORDERS), getBorderWidth(ALL_BORDERS), getBorderStyle(TOP_BORDER),
+                                             getBorderStyle(LEFT_BORDER), getBorderStyle(BOTTOM_BORDER), getBorderStyle(RIGHT_BORDER), false);
     }
     else
     {
-      painter = CellBorderPainter.getPainter(getBorderColor(15), getBorderWidth(15), getBorderStyle(1),
-                                             getBorderStyle(2), getBorderStyle(4), getBorderStyle(8), true);
-      painter.setBorderTopLineWidth(getBorderWidth(1));
-      painter.setBorderLeftLineWidth(getBorderWidth(2));
-      painter.setBorderBottomLineWidth(getBorderWidth(4));
-      painter.setBorderRightLineWidth(getBorderWidth(8));
-      painter.setBorderTopColor(getBorderColor(1));
-      painter.setBorderLeftColor(getBorderColor(2));
-      painter.setBorderBottomColor(getBorderColor(4));
-      painter.setBorderRightColor(getBorderColor(8));
+      painter = CellBorderPainter.getPainter(getBorderColor(ALL_BORDERS), getBorderWidth(ALL_BORDERS), getBorderStyle(TOP_BORDER),
+                                             getBorderStyle(LEFT_BORDER), getBorderStyle(BOTTOM_BORDER), getBorderStyle(RIGHT_BORDER), true);
+      painter.setBorderTopLineWidth(getBorderWidth(TOP_BORDER));
+      painter.setBorderLeftLineWidth(getBorderWidth(LEFT_BORDER));
+      painter.setBorderBottomLineWidth(getBorderWidth(BOTTOM_BORDER));
+      painter.setBorderRightLineWidth(getBorderWidth(RIGHT_BORDER));
+      painter.setBorderTopColor(getBorderColor(TOP_BORDER));
+      painter.setBorderLeftColor(getBorderColor(LEFT_BORDER));
+      painter.setBorderBottomColor(getBorderColor(BOTTOM_BORDER));
+      painter.setBorderRightColor(getBorderColor(RIGHT_BORDER));
       painter.setBorderSeparateSetting(true);
     }
     // The painter is always built, but it is only installed while borders are applied.
@@ -4197,55 +4191,55 @@ public class ViewStyle extends Appearance implements MergeableXML,
     {
       bs.set(0);
     }
-    if ((vs1.getBorderColor(1) != null && !vs1.getBorderColor(1).equals(vs2.getBorderColor(1))) ||
-        (vs1.getBorderColor(1) == null && vs2.getBorderColor(1) != null))
+    if ((vs1.getBorderColor(TOP_BORDER) != null && !vs1.getBorderColor(TOP_BORDER).equals(vs2.getBorderColor(TOP_BORDER))) ||
+        (vs1.getBorderColor(TOP_BORDER) == null && vs2.getBorderColor(TOP_BORDER) != null))
     {
       bs.set(21);
     }
-    if ((vs1.getBorderColor(2) != null && !vs1.getBorderColor(2).equals(vs2.getBorderColor(2))) ||
-        (vs1.getBorderColor(2) == null && vs2.getBorderColor(2) != null))
+    if ((vs1.getBorderColor(LEFT_BORDER) != null && !vs1.getBorderColor(LEFT_BORDER).equals(vs2.getBorderColor(LEFT_BORDER))) ||
+        (vs1.getBorderColor(LEFT_BORDER) == null && vs2.getBorderColor(LEFT_BORDER) != null))
     {
       bs.set(22);
     }
-    if ((vs1.getBorderColor(4) != null && !vs1.getBorderColor(4).equals(vs2.getBorderColor(4))) ||
-        (vs1.getBorderColor(4) == null && vs2.getBorderColor(4) != null))
+    if ((vs1.getBorderColor(BOTTOM_BORDER) != null && !vs1.getBorderColor(BOTTOM_BORDER).equals(vs2.getBorderColor(BOTTOM_BORDER))) ||
+        (vs1.getBorderColor(BOTTOM_BORDER) == null && vs2.getBorderColor(BOTTOM_BORDER) != null))
     {
       bs.set(23);
     }
-    if ((vs1.getBorderColor(8) != null && !vs1.getBorderColor(8).equals(vs2.getBorderColor(8))) ||
-        (vs1.getBorderColor(8) == null && vs2.getBorderColor(8) != null))
+    if ((vs1.getBorderColor(RIGHT_BORDER) != null && !vs1.getBorderColor(RIGHT_BORDER).equals(vs2.getBorderColor(RIGHT_BORDER))) ||
+        (vs1.getBorderColor(RIGHT_BORDER) == null && vs2.getBorderColor(RIGHT_BORDER) != null))
     {
       bs.set(24);
     }
-    if (vs1.getBorderWidth(1) != vs2.getBorderWidth(1))
+    if (vs1.getBorderWidth(TOP_BORDER) != vs2.getBorderWidth(TOP_BORDER))
     {
       bs.set(25);
     }
-    if (vs1.getBorderWidth(2) != vs2.getBorderWidth(2))
+    if (vs1.getBorderWidth(LEFT_BORDER) != vs2.getBorderWidth(LEFT_BORDER))
     {
       bs.set(26);
     }
-    if (vs1.getBorderWidth(4) != vs2.getBorderWidth(4))
+    if (vs1.getBorderWidth(BOTTOM_BORDER) != vs2.getBorderWidth(BOTTOM_BORDER))
     {
       bs.set(27);
     }
-    if (vs1.getBorderWidth(8) != vs2.getBorderWidth(8))
+    if (vs1.getBorderWidth(RIGHT_BORDER) != vs2.getBorderWidth(RIGHT_BORDER))
     {
       bs.set(28);
     }
-    if (vs1.getBorderStyle(1) != vs2.getBorderStyle(1))
+    if (vs1.getBorderStyle(TOP_BORDER) != vs2.getBorderStyle(TOP_BORDER))
     {
       bs.set(5);
     }
-    if (vs1.getBorderStyle(2) != vs2.getBorderStyle(2))
+    if (vs1.getBorderStyle(LEFT_BORDER) != vs2.getBorderStyle(LEFT_BORDER))
     {
       bs.set(3);
     }
-    if (vs1.getBorderStyle(4) != vs2.getBorderStyle(4))
+    if (vs1.getBorderStyle(BOTTOM_BORDER) != vs2.getBorderStyle(BOTTOM_BORDER))
     {
       bs.set(1);
     }
-    if (vs1.getBorderStyle(8) != vs2.getBorderStyle(8))
+    if (vs1.getBorderStyle(RIGHT_BORDER) != vs2.getBorderStyle(RIGHT_BORDER))
     {
       bs.set(4);
     }
@@ -4496,62 +4490,62 @@ public class ViewStyle extends Appearance implements MergeableXML,
         pNode = node.getProperty("borderColor");
         if(pNode != null)
         {
-            // 15 is 1 | 2 | 4 | 8, the four side codes combined. The check before and after the
+            // ALL_BORDERS combines the four side codes. The check before and after the
             // setter uses the same code, so only the combined flag is compared.
-            bUsed = isBorderColorUsed(15);
-            setBorderColor(15, new Color(hexStringToInt( pNode.getValueAsString())));
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(15))
-                setBorderColorUsed(15, bUsed);
+            bUsed = isBorderColorUsed(ALL_BORDERS);
+            setBorderColor(ALL_BORDERS, new Color(hexStringToInt( pNode.getValueAsString())));
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(ALL_BORDERS))
+                setBorderColorUsed(ALL_BORDERS, bUsed);
         }
 
         pNode = node.getProperty("borderWidth");
         if(pNode != null)
         {
-            bUsed = isBorderWidthUsed(15);
-            setBorderWidth(15, pNode.getValueAsInteger());
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(15))
-                setBorderWidthUsed(15, bUsed);
+            bUsed = isBorderWidthUsed(ALL_BORDERS);
+            setBorderWidth(ALL_BORDERS, pNode.getValueAsInteger());
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(ALL_BORDERS))
+                setBorderWidthUsed(ALL_BORDERS, bUsed);
         }
 
         pNode = node.getProperty( "borderLeftStyle" );
         if(pNode != null)
         {
-            bUsed = isBorderStyleUsed(2);
+            bUsed = isBorderStyleUsed(LEFT_BORDER);
             String tmp = pNode.getValueAsString();
             // The raw string is passed through. Its meaning is left to applyStyleFromNode.
             applyStyleFromNode(2, tmp);
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(2))
-                setBorderStyleUsed(2, bUsed);
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(LEFT_BORDER))
+                setBorderStyleUsed(LEFT_BORDER, bUsed);
         }
 
         pNode = node.getProperty( "borderRightStyle" );
         if(pNode != null)
         {
-            bUsed = isBorderStyleUsed(8);
+            bUsed = isBorderStyleUsed(RIGHT_BORDER);
             String tmp = pNode.getValueAsString();
             applyStyleFromNode(8, tmp);
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(8))
-                setBorderStyleUsed(8, bUsed);
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(RIGHT_BORDER))
+                setBorderStyleUsed(RIGHT_BORDER, bUsed);
         }
 
         pNode = node.getProperty( "borderTopStyle" );
         if(pNode != null)
         {
-            bUsed = isBorderStyleUsed(1);
+            bUsed = isBorderStyleUsed(TOP_BORDER);
             String tmp = pNode.getValueAsString();
             applyStyleFromNode(1, tmp);
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(1))
-                setBorderStyleUsed(1, bUsed);
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(TOP_BORDER))
+                setBorderStyleUsed(TOP_BORDER, bUsed);
         }
 
         pNode = node.getProperty( "borderBottomStyle" );
         if(pNode != null)
         {
-            bUsed = isBorderStyleUsed(4);
+            bUsed = isBorderStyleUsed(BOTTOM_BORDER);
             String tmp = pNode.getValueAsString();
             applyStyleFromNode(4, tmp);
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(4))
-                setBorderStyleUsed(4, bUsed);
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderStyleUsed(BOTTOM_BORDER))
+                setBorderStyleUsed(BOTTOM_BORDER, bUsed);
         }
 
         // Per-side colors are read after the combined borderColor entry, so a side named here is
@@ -4559,36 +4553,36 @@ public class ViewStyle extends Appearance implements MergeableXML,
         pNode = node.getProperty("borderLeftColor");
         if(pNode != null)
         {
-            bUsed = isBorderColorUsed(2);
-            setBorderColor(2, new Color(hexStringToInt( pNode.getValueAsString())));
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(2))
-                setBorderColorUsed(2, bUsed);
+            bUsed = isBorderColorUsed(LEFT_BORDER);
+            setBorderColor(LEFT_BORDER, new Color(hexStringToInt( pNode.getValueAsString())));
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(LEFT_BORDER))
+                setBorderColorUsed(LEFT_BORDER, bUsed);
         }
         pNode = node.getProperty("borderRightColor");
         if(pNode != null)
         {
-            bUsed = isBorderColorUsed(8);
-            setBorderColor(8, new Color(hexStringToInt( pNode.getValueAsString())));
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(8))
-                setBorderColorUsed(8, bUsed);
+            bUsed = isBorderColorUsed(RIGHT_BORDER);
+            setBorderColor(RIGHT_BORDER, new Color(hexStringToInt( pNode.getValueAsString())));
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(RIGHT_BORDER))
+                setBorderColorUsed(RIGHT_BORDER, bUsed);
         }
 
         pNode = node.getProperty("borderTopColor");
         if(pNode != null)
         {
-            bUsed = isBorderColorUsed(1);
-            setBorderColor(1, new Color(hexStringToInt( pNode.getValueAsString())));
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(1))
-                setBorderColorUsed(1, bUsed);
+            bUsed = isBorderColorUsed(TOP_BORDER);
+            setBorderColor(TOP_BORDER, new Color(hexStringToInt( pNode.getValueAsString())));
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(TOP_BORDER))
+                setBorderColorUsed(TOP_BORDER, bUsed);
         }
 
         pNode = node.getProperty("borderBottomColor");
         if(pNode != null)
         {
-            bUsed = isBorderColorUsed(4);
-            setBorderColor(4, new Color(hexStringToInt( pNode.getValueAsString())));
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(4))
-                setBorderColorUsed(4, bUsed);
+            bUsed = isBorderColorUsed(BOTTOM_BORDER);
+            setBorderColor(BOTTOM_BORDER, new Color(hexStringToInt( pNode.getValueAsString())));
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderColorUsed(BOTTOM_BORDER))
+                setBorderColorUsed(BOTTOM_BORDER, bUsed);
         }
 
         // Per-side widths are read after the combined borderWidth entry, so a side named here is
@@ -4596,37 +4590,37 @@ public class ViewStyle extends Appearance implements MergeableXML,
         pNode = node.getProperty("borderLeftWidth");
         if(pNode != null)
         {
-            bUsed = isBorderWidthUsed(2);
-            setBorderWidth(2, pNode.getValueAsInteger());
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(2))
-                setBorderWidthUsed(2, bUsed);
+            bUsed = isBorderWidthUsed(LEFT_BORDER);
+            setBorderWidth(LEFT_BORDER, pNode.getValueAsInteger());
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(LEFT_BORDER))
+                setBorderWidthUsed(LEFT_BORDER, bUsed);
         }
 
         pNode = node.getProperty("borderRightWidth");
         if(pNode != null)
         {
-            bUsed = isBorderWidthUsed(8);
-            setBorderWidth(8, pNode.getValueAsInteger());
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(8))
-                setBorderWidthUsed(8, bUsed);
+            bUsed = isBorderWidthUsed(RIGHT_BORDER);
+            setBorderWidth(RIGHT_BORDER, pNode.getValueAsInteger());
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(RIGHT_BORDER))
+                setBorderWidthUsed(RIGHT_BORDER, bUsed);
         }
 
         pNode = node.getProperty("borderTopWidth");
         if(pNode != null)
         {
-            bUsed = isBorderWidthUsed(1);
-            setBorderWidth(1, pNode.getValueAsInteger());
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(1))
-                setBorderWidthUsed(1, bUsed);
+            bUsed = isBorderWidthUsed(TOP_BORDER);
+            setBorderWidth(TOP_BORDER, pNode.getValueAsInteger());
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(TOP_BORDER))
+                setBorderWidthUsed(TOP_BORDER, bUsed);
         }
 
         pNode = node.getProperty("borderBottomWidth");
         if(pNode != null)
         {
-            bUsed = isBorderWidthUsed(4);
-            setBorderWidth(4, pNode.getValueAsInteger());
-            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(4))
-                setBorderWidthUsed(4, bUsed);
+            bUsed = isBorderWidthUsed(BOTTOM_BORDER);
+            setBorderWidth(BOTTOM_BORDER, pNode.getValueAsInteger());
+            if (!bVersionBefore_2_4_0_11 && bUsed != isBorderWidthUsed(BOTTOM_BORDER))
+                setBorderWidthUsed(BOTTOM_BORDER, bUsed);
         }
 
         pNode = node.getProperty("fontName");
@@ -4835,62 +4829,62 @@ public class ViewStyle extends Appearance implements MergeableXML,
         {
             // Sets the combined flag for all four sides. The per-side entries that follow can then
             // change single sides.
-            setBorderColorUsed(15, pNode.getValueAsBoolean());
+            setBorderColorUsed(ALL_BORDERS, pNode.getValueAsBoolean());
         }
 
         pNode = node.getProperty("borderWidthUsed");
         if ( pNode != null )
         {
-            setBorderWidthUsed(15, pNode.getValueAsBoolean());
+            setBorderWidthUsed(ALL_BORDERS, pNode.getValueAsBoolean());
         }
 
         pNode = node.getProperty("borderLeftStyleUsed");
         if ( pNode != null )
-            setBorderStyleUsed(2, pNode.getValueAsBoolean());
+            setBorderStyleUsed(LEFT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderRightStyleUsed");
         if ( pNode != null )
-            setBorderStyleUsed(8, pNode.getValueAsBoolean());
+            setBorderStyleUsed(RIGHT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderTopStyleUsed");
         if ( pNode != null )
-            setBorderStyleUsed(1, pNode.getValueAsBoolean());
+            setBorderStyleUsed(TOP_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderBottomStyleUsed");
         if ( pNode != null )
-            setBorderStyleUsed(4, pNode.getValueAsBoolean());
+            setBorderStyleUsed(BOTTOM_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderLeftColorUsed");
         if ( pNode != null )
-            setBorderColorUsed(2, pNode.getValueAsBoolean());
+            setBorderColorUsed(LEFT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderRightColorUsed");
         if ( pNode != null )
-            setBorderColorUsed(8, pNode.getValueAsBoolean());
+            setBorderColorUsed(RIGHT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderTopColorUsed");
         if ( pNode != null )
-            setBorderColorUsed(1, pNode.getValueAsBoolean());
+            setBorderColorUsed(TOP_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderBottomColorUsed");
         if ( pNode != null )
-            setBorderColorUsed(4, pNode.getValueAsBoolean());
+            setBorderColorUsed(BOTTOM_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderLeftWidthUsed");
         if ( pNode != null )
-            setBorderWidthUsed(2, pNode.getValueAsBoolean());
+            setBorderWidthUsed(LEFT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderRightWidthUsed");
         if ( pNode != null )
-            setBorderWidthUsed(8, pNode.getValueAsBoolean());
+            setBorderWidthUsed(RIGHT_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderTopWidthUsed");
         if ( pNode != null )
-            setBorderWidthUsed(1, pNode.getValueAsBoolean());
+            setBorderWidthUsed(TOP_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("borderBottomWidthUsed");
         if ( pNode != null )
-            setBorderWidthUsed(4, pNode.getValueAsBoolean());
+            setBorderWidthUsed(BOTTOM_BORDER, pNode.getValueAsBoolean());
 
         pNode = node.getProperty("fontNameUsed");
         if ( pNode != null )
@@ -5124,83 +5118,80 @@ public class ViewStyle extends Appearance implements MergeableXML,
       nodeExists = true;
     }
 
-    // Border sides: 1 = top, 2 = left, 4 = bottom, 8 = right
-
     // Border Left Style
-    if(allProperties || isBorderStyleUsed(2) || getBorderStyle(2) != d_borderLeftStyle) {
-      // Side codes follow the mapping above: 2 left, 8 right, 1 top, 4 bottom. Styles outside 0 to
-      // 7 write no property in addStyleToNode, yet nodeExists is still set.
-      int tmp = getBorderStyle(2);
+    if(allProperties || isBorderStyleUsed(LEFT_BORDER) || getBorderStyle(LEFT_BORDER) != d_borderLeftStyle) {
+      // Styles outside 0 to 7 write no property in addStyleToNode, yet nodeExists is still set.
+      int tmp = getBorderStyle(LEFT_BORDER);
       addStyleToNode(node, tmp, "borderLeftStyle");
       nodeExists = true;
     }
 
     // Border Right Style
-    if(allProperties || isBorderStyleUsed(8) || getBorderStyle(8) != d_borderRightStyle) {
-      int tmp = getBorderStyle(8);
+    if(allProperties || isBorderStyleUsed(RIGHT_BORDER) || getBorderStyle(RIGHT_BORDER) != d_borderRightStyle) {
+      int tmp = getBorderStyle(RIGHT_BORDER);
       addStyleToNode(node, tmp, "borderRightStyle");
       nodeExists = true;
     }
 
     // Border Top Style
-    if(allProperties || isBorderStyleUsed(1) || getBorderStyle(1) != d_borderTopStyle) {
-      int tmp = getBorderStyle(1);
+    if(allProperties || isBorderStyleUsed(TOP_BORDER) || getBorderStyle(TOP_BORDER) != d_borderTopStyle) {
+      int tmp = getBorderStyle(TOP_BORDER);
       addStyleToNode(node, tmp, "borderTopStyle");
       nodeExists = true;
     }
 
     // Border Bottom Style
-    if(allProperties || isBorderStyleUsed(4) || getBorderStyle(4) != d_borderBottomStyle) {
-      int tmp = getBorderStyle(4);
+    if(allProperties || isBorderStyleUsed(BOTTOM_BORDER) || getBorderStyle(BOTTOM_BORDER) != d_borderBottomStyle) {
+      int tmp = getBorderStyle(BOTTOM_BORDER);
       addStyleToNode(node, tmp, "borderBottomStyle");
       nodeExists = true;
     }
 
     // Border Left Color
-    if(allProperties || isBorderColorUsed(2) || getBorderColor(2).getRGB() != d_borderLeftColor) {
-      node.addProperty("borderLeftColor", toHexString(getBorderColor(2).getRGB()));
+    if(allProperties || isBorderColorUsed(LEFT_BORDER) || getBorderColor(LEFT_BORDER).getRGB() != d_borderLeftColor) {
+      node.addProperty("borderLeftColor", toHexString(getBorderColor(LEFT_BORDER).getRGB()));
       nodeExists = true;
     }
 
     // Border Right Color
-    if(allProperties || isBorderColorUsed(8) || getBorderColor(8).getRGB() != d_borderRightColor) {
-      node.addProperty("borderRightColor", toHexString(getBorderColor(8).getRGB()));
+    if(allProperties || isBorderColorUsed(RIGHT_BORDER) || getBorderColor(RIGHT_BORDER).getRGB() != d_borderRightColor) {
+      node.addProperty("borderRightColor", toHexString(getBorderColor(RIGHT_BORDER).getRGB()));
       nodeExists = true;
     }
 
     // Border Top Color
-    if(allProperties || isBorderColorUsed(1) || getBorderColor(1).getRGB() != d_borderTopColor) {
-      node.addProperty("borderTopColor", toHexString(getBorderColor(1).getRGB()));
+    if(allProperties || isBorderColorUsed(TOP_BORDER) || getBorderColor(TOP_BORDER).getRGB() != d_borderTopColor) {
+      node.addProperty("borderTopColor", toHexString(getBorderColor(TOP_BORDER).getRGB()));
       nodeExists = true;
     }
 
     // Border Bottom Color
-    if(allProperties || isBorderColorUsed(4) || getBorderColor(4).getRGB() != d_borderBottomColor) {
-      node.addProperty("borderBottomColor", toHexString(getBorderColor(4).getRGB()));
+    if(allProperties || isBorderColorUsed(BOTTOM_BORDER) || getBorderColor(BOTTOM_BORDER).getRGB() != d_borderBottomColor) {
+      node.addProperty("borderBottomColor", toHexString(getBorderColor(BOTTOM_BORDER).getRGB()));
       nodeExists = true;
     }
 
     // Border Left Width
-    if(allProperties || isBorderWidthUsed(2) || getBorderWidth(2) != d_borderLeftWidth) {
-      node.addProperty("borderLeftWidth", getBorderWidth(2));
+    if(allProperties || isBorderWidthUsed(LEFT_BORDER) || getBorderWidth(LEFT_BORDER) != d_borderLeftWidth) {
+      node.addProperty("borderLeftWidth", getBorderWidth(LEFT_BORDER));
       nodeExists = true;
     }
 
     // Border Right Width
-    if(allProperties || isBorderWidthUsed(8) || getBorderWidth(8) != d_borderRightWidth) {
-      node.addProperty("borderRightWidth", getBorderWidth(8));
+    if(allProperties || isBorderWidthUsed(RIGHT_BORDER) || getBorderWidth(RIGHT_BORDER) != d_borderRightWidth) {
+      node.addProperty("borderRightWidth", getBorderWidth(RIGHT_BORDER));
       nodeExists = true;
     }
 
     // Border Top Width
-    if(allProperties || isBorderWidthUsed(1) || getBorderWidth(1) != d_borderTopWidth) {
-      node.addProperty("borderTopWidth", getBorderWidth(1));
+    if(allProperties || isBorderWidthUsed(TOP_BORDER) || getBorderWidth(TOP_BORDER) != d_borderTopWidth) {
+      node.addProperty("borderTopWidth", getBorderWidth(TOP_BORDER));
       nodeExists = true;
     }
 
     // Border Bottom Width
-    if(allProperties || isBorderWidthUsed(4) || getBorderWidth(4) != d_borderBottomWidth) {
-      node.addProperty("borderBottomWidth", getBorderWidth(4));
+    if(allProperties || isBorderWidthUsed(BOTTOM_BORDER) || getBorderWidth(BOTTOM_BORDER) != d_borderBottomWidth) {
+      node.addProperty("borderBottomWidth", getBorderWidth(BOTTOM_BORDER));
       nodeExists = true;
     }
 
@@ -5388,74 +5379,74 @@ public class ViewStyle extends Appearance implements MergeableXML,
     }
 
     // borderLeftStyleUsed
-    if(allProperties || isBorderStyleUsed(2)) {
-      node.addProperty("borderLeftStyleUsed", isBorderStyleUsed(2));
+    if(allProperties || isBorderStyleUsed(LEFT_BORDER)) {
+      node.addProperty("borderLeftStyleUsed", isBorderStyleUsed(LEFT_BORDER));
       nodeExists = true;
     }
 
     // borderRightStyleUsed
-    if(allProperties || isBorderStyleUsed(8)) {
-      node.addProperty("borderRightStyleUsed", isBorderStyleUsed(8));
+    if(allProperties || isBorderStyleUsed(RIGHT_BORDER)) {
+      node.addProperty("borderRightStyleUsed", isBorderStyleUsed(RIGHT_BORDER));
       nodeExists = true;
     }
 
     // borderTopStyleUsed
-    if(allProperties || isBorderStyleUsed(1)) {
-      node.addProperty("borderTopStyleUsed", isBorderStyleUsed(1));
+    if(allProperties || isBorderStyleUsed(TOP_BORDER)) {
+      node.addProperty("borderTopStyleUsed", isBorderStyleUsed(TOP_BORDER));
       nodeExists = true;
     }
 
     // borderBottomStyleUsed
-    if(allProperties || isBorderStyleUsed(4)) {
-      node.addProperty("borderBottomStyleUsed", isBorderStyleUsed(4));
+    if(allProperties || isBorderStyleUsed(BOTTOM_BORDER)) {
+      node.addProperty("borderBottomStyleUsed", isBorderStyleUsed(BOTTOM_BORDER));
       nodeExists = true;
     }
 
     // borderLeftColorUsed
-    if(allProperties || isBorderColorUsed(2)) {
-      node.addProperty("borderLeftColorUsed", isBorderColorUsed(2));
+    if(allProperties || isBorderColorUsed(LEFT_BORDER)) {
+      node.addProperty("borderLeftColorUsed", isBorderColorUsed(LEFT_BORDER));
       nodeExists = true;
     }
 
     // borderRightColorUsed
-    if(allProperties || isBorderColorUsed(8)) {
-      node.addProperty("borderRightColorUsed", isBorderColorUsed(8));
+    if(allProperties || isBorderColorUsed(RIGHT_BORDER)) {
+      node.addProperty("borderRightColorUsed", isBorderColorUsed(RIGHT_BORDER));
       nodeExists = true;
     }
 
     // borderTopColorUsed
-    if(allProperties || isBorderColorUsed(1)) {
-      node.addProperty("borderTopColorUsed", isBorderColorUsed(1));
+    if(allProperties || isBorderColorUsed(TOP_BORDER)) {
+      node.addProperty("borderTopColorUsed", isBorderColorUsed(TOP_BORDER));
       nodeExists = true;
     }
 
     // borderBottomColorUsed
-    if(allProperties || isBorderColorUsed(4)) {
-      node.addProperty("borderBottomColorUsed", isBorderColorUsed(4));
+    if(allProperties || isBorderColorUsed(BOTTOM_BORDER)) {
+      node.addProperty("borderBottomColorUsed", isBorderColorUsed(BOTTOM_BORDER));
       nodeExists = true;
     }
 
     // borderLeftWidthUsed
-    if(allProperties || isBorderWidthUsed(2)) {
-      node.addProperty("borderLeftWidthUsed", isBorderWidthUsed(2));
+    if(allProperties || isBorderWidthUsed(LEFT_BORDER)) {
+      node.addProperty("borderLeftWidthUsed", isBorderWidthUsed(LEFT_BORDER));
       nodeExists = true;
     }
 
     // borderRightWidthUsed
-    if(allProperties || isBorderWidthUsed(8)) {
-      node.addProperty("borderRightWidthUsed", isBorderWidthUsed(8));
+    if(allProperties || isBorderWidthUsed(RIGHT_BORDER)) {
+      node.addProperty("borderRightWidthUsed", isBorderWidthUsed(RIGHT_BORDER));
       nodeExists = true;
     }
 
     // borderTopWidthUsed
-    if(allProperties || isBorderWidthUsed(1)) {
-      node.addProperty("borderTopWidthUsed", isBorderWidthUsed(1));
+    if(allProperties || isBorderWidthUsed(TOP_BORDER)) {
+      node.addProperty("borderTopWidthUsed", isBorderWidthUsed(TOP_BORDER));
       nodeExists = true;
     }
 
     // borderBottomWidthUsed
-    if(allProperties || isBorderWidthUsed(4)) {
-      node.addProperty("borderBottomWidthUsed", isBorderWidthUsed(4));
+    if(allProperties || isBorderWidthUsed(BOTTOM_BORDER)) {
+      node.addProperty("borderBottomWidthUsed", isBorderWidthUsed(BOTTOM_BORDER));
       nodeExists = true;
     }
 
@@ -5602,25 +5593,24 @@ public class ViewStyle extends Appearance implements MergeableXML,
     setStrikeThrough(d_strikeThrough);
     setWordWrapEnabled(d_wordWrapEnabled);
 
-    // 15 addresses all border sides at once
-    setBorderColor(15, new Color(d_borderColor));
-    setBorderColor(1, new Color(d_borderTopColor));
-    setBorderColor(2, new Color(d_borderLeftColor));
-    setBorderColor(4, new Color(d_borderBottomColor));
-    setBorderColor(8, new Color(d_borderRightColor));
+    setBorderColor(ALL_BORDERS, new Color(d_borderColor));
+    setBorderColor(TOP_BORDER, new Color(d_borderTopColor));
+    setBorderColor(LEFT_BORDER, new Color(d_borderLeftColor));
+    setBorderColor(BOTTOM_BORDER, new Color(d_borderBottomColor));
+    setBorderColor(RIGHT_BORDER, new Color(d_borderRightColor));
 
     // Same order as the colours: the all-sides width first, then each side's own default replaces
     // it.
-    setBorderWidth(15, d_borderWidth);
-    setBorderWidth(1, d_borderTopWidth);
-    setBorderWidth(2, d_borderLeftWidth);
-    setBorderWidth(4, d_borderBottomWidth);
-    setBorderWidth(8, d_borderRightWidth);
+    setBorderWidth(ALL_BORDERS, d_borderWidth);
+    setBorderWidth(TOP_BORDER, d_borderTopWidth);
+    setBorderWidth(LEFT_BORDER, d_borderLeftWidth);
+    setBorderWidth(BOTTOM_BORDER, d_borderBottomWidth);
+    setBorderWidth(RIGHT_BORDER, d_borderRightWidth);
 
-    setBorderStyle(2, d_borderLeftStyle);
-    setBorderStyle(8, d_borderRightStyle);
-    setBorderStyle(1, d_borderTopStyle);
-    setBorderStyle(4, d_borderBottomStyle);
+    setBorderStyle(LEFT_BORDER, d_borderLeftStyle);
+    setBorderStyle(RIGHT_BORDER, d_borderRightStyle);
+    setBorderStyle(TOP_BORDER, d_borderTopStyle);
+    setBorderStyle(BOTTOM_BORDER, d_borderBottomStyle);
 
     setGraphicImageIndex(d_graphicImageIndex);
     // Restored before clearUsedBits(), so the tooltip only counts as changed in getXML if its text
@@ -5837,19 +5827,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         	// Borders are addressed by the indices 2, 8, 1 and 4. The same index goes with style
         	// key m/n/p/q, colour key r/s/t/v and width key w/x/y/z, in that order. Reader and
         	// writer must keep this pairing.
-        	setBorderStyle(2, borderStyle);
+        	setBorderStyle(LEFT_BORDER, borderStyle);
         }
         else
         {
-        	setBorderStyle(2, baseState.getBorderStyle(2));
+        	setBorderStyle(LEFT_BORDER, baseState.getBorderStyle(LEFT_BORDER));
         	pNode = node.getProperty("mu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderStyleUsed(2, borderUsed);
+				setBorderStyleUsed(LEFT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderStyleUsed(2, baseState.isBorderStyleUsed(2));
+        		setBorderStyleUsed(LEFT_BORDER, baseState.isBorderStyleUsed(LEFT_BORDER));
        	}
 
         pNode = node.getProperty("n");
@@ -5857,19 +5847,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderStyle = pNode.getValueAsInteger();
-        	setBorderStyle(8, borderStyle);
+        	setBorderStyle(RIGHT_BORDER, borderStyle);
         }
         else
         {
-        	setBorderStyle(8, baseState.getBorderStyle(8));
+        	setBorderStyle(RIGHT_BORDER, baseState.getBorderStyle(RIGHT_BORDER));
         	pNode = node.getProperty("nu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderStyleUsed(8, borderUsed);
+				setBorderStyleUsed(RIGHT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderStyleUsed(8, baseState.isBorderStyleUsed(8));
+        		setBorderStyleUsed(RIGHT_BORDER, baseState.isBorderStyleUsed(RIGHT_BORDER));
        }
 
 
@@ -5878,19 +5868,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderStyle = pNode.getValueAsInteger();
-        	setBorderStyle(1, borderStyle);
+        	setBorderStyle(TOP_BORDER, borderStyle);
         }
         else
         {
-        	setBorderStyle(1, baseState.getBorderStyle(1));
+        	setBorderStyle(TOP_BORDER, baseState.getBorderStyle(TOP_BORDER));
         	pNode = node.getProperty("pu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderStyleUsed(1, borderUsed);
+				setBorderStyleUsed(TOP_BORDER, borderUsed);
 	        }
         	else
-        		setBorderStyleUsed(1, baseState.isBorderStyleUsed(1));
+        		setBorderStyleUsed(TOP_BORDER, baseState.isBorderStyleUsed(TOP_BORDER));
        	}
 
 
@@ -5899,19 +5889,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderStyle = pNode.getValueAsInteger();
-        	setBorderStyle(4, borderStyle);
+        	setBorderStyle(BOTTOM_BORDER, borderStyle);
         }
         else
         {
-        	setBorderStyle(4, baseState.getBorderStyle(4));
+        	setBorderStyle(BOTTOM_BORDER, baseState.getBorderStyle(BOTTOM_BORDER));
         	pNode = node.getProperty("qu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderStyleUsed(4, borderUsed);
+				setBorderStyleUsed(BOTTOM_BORDER, borderUsed);
 	        }
         	else
-        		setBorderStyleUsed(4, baseState.isBorderStyleUsed(4));
+        		setBorderStyleUsed(BOTTOM_BORDER, baseState.isBorderStyleUsed(BOTTOM_BORDER));
         }
 
 	    pNode = node.getProperty("r");
@@ -5919,19 +5909,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderColor = hexStringToInt(pNode.getValueAsString());
-        	setBorderColor(2, new Color(borderColor));
+        	setBorderColor(LEFT_BORDER, new Color(borderColor));
         }
         else
         {
-        	setBorderColor(2, baseState.getBorderColor(2));
+        	setBorderColor(LEFT_BORDER, baseState.getBorderColor(LEFT_BORDER));
         	pNode = node.getProperty("ru");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderColorUsed(2, borderUsed);
+				setBorderColorUsed(LEFT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderColorUsed(2, baseState.isBorderColorUsed(2));
+        		setBorderColorUsed(LEFT_BORDER, baseState.isBorderColorUsed(LEFT_BORDER));
         }
 
 	    pNode = node.getProperty("s");
@@ -5939,19 +5929,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderColor = hexStringToInt(pNode.getValueAsString());
-        	setBorderColor(8, new Color(borderColor));
+        	setBorderColor(RIGHT_BORDER, new Color(borderColor));
         }
         else
         {
-        	setBorderColor(8, baseState.getBorderColor(8));
+        	setBorderColor(RIGHT_BORDER, baseState.getBorderColor(RIGHT_BORDER));
         	pNode = node.getProperty("su");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderColorUsed(8, borderUsed);
+				setBorderColorUsed(RIGHT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderColorUsed(8, baseState.isBorderColorUsed(8));
+        		setBorderColorUsed(RIGHT_BORDER, baseState.isBorderColorUsed(RIGHT_BORDER));
         }
 
 	    pNode = node.getProperty("t");
@@ -5959,19 +5949,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderColor = hexStringToInt(pNode.getValueAsString());
-        	setBorderColor(1, new Color(borderColor));
+        	setBorderColor(TOP_BORDER, new Color(borderColor));
         }
         else
         {
-        	setBorderColor(1, baseState.getBorderColor(1));
+        	setBorderColor(TOP_BORDER, baseState.getBorderColor(TOP_BORDER));
         	pNode = node.getProperty("tu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderColorUsed(1, borderUsed);
+				setBorderColorUsed(TOP_BORDER, borderUsed);
 	        }
         	else
-        		setBorderColorUsed(1, baseState.isBorderColorUsed(1));
+        		setBorderColorUsed(TOP_BORDER, baseState.isBorderColorUsed(TOP_BORDER));
         }
 
 	    pNode = node.getProperty("v");
@@ -5979,19 +5969,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderColor = hexStringToInt(pNode.getValueAsString());
-        	setBorderColor(4, new Color(borderColor));
+        	setBorderColor(BOTTOM_BORDER, new Color(borderColor));
         }
         else
         {
-        	setBorderColor(4, baseState.getBorderColor(4));
+        	setBorderColor(BOTTOM_BORDER, baseState.getBorderColor(BOTTOM_BORDER));
         	pNode = node.getProperty("vu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderColorUsed(4, borderUsed);
+				setBorderColorUsed(BOTTOM_BORDER, borderUsed);
 	        }
         	else
-        		setBorderColorUsed(4, baseState.isBorderColorUsed(4));
+        		setBorderColorUsed(BOTTOM_BORDER, baseState.isBorderColorUsed(BOTTOM_BORDER));
         }
 
 	    pNode = node.getProperty("w");
@@ -5999,19 +5989,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderWidth = pNode.getValueAsInteger();
-        	setBorderWidth(2, borderWidth);
+        	setBorderWidth(LEFT_BORDER, borderWidth);
         }
         else
         {
-        	setBorderWidth(2, baseState.getBorderWidth(2));
+        	setBorderWidth(LEFT_BORDER, baseState.getBorderWidth(LEFT_BORDER));
         	pNode = node.getProperty("wu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderWidthUsed(2, borderUsed);
+				setBorderWidthUsed(LEFT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderWidthUsed(2, baseState.isBorderWidthUsed(2));
+        		setBorderWidthUsed(LEFT_BORDER, baseState.isBorderWidthUsed(LEFT_BORDER));
         }
 
 	    pNode = node.getProperty("x");
@@ -6019,19 +6009,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderWidth = pNode.getValueAsInteger();
-        	setBorderWidth(8, borderWidth);
+        	setBorderWidth(RIGHT_BORDER, borderWidth);
         }
         else
         {
-        	setBorderWidth(8, baseState.getBorderWidth(8));
+        	setBorderWidth(RIGHT_BORDER, baseState.getBorderWidth(RIGHT_BORDER));
         	pNode = node.getProperty("xu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderWidthUsed(8, borderUsed);
+				setBorderWidthUsed(RIGHT_BORDER, borderUsed);
 	        }
         	else
-        		setBorderWidthUsed(8, baseState.isBorderWidthUsed(8));
+        		setBorderWidthUsed(RIGHT_BORDER, baseState.isBorderWidthUsed(RIGHT_BORDER));
         }
 
 	    pNode = node.getProperty("y");
@@ -6039,19 +6029,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderWidth = pNode.getValueAsInteger();
-        	setBorderWidth(1, borderWidth);
+        	setBorderWidth(TOP_BORDER, borderWidth);
         }
         else
         {
-        	setBorderWidth(1, baseState.getBorderWidth(1));
+        	setBorderWidth(TOP_BORDER, baseState.getBorderWidth(TOP_BORDER));
         	pNode = node.getProperty("yu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderWidthUsed(1, borderUsed);
+				setBorderWidthUsed(TOP_BORDER, borderUsed);
 	        }
         	else
-        		setBorderWidthUsed(1, baseState.isBorderWidthUsed(1));
+        		setBorderWidthUsed(TOP_BORDER, baseState.isBorderWidthUsed(TOP_BORDER));
         }
 
 	    pNode = node.getProperty("z");
@@ -6059,19 +6049,19 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderWidth = pNode.getValueAsInteger();
-        	setBorderWidth(4, borderWidth);
+        	setBorderWidth(BOTTOM_BORDER, borderWidth);
         }
         else
         {
-        	setBorderWidth(4, baseState.getBorderWidth(4));
+        	setBorderWidth(BOTTOM_BORDER, baseState.getBorderWidth(BOTTOM_BORDER));
         	pNode = node.getProperty("zu");
 	        if (pNode != null)
         	{
 	        	boolean borderUsed = Utility.getValueAsBoolean(pNode);
-				setBorderWidthUsed(4, borderUsed);
+				setBorderWidthUsed(BOTTOM_BORDER, borderUsed);
 	        }
         	else
-        		setBorderWidthUsed(4, baseState.isBorderWidthUsed(4));
+        		setBorderWidthUsed(BOTTOM_BORDER, baseState.isBorderWidthUsed(BOTTOM_BORDER));
         }
 
         cnode = node.getContainer("c");
@@ -6193,137 +6183,137 @@ public class ViewStyle extends Appearance implements MergeableXML,
 			nodeExists = true;
 		}
 
-		if ((isBorderStyleUsed(2) && baseState.getBorderStyle(2) != getBorderStyle(2))	)
+		if ((isBorderStyleUsed(LEFT_BORDER) && baseState.getBorderStyle(LEFT_BORDER) != getBorderStyle(LEFT_BORDER))	)
 		{
 			// Style and width are written as plain integers and read back with getValueAsInteger.
 			// Only colours go through the hex string form.
-			node.addProperty("m", getBorderStyle(2));
+			node.addProperty("m", getBorderStyle(LEFT_BORDER));
 			nodeExists = true;
 		}
-        else if ( isBorderStyleUsed(2) != baseState.isBorderStyleUsed(2))
+        else if ( isBorderStyleUsed(LEFT_BORDER) != baseState.isBorderStyleUsed(LEFT_BORDER))
 		{
-			node.addProperty("mu", Utility.getBooleanAsChar(isBorderStyleUsed(2)));
-			nodeExists = true;
-		}
-
-		if ((isBorderStyleUsed(8) && baseState.getBorderStyle(8) != getBorderStyle(8))	)
-		{
-			node.addProperty("n", getBorderStyle(8));
-			nodeExists = true;
-		}
-        else if ( isBorderStyleUsed(8) != baseState.isBorderStyleUsed(8))
-		{
-			node.addProperty("nu", Utility.getBooleanAsChar(isBorderStyleUsed(8)));
+			node.addProperty("mu", Utility.getBooleanAsChar(isBorderStyleUsed(LEFT_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderStyleUsed(1) && baseState.getBorderStyle(1) != getBorderStyle(1))	)
+		if ((isBorderStyleUsed(RIGHT_BORDER) && baseState.getBorderStyle(RIGHT_BORDER) != getBorderStyle(RIGHT_BORDER))	)
 		{
-			node.addProperty("p", getBorderStyle(1));
+			node.addProperty("n", getBorderStyle(RIGHT_BORDER));
 			nodeExists = true;
 		}
-        else if ( isBorderStyleUsed(1) != baseState.isBorderStyleUsed(1))
+        else if ( isBorderStyleUsed(RIGHT_BORDER) != baseState.isBorderStyleUsed(RIGHT_BORDER))
 		{
-			node.addProperty("pu", Utility.getBooleanAsChar(isBorderStyleUsed(1)));
-			nodeExists = true;
-		}
-
-		if ((isBorderStyleUsed(4) && baseState.getBorderStyle(4) != getBorderStyle(4))	)
-		{
-			node.addProperty("q", getBorderStyle(4));
-			nodeExists = true;
-		}
-        else if ( isBorderStyleUsed(4) != baseState.isBorderStyleUsed(4))
-		{
-			node.addProperty("qu", Utility.getBooleanAsChar(isBorderStyleUsed(4)));
+			node.addProperty("nu", Utility.getBooleanAsChar(isBorderStyleUsed(RIGHT_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderColorUsed(2) && !Utility.compareObj(baseState.getBorderColor(2), getBorderColor(2)))	)
+		if ((isBorderStyleUsed(TOP_BORDER) && baseState.getBorderStyle(TOP_BORDER) != getBorderStyle(TOP_BORDER))	)
 		{
-			node.addProperty("r", toHexString(getBorderColor(2).getRGB()));
+			node.addProperty("p", getBorderStyle(TOP_BORDER));
 			nodeExists = true;
 		}
-        else if ( isBorderColorUsed(2) != baseState.isBorderColorUsed(2))
+        else if ( isBorderStyleUsed(TOP_BORDER) != baseState.isBorderStyleUsed(TOP_BORDER))
 		{
-			node.addProperty("ru", Utility.getBooleanAsChar(isBorderColorUsed(2)));
-			nodeExists = true;
-		}
-
-		if ((isBorderColorUsed(8) && !Utility.compareObj(baseState.getBorderColor(8), getBorderColor(8)))	)
-		{
-			node.addProperty("s", toHexString(getBorderColor(8).getRGB()));
-			nodeExists = true;
-		}
-        else if ( isBorderColorUsed(8) != baseState.isBorderColorUsed(8))
-		{
-			node.addProperty("su", Utility.getBooleanAsChar(isBorderColorUsed(8)));
+			node.addProperty("pu", Utility.getBooleanAsChar(isBorderStyleUsed(TOP_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderColorUsed(1) && !Utility.compareObj(baseState.getBorderColor(1), getBorderColor(1)))	)
+		if ((isBorderStyleUsed(BOTTOM_BORDER) && baseState.getBorderStyle(BOTTOM_BORDER) != getBorderStyle(BOTTOM_BORDER))	)
 		{
-			node.addProperty("t", toHexString(getBorderColor(1).getRGB()));
+			node.addProperty("q", getBorderStyle(BOTTOM_BORDER));
 			nodeExists = true;
 		}
-        else if ( isBorderColorUsed(1) != baseState.isBorderColorUsed(1))
+        else if ( isBorderStyleUsed(BOTTOM_BORDER) != baseState.isBorderStyleUsed(BOTTOM_BORDER))
 		{
-			node.addProperty("tu", Utility.getBooleanAsChar(isBorderColorUsed(1)));
-			nodeExists = true;
-		}
-
-		if ((isBorderColorUsed(4) && !Utility.compareObj(baseState.getBorderColor(4), getBorderColor(4)))	)
-		{
-			node.addProperty("v", toHexString(getBorderColor(4).getRGB()));
-			nodeExists = true;
-		}
-        else if ( isBorderColorUsed(4) != baseState.isBorderColorUsed(4))
-		{
-			node.addProperty("vu", Utility.getBooleanAsChar(isBorderColorUsed(4)));
+			node.addProperty("qu", Utility.getBooleanAsChar(isBorderStyleUsed(BOTTOM_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderWidthUsed(2) && baseState.getBorderWidth(2) != getBorderWidth(2))	)
+		if ((isBorderColorUsed(LEFT_BORDER) && !Utility.compareObj(baseState.getBorderColor(LEFT_BORDER), getBorderColor(LEFT_BORDER)))	)
 		{
-			node.addProperty("w", getBorderWidth(2));
+			node.addProperty("r", toHexString(getBorderColor(LEFT_BORDER).getRGB()));
 			nodeExists = true;
 		}
-        else if ( isBorderWidthUsed(2) != baseState.isBorderWidthUsed(2))
+        else if ( isBorderColorUsed(LEFT_BORDER) != baseState.isBorderColorUsed(LEFT_BORDER))
 		{
-			node.addProperty("wu", Utility.getBooleanAsChar(isBorderWidthUsed(2)));
-			nodeExists = true;
-		}
-
-		if ((isBorderWidthUsed(8) && baseState.getBorderWidth(8) != getBorderWidth(8))	)
-		{
-			node.addProperty("x", getBorderWidth(8));
-			nodeExists = true;
-		}
-        else if ( isBorderWidthUsed(8) != baseState.isBorderWidthUsed(8))
-		{
-			node.addProperty("xu", Utility.getBooleanAsChar(isBorderWidthUsed(8)));
+			node.addProperty("ru", Utility.getBooleanAsChar(isBorderColorUsed(LEFT_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderWidthUsed(1) && baseState.getBorderWidth(1) != getBorderWidth(1))	)
+		if ((isBorderColorUsed(RIGHT_BORDER) && !Utility.compareObj(baseState.getBorderColor(RIGHT_BORDER), getBorderColor(RIGHT_BORDER)))	)
 		{
-			node.addProperty("y", getBorderWidth(1));
+			node.addProperty("s", toHexString(getBorderColor(RIGHT_BORDER).getRGB()));
 			nodeExists = true;
 		}
-        else if ( isBorderWidthUsed(1) != baseState.isBorderWidthUsed(1))
+        else if ( isBorderColorUsed(RIGHT_BORDER) != baseState.isBorderColorUsed(RIGHT_BORDER))
 		{
-			node.addProperty("yu", Utility.getBooleanAsChar(isBorderWidthUsed(1)));
+			node.addProperty("su", Utility.getBooleanAsChar(isBorderColorUsed(RIGHT_BORDER)));
 			nodeExists = true;
 		}
 
-		if ((isBorderWidthUsed(4) && baseState.getBorderWidth(4) != getBorderWidth(4))	)
+		if ((isBorderColorUsed(TOP_BORDER) && !Utility.compareObj(baseState.getBorderColor(TOP_BORDER), getBorderColor(TOP_BORDER)))	)
 		{
-			node.addProperty("z", getBorderWidth(4));
+			node.addProperty("t", toHexString(getBorderColor(TOP_BORDER).getRGB()));
 			nodeExists = true;
 		}
-        else if ( isBorderWidthUsed(4) != baseState.isBorderWidthUsed(4))
+        else if ( isBorderColorUsed(TOP_BORDER) != baseState.isBorderColorUsed(TOP_BORDER))
 		{
-			node.addProperty("zu", Utility.getBooleanAsChar(isBorderWidthUsed(4)));
+			node.addProperty("tu", Utility.getBooleanAsChar(isBorderColorUsed(TOP_BORDER)));
+			nodeExists = true;
+		}
+
+		if ((isBorderColorUsed(BOTTOM_BORDER) && !Utility.compareObj(baseState.getBorderColor(BOTTOM_BORDER), getBorderColor(BOTTOM_BORDER)))	)
+		{
+			node.addProperty("v", toHexString(getBorderColor(BOTTOM_BORDER).getRGB()));
+			nodeExists = true;
+		}
+        else if ( isBorderColorUsed(BOTTOM_BORDER) != baseState.isBorderColorUsed(BOTTOM_BORDER))
+		{
+			node.addProperty("vu", Utility.getBooleanAsChar(isBorderColorUsed(BOTTOM_BORDER)));
+			nodeExists = true;
+		}
+
+		if ((isBorderWidthUsed(LEFT_BORDER) && baseState.getBorderWidth(LEFT_BORDER) != getBorderWidth(LEFT_BORDER))	)
+		{
+			node.addProperty("w", getBorderWidth(LEFT_BORDER));
+			nodeExists = true;
+		}
+        else if ( isBorderWidthUsed(LEFT_BORDER) != baseState.isBorderWidthUsed(LEFT_BORDER))
+		{
+			node.addProperty("wu", Utility.getBooleanAsChar(isBorderWidthUsed(LEFT_BORDER)));
+			nodeExists = true;
+		}
+
+		if ((isBorderWidthUsed(RIGHT_BORDER) && baseState.getBorderWidth(RIGHT_BORDER) != getBorderWidth(RIGHT_BORDER))	)
+		{
+			node.addProperty("x", getBorderWidth(RIGHT_BORDER));
+			nodeExists = true;
+		}
+        else if ( isBorderWidthUsed(RIGHT_BORDER) != baseState.isBorderWidthUsed(RIGHT_BORDER))
+		{
+			node.addProperty("xu", Utility.getBooleanAsChar(isBorderWidthUsed(RIGHT_BORDER)));
+			nodeExists = true;
+		}
+
+		if ((isBorderWidthUsed(TOP_BORDER) && baseState.getBorderWidth(TOP_BORDER) != getBorderWidth(TOP_BORDER))	)
+		{
+			node.addProperty("y", getBorderWidth(TOP_BORDER));
+			nodeExists = true;
+		}
+        else if ( isBorderWidthUsed(TOP_BORDER) != baseState.isBorderWidthUsed(TOP_BORDER))
+		{
+			node.addProperty("yu", Utility.getBooleanAsChar(isBorderWidthUsed(TOP_BORDER)));
+			nodeExists = true;
+		}
+
+		if ((isBorderWidthUsed(BOTTOM_BORDER) && baseState.getBorderWidth(BOTTOM_BORDER) != getBorderWidth(BOTTOM_BORDER))	)
+		{
+			node.addProperty("z", getBorderWidth(BOTTOM_BORDER));
+			nodeExists = true;
+		}
+        else if ( isBorderWidthUsed(BOTTOM_BORDER) != baseState.isBorderWidthUsed(BOTTOM_BORDER))
+		{
+			node.addProperty("zu", Utility.getBooleanAsChar(isBorderWidthUsed(BOTTOM_BORDER)));
 			nodeExists = true;
 		}
 
