@@ -1135,10 +1135,10 @@ public class ViewStyle extends Appearance implements MergeableXML,
 		// oldVal is read back through the EWT conversion, so the comparison is made on converted
 		// values.
 		int oldVal = getHorizontalAlignment();
-		// only update if the underlying data is to be changed; 10 always notifies the callback
-		if( oldVal != horizontalAlignment || horizontalAlignment == 10 )
+		// only update if the underlying data is to be changed; LEADING always notifies the callback
+		if( oldVal != horizontalAlignment || horizontalAlignment == SwingConstants.LEADING )
 		{
-			// For 10 the callback fires even when the value is unchanged, but the superclass is
+			// For LEADING the callback fires even when the value is unchanged, but the superclass is
 			// written only when the value differs.
 			if( oldVal != horizontalAlignment )
 			{
@@ -3717,22 +3717,22 @@ public class ViewStyle extends Appearance implements MergeableXML,
            }
            break;
          case 'h':
-           // Only the exact tokens ha0, ha1 and ha2 are honoured, and they map to alignment values
-           // 2, 0 and 4. The vertical tokens below work the same way.
+           // Only the exact tokens ha0, ha1 and ha2 are honoured. The vertical tokens below work the
+           // same way.
            if (token.equals("ha0"))
-             setHorizontalAlignment(2);
+             setHorizontalAlignment(SwingConstants.LEFT);
            if (token.equals("ha1"))
-             setHorizontalAlignment(0);
+             setHorizontalAlignment(SwingConstants.CENTER);
            if (token.equals("ha2"))
-             setHorizontalAlignment(4);
+             setHorizontalAlignment(SwingConstants.RIGHT);
            break;
          case 'v':
            if (token.equals("va0"))
-             setVerticalAlignment(1);
+             setVerticalAlignment(SwingConstants.TOP);
            if (token.equals("va1"))
-             setVerticalAlignment(0);
+             setVerticalAlignment(SwingConstants.CENTER);
            if (token.equals("va2"))
-             setVerticalAlignment(3);
+             setVerticalAlignment(SwingConstants.BOTTOM);
            break;
          case 'l':
            // The shortest accepted form is "ls(0,1)", which is 7 characters. The text between the
@@ -4422,13 +4422,13 @@ public class ViewStyle extends Appearance implements MergeableXML,
             // Matching is exact and case-sensitive. Any other string leaves the current alignment
             // unchanged, but the used flag is still restored below.
             if( tmp.equals("LEFT"))
-                setHorizontalAlignment(2);
+                setHorizontalAlignment(SwingConstants.LEFT);
             else if( tmp.equals("CENTER"))
-                setHorizontalAlignment(0);
+                setHorizontalAlignment(SwingConstants.CENTER);
             else if( tmp.equals("RIGHT"))
-                setHorizontalAlignment(4);
+                setHorizontalAlignment(SwingConstants.RIGHT);
             else if( tmp.equals("LEADING"))
-                setHorizontalAlignment(10);
+                setHorizontalAlignment(SwingConstants.LEADING);
             if (!bVersionBefore_2_4_0_11 && bUsed != isHorizontalAlignmentUsed())
                 setHorizontalAlignmentUsed(bUsed);
         }
@@ -4441,11 +4441,11 @@ public class ViewStyle extends Appearance implements MergeableXML,
             // Unrecognized strings leave the vertical alignment unchanged, as for horizontal
             // alignment.
             if( tmp.equals("TOP"))
-                setVerticalAlignment(1);
+                setVerticalAlignment(SwingConstants.TOP);
             else if( tmp.equals("CENTER"))
-                setVerticalAlignment(0);
+                setVerticalAlignment(SwingConstants.CENTER);
             else if( tmp.equals("BOTTOM"))
-                setVerticalAlignment(3);
+                setVerticalAlignment(SwingConstants.BOTTOM);
             if (!bVersionBefore_2_4_0_11 && bUsed != isVerticalAlignmentUsed())
                 setVerticalAlignmentUsed(bUsed);
         }
