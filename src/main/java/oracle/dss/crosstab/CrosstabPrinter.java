@@ -14,6 +14,7 @@ import java.util.ResourceBundle;
 import java.util.Vector;
 
 import javax.swing.JFrame;
+import javax.swing.SwingConstants;
 
 import oracle.bali.ewt.grid.Grid;
 import oracle.bali.ewt.header.Header;
@@ -998,11 +999,11 @@ public class CrosstabPrinter extends GridViewPrinter {
         titleHeight = prefHeight;
         g.setClip(0, 0, printableWidth, titleHeight);
         int x = 0;
-        if (title.getHorizontalAlignment() == 0) {
+        if (title.getHorizontalAlignment() == SwingConstants.CENTER) {
           if (printableWidth > prefWidth) {
             x += ( (printableWidth - prefWidth) / 2);
           }
-        } else if (title.getHorizontalAlignment() == 4) {
+        } else if (title.getHorizontalAlignment() == SwingConstants.RIGHT) {
           x += (printableWidth - prefWidth);
         }
         g.translate(x, 0);
@@ -1038,11 +1039,11 @@ public class CrosstabPrinter extends GridViewPrinter {
         g.setClip(0, 0, printableWidth, subtitleHeight);
         int x = 0;
 
-        if (subtitle.getHorizontalAlignment() == 0) {
+        if (subtitle.getHorizontalAlignment() == SwingConstants.CENTER) {
           if (printableWidth > prefWidth) {
             x += ( (printableWidth - prefWidth) / 2);
           }
-        } else if (subtitle.getHorizontalAlignment() == 4) {
+        } else if (subtitle.getHorizontalAlignment() == SwingConstants.RIGHT) {
           x += (printableWidth - prefWidth);
         }
         g.translate(x, 0);
@@ -1131,11 +1132,11 @@ public class CrosstabPrinter extends GridViewPrinter {
 
         g.setClip(0, 0, printableWidth, footnote.getPreferredSize().height);
         int x = 0;
-        if (footnote.getHorizontalAlignment() == 0) {
+        if (footnote.getHorizontalAlignment() == SwingConstants.CENTER) {
           if (printableWidth > prefWidth) {
             x += ( (printableWidth - prefWidth) / 2);
           }
-        } else if (footnote.getHorizontalAlignment() == 4) {
+        } else if (footnote.getHorizontalAlignment() == SwingConstants.RIGHT) {
           x += (printableWidth - prefWidth);
         }
         g.translate(x, 0);

@@ -14,6 +14,7 @@ import java.util.ResourceBundle;
 import java.util.Vector;
 
 import javax.swing.JFrame;
+import javax.swing.SwingConstants;
 
 import oracle.bali.ewt.grid.Grid;
 import oracle.bali.ewt.header.Header;
@@ -1238,18 +1239,17 @@ public class TablePrinter extends GridViewPrinter
       // set the clip to reflect the height and width of the title panel
       g.setClip(0, 0, printableWidth, titleHeight);
       
-      // find the x value for translation depending on the alignment (0 center, 4 right)
+      // find the x value for translation depending on the alignment
       int x = 0;
-      // Alignment 0 centres the title and 4 right-aligns it; any other value leaves it
-      // left-aligned.
-      if(title.getHorizontalAlignment() == 0)
+      // Any alignment other than centre or right leaves the title left-aligned.
+      if(title.getHorizontalAlignment() == SwingConstants.CENTER)
       {
         if(printableWidth > prefWidth)
         {
           x += (printableWidth - prefWidth)/2;
         }  
       }
-      else if(title.getHorizontalAlignment() == 4)
+      else if(title.getHorizontalAlignment() == SwingConstants.RIGHT)
       {
         x += printableWidth - prefWidth;
       }          
@@ -1294,16 +1294,16 @@ public class TablePrinter extends GridViewPrinter
       // set the clip to reflect the height and width of the subtitle panel
       g.setClip(0, 0, printableWidth, subtitleHeight);
 
-      // find the x value for translation depending on the alignment (0 center, 4 right)
+      // find the x value for translation depending on the alignment
       int x = 0;
-      if(subtitle.getHorizontalAlignment() == 0)
+      if(subtitle.getHorizontalAlignment() == SwingConstants.CENTER)
       {
         if(printableWidth > prefWidth)
         {
           x += (printableWidth - prefWidth)/2;
         }  
       }
-      else if(subtitle.getHorizontalAlignment() == 4)
+      else if(subtitle.getHorizontalAlignment() == SwingConstants.RIGHT)
       {
         x += printableWidth - prefWidth;
       }
@@ -1428,16 +1428,16 @@ public class TablePrinter extends GridViewPrinter
       // set clip to have exact height and width of footnote      
       g.setClip(0, 0, printableWidth, footnote.getPreferredSize().height);       
             
-      // find the x value for translation depending on the alignment (0 center, 4 right)
+      // find the x value for translation depending on the alignment
       int x = 0;
-      if(footnote.getHorizontalAlignment() == 0)
+      if(footnote.getHorizontalAlignment() == SwingConstants.CENTER)
       {
         if(printableWidth > prefWidth)
         {
           x += (printableWidth - prefWidth)/2;
         }  
       }
-      else if(footnote.getHorizontalAlignment() == 4)
+      else if(footnote.getHorizontalAlignment() == SwingConstants.RIGHT)
       {
         x += printableWidth - prefWidth;
       }            
