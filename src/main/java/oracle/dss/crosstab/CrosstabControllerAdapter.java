@@ -489,13 +489,13 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
   {
     processViewFocusEvent(
       new FocusEvent((Component) e.getSource(), FocusEvent.FOCUS_GAINED),
-      new EdgeComponentHandle(11, crosstab.getNameFromID(11), e.getSource(), 1, e.getColumn(), e.getRow()));
+      new EdgeComponentHandle(Crosstab.ROW_HEADER, crosstab.getNameFromID(Crosstab.ROW_HEADER), e.getSource(), 1, e.getColumn(), e.getRow()));
   }
   else if (e.getSource() == crosstab.getCrosstabColumnHeader())
   {
      processViewFocusEvent(
       new FocusEvent((Component) e.getSource(), FocusEvent.FOCUS_GAINED),
-      new EdgeComponentHandle(10, crosstab.getNameFromID(10), e.getSource(), 0, e.getRow(), e.getColumn()));
+      new EdgeComponentHandle(Crosstab.COL_HEADER, crosstab.getNameFromID(Crosstab.COL_HEADER), e.getSource(), 0, e.getRow(), e.getColumn()));
   }
   else
   {
@@ -506,7 +506,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       CrosstabUtils.createDataComponent(
       crosstab,
       12,
-      crosstab.getNameFromID(12),
+      crosstab.getNameFromID(Crosstab.DATA_CELL),
       e.getSource(),
       e.getRow(),
       e.getColumn(),
@@ -524,8 +524,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
   public void headerColumnResizing(PivotHeaderEvent e) {
     // If the sizing event is vetoed, the pending header resize is cancelled. Otherwise it is
     // allowed to go ahead.
-    ComponentHandle c = new EdgeComponentHandle(10,
-       crosstab.getNameFromID(10),
+    ComponentHandle c = new EdgeComponentHandle(Crosstab.COL_HEADER,
+       crosstab.getNameFromID(Crosstab.COL_HEADER),
        e.getSource(), 0, e.getRow(), e.getColumn());
     if (fireSizingEvent(c)) {
       return;
@@ -559,8 +559,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
    * event. The row property will contain the row that triggered the size.
    */
   public void headerRowResizing(PivotHeaderEvent e) {
-    ComponentHandle c = new EdgeComponentHandle(11,
-       crosstab.getNameFromID(11),
+    ComponentHandle c = new EdgeComponentHandle(Crosstab.ROW_HEADER,
+       crosstab.getNameFromID(Crosstab.ROW_HEADER),
        e.getSource(), 1, e.getColumn(), e.getRow());
     if (fireSizingEvent(c)) {
       return;
@@ -659,7 +659,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         if (rs.isEmpty()){
             ComponentHandle c = CrosstabUtils.createEdgeComponent(crosstab,
                  10,
-                 crosstab.getNameFromID(10),
+                 crosstab.getNameFromID(Crosstab.COL_HEADER),
                  crosstab.getCrosstabColumnHeader(), 0,
                  sel.getSingleCell().row, sel.getSingleCell().column,
                  sel.getCellRanges(), true);
@@ -687,7 +687,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         if (cs.isEmpty()){
            ComponentHandle c = CrosstabUtils.createEdgeComponent(crosstab,
                11,
-               crosstab.getNameFromID(11),
+               crosstab.getNameFromID(Crosstab.ROW_HEADER),
                crosstab.getCrosstabRowHeader(), 1,
                sel.getSingleCell().row, sel.getSingleCell().column,
                sel.getCellRanges(), true);
@@ -716,7 +716,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         // last. Each kind needs the general and per-component permission from the selection
         // manager.
         if(!cs.isEmpty()){
-          c = CrosstabUtils.createColumnRangeComponent(crosstab, 14,  crosstab.getNameFromID(14),
+          c = CrosstabUtils.createColumnRangeComponent(crosstab, Crosstab.DATA_COLUMN,  crosstab.getNameFromID(Crosstab.DATA_COLUMN),
              crosstab.getCrosstabDatabody(), cs.getSingleItem(), cs.getRanges(), true);
           if (gridViewSelectionManager.canSelectComponents(crosstab) && gridViewSelectionManager.canSelectComponent(crosstab, c)) {
             // The per-column check sets fireSelect, and selection only goes ahead when that flag
@@ -747,7 +747,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
           throw new PropertyVetoException("Crosstab", e);
         }
         else if(!rs.isEmpty()){
-          c = CrosstabUtils.createRowRangeComponent(crosstab, 15,  crosstab.getNameFromID(15),
+          c = CrosstabUtils.createRowRangeComponent(crosstab, Crosstab.DATA_ROW,  crosstab.getNameFromID(Crosstab.DATA_ROW),
                 crosstab.getCrosstabDatabody(), rs.getSingleItem(), rs.getRanges(), true);
           if (gridViewSelectionManager.canSelectComponents(crosstab) && gridViewSelectionManager.canSelectComponent(crosstab, c)) {
               if (c instanceof RowRangeComponentHandle) {
@@ -775,7 +775,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
           throw new PropertyVetoException("Crosstab", e);
         }
         else {
-          c = CrosstabUtils.createDataComponent(crosstab, 12, crosstab.getNameFromID(12), crosstab.getCrosstabDatabody(), sel.getSingleCell().row, sel.getSingleCell().column, sel.getCellRanges(), true);
+          c = CrosstabUtils.createDataComponent(crosstab, Crosstab.DATA_CELL, crosstab.getNameFromID(Crosstab.DATA_CELL), crosstab.getCrosstabDatabody(), sel.getSingleCell().row, sel.getSingleCell().column, sel.getCellRanges(), true);
           if (gridViewSelectionManager.canSelectComponents(crosstab) && gridViewSelectionManager.canSelectComponent(crosstab, c)) {
             boolean canSelect = true;
 
@@ -914,7 +914,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     // Component 13 is the upper left corner. A press there takes focus and selects all cells, but
     // only when both headers are visible and select-all is on.
     if (crosstab.isEnabled() &&
-        c.getID() == 13) {
+        c.getID() == Crosstab.DATABODY_HIGHLIGHTER) {
       // Get focus (doesn't seem to be an automatic thing here!)
       crosstab.getPivotTable().requestFocus();
 
@@ -1099,8 +1099,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         // A point outside the rows or columns of a header grid gives the header itself as a
         // non-data component.
         if(row == -1) return getNonDataComponent((ViewComponent) g.getParent());
-        return new EdgeComponentHandle(11,
-          crosstab.getNameFromID(11),
+        return new EdgeComponentHandle(Crosstab.ROW_HEADER,
+          crosstab.getNameFromID(Crosstab.ROW_HEADER),
           g.getParent(), 1, column, row);
       }
       else if (g.getParent() instanceof ColPivotHeader)
@@ -1108,7 +1108,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         if(column == -1)  return getNonDataComponent((ViewComponent) g.getParent());
         return new EdgeComponentHandle
           (10,
-          crosstab.getNameFromID(10),
+          crosstab.getNameFromID(Crosstab.COL_HEADER),
           g.getParent(), 0, row, column);
       }
 
@@ -1128,7 +1128,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         }
         return CrosstabUtils.createDataComponent(crosstab,
           12,
-          crosstab.getNameFromID(12), new Cell(column, row),
+          crosstab.getNameFromID(Crosstab.DATA_CELL), new Cell(column, row),
           row, column,crosstab.getPivotTable().getSelection().getGridSelection().getCellRanges(), useSelState);
       }
     }
@@ -1140,7 +1140,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     }
     if(source == crosstab.getPivotTable().getPivotGrid().getCornerComponent("UPPER_LEFT_CORNER"))
     {
-      return new NonDataComponentHandle(13, crosstab.getNameFromID(13), crosstab);
+      return new NonDataComponentHandle(Crosstab.DATABODY_HIGHLIGHTER, crosstab.getNameFromID(Crosstab.DATABODY_HIGHLIGHTER), crosstab);
     }
 // unclassified
     if (source instanceof ViewComponent)
@@ -1188,8 +1188,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       if (g.getParent() instanceof RowPivotHeader)
       {
         if(row == -1) return getNonDataComponent((ViewComponent) g.getParent());
-        return new EdgeComponentHandle(11,
-          crosstab.getNameFromID(11),
+        return new EdgeComponentHandle(Crosstab.ROW_HEADER,
+          crosstab.getNameFromID(Crosstab.ROW_HEADER),
           g.getParent(), 1, column, row);
       }
       else if (g.getParent() instanceof ColPivotHeader)
@@ -1197,7 +1197,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
         if(column == -1)  return getNonDataComponent((ViewComponent) g.getParent());
         return new EdgeComponentHandle
           (10,
-          crosstab.getNameFromID(10),
+          crosstab.getNameFromID(Crosstab.COL_HEADER),
           g.getParent(), 0, row, column);
       }
       else if (row == -1 || column == -1)
@@ -1206,7 +1206,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
       {
         return CrosstabUtils.createDataComponent(crosstab,
           12,
-          crosstab.getNameFromID(12), new Cell(column, row),
+          crosstab.getNameFromID(Crosstab.DATA_CELL), new Cell(column, row),
           row, column,crosstab.getPivotTable().getSelection().getGridSelection().getCellRanges(), useSelState);
       }
     }
@@ -1217,7 +1217,7 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
 
     if(source == crosstab.getPivotTable().getPivotGrid().getCornerComponent("UPPER_LEFT_CORNER"))
     {
-      return new NonDataComponentHandle(13, crosstab.getNameFromID(13), crosstab);
+      return new NonDataComponentHandle(Crosstab.DATABODY_HIGHLIGHTER, crosstab.getNameFromID(Crosstab.DATABODY_HIGHLIGHTER), crosstab);
     }
 // unclassified
     if (source instanceof ViewComponent)

@@ -208,7 +208,7 @@ public class CrosstabDatabody extends PivotGrid implements GridViewDatabody, Vie
 	 * @return The object name.
 	 */
 	public String getComponentName() {
-		return crosstab.getNameFromID( 9 );
+		return crosstab.getNameFromID( Crosstab.DATABODY );
 	}
 
 	/**

@@ -93,11 +93,11 @@ class CrosstabTips extends GridViewTips
       ComponentHandle loc;  
       switch (compId)
       {
-        case 10:
+        case Crosstab.COL_HEADER:
           // The column header handle is given 0 and row before column; the row header handle below
           // is given 1 and column before row, so each header's own orientation comes first.
           loc = new EdgeComponentHandle( compId,
-                                        crosstab.getNameFromID(10),
+                                        crosstab.getNameFromID(Crosstab.COL_HEADER),
                                         grid,
                                         0,
                                         row,
@@ -105,17 +105,17 @@ class CrosstabTips extends GridViewTips
           
           break;
           
-        case 11:
+        case Crosstab.ROW_HEADER:
           loc = new EdgeComponentHandle( compId,
-                                        crosstab.getNameFromID(11),
+                                        crosstab.getNameFromID(Crosstab.ROW_HEADER),
                                          grid,
                                          1,
                                          column,
                                          row);
           break;
-        case 12:
+        case Crosstab.DATA_CELL:
           loc = new DataComponentHandle(compId,
-                                        crosstab.getNameFromID(12),
+                                        crosstab.getNameFromID(Crosstab.DATA_CELL),
                                         grid,
                                         row,
                                         column);

@@ -471,18 +471,18 @@ public class Table extends GridView
     
     int ID = id.getID();
     
-    // IDs 0, 1, 2, 9, 13 and 21 are selected as whole components, without a specific location. ID
-    // 13 also selects every databody cell first.
+    // IDs 0, 1, 2, the databody, the highlighter and the table are selected as whole components,
+    // without a specific location. The highlighter also selects every databody cell first.
     switch (ID) {
       case 0:
       case 1:
       case 2:
-      case 9:
-      case 13:
-      case 21:
+      case DATABODY:
+      case DATABODY_HIGHLIGHTER:
+      case TABLE:
         
-        // 13 selects all cells in the databody before the component handle is recorded.
-        if (ID == 13)
+        // The highlighter selects all cells in the databody before the component handle is recorded.
+        if (ID == DATABODY_HIGHLIGHTER)
           TableUtils.selectAllCells(true, getTableDatabody(), this);
         
         // these are non-data handles
@@ -509,7 +509,7 @@ public class Table extends GridView
           false);
       }
       
-      case 10: {
+      case COL_HEADER: {
         EdgeComponentHandle edgeID2;
         
         try {
@@ -527,7 +527,7 @@ public class Table extends GridView
             true);
       }    
       
-      case 11: {
+      case ROW_HEADER: {
         EdgeComponentHandle edgeID;
         
         try {
@@ -544,7 +544,7 @@ public class Table extends GridView
             true);
       }
       
-      case 12: {
+      case DATA_CELL: {
         DataComponentHandle dataID;
         try {
           dataID = (DataComponentHandle) id;
@@ -3636,7 +3636,7 @@ public class Table extends GridView
       // For a whole column, the format of row 0 stands for the column.
       viewFormat = ruleFormatter.getDataCellViewFormat(gridView, 0, column); 
     }
-    else if (componentHandle.getID() == 13) {
+    else if (componentHandle.getID() == DATABODY_HIGHLIGHTER) {
       viewFormat = ruleFormatter.getDataCellViewFormat(gridView, 0, 0);
     }
     
@@ -3743,7 +3743,7 @@ public class Table extends GridView
                                                       2,
                                                       ((PageItemComponentHandle) componentHandle).getPageItem(), 0);
       }
-      else if (componentHandle.getID() == 13) {
+      else if (componentHandle.getID() == DATABODY_HIGHLIGHTER) {
         viewStyle = databodyRuleStyles.getDataStyle(this, 
                                                     getDatabody().getGridViewData().getRawData(0, 0),
                                                     getTableDatabody().getViewStyle(), 
@@ -3793,7 +3793,7 @@ public class Table extends GridView
     if (componentHandle instanceof DataRangeComponentHandle) {
       DataComponentInfo[] ci = ((DataRangeComponentHandle)componentHandle).getLocationList();
       for (int i=0; i<ci.length; i++) {
-        DataComponentHandle dd = new DataComponentHandle(12, 
+        DataComponentHandle dd = new DataComponentHandle(DATA_CELL, 
                                                          "DataCell", componentHandle.getComponent(), ci[i]);
         ViewStyle style = getComponentViewStyle(dd);
         // Every cell in the range must contain the style; the first miss returns false.
@@ -3807,7 +3807,7 @@ public class Table extends GridView
       ViewStyle style;
       DataComponentHandle d; 
       for (int i=startCol; i<endCol; i++) {
-        d = new DataComponentHandle(12, "DataCell", 
+        d = new DataComponentHandle(DATA_CELL, "DataCell", 
                                     componentHandle.getComponent(), row, i);
         style = getComponentViewStyle(d);
         if (!style.contains(viewStyle))
@@ -3821,7 +3821,7 @@ public class Table extends GridView
       DataComponentHandle d; 
       for (int j=0; j<ci.length; j++) {
         for (int i=startCol; i<endCol; i++) {
-          d = new DataComponentHandle(12, "DataCell", 
+          d = new DataComponentHandle(DATA_CELL, "DataCell", 
                                       componentHandle.getComponent(), ci[j].getRow(), i);
           style = getComponentViewStyle(d);
           if (!style.contains(viewStyle))
@@ -3835,7 +3835,7 @@ public class Table extends GridView
       ViewStyle style;
       DataComponentHandle d; 
       for (int i=startRow; i<endRow; i++) {
-        d = new DataComponentHandle(12, "DataCell", 
+        d = new DataComponentHandle(DATA_CELL, "DataCell", 
                                     componentHandle.getComponent(), i, column);
         style = getComponentViewStyle(d);
         if (!style.contains(viewStyle))
@@ -3849,7 +3849,7 @@ public class Table extends GridView
       DataComponentHandle d; 
       for (int j=0; j<ci.length; j++) {
         for (int i=startRow; i<endRow; i++) {
-          d = new DataComponentHandle(12, "DataCell", 
+          d = new DataComponentHandle(DATA_CELL, "DataCell", 
                                       componentHandle.getComponent(), i, ci[j].getColumn());
           style = getComponentViewStyle(d);
           if (!style.contains(viewStyle))
@@ -3858,12 +3858,12 @@ public class Table extends GridView
       }    
       return true;  
     }
-    else if (componentHandle.getID() == 13) {
+    else if (componentHandle.getID() == DATABODY_HIGHLIGHTER) {
       ViewStyle style;
       DataComponentHandle d; 
       for (int j=startCol; j<endCol; j++) {
         for (int i=startRow; i<endRow; i++) {
-          d = new DataComponentHandle(12, "DataCell", 
+          d = new DataComponentHandle(DATA_CELL, "DataCell", 
                                       componentHandle.getComponent(), i, j);
           style = getComponentViewStyle(d);
           if (!style.contains(viewStyle))
@@ -3911,7 +3911,7 @@ public class Table extends GridView
     if (componentHandle instanceof DataRangeComponentHandle) {
       DataComponentInfo[] ci = ((DataRangeComponentHandle)componentHandle).getLocationList();
       for (int i=0; i<ci.length; i++) {
-        DataComponentHandle dd = new DataComponentHandle(12, 
+        DataComponentHandle dd = new DataComponentHandle(DATA_CELL, 
                                                          "DataCell", componentHandle.getComponent(), ci[i]);
         ViewFormat format = getComponentViewFormat(dd);
         if (!format.contains(viewFormat)) 
@@ -3924,7 +3924,7 @@ public class Table extends GridView
       ViewFormat format;
       DataComponentHandle d;
       for (int i=startCol; i<endCol; i++) {
-        d = new DataComponentHandle(12, "DataCell", componentHandle.getComponent(), row, i);
+        d = new DataComponentHandle(DATA_CELL, "DataCell", componentHandle.getComponent(), row, i);
         format = getComponentViewFormat(d);
         if (!format.contains(viewFormat)) 
           return false;
@@ -3937,7 +3937,7 @@ public class Table extends GridView
       DataComponentHandle d;
       for (int j=0; j<ci.length; j++) { 
         for (int i=startCol; i<endCol; i++) {
-          d = new DataComponentHandle(12, "DataCell", componentHandle.getComponent(), ci[j].getRow(), i);
+          d = new DataComponentHandle(DATA_CELL, "DataCell", componentHandle.getComponent(), ci[j].getRow(), i);
           format = getComponentViewFormat(d);
           if (!format.contains(viewFormat)) 
             return false;
@@ -3950,7 +3950,7 @@ public class Table extends GridView
       ViewFormat format;
       DataComponentHandle d; 
       for (int i=startRow; i<endRow; i++) {
-        d = new DataComponentHandle(12, "DataCell", componentHandle.getComponent(), i, column);
+        d = new DataComponentHandle(DATA_CELL, "DataCell", componentHandle.getComponent(), i, column);
         format = getComponentViewFormat(d);
         if (!format.contains(viewFormat)) 
           return false;
@@ -3963,7 +3963,7 @@ public class Table extends GridView
       DataComponentHandle d; 
       for (int j=0; j<ci.length; j++) { 
         for (int i=startRow; i<endRow; i++) {
-          d = new DataComponentHandle(12, "DataCell", componentHandle.getComponent(), i, ci[j].getColumn());
+          d = new DataComponentHandle(DATA_CELL, "DataCell", componentHandle.getComponent(), i, ci[j].getColumn());
           format = getComponentViewFormat(d);
           if (!format.contains(viewFormat)) 
             return false;
@@ -3971,12 +3971,12 @@ public class Table extends GridView
       }
       return true;
     }
-    else if (componentHandle.getID() == 13) {
+    else if (componentHandle.getID() == DATABODY_HIGHLIGHTER) {
       ViewFormat format;
       DataComponentHandle d; 
       for (int j=startCol; j<endCol; j++) {
         for (int i=startRow; i<endRow; i++) {
-          d = new DataComponentHandle(12, "DataCell", componentHandle.getComponent(), i, j);
+          d = new DataComponentHandle(DATA_CELL, "DataCell", componentHandle.getComponent(), i, j);
           format = getComponentViewFormat(d);
           if (!format.contains(viewFormat)) 
             return false;

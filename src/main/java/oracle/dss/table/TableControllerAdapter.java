@@ -303,7 +303,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 		       FocusEvent.FOCUS_GAINED),
 	TableUtils.createRangeComponent(table,
 					11,
-					table.getNameFromID(11),
+					table.getNameFromID(Table.ROW_HEADER),
 					e.getSource(),
 					e.getRow(),
 					null,
@@ -315,7 +315,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 		       FocusEvent.FOCUS_GAINED),
 	TableUtils.createRangeComponent(table,
 					10,
-					table.getNameFromID(10),
+					table.getNameFromID(Table.COL_HEADER),
 					e.getSource(),
 					e.getColumn(),
 					null,
@@ -328,7 +328,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	table.getTable().getGrid(), FocusEvent.FOCUS_GAINED),
 		   TableUtils.createDataComponent(table,
 		   12,
-		   table.getNameFromID(12),
+		   table.getNameFromID(Table.DATA_CELL),
 		   e.getSource(),
 		   e.getRow(),
 		   e.getColumn(),
@@ -392,7 +392,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	     ComponentHandle
 	       c = TableUtils.createRangeComponent(table,
 			   10,
-			   table.getNameFromID(10),
+			   table.getNameFromID(Table.COL_HEADER),
 			   table.getTableColumnHeader(),
 			   cell.column, sel.getRanges(), true);
 	     if(!gridViewSelectionManager.canSelectComponent(table, c) ||
@@ -409,7 +409,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	     ComponentHandle
 	       c = TableUtils.createRangeComponent(table,
 			   11,
-			   table.getNameFromID(11),
+			   table.getNameFromID(Table.ROW_HEADER),
 			   table.getTableRowHeader(),
 			   cell.row, sel.getRanges(), true);
 	     if(!gridViewSelectionManager.canSelectComponent(table, c) ||
@@ -432,7 +432,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	  ComponentHandle
 	    c = TableUtils.createRangeComponent(table,
 		 14,
-		 table.getNameFromID(14),
+		 table.getNameFromID(Table.DATA_COLUMN),
 		 table.getTableColumnHeader(),
 		 cs.getSingleItem(), cs.getRanges(), true);
 
@@ -476,7 +476,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
           ComponentHandle
 	    c = TableUtils.createRangeComponent(table,
 		 15,
-		 table.getNameFromID(15),
+		 table.getNameFromID(Table.DATA_ROW),
 		 table.getTableRowHeader(),
 		 rs.getSingleItem(), rs.getRanges(), true);
 
@@ -513,7 +513,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
   	ComponentHandle
 	  c = TableUtils.createDataComponent(table,
 	       12,
-	       table.getNameFromID(12),
+	       table.getNameFromID(Table.DATA_CELL),
 	       table.getTableDatabody(),
 	       sel2.getSingleCell().row, sel2.getSingleCell().column,
 	       sel2.getCellRanges(),
@@ -602,7 +602,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	}
   	// A double click on a column border while resizing autofits the column instead of selecting
   	// it.
-  	if (c.getID() == 14 && inResize &&
+  	if (c.getID() == Table.DATA_COLUMN && inResize &&
       (e.getClickCount() == AUTOFIT_CLICKS)) {
       ColumnComponentHandle cch = (ColumnComponentHandle)c;
       int column = cch.getColumn();
@@ -635,7 +635,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
       e.consume();
     }
 
-    if (c.getID() == 15 && inResize &&
+    if (c.getID() == Table.DATA_ROW && inResize &&
       (e.getClickCount() == AUTOFIT_CLICKS)) {
       RowComponentHandle rch = (RowComponentHandle)c;
       int row = rch.getRow();
@@ -677,7 +677,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
   	ComponentHandle c = getComponentFromGrid(e.getSource(), e.getX(), e.getY(), false);
   	// A press on the upper left corner selects all, but only when both headers are visible and
   	// select-all is enabled.
-  	if (table.isEnabled() && (c.getID() == 13)) {
+  	if (table.isEnabled() && (c.getID() == Table.DATABODY_HIGHLIGHTER)) {
     table.getTable().requestFocus();
     if (table.getTable().isColumnHeaderVisible() &&
      table.getTable().isRowHeaderVisible() &&
@@ -805,7 +805,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
       return TableUtils.createDataComponent(table,
 		    12,
-		    table.getNameFromID(12),
+		    table.getNameFromID(Table.DATA_CELL),
 		    new Cell(column, row),
 		    row,
 		    column,
@@ -820,7 +820,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
 	return TableUtils.createRangeComponent(table,
 		       15,
-		       table.getNameFromID(15),
+		       table.getNameFromID(Table.DATA_ROW),
 		       source,
 		       row,
 		       table.getTableRowHeader().getSelection().getRanges(),
@@ -833,7 +833,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	  return getNonDataComponent((ViewComponent)source);
 	return TableUtils.createRangeComponent(table,
 		    14,
-		    table.getNameFromID(14),
+		    table.getNameFromID(Table.DATA_COLUMN),
 		    source,
 		    column,
 		    table.getTableColumnHeader().getSelection().getRanges(),
@@ -847,8 +847,8 @@ public class TableControllerAdapter extends GridViewControllerAdapter
           // check for corner
       if (source == table.getTable().getCornerComponent("UPPER_LEFT_CORNER")) {
 	     // The corner gives its own handle, which mousePressed uses to start select-all.
-	     return new NonDataComponentHandle(13,
-					  table.getNameFromID(13),
+	     return new NonDataComponentHandle(Table.DATABODY_HIGHLIGHTER,
+					  table.getNameFromID(Table.DATABODY_HIGHLIGHTER),
 					  table);
       }
       if (source instanceof JTextPane) {
@@ -896,7 +896,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
       return TableUtils.createDataComponent(table,
 		    12,
-		    table.getNameFromID(12),
+		    table.getNameFromID(Table.DATA_CELL),
 		    new Cell(column, row),
 		    row,
 		    column,
@@ -915,7 +915,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
 	return TableUtils.createRangeComponent(table,
 		       15,
-		       table.getNameFromID(15),
+		       table.getNameFromID(Table.DATA_ROW),
 		       source,
 		       row,
 		       table.getTableRowHeader().getSelection().getRanges(),
@@ -929,7 +929,7 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 	           return getNonDataComponent((ViewComponent)source);
 	return TableUtils.createRangeComponent(table,
 		    14,
-		    table.getNameFromID(14),
+		    table.getNameFromID(Table.DATA_COLUMN),
 		    source,
 		    column,
 		    table.getTableColumnHeader().getSelection().getRanges(),
@@ -942,8 +942,8 @@ public class TableControllerAdapter extends GridViewControllerAdapter
 
           // check for corner
       if (source == table.getTable().getCornerComponent("UPPER_LEFT_CORNER")) {
-	     return new NonDataComponentHandle(13,
-					  table.getNameFromID(13),
+	     return new NonDataComponentHandle(Table.DATABODY_HIGHLIGHTER,
+					  table.getNameFromID(Table.DATABODY_HIGHLIGHTER),
 					  table);
       }
       if (source instanceof JTextPane) {

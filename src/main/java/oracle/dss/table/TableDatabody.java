@@ -269,7 +269,7 @@ public class TableDatabody extends Grid implements GridViewDatabody, ViewStyleCa
      */
     public String getComponentName()
     {
-        return table.getNameFromID(9);
+        return table.getNameFromID(Table.DATABODY);
     }
 
     /**

@@ -47,7 +47,7 @@ public class TableUtils
           for (int w = r.getLowerLimit().row; w <= r.getUpperLimit().row; w++)
             cells.add(new DataComponentInfo(w, c));
       if (cells.size() > 1)
-        return new DataRangeComponentHandle(16, table.getNameFromID(16), source,
+        return new DataRangeComponentHandle(Table.DATA_CELL_RANGE, table.getNameFromID(Table.DATA_CELL_RANGE), source,
             cells.toArray(new DataComponentInfo[cells.size()]));
     }
     return new DataComponentHandle(id, name, source, row, column);
@@ -74,14 +74,14 @@ public class TableUtils
         ColumnComponentInfo[] columns = new ColumnComponentInfo[items.size()];
         for (int i = 0; i < columns.length; i++)
           columns[i] = new ColumnComponentInfo(items.get(i));
-        return new ColumnRangeComponentHandle(19, table.getNameFromID(19), source, columns);
+        return new ColumnRangeComponentHandle(Table.DATA_COLUMN_RANGE, table.getNameFromID(Table.DATA_COLUMN_RANGE), source, columns);
       case 15:
         if (!range)
           return new RowComponentHandle(id, name, source, index);
         RowComponentInfo[] rows = new RowComponentInfo[items.size()];
         for (int i = 0; i < rows.length; i++)
           rows[i] = new RowComponentInfo(items.get(i));
-        return new RowRangeComponentHandle(20, table.getNameFromID(20), source, rows);
+        return new RowRangeComponentHandle(Table.DATA_ROW_RANGE, table.getNameFromID(Table.DATA_ROW_RANGE), source, rows);
       default:
         int edge = id == 10 ? 0 : 1;
         if (!range)

@@ -88,6 +88,7 @@ import oracle.dss.dataView.managers.ViewFormat;
 import oracle.dss.dataView.managers.ViewStyle;
 import oracle.dss.gridView.ASFormatModel;
 import oracle.dss.gridView.ConditionElement;
+import oracle.dss.gridView.GridView;
 import oracle.dss.gridView.GridViewFormatUtils;
 import oracle.dss.gridView.UIFormat;
 import oracle.dss.gridView.UIGridView;
@@ -1784,15 +1785,15 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
     {
       // type 2: data cells, type 1: headers
       int type = 2;
-      // IDs 12 to 16, 19 and 20 are data-body selections. Any other handle is formatted as a
-      // header.
-      if(handle.getID() != 12 && 
-         handle.getID() != 13 &&
-         handle.getID() != 14 &&
-         handle.getID() != 15 &&
-         handle.getID() != 16 &&
-         handle.getID() != 19 &&
-         handle.getID() != 20)
+      // The data cell, column, row and range selections and the highlighter are data-body
+      // selections. Any other handle is formatted as a header.
+      if(handle.getID() != GridView.DATA_CELL && 
+         handle.getID() != GridView.DATABODY_HIGHLIGHTER &&
+         handle.getID() != GridView.DATA_COLUMN &&
+         handle.getID() != GridView.DATA_ROW &&
+         handle.getID() != GridView.DATA_CELL_RANGE &&
+         handle.getID() != GridView.DATA_COLUMN_RANGE &&
+         handle.getID() != GridView.DATA_ROW_RANGE)
       {
         type = 1;
       }
@@ -1807,7 +1808,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
       boolean isNumber = false;
       if(type == 2)
       {
-        if(handle.getID() == 13)
+        if(handle.getID() == GridView.DATABODY_HIGHLIGHTER)
         {
           DataAccess dataAccess = m_gridView.getModel().getDataAccess();
           try 
