@@ -2897,10 +2897,10 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
 
     protected void processKeyEvent(KeyEvent e)
     {
-        // Event id 401 is KEY_PRESSED. Tab on the last cell leaves the table, and Shift+Tab on the
+        // Tab on the last cell leaves the table, and Shift+Tab on the
         // first cell leaves it backwards; anywhere else Tab moves between cells as usual.
         if ((e.getKeyCode() == KeyEvent.VK_TAB)
-            && (e.getID() == 401) && !e.isControlDown())
+            && (e.getID() == KeyEvent.KEY_PRESSED) && !e.isControlDown())
         {
           ListSelectionModel rsm = getSelectionModel();
           int anchorRow = rsm.getAnchorSelectionIndex();
