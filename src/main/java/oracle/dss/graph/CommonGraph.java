@@ -4814,46 +4814,46 @@ public DataviewTitles getDataviewTitle()
 
 	    switch (tdgID)
 	    {
-	    case 1:
+	    case ObjClassID.kChartBackground:
 	      componentID = new NonDataComponentHandle(11,"Background",
 												   m_Background);  
 		  break;
-        case 2:
-        case 15:  
-        case 16:
+        case ObjClassID.kFrame:
+        case ObjClassID.kFrameSide:  
+        case ObjClassID.kFrameBottom:
 	      componentID = new NonDataComponentHandle(29,"PlotArea", m_PlotArea);
 		  break;
-        case 3:
+        case ObjClassID.kFootnote:
 	      componentID = new NonDataComponentHandle(2,"Footnote", m_Footnote);
 		  break;
-        case 4:
+        case ObjClassID.kSubtitle:
 	      componentID = new NonDataComponentHandle(1,"Subtitle", m_Subtitle);
 		  break;
-        case 5:
+        case ObjClassID.kTitle:
 	      componentID = new NonDataComponentHandle(0,"Title", m_Title);
 		  break;
-        case 6:
+        case ObjClassID.kY1Title:
 	      componentID = new NonDataComponentHandle(49,"Y1Title", m_Y1Title);
 		  break;
-        case 7:
+        case ObjClassID.kY2Title:
 	      componentID = new NonDataComponentHandle(54,"Y2Title", m_Y2Title);
 		  break;
-        case 8:
+        case ObjClassID.kO1Title:
 	      componentID = new NonDataComponentHandle(25,"O1Title", m_O1Title);
 		  break;
-        case 9:
+        case ObjClassID.kO2Title:
 	      componentID = new NonDataComponentHandle(60,"ZTitle", m_ZTitle);
 		  break;
-        case 10:
+        case ObjClassID.kX1Title:
 	      componentID = new NonDataComponentHandle(44,"X1Title", m_X1Title);
 		  break;
-          case 12:
+          case ObjClassID.kLegendArea:
             componentID = new NonDataComponentHandle(16,"LegendArea", m_LegendArea);
 		  break;
-        case 13:
+        case ObjClassID.kLegendMarker:
     		  componentID = new SeriesComponentHandle(17,"LegendMarker", m_LegendMarker, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);		  
 		  break;
-        case 14:
+        case ObjClassID.kLegendText:
             // For graph type 12 the legend text is not tied to a series, so it gets a plain handle
             // with no series index.
             if (getGraphType() == 12)  {
@@ -4862,10 +4862,10 @@ public DataviewTitles getDataviewTitle()
     		  componentID = new SeriesComponentHandle(18,"LegendText", m_LegendText, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);		  
             }
 		  break;
-        case 17: 
+        case ObjClassID.kFrameSeparator: 
           componentID = new NonDataComponentHandle(34,"SplitDivider", m_SplitDivider);
 		  break;
-        case 18:
+        case ObjClassID.kSpectralLegendMarker:
             // Only graph type 12 maps this ID to the legend marker; every other type treats it as
             // undefined.
             if (getGraphType() == 12) {
@@ -4874,39 +4874,39 @@ public DataviewTitles getDataviewTitle()
     	      componentID = new NonDataComponentHandle(67,"NotDefined", m_undefined);
             }
 		  break;
-        case 41:
+        case ObjClassID.kCurveFitLineRiser:
 	      componentID = new SeriesComponentHandle(15,"Fitline", m_Fitline, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);
 		  break;
-         case 74:
+         case ObjClassID.kLegendTitle:
     	      componentID = new NonDataComponentHandle(88,"LegendTitle", m_LegendTitle);
 		  break;
-	  case 232:
+	  case ObjClassID.kO1DrillLabel:
 	      // The O1 drill label uses the opposite edge from the other drill handles: 0 when series
 	      // are rows, 1 otherwise. getAlternativeText mirrors this for ID 70.
 	      componentID = new DrillComponentHandle(70, "O1DrillLabel", m_O1DrillLabel, (isDataRowShownAsASeries() ? 0 : 1), 0);
 	      break;
-	  case 233:
+	  case ObjClassID.kO2DrillLabel:
 	      componentID = new DrillComponentHandle(71, "ZDrillLabel", m_ZDrillLabel, (isDataRowShownAsASeries() ? 1 : 0), 0);
 	      break;
-	  case 234:
+	  case ObjClassID.kDrillMarker:
 	      componentID = new DrillComponentHandle(73, "DrillMarker", m_DrillMarker, (isDataRowShownAsASeries() ? 1 : 0), 0);
 	      break;
-	  case 235:
+	  case ObjClassID.kDrillText:
 	      componentID = new DrillComponentHandle(72, "DrillText", m_DrillText, (isDataRowShownAsASeries() ? 1 : 0), 0);
 	      break;
-        case 256:
-        case 314:
-        case 315:
-        case 316:
+        case ObjClassID.kAreaRiser:
+        case ObjClassID.kAreaRiserTop:
+        case ObjClassID.kAreaRiserSide:
+        case ObjClassID.kAreaRiserBottom:
           componentID = new SeriesComponentHandle(10,"AreaMarker", m_AreaMarker, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);
 
 		  break;
-        case 258:
-        case 317:
-        case 318:
+        case ObjClassID.kLineRiser:
+        case ObjClassID.kLineRiserSide:
+        case ObjClassID.kLineRiserTop:
           componentID = new SeriesComponentHandle(13,"DataLine", m_DataLine, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);
 		  break;    
-        case 259:
+        case ObjClassID.kLineMarker:
           if (getGraphType() == 61) {
             componentID = new ScatterDataComponentHandle(14,"DataMarker", m_DataMarker, row, column, tdgGroup, tdgSeries);
           } else if (getGraphType() == 89) {
@@ -4915,13 +4915,13 @@ public DataviewTitles getDataviewTitle()
             componentID = new DataComponentHandle(14,"DataMarker", m_DataMarker, row, column, tdgGroup, tdgSeries);
           }
 		  break; 
-        case 260:
+        case ObjClassID.kDataText:
           componentID = new DataComponentHandle(21,"MarkerText", m_MarkerText, row, column, tdgGroup, tdgSeries);
 		  break;
-	    case 269:                                               
+	    case ObjClassID.kO1AxisLine:                                               
           componentID = new NonDataComponentHandle(22,"O1Axis", m_O1Axis);
 		  break; 
-        case 270: 
+        case ObjClassID.kO1Label: 
 	      // A layer of zero or less means a single-layer label. A positive layer wraps the same
 	      // group, edge and offset in GroupComponentInfo together with the layer.
 	      if (layer <= 0) {
@@ -4931,123 +4931,123 @@ public DataviewTitles getDataviewTitle()
 		    componentID = new GroupComponentHandle(24,"O1TickLabel", m_O1TickLabel, new GroupComponentInfo(tdgGroup,layer,isDataRowShownAsASeries() ? 0 : 1,tdgGroup * getPFJ().getNumColumnsInGroup()));
 		  }
 		  break;
-        case 271: 
+        case ObjClassID.kO1MajorGrid: 
           componentID = new NonDataComponentHandle(23,"O1MajorTick", m_O1MajorTick);
 		  break;
-        case 274: 
+        case ObjClassID.kO2Label: 
           componentID = new SeriesComponentHandle(59,"ZTickLabel", m_ZTickLabel, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);
 		  break;
-        case 277:
-        case 312:
-        case 313:
-        case 331: 
-        case 334:
-        case 335: 
+        case ObjClassID.kBarRiser:
+        case ObjClassID.kBarRiserSide:
+        case ObjClassID.kBarRiserBottom:
+        case ObjClassID.kPieBarRiser: 
+        case ObjClassID.kPieBarRiserSide:
+        case ObjClassID.kPieBarRiserTop: 
           componentID = new DataComponentHandle(40,"TwoDMarker", m_2DMarker, row, column, tdgGroup, tdgSeries);
 		  break; 
-        case 279:
+        case ObjClassID.kX1AxisLine:
           componentID = new NonDataComponentHandle(41,"X1Axis", m_X1Axis);
 		  break;    
-        case 280:
+        case ObjClassID.kX1Label:
           componentID = new NonDataComponentHandle(43,"X1TickLabel", m_X1TickLabel);
 		  break;
-        case 281:
+        case ObjClassID.kX1MajorGrid:
           componentID = new NonDataComponentHandle(42,"X1MajorTick", m_X1MajorTick);
 		  break;       
-        case 282:
+        case ObjClassID.kX1MinorGrid:
         	componentID  = new NonDataComponentHandle(91, "X1MinorTick", m_X1MinorTick);
 			break;
-        case 283:
+        case ObjClassID.kY1AxisLine:
           componentID = new NonDataComponentHandle(46,"Y1Axis", m_Y1Axis);
 		  break; 
-        case 284: 
+        case ObjClassID.kY1Label: 
           componentID = new NonDataComponentHandle(48,"Y1TickLabel", m_Y1TickLabel);
 		  break; 
-        case 285: 
+        case ObjClassID.kY1MajorGrid: 
           componentID = new NonDataComponentHandle(47,"Y1MajorTick", m_Y1MajorTick);
 		  break;      
-        case 286:
+        case ObjClassID.kY1MinorGrid:
         	componentID  = new NonDataComponentHandle(92, "Y1MinorTick", m_Y1MinorTick);
 			break;
-        case 287:
+        case ObjClassID.kY2AxisLine:
           componentID = new NonDataComponentHandle(51,"Y2Axis", m_Y2Axis);
 		  break; 
-        case 288:
+        case ObjClassID.kY2Label:
           componentID = new NonDataComponentHandle(53,"Y2TickLabel", m_Y2TickLabel);
 		  break;
-        case 289:
+        case ObjClassID.kY2MajorGrid:
           componentID = new NonDataComponentHandle(52,"Y2MajorTick", m_Y2MajorTick);
 		  break;
-        case 290:
+        case ObjClassID.kY2MinorGrid:
               componentID = new NonDataComponentHandle(93, "Y2MinorTick", m_Y2MinorTick);
 			break;  
-        case 292:
+        case ObjClassID.kY1ZeroLine:
           componentID = new NonDataComponentHandle(50,"Y1ZeroLine", m_Y1ZeroLine);
 		  break;
-        case 293:
+        case ObjClassID.kY2ZeroLine:
           componentID = new NonDataComponentHandle(55,"Y2ZeroLine", m_Y2ZeroLine);
 		  break;   
-	  case 294:
+	  case ObjClassID.kPieFeelerLine:
 	      componentID = new DataComponentHandle(26, "PieFeeler", m_PieFeeler, row, column, tdgGroup, tdgSeries);
 	      break;
-	  case 295:
+	  case ObjClassID.kPieSliceLabel:
 	      // m_SliceLabel is shared with the funnel slice label case, so its object id is reset on
 	      // every call to match the pie label.
 	      m_SliceLabel.setObjectId(m_pfj.getPieSliceLabel());
 	      componentID = new DataComponentHandle(33, "SliceLabel", m_SliceLabel, row, column, tdgGroup, tdgSeries);
 	      break;
-        case 296:
+        case ObjClassID.kPieLabel:
 		      componentID = new GroupComponentHandle(28,"PieLabel", m_PieLabel, tdgGroup,
 												 isDataRowShownAsASeries() ? 0 : 1, tdgGroup * getPFJ().getNumColumnsInGroup());
 		  break;                                          
-	  case 297:
+	  case ObjClassID.kPieRingLabel:
 	    componentID = new GroupComponentHandle(62, "RingTotalLabel", m_RingTotalLabel, tdgGroup,
 					   isDataRowShownAsASeries() ? 0 : 1, tdgGroup * getPFJ().getNumColumnsInGroup());
 	      break;
-	  case 298:
-	  case 299:
-	  case 300:
+	  case ObjClassID.kSlice:
+	  case ObjClassID.kSliceCrust:
+	  case ObjClassID.kSliceRing:
 		      // m_Slice is shared with the funnel case, so its object id is reset here to the pie
 		      // slice on every call.
 		      m_Slice.setObjectId(m_pfj.getSlice());
 		      componentID = new DataComponentHandle(32, "Slice", m_Slice, row, column, tdgGroup, tdgSeries);
 	      ((DataComponentHandle) componentID).setSeriesComponent(true);
 	    break;
-		case 301:
+		case ObjClassID.kPieBarConnectLines:
           componentID = new NonDataComponentHandle(12,"Connector", m_Connector);
 		  break;
-	    case 302:                                               
+	    case ObjClassID.kPieFrame:                                               
           componentID = new NonDataComponentHandle(27,"PieFrame", m_PieFrame);
 		  break;  
-          case 303:
-          case 306:
-          case 307:
-          case 308:
-          case 319:
-          case 320:
-          case 321:
-          case 322:
+          case ObjClassID.kStockRiser:
+          case ObjClassID.kStockLowerRiser:
+          case ObjClassID.kStockCloseTick:
+          case ObjClassID.kStockOpenTick:
+          case ObjClassID.kStockRisingRiser:
+          case ObjClassID.kStockFallingRiser:
+          case ObjClassID.kStockHighLine:
+          case ObjClassID.kStockLowLine:
           componentID = new DataComponentHandle(35,"StockMarker", m_StockMarker, row, column, tdgGroup, tdgSeries);
                 break;
-           case 310:
+           case ObjClassID.kStockVolumeRiser:
           componentID = new DataComponentHandle(61,"VolumeMarker", m_VolumeMarker, row, column, tdgGroup, tdgSeries);
 		  break;  
-           case 328: 
-	  case 329: 
+           case ObjClassID.kQuadrantLine: 
+	  case ObjClassID.kScatterQuadrantLine: 
           componentID = new NonDataComponentHandle(30, "QuadrantLine", m_QuadrantLine);
 		  break;
 
-          case 332:         
-	  case 333: 
+          case ObjClassID.kPieBarSlice:         
+	  case ObjClassID.kPieBarSliceCrust: 
           componentID = new SeriesComponentHandle(32, "Slice", m_Slice, tdgSeries, isDataRowShownAsASeries() ? 1 : 0);
 		  break;
-	  case 356:
+	  case ObjClassID.kAnnotation:
 	      {
 		      Annotation annotation = getAnnotation(tdgGroup, tdgSeries, tdgMiscId);
 		      componentID = new NonDataComponentHandle(90, "Annotations", annotation);
 		      break;
 	      }
-	  case 357:
+	  case ObjClassID.kReferenceObject:
 	      {
 		      ReferenceObject refObj = getReferenceObject(tdgMiscId);
                       // With no reference object at this index, the handle carries a null object
@@ -5065,7 +5065,7 @@ public DataviewTitles getDataviewTitle()
                     }
 		      break;
 	      }
-	  case 390:
+	  case ObjClassID.kAlert:
 	      {
 		      Alert alert = null;
 		      // tdgMiscId is 1-based here: 1 selects alert 0. Zero or a negative value yields a
@@ -5077,68 +5077,68 @@ public DataviewTitles getDataviewTitle()
 		      break;
 		  }
 
-          case 473:
-          case 475:
-          case 476:
+          case ObjClassID.kParetoLineRiser:
+          case ObjClassID.kParetoLineRiserTop:
+          case ObjClassID.kParetoLineRiserSide:
           componentID = new SeriesComponentHandle(63, "ParetoLine", m_ParetoLine, tdgSeries,
                       isDataRowShownAsASeries() ? 1 : 0);
           break;
-          case 474:
+          case ObjClassID.kParetoLineMarker:
           componentID = new DataComponentHandle(74, "ParetoMarker", m_ParetoMarker, row, column, tdgGroup, tdgSeries);
 		break;
-            case 503:
+            case ObjClassID.kReferenceLineLegendText:
 	      componentID = new NonDataComponentHandle(69, "ReferenceObjectText", m_ReferenceObjectText);
 		  break;    
-        case 504:
+        case ObjClassID.kReferenceLegendMarker:
               componentID = new NonDataComponentHandle(68, "ReferenceObjectMarker", m_ReferenceObjectMarker);
                   break;            
-        case 511:
+        case ObjClassID.kSelectPointMarker:
           componentID = new NonDataIndexComponentHandle(-1, "SelectPointMarker", m_SelectPointMarker, tdgSeries, -1);
 		  break;
-        case 513:
+        case ObjClassID.kTimeSelector:
 	      componentID = new NonDataComponentHandle(82,"TimeSelector", m_TimeSelector);
 		  break;
-        case 603:
+        case ObjClassID.kCubeFloor:
           componentID = new NonDataComponentHandle(36,"ThreeDFloor", m_3DFloor);
 		  break;
-        case 604:
+        case ObjClassID.kCubeLeftWall:
           componentID = new NonDataComponentHandle(37,"ThreeDLeftWall", m_3DLeftWall);
 		  break;
-        case 605:
+        case ObjClassID.kCubeRightWall:
           componentID = new NonDataComponentHandle(39,"ThreeDRightWall", m_3DRightWall);
 		  break;
-        case 606:
+        case ObjClassID.kCubeRiserFace:
           componentID = new DataComponentHandle(38,"ThreeDMarker",m_3DMarker, row, column, tdgGroup, tdgSeries);
 			  // For graph type 12, the 3D marker is not treated as a series component.
 			  if (getGraphType() == 12) {
 			  	((DataComponentHandle) componentID).setSeriesComponent(false);
 			  }			  
 		  break;
-        case 608:
+        case ObjClassID.kCubeRiserGridY:
         componentID = new NonDataComponentHandle(56,"Y3DMarkerGrid", m_Y3DMarkerGrid);
 		  break;         
-        case 614:
-        case 618:
+        case ObjClassID.kCubeFloorGridX:
+        case ObjClassID.kCubeRightWallGridX:
         componentID = new NonDataComponentHandle(45,"XPanelGrid", m_XPanelGrid);
 		  break;   
-        case 615:
-        case 617:
+        case ObjClassID.kCubeFloorGridZ:
+        case ObjClassID.kCubeLeftWallGridZ:
         componentID = new NonDataComponentHandle(58,"ZPanelGrid", m_ZPanelGrid);
 		  break;
-        case 616:
-        case 619:
+        case ObjClassID.kCubeLeftWallGridY:
+        case ObjClassID.kCubeRightWallGridY:
         componentID = new NonDataComponentHandle(57,"YPanelGrid", m_YPanelGrid);
 		  break; 
-          case 620:  
+          case ObjClassID.kFunnelFrame:  
               componentID = new NonDataComponentHandle(83,"FunnelFrame", m_FunnelFrame);
               break;
-          case 621:
+          case ObjClassID.kFunnelSlice:
               // This overwrites the pie slice object id set on the same shared m_Slice.
               m_Slice.setObjectId(m_pfj.getFunnelSlice());
               componentID = new DataComponentHandle(84, "Slice", m_Slice, row, column, tdgGroup,tdgSeries);
               ((DataComponentHandle) componentID).setSeriesComponent(false);
               break;
-          case 622:
+          case ObjClassID.kFunnelSliceLabel:
             m_SliceLabel.setObjectId(m_pfj.getFunnelSliceLabel());
             componentID = new DataComponentHandle(85,"SliceLabel", m_SliceLabel, row, column, tdgGroup, tdgSeries);
             break;
@@ -13758,7 +13758,7 @@ public boolean is3DEffect() {
 	private boolean isAntiExplicitlySpecified() {
 		// A non-null look value means the attribute was set explicitly; null means it was left to
 		// the default.
-		Object ret =  m_pfj.getFromLook2(new IdentObj(2000),Attr.PrimitiveAntialiasing);
+		Object ret =  m_pfj.getFromLook2(new IdentObj(ObjClassID.kGLOBAL),Attr.PrimitiveAntialiasing);
 		return ret != null;
 	}
 
@@ -14554,13 +14554,13 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
 
     	private ImagemapComponent m_Next = null;
 		private int    m_Filter;
-		private final int[] LINE_IDS         = {258, 317, 318};
-		private final int[] BAR_IDS          = {277, 312, 313};
-	    private final int[] PIEBAR_IDS       = {331, 334, 335};
-		private final int[] AREA_IDS = {256, 315, 314, 316};
-        private final int[] LINEMARKER_IDS   = {259};
-        private final int[] PARETOLINEMARKER_IDS   = {474};
-        private final int[] PARETOLINE_IDS   = {473, 475, 476};
+		private final int[] LINE_IDS         = {ObjClassID.kLineRiser, ObjClassID.kLineRiserSide, ObjClassID.kLineRiserTop};
+		private final int[] BAR_IDS          = {ObjClassID.kBarRiser, ObjClassID.kBarRiserSide, ObjClassID.kBarRiserBottom};
+	    private final int[] PIEBAR_IDS       = {ObjClassID.kPieBarRiser, ObjClassID.kPieBarRiserSide, ObjClassID.kPieBarRiserTop};
+		private final int[] AREA_IDS = {ObjClassID.kAreaRiser, ObjClassID.kAreaRiserSide, ObjClassID.kAreaRiserTop, ObjClassID.kAreaRiserBottom};
+        private final int[] LINEMARKER_IDS   = {ObjClassID.kLineMarker};
+        private final int[] PARETOLINEMARKER_IDS   = {ObjClassID.kParetoLineMarker};
+        private final int[] PARETOLINE_IDS   = {ObjClassID.kParetoLineRiser, ObjClassID.kParetoLineRiserTop, ObjClassID.kParetoLineRiserSide};
 
 		private Vector m_PFJVector;
 		private int m_currIndex;
@@ -14629,36 +14629,36 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
             // Each ID group below adds an entry only when its bit of m_Filter is set. When no case
             // matches, poly and compHandle stay null and the loop moves on to the next object.
             switch (iObjectID) {
-            case 258:
-            case 317:
-            case 318:
+            case ObjClassID.kLineRiser:
+            case ObjClassID.kLineRiserSide:
+            case ObjClassID.kLineRiserTop:
               // The case labels here must list the same IDs as the array passed to
               // collectPolygons. Otherwise the merged run and the IDs that start it drift apart.
               poly = collectPolygons(LINE_IDS, iSeriesID, iGroupID,
                                      ra$m_pfj(CommonGraph.this).getVC().virtToDest(
                   nextDetObj.getShape(ra$m_pfj(CommonGraph.this).getVC())));
-              // Every ID in LINE_IDS is reported under handle 258, so the merged pieces share one
-              // component. The AREA_IDS case below does the same with 256.
-              compHandle = getGraphComponentHandle(258,
+              // Every ID in LINE_IDS is reported under the kLineRiser handle, so the merged pieces share one
+              // component. The AREA_IDS case below does the same with kAreaRiser.
+              compHandle = getGraphComponentHandle(ObjClassID.kLineRiser,
                                                    iSeriesID, iGroupID,
                                                    iMiscID);
 
               break;
-            case 256:
-            case 314:
-            case 315:
-            case 316:
+            case ObjClassID.kAreaRiser:
+            case ObjClassID.kAreaRiserTop:
+            case ObjClassID.kAreaRiserSide:
+            case ObjClassID.kAreaRiserBottom:
 
               poly = collectPolygons(AREA_IDS, iSeriesID, iGroupID,
                                      ra$m_pfj(CommonGraph.this).getVC().virtToDest(
                   nextDetObj.getShape(ra$m_pfj(CommonGraph.this).getVC())));
-              compHandle = getGraphComponentHandle(256,
+              compHandle = getGraphComponentHandle(ObjClassID.kAreaRiser,
                                                    iSeriesID, iGroupID,
                                                    iMiscID);
               break;
-            case 277:
-            case 312:
-            case 313:
+            case ObjClassID.kBarRiser:
+            case ObjClassID.kBarRiserSide:
+            case ObjClassID.kBarRiserBottom:
 
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                                                    iMiscID);
@@ -14666,16 +14666,16 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
               poly = collectPolygons(BAR_IDS, iSeriesID, iGroupID,
                                      ra$m_pfj(CommonGraph.this).getVC().virtToDest(nextDetObj.getShape(ra$m_pfj(CommonGraph.this).getVC())));
               break;
-            case 473:
-            case 475:
-            case 476:
+            case ObjClassID.kParetoLineRiser:
+            case ObjClassID.kParetoLineRiserTop:
+            case ObjClassID.kParetoLineRiserSide:
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                                                    iMiscID);
               poly = collectPolygons(PARETOLINE_IDS, iSeriesID, iGroupID,
                                      ra$m_pfj(CommonGraph.this).getVC().virtToDest(nextDetObj.
                   getShape(ra$m_pfj(CommonGraph.this).getVC())));
               break;
-            case 474:
+            case ObjClassID.kParetoLineMarker:
                compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                                                    iMiscID);
               tooltips = ra$m_pfj(CommonGraph.this).getUserTooltipStrings(nextDetObj);
@@ -14683,7 +14683,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                                      ra$m_pfj(CommonGraph.this).getVC().virtToDest(nextDetObj.
                   getShape(ra$m_pfj(CommonGraph.this).getVC())));
               break;
-            case 606:
+            case ObjClassID.kCubeRiserFace:
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
                                                    iGroupID,
                                                    iMiscID);
@@ -14701,7 +14701,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
 
           if (ra$m_pfj(CommonGraph.this).isChartPieType()) {
             switch (iObjectID) {
-              case 295:
+              case ObjClassID.kPieSliceLabel:
                 if ((m_Filter & 4) != 0) {
 
                   compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14711,7 +14711,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                       ra$m_pfj(CommonGraph.this).getVC()));
                 }
                 break;
-              case 296:
+              case ObjClassID.kPieLabel:
                 if ((m_Filter & 4) != 0) {
 
                   compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14720,9 +14720,9 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                       ra$m_pfj(CommonGraph.this).getVC()));
                 }
                 break;
-              case 298:
-              case 299:
-              case 332:
+              case ObjClassID.kSlice:
+              case ObjClassID.kSliceCrust:
+              case ObjClassID.kPieBarSlice:
                 if ((m_Filter & 1) != 0) {
 
                   compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14732,9 +14732,9 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                       ra$m_pfj(CommonGraph.this).getVC()));
                 }
                 break;
-              case 331:
-              case 334:
-              case 335:
+              case ObjClassID.kPieBarRiser:
+              case ObjClassID.kPieBarRiserSide:
+              case ObjClassID.kPieBarRiserTop:
                 if ((m_Filter & 1) != 0) {
 
                   compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14756,8 +14756,8 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
 
             switch (iObjectID) {
 
-            case 621:
-              // Objects with ID 621 whose misc ID equals their group ID never produce a component.
+            case ObjClassID.kFunnelSlice:
+              // Funnel slices whose misc ID equals their group ID never produce a component.
               if ( ( (m_Filter & 1) != 0)
                   && (iMiscID != iGroupID)) {
 
@@ -14768,7 +14768,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                     ra$m_pfj(CommonGraph.this).getVC()));
               }
               break;
-            case 622:
+            case ObjClassID.kFunnelSliceLabel:
               if ( (m_Filter & 4) != 0) {
 
                 compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14788,15 +14788,15 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
           if (ra$m_pfj(CommonGraph.this).getJGraphType().isStockType()) {
 
             switch (iObjectID) {
-              case 303:
-              case 306:
-              case 307:
-              case 308:
-              case 310:
-              case 319:
-              case 320:
-              case 321:
-              case 322:
+              case ObjClassID.kStockRiser:
+              case ObjClassID.kStockLowerRiser:
+              case ObjClassID.kStockCloseTick:
+              case ObjClassID.kStockOpenTick:
+              case ObjClassID.kStockVolumeRiser:
+              case ObjClassID.kStockRisingRiser:
+              case ObjClassID.kStockFallingRiser:
+              case ObjClassID.kStockHighLine:
+              case ObjClassID.kStockLowLine:
                 if ( (m_Filter & 1) != 0) {
 
                   compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14811,13 +14811,13 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
 
           // These IDs are checked for every chart type, but still only under the marker limit.
           switch (iObjectID) {
-            case 259:
+            case ObjClassID.kLineMarker:
               if ( (m_Filter & 1) != 0) {
 
                 compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
                                                      iGroupID, iMiscID);
                 tooltips = ra$m_pfj(CommonGraph.this).getUserTooltipStrings(nextDetObj);
-                // The merge covers only further entries with ID 259 for the same series and group.
+                // The merge covers only further line markers for the same series and group.
                 poly = collectPolygons(LINEMARKER_IDS, iSeriesID, iGroupID,
                                        ra$m_pfj(CommonGraph.this).getVC().
                                        virtToDest(nextDetObj.
@@ -14825,7 +14825,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
               }
               break;
 
-            case 260:
+            case ObjClassID.kDataText:
               if ( (m_Filter & 1) != 0) {
 
                 compHandle = getGraphComponentHandle(iObjectID, iSeriesID,
@@ -14834,7 +14834,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                     ra$m_pfj(CommonGraph.this).getVC()));
               }
               break;
-            case 511:
+            case ObjClassID.kSelectPointMarker:
 
               if ( (m_Filter & 1) != 0) {
 
@@ -14844,7 +14844,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
               }
               break;
 
-            case 513:
+            case ObjClassID.kTimeSelector:
 
               if ((m_Filter & 1) != 0) {
 
@@ -14857,19 +14857,19 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
         }
 
         // This switch runs after the chart-type blocks and regardless of the marker limit. When it
-        // matches, it overwrites their results. ID 296 is handled both here under bit 0x20 and in
+        // matches, it overwrites their results. The pie label is handled both here under bit 0x20 and in
         // the pie block under bit 4. If both bits are set, this branch wins, and it also sets
         // tooltips.
         switch (iObjectID) {
-          case 3:
-          case 4:
-          case 5:
-          case 6:
-          case 7:
-          case 8:
-          case 9:
-          case 10:
-          case 296:
+          case ObjClassID.kFootnote:
+          case ObjClassID.kSubtitle:
+          case ObjClassID.kTitle:
+          case ObjClassID.kY1Title:
+          case ObjClassID.kY2Title:
+          case ObjClassID.kO1Title:
+          case ObjClassID.kO2Title:
+          case ObjClassID.kX1Title:
+          case ObjClassID.kPieLabel:
             if ( (m_Filter & 0x20) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);
@@ -14878,10 +14878,10 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 13:
-          case 14:
-          case 234:
-          case 235:
+          case ObjClassID.kLegendMarker:
+          case ObjClassID.kLegendText:
+          case ObjClassID.kDrillMarker:
+          case ObjClassID.kDrillText:
             if ( (m_Filter & 2) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);
@@ -14890,10 +14890,10 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 232:
-          case 233:
-          case 270:
-          case 274:
+          case ObjClassID.kO1DrillLabel:
+          case ObjClassID.kO2DrillLabel:
+          case ObjClassID.kO1Label:
+          case ObjClassID.kO2Label:
             if ( (m_Filter & 8) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);
@@ -14901,9 +14901,9 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 280:
-          case 284:
-          case 288:
+          case ObjClassID.kX1Label:
+          case ObjClassID.kY1Label:
+          case ObjClassID.kY2Label:
             if ( (m_Filter & 0x10) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);
@@ -14911,18 +14911,18 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 356:
-          case 389:
+          case ObjClassID.kAnnotation:
+          case ObjClassID.kAnnotationBox:
             if ( (m_Filter & 1) != 0) {
-              // 389 is reported under the handle for 356.
-              compHandle = getGraphComponentHandle(356, iSeriesID, iGroupID,
+              // The annotation box is reported under the annotation's handle.
+              compHandle = getGraphComponentHandle(ObjClassID.kAnnotation, iSeriesID, iGroupID,
                   iMiscID);
               tooltips = ra$m_pfj(CommonGraph.this).getUserTooltipStrings(nextDetObj);
               poly = ra$m_pfj(CommonGraph.this).getVC().virtToDest(nextDetObj.getShape(
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 357:
+          case ObjClassID.kReferenceObject:
             if ( (m_Filter & 1) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);
@@ -14931,7 +14931,7 @@ private void _paintNotEnoughDataMessageToXML(GraphExportXMLWriter writer, Graphi
                   ra$m_pfj(CommonGraph.this).getVC()));
             }
             break;
-          case 390:
+          case ObjClassID.kAlert:
             if ( (m_Filter & 1) != 0) {
               compHandle = getGraphComponentHandle(iObjectID, iSeriesID, iGroupID,
                   iMiscID);

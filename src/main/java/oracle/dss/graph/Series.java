@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 import oracle.dss.dataView.UISeriesColor;
 import oracle.dss.graph.pfj.Attr;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.draw.IdentObj;
 import oracle.dss.util.EdgeOutOfRangeException;
 import oracle.dss.util.SeriesOutOfRangeException;
@@ -168,7 +169,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     {
         // Marker IDs are built directly from the series number rather than looked up, so this
         // never actually checks the range despite the declared exception.
-        return (new IdentObj(259,series));
+        return (new IdentObj(ObjClassID.kLineMarker,series));
     }
 
     /**
@@ -856,7 +857,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             // Marker IDs are built directly with the same form as _getMarkerID, covering series up
             // to the looping highwater mark.
             for (int i = 0; i < m_pfj.getSeriesLooping(); i++)
-                m_pfj.setFillColor( new IdentObj(259, i),color);
+                m_pfj.setFillColor( new IdentObj(ObjClassID.kLineMarker, i),color);
         }
         else
         {

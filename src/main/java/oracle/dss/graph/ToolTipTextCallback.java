@@ -20,6 +20,7 @@ import java.util.Vector;
 
 import oracle.dss.dataView.DataviewUtils;
 import oracle.dss.dataView.managers.ViewFormat;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.graph.pfj.TDGMouseState;
 import oracle.dss.graph.pfj.VC;
@@ -150,36 +151,36 @@ public class ToolTipTextCallback {
             // in when the text is drawn truncated, so the full text is shown only where it is cut
             // off.
             switch (m_ObjectID) {
-                case 3: // footnote
+                case ObjClassID.kFootnote:
                     if (m_commonGraph.getPFJ().isTitleTruncated(m_ObjectID)) {
                         tooltipBuilder.append(getWrappedText(m_commonGraph.getPFJ().getFootnoteString()));
                     }
                     break;
 
-                case 4: // subtitle
+                case ObjClassID.kSubtitle:
                     if (m_commonGraph.getPFJ().isTitleTruncated(m_ObjectID)) {
                         tooltipBuilder.append(getWrappedText(m_commonGraph.getPFJ().getSubtitleString()));
                     }
                     break;
 
-                case 5: // title
+                case ObjClassID.kTitle:
                     if (m_commonGraph.getPFJ().isTitleTruncated(m_ObjectID)) {
                         tooltipBuilder.append(getWrappedText(m_commonGraph.getPFJ().getTitleString()));
                     }
                     break;
 
-                case 6: // axis titles
-                case 7:
-                case 8:
-                case 9:
-                case 10:
+                case ObjClassID.kY1Title: // axis titles
+                case ObjClassID.kY2Title:
+                case ObjClassID.kO1Title:
+                case ObjClassID.kO2Title:
+                case ObjClassID.kX1Title:
                     if (m_commonGraph.getPFJ().isAxisTitleTruncated(m_ObjectID)) {
                         tooltipBuilder.append(getWrappedText(m_commonGraph.getPFJ().getTextString(m_ObjectID)));
                     }
                     break;
 
-                case 13: // legend series marker and label
-                case 14:
+                case ObjClassID.kLegendMarker: // legend series marker and label
+                case ObjClassID.kLegendText:
                     if (m_commonGraph.getPFJ().isLegendLabelsTruncated()) {
                         // Graph types above 14, other than 100, take the series label from the
                         // PFJ; the rest read the label list of the legend markers.
@@ -204,7 +205,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 18:
+                case ObjClassID.kSpectralLegendMarker:
                 {
                     if(m_commonGraph.getPFJ().isLegendLabelsTruncated()){
                         List labels = m_commonGraph.getPFJ().getLegendObj().
@@ -218,7 +219,7 @@ public class ToolTipTextCallback {
                 }
                 break;
 
-                case 73:
+                case ObjClassID.kThresholdLegendMarker:
                 {
                     if (m_commonGraph.getPFJ().isLegendLabelsTruncated())
                     {
@@ -230,32 +231,32 @@ public class ToolTipTextCallback {
                 }
                 break;
 
-                case 234:
-                case 235:
+                case ObjClassID.kDrillMarker:
+                case ObjClassID.kDrillText:
                 {
                     if(m_commonGraph.getPFJ().isLegendLabelsTruncated()){
                         // Both object IDs show the same drill-up label.
-                        label = m_commonGraph.getPFJ().getDrillCallback().getDrillUpLabel(14);
+                        label = m_commonGraph.getPFJ().getDrillCallback().getDrillUpLabel(ObjClassID.kLegendText);
                         tooltipBuilder.append(getWrappedText(label));
                     }
                 }
                 break;
 
                 // data markers
-                case 259:
-                case 277:
-                case 312:
-                case 313:
-                case 330:
-                case 331:
-                case 334:
-                case 335:
-                case 474:
-                case 602:
-                case 606:
-                case 607:
-                case 608:
-                case 609:
+                case ObjClassID.kLineMarker:
+                case ObjClassID.kBarRiser:
+                case ObjClassID.kBarRiserSide:
+                case ObjClassID.kBarRiserBottom:
+                case ObjClassID.kSpectralMarker:
+                case ObjClassID.kPieBarRiser:
+                case ObjClassID.kPieBarRiserSide:
+                case ObjClassID.kPieBarRiserTop:
+                case ObjClassID.kParetoLineMarker:
+                case ObjClassID.kDataMarker:
+                case ObjClassID.kCubeRiserFace:
+                case ObjClassID.kCubeRiserGridX:
+                case ObjClassID.kCubeRiserGridY:
+                case ObjClassID.kCubeRiserGridZ:
                     // When marker tips are off the method returns null at once, so the custom
                     // callback is skipped and nothing is shown.
                     if (m_MarkerTipDisplayed) {
@@ -290,11 +291,11 @@ public class ToolTipTextCallback {
                             switch (m_DataValuesPerMarker) {
                                 case 1: {
                                     // A null label means no measure member was found, so the
-                                    // localized fallback text is used; object 474 falls back to
+                                    // localized fallback text is used; the Pareto line marker falls back to
                                     // the cumulative value text.
                                     String yValueLabel = getValueLabel(m_RowID, m_ColID, 0);
                                     if(yValueLabel == null) {
-                                        if(m_ObjectID == 474) {
+                                        if(m_ObjectID == ObjClassID.kParetoLineMarker) {
                                             yValueLabel = m_txtCuVa;
                                         } else {
                                             yValueLabel = m_txtVa;
@@ -419,12 +420,12 @@ public class ToolTipTextCallback {
                                     int yAxis = 76;
                                     tooltipBuilder.append(MessageFormat.format(m_txtPe, getFormattedValue(percent,yAxis, true,false)));
                                     break;
-                                // For this type only object 474 gets a cumulative percent: the
+                                // For this type only the Pareto line marker gets a cumulative percent: the
                                 // running absolute sum up to the hovered item over the total,
                                 // times 100. Example: 1, 2, 3, 4 at index 1 gives 3 / 10 * 100 =
                                 // 30.
                                 case 96:
-                                    if(m_ObjectID == 474) {
+                                    if(m_ObjectID == ObjClassID.kParetoLineMarker) {
                                         double totalValue = 0;
                                         double cumVal = 0;
                                         int j;
@@ -460,8 +461,8 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 270: // group labels
-                case 280:
+                case ObjClassID.kO1Label: // group labels
+                case ObjClassID.kX1Label:
                 {
                     // Group label tips apply only to graph types 65 to 68 and 100.
                     if(((m_commonGraph.getGraphType() >= 65) &&
@@ -474,8 +475,8 @@ public class ToolTipTextCallback {
                 }
                 break;
 
-                case 295: // slice labels
-                case 622:
+                case ObjClassID.kPieSliceLabel: // slice labels
+                case ObjClassID.kFunnelSliceLabel:
                     if(m_commonGraph.getPFJ().isSliceLabelsTruncated()) {
                         // Slice label tips use the text carried by the mouse state, not text
                         // looked up again from the graph.
@@ -483,18 +484,18 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 296:
+                case ObjClassID.kPieLabel:
                     if (m_commonGraph.getPFJ().isTitleTruncated(m_ObjectID)) {
                         tooltipBuilder.append(getWrappedText(m_commonGraph.getPFJ().getTextString(aMouseState.getIdentObj())));
                     }
                     break;
 
                 // pie markers
-                case 298:
-                case 299:
-                case 300:
-                case 332:
-                case 333:
+                case ObjClassID.kSlice:
+                case ObjClassID.kSliceCrust:
+                case ObjClassID.kSliceRing:
+                case ObjClassID.kPieBarSlice:
+                case ObjClassID.kPieBarSliceCrust:
                     if (m_MarkerTipDisplayed) {
                         if (m_TextTip) {
                             if(m_ShowSeriesLabels) {
@@ -532,12 +533,12 @@ public class ToolTipTextCallback {
                     break;
 
                 // stock markers
-                case 303:
-                case 306:
-                case 307:
-                case 308:
-                case 319:
-                case 320:
+                case ObjClassID.kStockRiser:
+                case ObjClassID.kStockLowerRiser:
+                case ObjClassID.kStockCloseTick:
+                case ObjClassID.kStockOpenTick:
+                case ObjClassID.kStockRisingRiser:
+                case ObjClassID.kStockFallingRiser:
                     if (m_MarkerTipDisplayed) {
                         if (m_TextTip) {
                             if(m_ShowSeriesLabels) {
@@ -630,7 +631,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 310: // volume
+                case ObjClassID.kStockVolumeRiser:
                     if (m_MarkerTipDisplayed) {
                         if (m_TextTip) {
                             if(m_ShowSeriesLabels) {
@@ -663,7 +664,7 @@ public class ToolTipTextCallback {
 
                     break;
 
-                case 356: // annotation
+                case ObjClassID.kAnnotation:
                     {
                         // The misc ID picks one annotation among those at this series and group.
                         Annotation annotation =
@@ -673,7 +674,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 357: // reference object
+                case ObjClassID.kReferenceObject:
                    {
                     // An unknown reference object leaves the tip empty, because the break skips
                     // all formatting.
@@ -713,7 +714,7 @@ public class ToolTipTextCallback {
                     break;
                    }
 
-                case 390: // alert
+                case ObjClassID.kAlert:
                     {
                     int index = aMouseState.getIdentObj().getMiscID();
                     // The alert misc ID counts from 1 while getAlert counts from 0.
@@ -722,8 +723,8 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 503: // reference object legend entries
-                case 504:
+                case ObjClassID.kReferenceLineLegendText: // reference object legend entries
+                case ObjClassID.kReferenceLegendMarker:
                     label = "";
                     miscID = aMouseState.getIdentObj().getMiscID();
                     if (m_commonGraph.getReferenceObject(miscID) != null
@@ -733,7 +734,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 508: // baseline
+                case ObjClassID.kNonZeroBaselineZeroLine:
                     {
                         value = 0;
                         // The series ID tells which baseline was hit; any other value shows 0.
@@ -753,7 +754,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 511:
+                case ObjClassID.kSelectPointMarker:
                     // Series 0 shows the fixed line position and any other series the selected
                     // position; 75 and 76 are the axis IDs passed for X and Y.
                     if (m_SeriesID == 0) {
@@ -769,7 +770,7 @@ public class ToolTipTextCallback {
                     }
                     break;
 
-                case 513: // time selector
+                case ObjClassID.kTimeSelector:
                     // Only mode 1 builds a tip, from the explicit start and end dates.
                     if(m_commonGraph.getTimeSelector().getMode() == 1) {
                         Date startDate = m_commonGraph.getTimeSelector().getExplicitStart();
@@ -801,7 +802,7 @@ public class ToolTipTextCallback {
                     break;
 
                 // The actual/target tip leaves out series labels and shows only group labels.
-                case 621: // actual and target values
+                case ObjClassID.kFunnelSlice: // actual and target values
                     if(m_MarkerTipDisplayed) {
                         if(m_TextTip && m_ShowGroupLabels) {
                             if (m_SeriesAreRows) {
