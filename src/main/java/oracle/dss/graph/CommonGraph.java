@@ -107,6 +107,7 @@ import oracle.dss.util.Utility;
 import java.util.NoSuchElementException;
 import java.awt.Polygon;
 import oracle.dss.graph.pfj.ObjClassID;
+import oracle.dss.graph.pfj.PerspectiveBase;
 import oracle.dss.graph.pfj.draw.DetObj;
 
 /**
@@ -7105,7 +7106,7 @@ public String getXMLAsString()
   }
 
   /**
-   * Only mode 3 asks getXML for its second flag. After the call the PFJ is put back to mode 3, so
+   * Only the defaults mode asks getXML for its second flag. After the call the PFJ is put back to it, so
    * any other mode lasts for this call only.
    */
   public String getXMLAsString(int getPropertiesMode)
@@ -7114,13 +7115,13 @@ public String getXMLAsString()
     getPFJ().setGetPropertiesMode(getPropertiesMode);
 
     String xml = null;
-    if (getPropertiesMode == 3)
+    if (getPropertiesMode == PerspectiveBase.GET_PROPERTIES_WITH_DEFAULTS)
       xml = getXML("Graph", true);
     else
       xml = getXML("Graph", false);
 
     // Reset the getPropertiesMode afterwards
-    getPFJ().setGetPropertiesMode(3);
+    getPFJ().setGetPropertiesMode(PerspectiveBase.GET_PROPERTIES_WITH_DEFAULTS);
     return xml;
   }
 
@@ -7941,10 +7942,10 @@ private void setStylePathXML(ObjectNode node)
                                   boolean allProperties)
     {
         // Exports this graph's settings into the given node and returns that same node. When only
-        // non-default values are wanted, a properties mode of 3 is switched to 0 for the duration.
-        // The mode is always set to 3 on the way out, even when allProperties is true, and nothing
+        // non-default values are wanted, the defaults mode is switched to 0 for the duration.
+        // The defaults mode is always set on the way out, even when allProperties is true, and nothing
         // restores it if a later step throws.
-        if(!allProperties && getPFJ().getGetPropertiesMode() == 3)
+        if(!allProperties && getPFJ().getGetPropertiesMode() == PerspectiveBase.GET_PROPERTIES_WITH_DEFAULTS)
             getPFJ().setGetPropertiesMode(0);
         // Style attributes go in first, ahead of every property written below.
         getGraphStyleAttributes(node);
@@ -8708,7 +8709,7 @@ private void setStylePathXML(ObjectNode node)
         /***************************************************************
          *    end Graph Component properties
          ***************************************************************/
-        getPFJ().setGetPropertiesMode(3);
+        getPFJ().setGetPropertiesMode(PerspectiveBase.GET_PROPERTIES_WITH_DEFAULTS);
         
         return node;
 }
@@ -10769,8 +10770,8 @@ public String getStyleXML()
 
         ObjectNode node = getStyleObjectNode();
 
-        // The mode is set back to 3 whatever it was before this call.
-        getPFJ().setGetPropertiesMode(3);
+        // The mode is set back to the defaults mode whatever it was before this call.
+        getPFJ().setGetPropertiesMode(PerspectiveBase.GET_PROPERTIES_WITH_DEFAULTS);
 
         if (node != null) {
             XMLObjectWriter writer = new XMLObjectWriter();
