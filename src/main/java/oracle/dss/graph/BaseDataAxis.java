@@ -870,13 +870,13 @@ public abstract class BaseDataAxis extends BaseGraphComponent implements Visible
     String result = "";
 
     switch (loc) {
-       case 0:
+       case AL_LEFT:
          result = "AL_LEFT";
          break;
-      case 1:
+      case AL_RIGHT:
         result = "AL_RIGHT";
         break;
-      case 2:
+      case AL_BOTH:
         result = "AL_BOTH";
         break;
     }
@@ -901,10 +901,10 @@ public abstract class BaseDataAxis extends BaseGraphComponent implements Visible
     int loc = 0;
 
     if (locationName.equals("AL_RIGHT")) {
-        loc = 1;
+        loc = AL_RIGHT;
     }
     else if (locationName.equals("AL_BOTH")) {
-        loc = 2;
+        loc = AL_BOTH;
     }
     return loc;
   }

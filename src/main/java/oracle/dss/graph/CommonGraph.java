@@ -7339,11 +7339,11 @@ public PersistableAttributes getPersistableAttributes( PersistableAttributes old
     if (val != null)
     {
       styleOverridden = true;
-      // Only 1 and 2 are written. Any other value sets the result to false.
+      // Only the two color modes are written. Any other value sets the result to false.
       int tmp = ((Integer)val).intValue();
-      if (tmp == 1)
+      if (tmp == COLOR_BY_SERIES)
         node.addProperty("colorMode", "COLOR_BY_SERIES");
-      else if (tmp == 2)
+      else if (tmp == COLOR_BY_GROUP)
         node.addProperty("colorMode", "COLOR_BY_GROUP");
       else
         styleOverridden = false;
@@ -8815,9 +8815,9 @@ private void setStylePathXML(ObjectNode node)
         if(pNode != null){
             String tmp = pNode.getValueAsString();
             if(tmp.equals("COLOR_BY_SERIES"))
-                setColorMode(1);
+                setColorMode(COLOR_BY_SERIES);
             else if(tmp.equals("COLOR_BY_GROUP"))
-                setColorMode(2);
+                setColorMode(COLOR_BY_GROUP);
         }
         pNode = node.getProperty("dataRowShownAsASeries");
         if(pNode != null){
@@ -10434,9 +10434,9 @@ private void setStylePathXML(ObjectNode node)
             // An unrecognized color mode leaves the current mode unchanged, and this property is
             // always applied directly, even when the graph-level map exists.
             if(tmp.equals("COLOR_BY_SERIES"))
-                    setColorMode(1);
+                    setColorMode(COLOR_BY_SERIES);
             else if(tmp.equals("COLOR_BY_GROUP"))
-                    setColorMode(2);
+                    setColorMode(COLOR_BY_GROUP);
         }
         pNode = node.getProperty("customLayout");
 

@@ -94,18 +94,18 @@ public class Series extends BaseGraphComponent implements UISeriesColor
      */
     private int _getLineType(int markerType)
     {
-        // Any marker type other than 4, 5 or 6 maps to line type 0, so bar, marker, area and
+        // Any marker type other than a curve or stepped line maps to line type 0, so bar, marker, area and
         // default types all clear the line style.
         int type = 0;
         switch (markerType)
         {
-        case 4:
+        case MT_CURVE_LINE:
             type = 1; 
             break;
-        case 5:
+        case MT_STEPPED_LINE:
             type = 2; 
             break;
-        case 6:
+        case MT_CENTERED_STEPPED_LINE:
             type = 3; 
             break;
         default: break;
@@ -124,19 +124,19 @@ public class Series extends BaseGraphComponent implements UISeriesColor
      */
     private int _getMarkerType(int lineType)
     {
-        // Line type 0 or any unknown value maps back to marker type 2, so a marker series with no
+        // Line type 0 or any unknown value maps back to MT_MARKER, so a marker series with no
         // line type reads back as a plain marker.
-        int type = 2;
+        int type = MT_MARKER;
         switch(lineType)
         {
         case 1:
-            type = 4;
+            type = MT_CURVE_LINE;
             break;
         case 2:
-            type = 5;
+            type = MT_STEPPED_LINE;
             break;
         case 3:
-            type = 6;
+            type = MT_CENTERED_STEPPED_LINE;
             break;
         default:
             break;
@@ -598,11 +598,11 @@ public class Series extends BaseGraphComponent implements UISeriesColor
      */
     public void setMarkerShape(int shape, int series) throws SeriesOutOfRangeException
     {
-    	// Shape -1 means automatic and also switches the series to the default bubble marker; 0 to
+    	// MS_AUTOMATIC also switches the series to the default bubble marker; 0 to
     	// 7 are explicit shapes.
     	if ((shape >= -1) && (shape <= 7))
     	{
-            m_pfj.setUseDefaultBubbleMarker(_getID(series), (shape == -1) );
+            m_pfj.setUseDefaultBubbleMarker(_getID(series), (shape == MS_AUTOMATIC) );
     	    m_pfj.setMarkerShape(_getID(series), shape);
             // Setting any shape locks markers against automatic changes in displayMarkers for all
             // series, not just this one.
@@ -626,10 +626,10 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     {
         // Get the series type. This can be a marker, area, or bar type.
         int type = m_pfj.getSeriesType(_getID(series));
-        // Curve, stepped and centered stepped lines are stored as marker type 2 plus a nonzero
-        // line type, so they are reconstructed here; for example type 2 with line type 2 reads
-        // back as 5.
-        if ((type == 2) &&
+        // Curve, stepped and centered stepped lines are stored as MT_MARKER plus a nonzero
+        // line type, so they are reconstructed here; for example MT_MARKER with line type 2 reads
+        // back as MT_STEPPED_LINE.
+        if ((type == MT_MARKER) &&
              (m_pfj.getLineType(_getID(series)) != 0))
         {
             // A marker series with a line type set is a curve line, stepped line,
@@ -654,17 +654,17 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         {
             
             // The line type must be written before the type is collapsed, because after the switch
-            // types 4 to 6 have become 2 and would map to line type 0.
+            // the curve and stepped types have become MT_MARKER and would map to line type 0.
             m_pfj.setLineType(_getID(series),_getLineType(type));
         
             // Changing CurveLines, step lines, and centered step lines to markers is done by
             // setting the seriesType to marker and modifying the lineType.
             switch(type)
             {
-                case 4:
-                case 5:
-                case 6:
-                    type = 2; 
+                case MT_CURVE_LINE:
+                case MT_STEPPED_LINE:
+                case MT_CENTERED_STEPPED_LINE:
+                    type = MT_MARKER; 
                     break;
 
                 default:
@@ -675,7 +675,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             m_pfj.setHighWaterMark(series);
             // Marker series drop any gradient effect; other types get the graph's current effect
             // back, so switching between them keeps gradients consistent.
-            if (type == 2)
+            if (type == MT_MARKER)
             {
                 m_commonGraph.setMarkerShapeInLegend(1);
                 
@@ -687,7 +687,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             {
                 // Only the default type resets the legend marker shape; bar and area leave it as
                 // is.
-                if (type == 0)
+                if (type == MT_DEFAULT)
                     m_commonGraph.setMarkerShapeInLegend(0);
                 
                 if (m_commonGraph.getSeriesEffect() != 0)
@@ -893,39 +893,39 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     {
         if ((markerType >= 0) && (markerType <= 6))
         {
-          // The requested type is stored before collapsing, so getDefaultMarkerType returns 4 to 6
+          // The requested type is stored before collapsing, so getDefaultMarkerType returns the curve and stepped types
           // for line variants.
           m_pfj.setIntegerProp(markerType,Attr.DefaultMarkerType);
       
           m_pfj.setNoXMLMode(true);
           // For a plain marker default, per-series line types are cleared so no series stays a
           // curve or stepped line.
-          if (markerType == 2)
+          if (markerType == MT_MARKER)
           {
             // Marker
             // Turn off any overriding Series LineTypes.
             for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
             {
               m_pfj.setLineType(m_pfj.getSeries(i),0);
-              m_pfj.setSeriesType(m_pfj.getSeries(i),2);
+              m_pfj.setSeriesType(m_pfj.getSeries(i),MT_MARKER);
             }
           }
-          else if ((markerType == 4) || 
-                   (markerType == 5) || 
-                   (markerType == 6))
+          else if ((markerType == MT_CURVE_LINE) || 
+                   (markerType == MT_STEPPED_LINE) || 
+                   (markerType == MT_CENTERED_STEPPED_LINE))
           {
             // Set default LineType.
             int lineType = _getLineType(markerType);
             for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
             {
               m_pfj.setLineType(m_pfj.getSeries(i),lineType);
-              m_pfj.setSeriesType(m_pfj.getSeries(i),2);
+              m_pfj.setSeriesType(m_pfj.getSeries(i),MT_MARKER);
             }
               
             // Curve and stepped defaults set the line types and make each series a marker
-            // series, and the local value is collapsed to 2 after the property was
-            // already stored as 4 to 6.
-            markerType = 2;  
+            // series, and the local value is collapsed to MT_MARKER after the property was
+            // already stored as a curve or stepped type.
+            markerType = MT_MARKER;  
           }
           else
           {
@@ -973,13 +973,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             
             // Turn the automatic marker shape on or off.
             for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
-                m_pfj.setUseDefaultBubbleMarker(m_pfj.getSeries(i), (markerShape == -1) );
+                m_pfj.setUseDefaultBubbleMarker(m_pfj.getSeries(i), (markerShape == MS_AUTOMATIC) );
     
-            // Shape 0 removes shapes over series 0 to count minus one; shape -1 loops automatic
+            // MS_NONE removes shapes over series 0 to count minus one; MS_AUTOMATIC loops automatic
             // shapes over the same range instead of setting one shape.
-            if( markerShape == 0)
+            if( markerShape == MS_NONE)
                 m_pfj.removeMarkerShapes( 0, _getNumberOfSeries() - 1);
-            else if (markerShape != -1)
+            else if (markerShape != MS_AUTOMATIC)
             {
                 for (int i = m_startSeries; i < _getNumberOfSeries(); i++)
                     m_pfj.setMarkerShape(m_pfj.getSeries(i),markerShape);
@@ -1053,7 +1053,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             m_pfj.setNoXMLMode(true);
             // Auto-assign puts only series 1 on Y2 and all others on Y1; values 0 and 1 map
             // straight to the axis assignment.
-            if (assignedToY2 == 2)
+            if (assignedToY2 == DY2_AUTO_ASSIGN)
             {
                 for (int i = m_startSeries; i < _getNumberOfSeries() ; i++)
                     if( i == 1)
@@ -1064,7 +1064,7 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             else
             {
                 int assignment =
-                    assignedToY2 == 1 ? 1 : 0;
+                    assignedToY2 == DY2_TRUE ? 1 : 0;
                 for (int i = m_startSeries; i < _getNumberOfSeries() ; i++)
                     m_pfj.setAxisAssignment(m_pfj.getSeries(i), assignment);
             }
@@ -1164,21 +1164,21 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     public static int convertMarkerShapeToInt(String string)
     {
         if (string.equals("MS_NONE"))
-            return(0);
+            return(MS_NONE);
         if (string.equals("MS_CIRCLE"))
-            return(2);
+            return(MS_CIRCLE);
         if (string.equals("MS_DIAMOND"))
-            return(3);
+            return(MS_DIAMOND);
         if (string.equals("MS_PLUS"))
-            return(4);
+            return(MS_PLUS);
         if (string.equals("MS_SQUARE"))
-            return(1);
+            return(MS_SQUARE);
         if (string.equals("MS_TRIANGLE_DOWN"))
-            return(5);
+            return(MS_TRIANGLE_DOWN);
         if (string.equals("MS_TRIANGLE_UP"))
-            return(6);
+            return(MS_TRIANGLE_UP);
         if (string.equals("MS_HUMAN"))
-            return(7);
+            return(MS_HUMAN);
         // Unknown names return -1, which setMarkerShape accepts as automatic.
         return -1;
     }
@@ -1192,19 +1192,19 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     public static int convertMarkerTypeToInt(String string)
     {
         if (string.equals("MT_DEFAULT"))
-            return(0);
+            return(MT_DEFAULT);
         if (string.equals("MT_BAR"))
-            return(1);
+            return(MT_BAR);
         if (string.equals("MT_MARKER"))
-            return(2);
+            return(MT_MARKER);
         if (string.equals("MT_AREA"))
-            return(3);
+            return(MT_AREA);
         if (string.equals("MT_CURVE_LINE"))
-                return(4);
+                return(MT_CURVE_LINE);
         if (string.equals("MT_STEPPED_LINE"))
-            return(5);
+            return(MT_STEPPED_LINE);
         if (string.equals("MT_CENTERED_STEPPED_LINE"))
-            return(6);
+            return(MT_CENTERED_STEPPED_LINE);
         // Unknown names return -1, which setMarkerType rejects and logs.
         return -1;
     }
@@ -1220,13 +1220,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         // Unknown names fall back to 0 rather than an error value.
         int fitlineType = 0;
         if (string.equals("FT_NONE"))
-            fitlineType = 0;
+            fitlineType = FT_NONE;
         else if (string.equals("FT_LINEAR"))
-            fitlineType = 1;
+            fitlineType = FT_LINEAR;
         else if (string.equals("FT_LOGARITHMIC"))
-            fitlineType = 5;
+            fitlineType = FT_LOGARITHMIC;
         else if (string.equals("FT_EXPONENTIAL"))
-            fitlineType = 8;
+            fitlineType = FT_EXPONENTIAL;
         return fitlineType;
     }
 
@@ -1239,13 +1239,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     public static int convertAssignedToY2ToInt(String string)
     {
         if (string.equals("DY2_AUTO_ASSIGN"))
-            return(2);
+            return(DY2_AUTO_ASSIGN);
         if (string.equals("DY2_TRUE"))
-            return(1);
+            return(DY2_TRUE);
         if (string.equals("DY2_FALSE"))
-            return(0);
+            return(DY2_FALSE);
         // Unknown names fall back to auto-assign, matching the default of the reverse conversion.
-        return(2);
+        return(DY2_AUTO_ASSIGN);
     }
     
     /**
@@ -1260,15 +1260,15 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         
         switch (value)
         {
-            case -1: mShape = "MS_AUTOMATIC"; break;
-            case 0: mShape = "MS_NONE"; break;
-            case 1: mShape = "MS_SQUARE"; break;
-            case 2: mShape = "MS_CIRCLE"; break;
-            case 3: mShape = "MS_DIAMOND"; break;
-            case 4: mShape = "MS_PLUS"; break;
-            case 5: mShape = "MS_TRIANGLE_DOWN"; break;
-            case 6: mShape = "MS_TRIANGLE_UP"; break;
-            case 7: mShape = "MS_HUMAN"; break;
+            case MS_AUTOMATIC: mShape = "MS_AUTOMATIC"; break;
+            case MS_NONE: mShape = "MS_NONE"; break;
+            case MS_SQUARE: mShape = "MS_SQUARE"; break;
+            case MS_CIRCLE: mShape = "MS_CIRCLE"; break;
+            case MS_DIAMOND: mShape = "MS_DIAMOND"; break;
+            case MS_PLUS: mShape = "MS_PLUS"; break;
+            case MS_TRIANGLE_DOWN: mShape = "MS_TRIANGLE_DOWN"; break;
+            case MS_TRIANGLE_UP: mShape = "MS_TRIANGLE_UP"; break;
+            case MS_HUMAN: mShape = "MS_HUMAN"; break;
             default:
                 break;
         }
@@ -1287,13 +1287,13 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         String mType = "MT_DEFAULT";
         switch (value)
         {
-            case 0: mType = "MT_DEFAULT"; break;
-            case 1: mType = "MT_BAR"; break;
-            case 2: mType = "MT_MARKER"; break;
-            case 3: mType = "MT_AREA"; break;
-            case 4: mType = "MT_CURVE_LINE"; break;
-            case 5: mType = "MT_STEPPED_LINE"; break;
-            case 6: mType = "MT_CENTERED_STEPPED_LINE"; break;
+            case MT_DEFAULT: mType = "MT_DEFAULT"; break;
+            case MT_BAR: mType = "MT_BAR"; break;
+            case MT_MARKER: mType = "MT_MARKER"; break;
+            case MT_AREA: mType = "MT_AREA"; break;
+            case MT_CURVE_LINE: mType = "MT_CURVE_LINE"; break;
+            case MT_STEPPED_LINE: mType = "MT_STEPPED_LINE"; break;
+            case MT_CENTERED_STEPPED_LINE: mType = "MT_CENTERED_STEPPED_LINE"; break;
             default:
                 break;
         }
@@ -1312,10 +1312,10 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         String fType = "FT_NONE";
         switch (value)
         {
-            case 0: fType = "FT_NONE"; break;
-            case 1: fType = "FT_LINEAR"; break;
-            case 5: fType = "FT_LOGARITHMIC"; break;
-            case 8: fType = "FT_EXPONENTIAL"; break;
+            case FT_NONE: fType = "FT_NONE"; break;
+            case FT_LINEAR: fType = "FT_LINEAR"; break;
+            case FT_LOGARITHMIC: fType = "FT_LOGARITHMIC"; break;
+            case FT_EXPONENTIAL: fType = "FT_EXPONENTIAL"; break;
             default:
                 break;
         }
@@ -1334,9 +1334,9 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         String dy2 = "DY2_AUTO_ASSIGN";
         switch (value)
         {
-            case 0: dy2 = "DY2_FALSE"; break;
-            case 1: dy2 = "DY2_TRUE"; break;
-            case 2: dy2 = "DY2_AUTO_ASSIGN"; break;
+            case DY2_FALSE: dy2 = "DY2_FALSE"; break;
+            case DY2_TRUE: dy2 = "DY2_TRUE"; break;
+            case DY2_AUTO_ASSIGN: dy2 = "DY2_AUTO_ASSIGN"; break;
             default:
                 break;
         }
@@ -1353,9 +1353,9 @@ public class Series extends BaseGraphComponent implements UISeriesColor
     public static int convertVisibilityToInt(String string)
     {
         if (string.equals("SV_VISIBLE"))
-            return(0);
+            return(SV_VISIBLE);
         if (string.equals("SV_HIDDEN"))
-            return(1);
+            return(SV_HIDDEN);
         // Unknown names return -1, which setVisibility rejects and logs.
         return -1;
     }
@@ -1371,8 +1371,8 @@ public class Series extends BaseGraphComponent implements UISeriesColor
         String sv = "SV_VISIBLE";
         switch (value)
         {
-            case 0: sv = "SV_VISIBLE"; break;
-            case 1: sv = "SV_HIDDEN"; break;
+            case SV_VISIBLE: sv = "SV_VISIBLE"; break;
+            case SV_HIDDEN: sv = "SV_HIDDEN"; break;
             default:
                 break;
         }
@@ -1577,8 +1577,8 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             {
                 int intVal = ((Integer)val).intValue();
                 // A marker series is written with its line type folded in, so curve and stepped
-                // lines round-trip as types 4 to 6.
-                if (intVal == 2)
+                // lines round-trip as the curve and stepped types.
+                if (intVal == MT_MARKER)
                 {
                     // Then get the line type.
                     int lineval = m_pfj.getLineType(_getID(i));
