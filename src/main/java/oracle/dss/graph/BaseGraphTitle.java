@@ -38,7 +38,7 @@ public abstract class BaseGraphTitle extends BaseGraphComponent implements Title
     GraphFont f = getGraphFont();
     f.setGraphFontTypeface(font.getName());
     f.setGraphFontSize(font.getSize());
-    f.setGraphFontStyle((f.getGraphFontStyle() & 4) | font.getStyle());
+    f.setGraphFontStyle((f.getGraphFontStyle() & FS_UNDERLINE) | font.getStyle());
   }
 
   public Color getForeground()
@@ -73,7 +73,7 @@ public abstract class BaseGraphTitle extends BaseGraphComponent implements Title
 
   public boolean isUnderline()
   {
-    return (getGraphFont().getGraphFontStyle() & 4) != 0;
+    return (getGraphFont().getGraphFontStyle() & FS_UNDERLINE) != 0;
   }
 
   public void setUnderline(boolean underline)

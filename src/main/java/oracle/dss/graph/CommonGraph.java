@@ -4014,9 +4014,9 @@ public void exportToPNGWithException(OutputStream os) throws IOException, Except
     HashMap context = new HashMap();
     context.put("svgWriter", svgWriter);
     context.put("svgMode", new Integer(mode));
-    // The translated start/end labels are added only when the time selector is active. A mode of 0
+    // The translated start/end labels are added only when the time selector is active. TSM_OFF
     // leaves these keys out of the context entirely.
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);
@@ -4092,7 +4092,7 @@ public void exportToPNGWithException(OutputStream os) throws IOException, Except
     java.util.HashMap context = new HashMap();
     context.put("svgWriter", svgWriter);
     context.put("svgMode", new Integer(mode));
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);
@@ -4141,7 +4141,7 @@ public void exportToPNGWithException(OutputStream os) throws IOException, Except
     java.util.HashMap context = new HashMap();
     context.put("svgWriter", svgWriter);
     context.put("svgMode", new Integer(mode));
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);
@@ -4200,7 +4200,7 @@ public void exportToPNGWithException(OutputStream os) throws IOException, Except
     java.util.HashMap context = new HashMap();
     context.put("svgWriter", svgWriter);
     context.put("svgMode", new Integer(mode));
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);
@@ -4395,7 +4395,7 @@ public void exportToXMLWithException(OutputStream os, int mode, String charEnc)
     xmlWriter = createExportXMLWriter(os, charEnc);
     java.util.HashMap context = new HashMap();
     context.put("xmlWriter", xmlWriter);
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);
@@ -4437,7 +4437,7 @@ public void exportToXMLWithException(Writer writer, int mode, String charEnc)
     xmlWriter = createExportXMLWriter(writer, charEnc);
     java.util.HashMap context = new HashMap();
     context.put("xmlWriter", xmlWriter);
-    if (getTimeSelector().getMode() != 0)
+    if (getTimeSelector().getMode() != BaseGraphComponent.TSM_OFF)
     {
         String translatedStart = getIntlString("af_dvt_graph.LABEL_START", localStrings);
         String translatedEnd = getIntlString("af_dvt_graph.LABEL_END", localStrings);

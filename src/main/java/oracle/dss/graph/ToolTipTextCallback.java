@@ -771,8 +771,8 @@ public class ToolTipTextCallback {
                     break;
 
                 case ObjClassID.kTimeSelector:
-                    // Only mode 1 builds a tip, from the explicit start and end dates.
-                    if(m_commonGraph.getTimeSelector().getMode() == 1) {
+                    // Only the explicit mode builds a tip, from the explicit start and end dates.
+                    if(m_commonGraph.getTimeSelector().getMode() == BaseGraphComponent.TSM_EXPLICIT) {
                         Date startDate = m_commonGraph.getTimeSelector().getExplicitStart();
                         Date endDate = m_commonGraph.getTimeSelector().getExplicitEnd();
                         //0 is year, 1 is month, 2 is day, 4 is hour, 5 is minute, 6 is second

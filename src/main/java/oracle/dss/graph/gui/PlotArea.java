@@ -53,6 +53,7 @@ import oracle.bali.ewt.text.MultiLineLabel;
 import oracle.bali.ewt.text.WordWrapper;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.bali.share.nls.StringUtils;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.Graph;
 import oracle.dss.util.ErrorHandler;
 import oracle.dss.util.gui.BIColorChoice;
@@ -1867,9 +1868,9 @@ public class PlotArea extends BasePanel
                     if (m_formatDialog != null)
                     {
                         m_formatDialog.setComponentFont(m_graph.getSliceLabel().getFont());
-                        // Graph font styles of 4 or more carry underline, which the dialog keeps
+                        // Graph font styles from FS_UNDERLINE up carry underline, which the dialog keeps
                         // as a separate flag, the same bit 4 tested in propertyChange.
-                        if (m_graph.getSliceLabel().getGraphFont().getGraphFontStyle() >= 4)
+                        if (m_graph.getSliceLabel().getGraphFont().getGraphFontStyle() >= BaseGraphComponent.FS_UNDERLINE)
                             m_formatDialog.setUnderlineStyle(true);
                         m_formatDialog.setComponentForeground(m_graph.getSliceLabel().getGraphFont().getGraphFontColor());
                     }
@@ -1879,7 +1880,7 @@ public class PlotArea extends BasePanel
                     if (!_isThreeD() && m_formatDialog != null)
                     {
                         m_formatDialog.setComponentFont(m_graph.getMarkerText().getFont());
-                        if (m_graph.getMarkerText().getGraphFont().getGraphFontStyle() >= 4)
+                        if (m_graph.getMarkerText().getGraphFont().getGraphFontStyle() >= BaseGraphComponent.FS_UNDERLINE)
                             m_formatDialog.setUnderlineStyle(true);
                         m_formatDialog.setComponentForeground(m_graph.getMarkerText().getGraphFont().getGraphFontColor());
                     }
@@ -2607,14 +2608,14 @@ public class PlotArea extends BasePanel
                     if (_isPie() || _isFunnel())
                     {
                         formatDialog.setComponentFont(m_graph.getSliceLabel().getFont());
-                        if (m_graph.getSliceLabel().getGraphFont().getGraphFontStyle() >= 4)
+                        if (m_graph.getSliceLabel().getGraphFont().getGraphFontStyle() >= BaseGraphComponent.FS_UNDERLINE)
                             formatDialog.setUnderlineStyle(true);
                         formatDialog.setComponentForeground(m_graph.getSliceLabel().getGraphFont().getGraphFontColor());
                     } 
                     else
                     {
                         formatDialog.setComponentFont(m_graph.getMarkerText().getFont());
-                        if (m_graph.getMarkerText().getGraphFont().getGraphFontStyle() >= 4)
+                        if (m_graph.getMarkerText().getGraphFont().getGraphFontStyle() >= BaseGraphComponent.FS_UNDERLINE)
                             formatDialog.setUnderlineStyle(true);
                         formatDialog.setComponentForeground(m_graph.getMarkerText().getGraphFont().getGraphFontColor());
                     }
