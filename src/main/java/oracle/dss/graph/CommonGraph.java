@@ -4555,10 +4555,10 @@ public void doAutoLayout(int level)
       if (level == 2)
       { // let the graph place the legend and lay out the O1 tick labels
 
-         getLegendArea().setAutomaticPlacement( 1 );
-         getO1TickLabel().setTickLabelSkipMode( 1 );
-         getO1TickLabel().setAutomaticRotation( 2 );
-         getO1TickLabel().setTextRotation( 0 );
+         getLegendArea().setAutomaticPlacement( BaseGraphComponent.AP_ALWAYS );
+         getO1TickLabel().setTickLabelSkipMode( BaseGraphComponent.TLS_AUTOMATIC );
+         getO1TickLabel().setAutomaticRotation( BaseGraphComponent.AR_HORIZ_ROTATE_270 );
+         getO1TickLabel().setTextRotation( BaseGraphComponent.TR_HORIZ );
          setLegendSeriesCount( 0 );
       }
 
@@ -6785,7 +6785,7 @@ private void resetToBuiltInBaseStyle()
       getX1Axis().setLineColor(Color.black );
       getY1Axis().setLineColor(Color.black );
       getY2Axis().setLineColor(Color.black );
-      getPlotArea().getSFX().setFillType(1);
+      getPlotArea().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
       
       getLegendArea().setBorderTransparent(false);
       
@@ -6875,7 +6875,7 @@ protected void resetDefaultsFrom_3_2_0_22_To_3_1_0_3()
     ((GraphTitle)getTitle()).getGraphFont().setGraphFontColor(Color.black);
     ((GraphSubtitle)getSubtitle()).getGraphFont().setGraphFontColor(Color.black);
     ((GraphSubtitle)getSubtitle()).getGraphFont().setGraphFontSize(15);
-    getSeries().setDefaultMarkerShape(-1);
+    getSeries().setDefaultMarkerShape(BaseGraphComponent.MS_AUTOMATIC);
   }
 
     /**
@@ -6894,7 +6894,7 @@ protected void resetDefaultsFrom_3_2_0_22_To_3_1_0_3()
    */
   protected void resetDefaultsFrom_2_6_0_23_To_2_5_0_5()
   {
-    getLegendArea().setAutomaticPlacement(0);
+    getLegendArea().setAutomaticPlacement(BaseGraphComponent.AP_NEVER);
     // pie depth and tilt
     setPieDepth(30);
     setPieTilt(10);
@@ -6962,7 +6962,7 @@ protected void resetDefaultsFrom_3_2_0_22_To_3_1_0_3()
     
     setMaxBarWidth(-1);
     
-    getO1TickLabel().setAutomaticRotation(0);
+    getO1TickLabel().setAutomaticRotation(BaseGraphComponent.AR_NO_ROTATE);
     setFrameSizeAutomatic(false);
     getLegendArea().setRectDefault(false);
     get3DViewMatrix().setViewerY(53.0);

@@ -1152,8 +1152,8 @@ public class PlotArea extends BasePanel
                 YAxisLineWidth = m_vertLineWidth;
                 OAxisLineWidth = m_horzLineWidth;
             }
-            // A tick style of 6 means the grid line is hidden; any other style checks the box.
-            YAxisCheckBox.setSelected(m_graph.getY1MajorTick().getTickStyle() != 6);
+            // GS_NONE means the grid line is hidden; any other style checks the box.
+            YAxisCheckBox.setSelected(m_graph.getY1MajorTick().getTickStyle() != BaseGraphComponent.GS_NONE);
             Color color = m_graph.getY1MajorTick().getLineColor();
             if (!m_bColorPaletteSet)
             {
@@ -1177,23 +1177,23 @@ public class PlotArea extends BasePanel
                     || m_currentType >= 89 && m_currentType <= 92
                     || m_currentType >= 65 && m_currentType <= 66)
             {
-                OAxisCheckBox.setSelected(m_graph.getX1MajorTick().getTickStyle() != 6);
+                OAxisCheckBox.setSelected(m_graph.getX1MajorTick().getTickStyle() != BaseGraphComponent.GS_NONE);
                 color = m_graph.getX1MajorTick().getLineColor();
                 OAxisLineWidth.setLineWidth(m_graph.getX1MajorTick().getLineWidth());
             }
             else
             {
-                // Types 67 to 69 treat only style 6 as hidden; other types also treat 5 as hidden,
+                // Types 67 to 69 treat only GS_NONE as hidden; other types also treat GS_AUTOMATIC as hidden,
                 // the mirror of the values apply writes.
                 if (m_graph.getGraphType() == 68 
                 || m_graph.getGraphType() == 67 
                 || m_graph.getGraphType() == 69)
                 {
-                    OAxisCheckBox.setSelected(m_graph.getO1MajorTick().getTickStyle() != 6);
+                    OAxisCheckBox.setSelected(m_graph.getO1MajorTick().getTickStyle() != BaseGraphComponent.GS_NONE);
                 }
                 else
-                    OAxisCheckBox.setSelected(m_graph.getO1MajorTick().getTickStyle() != 6 &&
-                                                      m_graph.getO1MajorTick().getTickStyle() != 5);
+                    OAxisCheckBox.setSelected(m_graph.getO1MajorTick().getTickStyle() != BaseGraphComponent.GS_NONE &&
+                                                      m_graph.getO1MajorTick().getTickStyle() != BaseGraphComponent.GS_AUTOMATIC);
                 color = m_graph.getO1MajorTick().getLineColor();
                 OAxisLineWidth.setLineWidth(m_graph.getO1MajorTick().getLineWidth());
             }
@@ -1446,13 +1446,13 @@ public class PlotArea extends BasePanel
                 if (m_bgColor != c_Transparent)
                 {
                     m_graph.get3DFloor().setFillColor(m_backgroundColor.getSelectedColor());
-                    m_graph.get3DFloor().getSFX().setFillType(1);
+                    m_graph.get3DFloor().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                     m_graph.get3DFloor().setFillTransparent(false);
                 }	
                 else
                 {
                     m_graph.get3DFloor().setFillTransparent(true);
-                    m_graph.get3DFloor().getSFX().setFillType(1);
+                    m_graph.get3DFloor().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                 }
             }
             if (m_bBorderColorChanged)
@@ -1497,12 +1497,12 @@ public class PlotArea extends BasePanel
                     if (_isFunnel())
                     {
                         m_graph.getFunnelFrame().setFillColor(m_backgroundColor.getSelectedColor());
-                        m_graph.getFunnelFrame().getSFX().setFillType(1);
+                        m_graph.getFunnelFrame().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                         m_graph.getFunnelFrame().setFillTransparent(false);
                     } else
                     {
                         m_graph.getPieFrame().setFillColor(m_backgroundColor.getSelectedColor());
-                        m_graph.getPieFrame().getSFX().setFillType(1);
+                        m_graph.getPieFrame().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                         m_graph.getPieFrame().setFillTransparent(false);
                     }
                 }	
@@ -1511,12 +1511,12 @@ public class PlotArea extends BasePanel
                     if (_isFunnel())
                     {
                         m_graph.getFunnelFrame().setFillTransparent(true);
-                        m_graph.getFunnelFrame().getSFX().setFillType(1);
+                        m_graph.getFunnelFrame().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                     }
                     else
                     {
                         m_graph.getPieFrame().setFillTransparent(true);
-                        m_graph.getPieFrame().getSFX().setFillType(1);
+                        m_graph.getPieFrame().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                     }
                 }
             }
@@ -1551,12 +1551,12 @@ public class PlotArea extends BasePanel
                 }
             }
 
-            // Unchecking the box stores position 0, the value _init reads as labels off; checking
+            // Unchecking the box stores LP_NO_LABELS, the value _init reads as labels off; checking
             // it restores the last nonzero position.
             if (m_dataLabelBox.isSelected())
                 m_graph.getSlice().setLabelPosition(m_labelPosition);
             else
-                m_graph.getSlice().setLabelPosition(0);
+                m_graph.getSlice().setLabelPosition(BaseGraphComponent.LP_NO_LABELS);
         }
         else
         {
@@ -1581,13 +1581,13 @@ public class PlotArea extends BasePanel
                 if (m_bgColor != c_Transparent)
                 {
                     m_graph.getPlotArea().setFillColor(m_backgroundColor.getSelectedColor());
-                    m_graph.getPlotArea().getSFX().setFillType(1);
+                    m_graph.getPlotArea().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                     m_graph.getPlotArea().setFillTransparent(false);
                 }	
                 else
                 {
                     m_graph.getPlotArea().setFillTransparent(true);
-                    m_graph.getPlotArea().getSFX().setFillType(1);
+                    m_graph.getPlotArea().getSFX().setFillType(BaseGraphComponent.FT_COLOR);
                 }
             }
             if (m_bBorderColorChanged)
@@ -1650,9 +1650,9 @@ public class PlotArea extends BasePanel
             if (m_vertVisibleChanged)
             {
                 if (YAxisCheckBox.isSelected())
-                    m_graph.getY1MajorTick().setTickStyle(5);
+                    m_graph.getY1MajorTick().setTickStyle(BaseGraphComponent.GS_AUTOMATIC);
                 else
-                    m_graph.getY1MajorTick().setTickStyle(6);        
+                    m_graph.getY1MajorTick().setTickStyle(BaseGraphComponent.GS_NONE);        
             }
             if (m_vertWidthChanged)
                 m_graph.getY1MajorTick().setLineWidth(YAxisLineWidth.getLineWidth());
@@ -1662,9 +1662,9 @@ public class PlotArea extends BasePanel
             if (m_vertVisibleChanged)
             {
                 if (YAxisCheckBox.isSelected())
-                    m_graph.getY2MajorTick().setTickStyle(5);
+                    m_graph.getY2MajorTick().setTickStyle(BaseGraphComponent.GS_AUTOMATIC);
                 else
-                    m_graph.getY2MajorTick().setTickStyle(6);        
+                    m_graph.getY2MajorTick().setTickStyle(BaseGraphComponent.GS_NONE);        
             }
             if (m_vertWidthChanged)
                 m_graph.getY2MajorTick().setLineWidth(YAxisLineWidth.getLineWidth());
@@ -1674,18 +1674,18 @@ public class PlotArea extends BasePanel
             if (m_horzVisibleChanged)
             {
                 if (OAxisCheckBox.isSelected())
-                    m_graph.getX1MajorTick().setTickStyle(5);
+                    m_graph.getX1MajorTick().setTickStyle(BaseGraphComponent.GS_AUTOMATIC);
                 else
-                    m_graph.getX1MajorTick().setTickStyle(6);        
+                    m_graph.getX1MajorTick().setTickStyle(BaseGraphComponent.GS_NONE);        
             }
             if (m_horzWidthChanged)
                 m_graph.getX1MajorTick().setLineWidth(OAxisLineWidth.getLineWidth());
             if (m_horzColorChanged)
                 m_graph.getX1MajorTick().setLineColor(OAxisColor.getSelectedColor());
 
-            // For types 67 to 69 the ordinal axis uses style 5 for shown and 6 for hidden, as the
-            // Y axes do; for every other type shown is 0 and hidden is 5, matching how _init reads
-            // a style of 5 or 6 as unchecked.
+            // For types 67 to 69 the ordinal axis uses GS_AUTOMATIC for shown and GS_NONE for hidden, as the
+            // Y axes do; for every other type shown is GS_GRID and hidden is GS_AUTOMATIC, matching how _init reads
+            // GS_AUTOMATIC or GS_NONE as unchecked.
             if (m_horzVisibleChanged)
             {
                 if (m_graph.getGraphType() == 68 ||
@@ -1693,16 +1693,16 @@ public class PlotArea extends BasePanel
                     m_graph.getGraphType() == 69 )
                 {
                     if (OAxisCheckBox.isSelected())
-                        m_graph.getO1MajorTick().setTickStyle(5);
+                        m_graph.getO1MajorTick().setTickStyle(BaseGraphComponent.GS_AUTOMATIC);
                     else
-                        m_graph.getO1MajorTick().setTickStyle(6);
+                        m_graph.getO1MajorTick().setTickStyle(BaseGraphComponent.GS_NONE);
                 }
                 else
                 {
                     if (OAxisCheckBox.isSelected())
-                        m_graph.getO1MajorTick().setTickStyle(0);
+                        m_graph.getO1MajorTick().setTickStyle(BaseGraphComponent.GS_GRID);
                     else
-                        m_graph.getO1MajorTick().setTickStyle(5);
+                        m_graph.getO1MajorTick().setTickStyle(BaseGraphComponent.GS_AUTOMATIC);
                 }
             }
             if (m_horzWidthChanged)
@@ -2545,12 +2545,12 @@ public class PlotArea extends BasePanel
                     if (m_bDataLabelPositionChanged)
                     {
                         int place = position.getSelectedIndex();
-                        // Index 0 writes place 1 and index 1 writes place 4, the two places this
+                        // Index 0 writes MTP_OUTSIDE_MAX and index 1 writes MTP_CENTER, the two places this
                         // panel offers.
                         if (place == 0)
-                            m_graph.getMarkerText().setMarkerTextPlace(1);
+                            m_graph.getMarkerText().setMarkerTextPlace(BaseGraphComponent.MTP_OUTSIDE_MAX);
                         else
-                            m_graph.getMarkerText().setMarkerTextPlace(4);
+                            m_graph.getMarkerText().setMarkerTextPlace(BaseGraphComponent.MTP_CENTER);
                     }
                 }
                 if (formatDialog != null)
