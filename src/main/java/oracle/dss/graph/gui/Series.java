@@ -64,6 +64,7 @@ import oracle.bali.ewt.graphics.ImageUtils;
 import oracle.bali.ewt.model.ArrayTwoDModel;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.bali.share.util.IntegerUtils;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.Graph;
 import oracle.dss.graph.GraphUtils;
 import oracle.dss.graph.pfj.Attr;
@@ -633,22 +634,22 @@ public class Series extends JPanel
   String _getMarkerShape(int shape){
     String str = rBundle.getString( "None" );
     switch(shape){
-    case 1:
+    case BaseGraphComponent.MS_SQUARE:
       str = rBundle.getString("Square");
       break;
-    case 2:
+    case BaseGraphComponent.MS_CIRCLE:
       str = rBundle.getString("Circle");
       break;
-    case 3:
+    case BaseGraphComponent.MS_DIAMOND:
       str = rBundle.getString("Diamond");
       break;
-    case 4:
+    case BaseGraphComponent.MS_PLUS:
       str = rBundle.getString("Plus");
       break;
-    case 5:
+    case BaseGraphComponent.MS_TRIANGLE_DOWN:
       str = rBundle.getString("Triangle Down");
       break;
-    case 6:
+    case BaseGraphComponent.MS_TRIANGLE_UP:
       str = rBundle.getString("Triangle Up");
       break;
     }
@@ -661,38 +662,38 @@ public class Series extends JPanel
   int _getMarkerType(String str){
     int type = 0;
     if(str.equals(rBundle.getString("Default")))
-      type = 0;
+      type = BaseGraphComponent.MT_DEFAULT;
     else if(str.equals(rBundle.getString("SeriesBar")))
-      type = 1;
+      type = BaseGraphComponent.MT_BAR;
     else if(str.equals(rBundle.getString("SeriesLine")))
-      type = 2;
+      type = BaseGraphComponent.MT_MARKER;
     else if(str.equals(rBundle.getString("SeriesArea")))
-      type = 3;
+      type = BaseGraphComponent.MT_AREA;
     else if(str.equals(rBundle.getString("CurveLine")))
-      type = 4;
+      type = BaseGraphComponent.MT_CURVE_LINE;
     else if(str.equals(rBundle.getString("SteppedLine")))
-      type = 5;
+      type = BaseGraphComponent.MT_STEPPED_LINE;
     else if(str.equals(rBundle.getString("CenteredSteppedLine")))
-      type = 6;
+      type = BaseGraphComponent.MT_CENTERED_STEPPED_LINE;
 
     return type;
   }
 
   String _getMarkerTypeString(int type){
     switch(type){
-    case 0:
+    case BaseGraphComponent.MT_DEFAULT:
       return rBundle.getString("Default");
-    case 1:
+    case BaseGraphComponent.MT_BAR:
       return rBundle.getString("SeriesBar");
-    case 2:
+    case BaseGraphComponent.MT_MARKER:
       return rBundle.getString("SeriesLine");
-    case 3:
+    case BaseGraphComponent.MT_AREA:
       return rBundle.getString("SeriesArea");
-    case 4:
+    case BaseGraphComponent.MT_CURVE_LINE:
       return rBundle.getString("CurveLine");
-    case 5:
+    case BaseGraphComponent.MT_STEPPED_LINE:
       return rBundle.getString("SteppedLine");
-    case 6:
+    case BaseGraphComponent.MT_CENTERED_STEPPED_LINE:
       return rBundle.getString("CenteredSteppedLine");
     default:
       return rBundle.getString("Default");
@@ -700,18 +701,18 @@ public class Series extends JPanel
   }
 
  /**
-  * Only the CurveLine label gives 4. Everything else gives 0.
+  * Only the CurveLine label gives MT_CURVE_LINE. Everything else gives 0.
   */
  int _getAreaType(String str){
     int type = 0;
     if(str.equals(rBundle.getString("CurveLine")))
-      type = 4;
+      type = BaseGraphComponent.MT_CURVE_LINE;
     return type;
   }
 
   String _getAreaTypeString(int type){
     switch(type){
-    case 7:   
+    case BaseGraphComponent.MT_CURVE_AREA:   
       return rBundle.getString("CurveArea");
     default:
       return rBundle.getString("SeriesArea");
@@ -721,13 +722,13 @@ public class Series extends JPanel
   int _getLineType(int markerType){
     int type = 0;
     switch(markerType){
-    case 4:
+    case BaseGraphComponent.MT_CURVE_LINE:
       type = 1;
       break;
-    case 5:
+    case BaseGraphComponent.MT_STEPPED_LINE:
       type = 2;
       break;
-    case 6:
+    case BaseGraphComponent.MT_CENTERED_STEPPED_LINE:
       type = 3;
       break;
     default:
@@ -737,28 +738,28 @@ public class Series extends JPanel
   }
 
   /**
-   * Returns marker type values (4, 5, 6), not the line-type indexes 1 to 3 shown in the table.
+   * Returns marker types (curve and stepped lines), not the line-type indexes 1 to 3 shown in the table.
    * Unknown labels give 0.
    */
   int _getLineType(String str){
     int type = 0;
     if(str.equals(rBundle.getString("CurveLine")))
-      type = 4;
+      type = BaseGraphComponent.MT_CURVE_LINE;
     else if(str.equals(rBundle.getString("SteppedLine")))
-      type = 5;
+      type = BaseGraphComponent.MT_STEPPED_LINE;
     else if(str.equals(rBundle.getString("CenteredSteppedLine")))
-      type = 6;
+      type = BaseGraphComponent.MT_CENTERED_STEPPED_LINE;
 
     return type;
   }
 
   String _getLineTypeString(int type){
     switch(type){
-    case 4:
+    case BaseGraphComponent.MT_CURVE_LINE:
       return rBundle.getString("CurveLine");
-    case 5:
+    case BaseGraphComponent.MT_STEPPED_LINE:
       return rBundle.getString("SteppedLine");
-    case 6:
+    case BaseGraphComponent.MT_CENTERED_STEPPED_LINE:
       return rBundle.getString("CenteredSteppedLine");
     default:
       return rBundle.getString("SeriesLine");
@@ -1427,13 +1428,13 @@ public class Series extends JPanel
         if (_isAllSeriesSupported())					 
         {									 
 	  m_markerType[0] = new Integer(m_graph.getSeries().getDefaultMarkerType());
-	  // _getLineType maps marker types 4, 5, 6 to line-type indexes 1, 2, 3, and anything else to
+	  // _getLineType maps the curve and stepped marker types to line-type indexes 1, 2, 3, and anything else to
 	  // 0.
 	  int lineType = _getLineType(m_graph.getSeries().getDefaultMarkerType());
 	  m_lineType[0] = new Integer(lineType);
 	  int areaType =  m_graph.getSeries().getDefaultMarkerType();
-	  // Marker type 7 is shown as area type 1; every other type is shown as 0.
-	  areaType = (areaType != 7) ? 0 : 1;
+	  // MT_CURVE_AREA is shown as area type 1; every other type is shown as 0.
+	  areaType = (areaType != BaseGraphComponent.MT_CURVE_AREA) ? 0 : 1;
 	  m_areaType[0] = new Integer(areaType);
 
           // Hidden data lines are shown as width 0 (None).
@@ -1462,9 +1463,9 @@ public class Series extends JPanel
 
 	    if ( m_markerTypeColumn ) {
 	      int markerType = m_graph.getSeries().getMarkerType(i);
-	      // Marker type 0 is shown as 1 in the series rows.
-	      if (markerType == 0)
-		  markerType = 1;
+	      // MT_DEFAULT is shown as MT_BAR in the series rows.
+	      if (markerType == BaseGraphComponent.MT_DEFAULT)
+		  markerType = BaseGraphComponent.MT_BAR;
 	      m_markerType[i+offset] = new Integer( markerType );
 	    }
 
@@ -1475,7 +1476,7 @@ public class Series extends JPanel
 
 	    if(m_areaTypeColumn){
 	      int areaType =  m_graph.getSeries().getMarkerType(i);
-	      areaType = (areaType != 7) ? 0 : 1;
+	      areaType = (areaType != BaseGraphComponent.MT_CURVE_AREA) ? 0 : 1;
 	      m_areaType[i+offset] = new Integer(areaType);
 	    } 
 	  
@@ -1723,7 +1724,7 @@ public class Series extends JPanel
 }
 
   // marker types applied in turn when "Auto" is chosen
-  private final static int[] markerTypes = {1, 2, 3};
+  private final static int[] markerTypes = {BaseGraphComponent.MT_BAR, BaseGraphComponent.MT_MARKER, BaseGraphComponent.MT_AREA};
 
   // used as value when the series values match the
   // automatic defaults
@@ -1899,7 +1900,7 @@ public class Series extends JPanel
 		      else
 			  tmpMarkerType =  m_graph.getSeries().getMarkerType(i);
 		      // The automatic marker type pattern is markerTypes[i%3]. For example, series 0, 1,
-		      // 2, 3 should be 1, 2, 3, 1.
+		      // 2, 3 should be bar, marker, area, bar.
 		      if(tmpMarkerType != markerTypes[i%3])
 			  break;
 		  }
@@ -2115,13 +2116,12 @@ public class Series extends JPanel
               {
                   if (allSeries && m_dataChanged[0][m_yAxisCol])
                   {
-                      // The graph default is stored as 2 for Auto, 0 for Y1 and 1 for Y2.
                       if (m_defaultYAxis.toString().equals(m_auto))
-                          m_graph.getSeries().setDefaultAssignedToY2(2);
+                          m_graph.getSeries().setDefaultAssignedToY2(BaseGraphComponent.DY2_AUTO_ASSIGN);
                       else if (m_defaultYAxis.toString().equals(m_y1))
-                          m_graph.getSeries().setDefaultAssignedToY2(0);
+                          m_graph.getSeries().setDefaultAssignedToY2(BaseGraphComponent.DY2_FALSE);
                       else
-                          m_graph.getSeries().setDefaultAssignedToY2(1);
+                          m_graph.getSeries().setDefaultAssignedToY2(BaseGraphComponent.DY2_TRUE);
                   }
                   if (!allSeries || "".equals(m_table.getValueAt(0, m_yAxisCol).toString()))
                   {
@@ -2145,11 +2145,11 @@ public class Series extends JPanel
                   String str = m_table.getValueAt(0, m_markerTypeCol).toString();
                   if (allSeries && m_dataChanged[0][m_markerTypeCol])
                   {
-                      // Auto resets the default marker type to 0 and applies the three-type cycle
+                      // Auto resets the default marker type to MT_DEFAULT and applies the three-type cycle
                       // to every series object in the graph, not only to the rows shown.
                       if (m_defaultMarkerType.toString() == m_auto)
                       {
-                          m_graph.getSeries().setDefaultMarkerType(0);
+                          m_graph.getSeries().setDefaultMarkerType(BaseGraphComponent.MT_DEFAULT);
                           for (int i = 0; i < m_graph.getSeriesObjectCount(); i++)
                               m_graph.getSeries().setMarkerType(markerTypes[i % 3], i);
                       }
