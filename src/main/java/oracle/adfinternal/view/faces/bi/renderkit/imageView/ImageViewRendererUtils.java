@@ -62,6 +62,7 @@ import oracle.dss.graph.PFJ;
 import oracle.dss.graph.pfj.DataScroller;
 import oracle.dss.graph.pfj.FrameObj;
 import oracle.dss.graph.pfj.JGraphType;
+import oracle.dss.graph.pfj.ObjClassID;
 import oracle.dss.graph.pfj.VC;
 import oracle.dss.graph.pfj.draw.DetObj;
 import oracle.dss.presutil.GradientSupport;
@@ -2144,45 +2145,45 @@ public abstract class ImageViewRendererUtils
     // object ids of the zoom and scroll shapes of each axis
     if("O1".equals(axisID))
     {
-      zoomIn = 3007;
-      zoomOut = 3008;
-      scrollBar = 3011;
-      scrollIconF = 3009;
-      scrollIconS = 3010;
-      scrollThumb = 3012;
+      zoomIn = ObjClassID.zoomIn_O1;
+      zoomOut = ObjClassID.zoomOut_O1;
+      scrollBar = ObjClassID.dataScroller_O1;
+      scrollIconF = ObjClassID.scrollIconF_O1;
+      scrollIconS = ObjClassID.scrollIconS_O1;
+      scrollThumb = ObjClassID.scrollThumb_O1;
       zoomInStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_IN_O_AXIS");
       zoomOutStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_OUT_O_AXIS");
     }
     else if("X1".equals(axisID))
     {
-      zoomIn = 3013;
-      zoomOut = 3014;
-      scrollBar = 3017;
-      scrollIconF = 3015;
-      scrollIconS = 3016;
-      scrollThumb = 3018;
+      zoomIn = ObjClassID.zoomIn_X1;
+      zoomOut = ObjClassID.zoomOut_X1;
+      scrollBar = ObjClassID.dataScroller_X1;
+      scrollIconF = ObjClassID.scrollIconF_X1;
+      scrollIconS = ObjClassID.scrollIconS_X1;
+      scrollThumb = ObjClassID.scrollThumb_X1;
       zoomInStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_IN_X_AXIS");
       zoomOutStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_OUT_X_AXIS");
     }
     else if("Y1".equals(axisID))
     {
-      zoomIn = 3001;
-      zoomOut = 3002;
-      scrollBar = 3005;
-      scrollIconF = 3003;
-      scrollIconS = 3004;
-      scrollThumb = 3006;
+      zoomIn = ObjClassID.zoomIn_Y1;
+      zoomOut = ObjClassID.zoomOut_Y1;
+      scrollBar = ObjClassID.dataScroller_Y1;
+      scrollIconF = ObjClassID.scrollIconF_Y1;
+      scrollIconS = ObjClassID.scrollIconS_Y1;
+      scrollThumb = ObjClassID.scrollThumb_Y1;
       zoomInStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_IN_Y_AXIS");
       zoomOutStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_OUT_Y_AXIS");
     }
     else if("Y2".equals(axisID))
     {
-      zoomIn = 3019;
-      zoomOut = 3020;
-      scrollBar = 3023;
-      scrollIconF = 3021;
-      scrollIconS = 3022;
-      scrollThumb = 3024;
+      zoomIn = ObjClassID.zoomIn_Y2;
+      zoomOut = ObjClassID.zoomOut_Y2;
+      scrollBar = ObjClassID.dataScroller_Y2;
+      scrollIconF = ObjClassID.scrollIconF_Y2;
+      scrollIconS = ObjClassID.scrollIconS_Y2;
+      scrollThumb = ObjClassID.scrollThumb_Y2;
       zoomInStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_IN_Y2_AXIS");
       zoomOutStr = commonGraph.getIntlString("af_dvt_graph.ZOOM_OUT_Y2_AXIS");
     }
@@ -2339,26 +2340,26 @@ public abstract class ImageViewRendererUtils
           Polygon pScrollBar = null;
           if ("O1".equalsIgnoreCase(axesArr[i])) 
           {
-            pScrollThumb = fetchShape(3012, scrollZoomShapes);
-            pScrollBar = fetchShape(3011, scrollZoomShapes);
+            pScrollThumb = fetchShape(ObjClassID.scrollThumb_O1, scrollZoomShapes);
+            pScrollBar = fetchShape(ObjClassID.dataScroller_O1, scrollZoomShapes);
             isHorizontal = !horzAlign;
           }
           else if ("Y1".equalsIgnoreCase(axesArr[i])) 
           {
-            pScrollThumb = fetchShape(3006, scrollZoomShapes);
-            pScrollBar = fetchShape(3005, scrollZoomShapes);
+            pScrollThumb = fetchShape(ObjClassID.scrollThumb_Y1, scrollZoomShapes);
+            pScrollBar = fetchShape(ObjClassID.dataScroller_Y1, scrollZoomShapes);
             isHorizontal = horzAlign;
           }
           else if ("X1".equalsIgnoreCase(axesArr[i])) 
           {
-            pScrollThumb = fetchShape(3018, scrollZoomShapes);
-            pScrollBar = fetchShape(3017, scrollZoomShapes);
+            pScrollThumb = fetchShape(ObjClassID.scrollThumb_X1, scrollZoomShapes);
+            pScrollBar = fetchShape(ObjClassID.dataScroller_X1, scrollZoomShapes);
             isHorizontal = !horzAlign;
           }
           else if ("Y2".equalsIgnoreCase(axesArr[i])) 
           {
-            pScrollThumb = fetchShape(3024, scrollZoomShapes);
-            pScrollBar = fetchShape(3023, scrollZoomShapes);
+            pScrollThumb = fetchShape(ObjClassID.scrollThumb_Y2, scrollZoomShapes);
+            pScrollBar = fetchShape(ObjClassID.dataScroller_Y2, scrollZoomShapes);
             isHorizontal = horzAlign;
           }
           else
@@ -2495,30 +2496,30 @@ public abstract class ImageViewRendererUtils
       // collect the zoom and scroll shapes of all axes
       switch(id)
       {
-        case 3001:
-        case 3002:
-        case 3003:
-        case 3004:
-        case 3005:
-        case 3006:
-        case 3007:
-        case 3008:
-        case 3009:
-        case 3010:
-        case 3011:
-        case 3012:
-        case 3013:
-        case 3014:
-        case 3015:
-        case 3016:
-        case 3017:
-        case 3018:
-        case 3019:
-        case 3020:
-        case 3021:
-        case 3022:
-        case 3023:
-        case 3024:
+        case ObjClassID.zoomIn_Y1:
+        case ObjClassID.zoomOut_Y1:
+        case ObjClassID.scrollIconF_Y1:
+        case ObjClassID.scrollIconS_Y1:
+        case ObjClassID.dataScroller_Y1:
+        case ObjClassID.scrollThumb_Y1:
+        case ObjClassID.zoomIn_O1:
+        case ObjClassID.zoomOut_O1:
+        case ObjClassID.scrollIconF_O1:
+        case ObjClassID.scrollIconS_O1:
+        case ObjClassID.dataScroller_O1:
+        case ObjClassID.scrollThumb_O1:
+        case ObjClassID.zoomIn_X1:
+        case ObjClassID.zoomOut_X1:
+        case ObjClassID.scrollIconF_X1:
+        case ObjClassID.scrollIconS_X1:
+        case ObjClassID.dataScroller_X1:
+        case ObjClassID.scrollThumb_X1:
+        case ObjClassID.zoomIn_Y2:
+        case ObjClassID.zoomOut_Y2:
+        case ObjClassID.scrollIconF_Y2:
+        case ObjClassID.scrollIconS_Y2:
+        case ObjClassID.dataScroller_Y2:
+        case ObjClassID.scrollThumb_Y2:
           // The shape is converted from virtual to destination coordinates so it lines up with the
           // pixel coordinates of the rendered image map.
           scrollShapes.put(new Integer(id), vc.virtToDest(detObj.getShape(vc)));
