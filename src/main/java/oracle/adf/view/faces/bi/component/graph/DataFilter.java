@@ -204,54 +204,54 @@ public class DataFilter extends BIComplexAttributeBase {
 
       switch(graphCategory){
 
-      // The case numbers must stay in step with the category numbers returned by
+      // The cases must stay in step with the categories returned by
       // DataFilterImpl.getGraphCategory and with the cases in getMeasures.
-      case 0:
+      case DataFilterImpl.CAT_SCATTER:
           setScatterMeasures(array);
           break;
       
-      case 1:
+      case DataFilterImpl.CAT_SCATTER_LABELS:
           setScatterLabelsMeasures(array);
           break;
 
 
-      case 2:
+      case DataFilterImpl.CAT_BUBBLE:
           setBubbleMeasures(array);
           break;
       
-      case 3:
+      case DataFilterImpl.CAT_BUBBLE_LABELS:
           setBubbleLabelsMeasures(array);
           break;
       
-      case 4:
+      case DataFilterImpl.CAT_OHLCV:
           setOhlcvMeasures(array);
           break;
       
-      case 5:
+      case DataFilterImpl.CAT_OHLC:
           setOhlcMeasures(array);
           break;
       
-      case 6:
+      case DataFilterImpl.CAT_HLV:
           setHlvMeasures(array);
           break;
 
-      case 7:
+      case DataFilterImpl.CAT_OCV:
           setOcvMeasures(array);
           break;
 
-      case 8:
+      case DataFilterImpl.CAT_OC:
           setOcMeasures(array);
           break;
 
-      case 9:
+      case DataFilterImpl.CAT_HL:
           setHlMeasures(array);
           break;
 
-      case 10:
+      case DataFilterImpl.CAT_HLC:
           setHlcMeasures(array);
           break;
 
-      case 11:
+      case DataFilterImpl.CAT_HLCV:
           setHlcvMeasures(array);
           break;
 
@@ -263,7 +263,7 @@ public class DataFilter extends BIComplexAttributeBase {
 
     /**
      * Reads back the array stored by setMeasures for the same category. For example, two graph
-     * types that map to category 4 both read the OHLCV array. Returns null for an unknown category
+     * types that map to CAT_OHLCV both read the OHLCV array. Returns null for an unknown category
      * or when nothing was stored.
      */
     public int [] getMeasures(int graphType){
@@ -271,40 +271,40 @@ public class DataFilter extends BIComplexAttributeBase {
 
       switch(graphCategory){
 
-    case 0:
+    case DataFilterImpl.CAT_SCATTER:
           return getScatterMeasures();
 
-    case 1:
+    case DataFilterImpl.CAT_SCATTER_LABELS:
           return getScatterLabelsMeasures();
 
-    case 2:
+    case DataFilterImpl.CAT_BUBBLE:
         return getBubbleMeasures();
 
-    case 3:
+    case DataFilterImpl.CAT_BUBBLE_LABELS:
         return getBubbleLabelsMeasures();
 
-    case 4:
+    case DataFilterImpl.CAT_OHLCV:
         return getOhlcvMeasures();
 
-    case 5:
+    case DataFilterImpl.CAT_OHLC:
         return getOhlcMeasures();
 
-    case 6:
+    case DataFilterImpl.CAT_HLV:
          return getHlvMeasures();
 
-      case 7:
+      case DataFilterImpl.CAT_OCV:
          return getOcvMeasures();
       
-      case 8:
+      case DataFilterImpl.CAT_OC:
          return getOcMeasures();
 
-      case 9:
+      case DataFilterImpl.CAT_HL:
          return getHlMeasures();
 
-      case 10:
+      case DataFilterImpl.CAT_HLC:
             return getHlcMeasures();
 
-      case 11:
+      case DataFilterImpl.CAT_HLCV:
           return getHlcvMeasures();
 
       // Matches setMeasures, which stores nothing for an unknown category.
