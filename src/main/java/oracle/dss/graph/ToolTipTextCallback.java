@@ -695,8 +695,8 @@ public class ToolTipTextCallback {
                     // separator; the graph locale is used when there is one.
                     nf.setGroupingUsed(false); //no grouping separators
                     //Line type or range type
-                    if(r.getType() == 0) {
-                        // Type 0 is a line with a single value; any other type is taken as a range
+                    if(r.getType() == BaseGraphComponent.RO_LINE) {
+                        // RO_LINE is a line with a single value; any other type is taken as a range
                         // with low and high values.
                         value = ((Double)r.getLineValue()).doubleValue();
                         String val = nf.format(value);
