@@ -772,13 +772,13 @@ public class Series extends JPanel
   int _getFitlineType(String str){
     int type = 0;
     if(str.equals(rBundle.getString("None")))
-      type = 0;
+      type = BaseGraphComponent.FT_NONE;
     else if(str.equals(rBundle.getString("Linear")))
-      type = 1;
+      type = BaseGraphComponent.FT_LINEAR;
     else if(str.equals(rBundle.getString("Logarithmic")))
-      type = 5;
+      type = BaseGraphComponent.FT_LOGARITHMIC;
     else if(str.equals(rBundle.getString("Exponential")))
-      type = 8;
+      type = BaseGraphComponent.FT_EXPONENTIAL;
     return type;
 
   }
@@ -791,29 +791,29 @@ public class Series extends JPanel
   private void _excludeColumns(int mask){
 
     // color
-    if((mask & 0x01) == 0x01)
+    if((mask & PlotArea.COLOR_COLUMN) == PlotArea.COLOR_COLUMN)
       m_colorColumn = false;
     
     // line width and line type
-    if((mask & 0x02) == 0x02){
+    if((mask & PlotArea.LINE_COLUMN) == PlotArea.LINE_COLUMN){
       m_lineColumn = false;
       m_lineTypeColumn = false;
     }
 
     // marker shape
-    if((mask & 0x04) == 0x04)
+    if((mask & PlotArea.MARKER_SHAPE_COLUMN) == PlotArea.MARKER_SHAPE_COLUMN)
       m_markerShapeColumn = false;
 
     // Y-axis
-    if((mask & 0x10) == 0x10)
+    if((mask & PlotArea.YAXIS_COLUMN) == PlotArea.YAXIS_COLUMN)
       m_yAxisColumn = false;
 
     // marker type (Graph As)
-    if((mask & 0x20) == 0x20)
+    if((mask & PlotArea.MARKER_TYPE_COLUMN) == PlotArea.MARKER_TYPE_COLUMN)
       m_markerTypeColumn = false;
 
     // fitline
-    if((mask & 0x40) == 0x40)
+    if((mask & PlotArea.FITLINE_COLUMN) == PlotArea.FITLINE_COLUMN)
       m_fitlineColumn = false;
 
   }
@@ -1592,25 +1592,25 @@ public class Series extends JPanel
     for(int i = 0; i < m_markerType.length; i++) {
       // Marker type values with no case here leave the cell null.
       switch(m_markerType[i]) {
-      case 0:
+      case BaseGraphComponent.MT_DEFAULT:
           m_data[i][column] = m_auto;
           break;
-      case 1:
+      case BaseGraphComponent.MT_BAR:
        m_data[i][column] = rBundle.getString("SeriesBar");
        break;
-      case 2:
+      case BaseGraphComponent.MT_MARKER:
        m_data[i][column] = rBundle.getString("SeriesLine");
        break;
-      case 3:
+      case BaseGraphComponent.MT_AREA:
        m_data[i][column] = rBundle.getString("SeriesArea");
        break;
-      case 4:
+      case BaseGraphComponent.MT_CURVE_LINE:
        m_data[i][column] = rBundle.getString("CurveLine");
        break;
-      case 5:
+      case BaseGraphComponent.MT_STEPPED_LINE:
        m_data[i][column] = rBundle.getString("SteppedLine");
        break;
-      case 6:
+      case BaseGraphComponent.MT_CENTERED_STEPPED_LINE:
        m_data[i][column] = rBundle.getString("CenteredSteppedLine");
        break;
       }
@@ -1706,16 +1706,16 @@ public class Series extends JPanel
     m_names[column] = rBundle.getString("Fitline");
     for(int i = 0; i < m_fitlineType.length; i++)
       switch(m_fitlineType[i]) {
-      case 0:
+      case BaseGraphComponent.FT_NONE:
 	m_data[i][column] = rBundle.getString("None"); 
 	break;
-      case 1:
+      case BaseGraphComponent.FT_LINEAR:
 	m_data[i][column] = rBundle.getString("Linear"); 
 	break;
-      case 5:
+      case BaseGraphComponent.FT_LOGARITHMIC:
 	m_data[i][column] = rBundle.getString("Logarithmic"); 
 	break;
-      case 8:
+      case BaseGraphComponent.FT_EXPONENTIAL:
 	m_data[i][column] = rBundle.getString("Exponential"); 
 	break;
       }
