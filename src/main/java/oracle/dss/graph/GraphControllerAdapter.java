@@ -552,28 +552,28 @@ public class GraphControllerAdapter extends ControllerAdapter
     // Unlisted values, including 0 to 3, clear the resize state and leave the current cursor
     // unchanged.
     switch( m_resizeCursorValue ) {
-    case 11:
+    case Cursor.E_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_eResizeCursor );
       break;
-    case 10:
+    case Cursor.W_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_wResizeCursor );
       break;
-    case 8:
+    case Cursor.N_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_nResizeCursor );
       break;
-    case 9:
+    case Cursor.S_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_sResizeCursor );
       break;
-    case 7:
+    case Cursor.NE_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_neResizeCursor );
       break;
-    case 6:
+    case Cursor.NW_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_nwResizeCursor );
       break;
-    case 4:
+    case Cursor.SW_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_swResizeCursor );
       break;
-    case 5:
+    case Cursor.SE_RESIZE_CURSOR:
       ((Component)m_graph.getThickPFJ()).setCursor( m_seResizeCursor );
       break;
     default:
