@@ -41,5 +41,5 @@ public class AlertSet extends BIComplexAttributeBase
 
   public static final FacesBean.Type TYPE = new FacesBean.Type(BIComplexAttributeBase.TYPE);
 
-  public static final PropertyKey ALERT_MAP_KEY = TYPE.registerKey("AlertMap", Map.class, 9);
+  public static final PropertyKey ALERT_MAP_KEY = TYPE.registerKey("AlertMap", Map.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

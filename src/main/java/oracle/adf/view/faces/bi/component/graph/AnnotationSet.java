@@ -41,5 +41,5 @@ public class AnnotationSet extends BIComplexAttributeBase
 
   public static final FacesBean.Type TYPE = new FacesBean.Type(BIComplexAttributeBase.TYPE);
 
-  public static final PropertyKey ANNOTATION_MAP_KEY = TYPE.registerKey("AnnotationMap", Map.class, 9);
+  public static final PropertyKey ANNOTATION_MAP_KEY = TYPE.registerKey("AnnotationMap", Map.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

@@ -118,109 +118,109 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey STYLE_RULE_BUNDLE_KEY = TYPE.registerKey("styleRuleBundle", Vector.class);
 
   public static final PropertyKey PIVOT_LISTENER_KEY = TYPE.registerKey("pivotListener", MethodExpression.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey PIVOT_ACTION_KEY = TYPE.registerKey("pivotAction", MethodExpression.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   // --------------------------------  Uix sub-Components -------------------------------------------------------------------------
 
   public static final PropertyKey DATA_FILTER_KEY = TYPE.registerKey("DataFilter", DataFilter.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey SLICE_KEY = TYPE.registerKey("Slice", Slice.class, 9);
+  public static final PropertyKey SLICE_KEY = TYPE.registerKey("Slice", Slice.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey SLICE_LABEL_KEY = TYPE.registerKey("SliceLabel", SliceLabel.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_LABEL_KEY = TYPE.registerKey("PieLabel", PieLabel.class, 9);
+  public static final PropertyKey PIE_LABEL_KEY = TYPE.registerKey("PieLabel", PieLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_FEELER_KEY = TYPE.registerKey("PieFeeler", PieFeeler.class, 9);
+  public static final PropertyKey PIE_FEELER_KEY = TYPE.registerKey("PieFeeler", PieFeeler.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey PARETO_LINE_KEY = TYPE.registerKey("ParetoLine", ParetoLine.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey PARETO_MARKER_KEY = TYPE.registerKey("ParetoMarker", ParetoMarker.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1TITLE_KEY = TYPE.registerKey("O1Title", O1Title.class, 9);
+  public static final PropertyKey O1TITLE_KEY = TYPE.registerKey("O1Title", O1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1TITLE_KEY = TYPE.registerKey("X1Title", X1Title.class, 9);
+  public static final PropertyKey X1TITLE_KEY = TYPE.registerKey("X1Title", X1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1TITLE_KEY = TYPE.registerKey("Y1Title", Y1Title.class, 9);
+  public static final PropertyKey Y1TITLE_KEY = TYPE.registerKey("Y1Title", Y1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2TITLE_KEY = TYPE.registerKey("Y2Title", Y2Title.class, 9);
+  public static final PropertyKey Y2TITLE_KEY = TYPE.registerKey("Y2Title", Y2Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1BASE_LINE_KEY = TYPE.registerKey("Y1BaseLine", Y1BaseLine.class, 9);
+  public static final PropertyKey Y1BASE_LINE_KEY = TYPE.registerKey("Y1BaseLine", Y1BaseLine.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2BASE_LINE_KEY = TYPE.registerKey("Y2BaseLine", Y2BaseLine.class, 9);
+  public static final PropertyKey Y2BASE_LINE_KEY = TYPE.registerKey("Y2BaseLine", Y2BaseLine.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1AXIS_KEY = TYPE.registerKey("O1Axis", O1Axis.class, 9);
+  public static final PropertyKey O1AXIS_KEY = TYPE.registerKey("O1Axis", O1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1AXIS_KEY = TYPE.registerKey("X1Axis", X1Axis.class, 9);
+  public static final PropertyKey X1AXIS_KEY = TYPE.registerKey("X1Axis", X1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1AXIS_KEY = TYPE.registerKey("Y1Axis", Y1Axis.class, 9);
+  public static final PropertyKey Y1AXIS_KEY = TYPE.registerKey("Y1Axis", Y1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2AXIS_KEY = TYPE.registerKey("Y2Axis", Y2Axis.class, 9);
+  public static final PropertyKey Y2AXIS_KEY = TYPE.registerKey("Y2Axis", Y2Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1TICKLABEL_KEY = TYPE.registerKey("O1TickLabel", O1TickLabel.class, 9);
+  public static final PropertyKey O1TICKLABEL_KEY = TYPE.registerKey("O1TickLabel", O1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1TICKLABEL_KEY = TYPE.registerKey("X1TickLabel", X1TickLabel.class, 9);
+  public static final PropertyKey X1TICKLABEL_KEY = TYPE.registerKey("X1TickLabel", X1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1TICKLABEL_KEY = TYPE.registerKey("Y1TickLabel", Y1TickLabel.class, 9);
+  public static final PropertyKey Y1TICKLABEL_KEY = TYPE.registerKey("Y1TickLabel", Y1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2TICKLABEL_KEY = TYPE.registerKey("Y2TickLabel", Y2TickLabel.class, 9);
+  public static final PropertyKey Y2TICKLABEL_KEY = TYPE.registerKey("Y2TickLabel", Y2TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1MAJORTICK_KEY = TYPE.registerKey("O1MajorTick", O1MajorTick.class, 9);
+  public static final PropertyKey O1MAJORTICK_KEY = TYPE.registerKey("O1MajorTick", O1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1MAJORTICK_KEY = TYPE.registerKey("X1MajorTick", X1MajorTick.class, 9);
+  public static final PropertyKey X1MAJORTICK_KEY = TYPE.registerKey("X1MajorTick", X1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1MAJORTICK_KEY = TYPE.registerKey("Y1MajorTick", Y1MajorTick.class, 9);
+  public static final PropertyKey Y1MAJORTICK_KEY = TYPE.registerKey("Y1MajorTick", Y1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2MAJORTICK_KEY = TYPE.registerKey("Y2MajorTick", Y2MajorTick.class, 9);
+  public static final PropertyKey Y2MAJORTICK_KEY = TYPE.registerKey("Y2MajorTick", Y2MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey GRAPH_TITLE_KEY = TYPE.registerKey("GraphTitle", GraphTitle.class, 9);
+  public static final PropertyKey GRAPH_TITLE_KEY = TYPE.registerKey("GraphTitle", GraphTitle.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey GRAPH_SUBTITLE_KEY = TYPE.registerKey("GraphSubtitle", GraphSubtitle.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey GRAPH_FOOTNOTE_KEY = TYPE.registerKey("GraphFootnote", GraphFootnote.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_TEXT_KEY = TYPE.registerKey("LegendText", LegendText.class, 9);
+  public static final PropertyKey LEGEND_TEXT_KEY = TYPE.registerKey("LegendText", LegendText.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey MARKER_TEXT_KEY = TYPE.registerKey("MarkerText", MarkerText.class, 9);
+  public static final PropertyKey MARKER_TEXT_KEY = TYPE.registerKey("MarkerText", MarkerText.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_AREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class, 9);
+  public static final PropertyKey LEGEND_AREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_TITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class, 9);
+  public static final PropertyKey LEGEND_TITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class, 9);
+  public static final PropertyKey PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_FRAME_KEY = TYPE.registerKey("PieFrame", PieFrame.class, 9);
-  public static final PropertyKey FUNNEL_FRAME_KEY = TYPE.registerKey("FunnelFrame", FunnelFrame.class, 9);
+  public static final PropertyKey PIE_FRAME_KEY = TYPE.registerKey("PieFrame", PieFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey FUNNEL_FRAME_KEY = TYPE.registerKey("FunnelFrame", FunnelFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey SERIES_SET_KEY = TYPE.registerKey("SeriesSet", SeriesSet.class, 9);
+  public static final PropertyKey SERIES_SET_KEY = TYPE.registerKey("SeriesSet", SeriesSet.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey ALERT_SET_KEY = TYPE.registerKey("AlertSet", AlertSet.class, 9);
+  public static final PropertyKey ALERT_SET_KEY = TYPE.registerKey("AlertSet", AlertSet.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey THRESHOLD_SET_KEY = TYPE.registerKey("ThresholdSet", ThresholdSet.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey ANNOTATION_SET_KEY = TYPE.registerKey("AnnotationSet", AnnotationSet.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey REFERENCE_SET_KEY = TYPE.registerKey("ReferenceObjectSet", ReferenceObjectSet.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey TIME_AXIS_DATE_FORMAT_KEY = TYPE.registerKey("TimeAxisDateFormat",
       TimeAxisDateFormat.class, 9);
 
-  public static final PropertyKey BACKGROUND_KEY = TYPE.registerKey("Background", Background.class, 9);
+  public static final PropertyKey BACKGROUND_KEY = TYPE.registerKey("Background", Background.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey STOCK_MARKER_KEY = TYPE.registerKey("StockMarker", StockMarker.class, 9);
+  public static final PropertyKey STOCK_MARKER_KEY = TYPE.registerKey("StockMarker", StockMarker.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey VOLUME_MARKER_KEY = TYPE.registerKey("VolumeMarker", VolumeMarker.class, 9);
+  public static final PropertyKey VOLUME_MARKER_KEY = TYPE.registerKey("VolumeMarker", VolumeMarker.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   // ================= Callbacks ===================
   public static final PropertyKey X1TICKLABEL_CALLBACK_KEY = TYPE.registerKey("X1TickLabelCallback");
@@ -232,13 +232,13 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey SELECT_POINT_LEGEND_TEXT_KEY = TYPE.registerKey("SelectPointLegendText",
       SelectPointLegendText.class, 9);
   public static final PropertyKey SELECT_POINT_MARKER_KEY = TYPE.registerKey("SelectPointMarker", SelectPointMarker.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey TIME_SELECTOR_KEY = TYPE.registerKey("TimeSelector", TimeSelector.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey TIME_AXIS_LISTENER_KEY = TYPE.registerKey("timeAxisListener", MethodExpression.class,
-      9);
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey TIME_SELECTOR_LISTENER_KEY = TYPE.registerKey("timeSelectorListener",
       MethodExpression.class, 9);
   public static final PropertyKey ZOOM_AND_SCROLL_LISTENER_KEY = TYPE.registerKey("zoomAndScrollListener",

@@ -178,6 +178,6 @@ public class PieLabel
   // GraphFont is registered after "rendered"
   static
   {
-    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, 9);
+    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   }
 }

@@ -501,6 +501,6 @@ public class SeriesSet extends BIComplexAttributeBase
     {
         // Registered with type Map and capability flags 8; the trailing true is passed to
         // registerKey as given.
-        SERIES_MAP_KEY = TYPE.registerKey("SeriesMap", Map.class, 8, true);
+        SERIES_MAP_KEY = TYPE.registerKey("SeriesMap", Map.class, PropertyKey.CAP_STATE_HOLDER, true);
     }
 }

@@ -186,7 +186,7 @@ public class SliceLabel extends BIComplexAttributeBase
   // Registered after the other keys
   static
   {
-    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, 9);
-    NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class, 9);
+    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   }
 }

@@ -280,54 +280,54 @@ public class ShapeAttributes extends BIComplexAttributeBase
 
     
   public static final PropertyKey ALT_KEY =
-    TYPE.registerKey("alt", MethodExpression.class, 9);
+    TYPE.registerKey("alt", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICK_LISTENER_KEY =
-    TYPE.registerKey("clickListener", MethodExpression.class, 9);
+    TYPE.registerKey("clickListener", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICK_ACTION_KEY =
-    TYPE.registerKey("clickAction", MethodExpression.class, 9);
+    TYPE.registerKey("clickAction", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICKABLE_KEY =
-    TYPE.registerKey("clickable", MethodExpression.class, 9);
+    TYPE.registerKey("clickable", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_CLICK_KEY =
-    TYPE.registerKey("onClick", MethodExpression.class, 9);
+    TYPE.registerKey("onClick", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey HREF_KEY =
-    TYPE.registerKey("href", MethodExpression.class, 9);
+    TYPE.registerKey("href", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey FORMAT_TYPE_KEY =
-    TYPE.registerKey("formatType", MethodExpression.class, 9);
+    TYPE.registerKey("formatType", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey TARGET_KEY = TYPE.registerKey("target", MethodExpression.class, 
-                                                                9);
+                                                                PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey TITLE_KEY = TYPE.registerKey("title", MethodExpression.class, 
-                                                               9);
+                                                               PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey NOHREF_KEY = TYPE.registerKey("nohref", MethodExpression.class, 
-                                                                9);
+                                                                PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   /**
    * The property name is "tabIndex" while the accessors are spelled getTabindex and setTabindex.
    */
   public static final PropertyKey TABINDEX_KEY = TYPE.registerKey("tabIndex", MethodExpression.class, 
-                                              9);
+                                              PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_FOCUS_KEY = TYPE.registerKey("onFocus", MethodExpression.class, 
-                                                             9);
+                                                             PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_BLUR_KEY = TYPE.registerKey("onBlur",  MethodExpression.class, 
-                                                9);
+                                                PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_KEY_PRESS_KEY = TYPE.registerKey("onKeyPress", MethodExpression.class, 
-                                                9);
+                                                PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_KEY_DOWN_KEY = TYPE.registerKey("onKeyDown", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_KEY_UP_KEY = TYPE.registerKey("onKeyUp", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_MOUSE_MOVE_KEY = TYPE.registerKey("onMouseMove", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_MOUSE_OVER_KEY = TYPE.registerKey("onMouseOver", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_MOUSE_OUT_KEY = TYPE.registerKey("onMouseOut", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_DBL_CLICK_KEY = TYPE.registerKey("onDblClick", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_MOUSE_DOWN_KEY = TYPE.registerKey("onMouseDown", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_MOUSE_UP_KEY = TYPE.registerKey("onMouseUp", MethodExpression.class, 
-                                                                      9);
+                                                                      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
 
 
