@@ -1084,7 +1084,7 @@ public class CoreGraph extends UIImageView
 
     // Repeat an earlier automatic layout so that event handlers see current
     // layout data.
-    if (getAutoLayout() == 0 && getSvgDisposition() == 1)
+    if (getAutoLayout() == 0 && getSvgDisposition() == DISPOSITION_FRAGMENT)
     {
       if (getProperty(DO_AUTO_LAYOUT_LEVEL_KEY) != null)
       {

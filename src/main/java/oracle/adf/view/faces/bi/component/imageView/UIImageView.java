@@ -612,9 +612,9 @@ public abstract class UIImageView extends UIDataView implements ActionSource
      */
     public void setContentDelivery(int contentDeliveryType)
     {
-        // Only 1 maps to "immediate"; every other value, including 0 and negatives, maps to
+        // Only immediate maps to "immediate"; every other value, including lazy and negatives, maps to
         // "lazy".
-        if (contentDeliveryType == 1)
+        if (contentDeliveryType == immediate)
             setContentDelivery("immediate");
         else
             setContentDelivery("lazy");

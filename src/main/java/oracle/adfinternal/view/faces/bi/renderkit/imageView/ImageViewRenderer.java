@@ -145,7 +145,7 @@ public abstract class ImageViewRenderer extends Renderer
   {
     UIComponent svgUpdater = uiImgView.getFacet("svgUpdater");
     if (svgUpdater != null &&
-        uiImgView.getSvgDisposition() == 0)
+        uiImgView.getSvgDisposition() == UIImageView.DISPOSITION_STANDALONE)
     {
       RequestContext extContext = RequestContext.getCurrentInstance();
       extContext.addPartialTarget(svgUpdater);
@@ -200,9 +200,9 @@ public abstract class ImageViewRenderer extends Renderer
     }
     
 
-    // With SVG disposition 1 only the SVG is written, without the span wrapper or toolbar, and the
+    // With the fragment disposition only the SVG is written, without the span wrapper or toolbar, and the
     // method returns early. This path ignores the raster choice made for the design view.
-    if(uiImgView.getSvgDisposition() == 1)
+    if(uiImgView.getSvgDisposition() == UIImageView.DISPOSITION_FRAGMENT)
     {
       // only the SVG is encoded here, without the surrounding HTML
       ImageViewRendererUtils.encodeBeginSVG(context,uiImgView,cmnView,getServletName());

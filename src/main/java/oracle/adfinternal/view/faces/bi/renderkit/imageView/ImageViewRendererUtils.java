@@ -36,6 +36,7 @@ import oracle.adf.share.logging.ADFLogger;
 import oracle.adf.view.faces.bi.component.BIComplexAttributeBase;
 import oracle.adf.view.faces.bi.component.gauge.CoreGauge;
 import oracle.adf.view.faces.bi.component.graph.CoreGraph;
+import oracle.adf.view.faces.bi.component.dataView.UIDataView;
 import oracle.adf.view.faces.bi.component.imageView.GradientStopStyle;
 import oracle.adf.view.faces.bi.component.imageView.ShapeAttributes;
 import oracle.adf.view.faces.bi.component.imageView.ShapeAttributesCallback;
@@ -283,11 +284,11 @@ public abstract class ImageViewRendererUtils
   public static void encodeBeginSVGMozilla(FacesContext context, UIImageView uiImgView, ImageView cmnView, String servletName) throws IOException 
   {
     ResponseWriter writer    = context.getResponseWriter();
-    // Any non-zero disposition renders the SVG directly. Only 0 uses the comment and script
+    // Any disposition but standalone renders the SVG directly. Only standalone uses the comment and script
     // approach, so the last else is never reached.
-    if (uiImgView.getSvgDisposition() != 0 )
+    if (uiImgView.getSvgDisposition() != UIImageView.DISPOSITION_STANDALONE )
       renderSVG(context, cmnView, uiImgView, writer);
-    else if (uiImgView.getSvgDisposition() == 0)
+    else if (uiImgView.getSvgDisposition() == UIImageView.DISPOSITION_STANDALONE)
     {
       String lineSep = System.getProperty("line.separator");
       
@@ -499,11 +500,11 @@ public abstract class ImageViewRendererUtils
                                     ImageView cmnView,
                                     String servletName) throws IOException {
     ResponseWriter writer    = context.getResponseWriter();
-    if(uiImgView.getSvgDisposition() != 0 )
+    if(uiImgView.getSvgDisposition() != UIImageView.DISPOSITION_STANDALONE )
     {
        renderSVG(context, cmnView, uiImgView, writer);
     }
-    else if(uiImgView.getSvgDisposition() == 0)
+    else if(uiImgView.getSvgDisposition() == UIImageView.DISPOSITION_STANDALONE)
     {
       String embedId = createDependentId(uiImgView, "embed");
       String xmlId = createDependentId(uiImgView, "bi_updater_xml");
@@ -954,7 +955,7 @@ public abstract class ImageViewRendererUtils
   {
     UIImageView uiImgView = (UIImageView)component;
     int imageFormat = uiImgView.getImageFormat();
-    if (imageFormat == 1)
+    if (imageFormat == UIDataView.IMAGE_FORMAT_SVG)
     {
        return(true);
     }
@@ -968,14 +969,14 @@ public abstract class ImageViewRendererUtils
   {
     UIImageView uiImgView = (UIImageView)component;
     int imageFormat = uiImgView.getImageFormat();
-    return(imageFormat == 3);
+    return(imageFormat == UIDataView.IMAGE_FORMAT_FLASH);
   }
   
   public static boolean isAutoImageType(UIComponent component)
   {
     UIImageView uiImgView = (UIImageView)component;
     int imageFormat = uiImgView.getImageFormat();
-    return(imageFormat == 2);
+    return(imageFormat == UIDataView.IMAGE_FORMAT_AUTO);
   }
   /**
    * Check to see if we are working with a data object in a renderer.
@@ -1280,7 +1281,7 @@ public abstract class ImageViewRendererUtils
                     {
                       // break the different components
                       // in the tooltip by <br> or by semi-colon.
-                      if (uiImgView.getImageFormat() == 0) //inline tooltips
+                      if (uiImgView.getImageFormat() == UIDataView.IMAGE_FORMAT_PNG) //inline tooltips
                         title.append("<br>"); // Some new line
                       else 
                          title.append("; ");
@@ -1398,7 +1399,7 @@ public abstract class ImageViewRendererUtils
                 if (!isADA)
                 {
                   // tabular image format renders a title and not a tooltip
-                  if (uiImgView.getImageFormat() == 4)
+                  if (uiImgView.getImageFormat() == UIDataView.IMAGE_FORMAT_PNG_STAMPED)
                     writer.writeAttribute("TITLE", tips, null); 
                   else
                   {
@@ -1599,7 +1600,7 @@ public abstract class ImageViewRendererUtils
     String id = constructID(uiImgView);
     Writer svgWriter = uiImgView.getSvgWriter();
     OutputStream svgOutputStream = uiImgView.getSvgOutputStream();
-    if(isSVG && (uiImgView.getSvgDisposition() == 1) 
+    if(isSVG && (uiImgView.getSvgDisposition() == UIImageView.DISPOSITION_FRAGMENT) 
        && (svgWriter != null || svgOutputStream != null))
     { 
       try
@@ -2869,7 +2870,7 @@ public abstract class ImageViewRendererUtils
       return false;
     else if(JsfUtils.isMozilla())
     {
-      if(uiImgView.getImageFormat() == 0)
+      if(uiImgView.getImageFormat() == UIDataView.IMAGE_FORMAT_PNG)
       {
         StringBuilder showtip = new StringBuilder(100);
         showtip.append("biMzShowtip(event,'"); 

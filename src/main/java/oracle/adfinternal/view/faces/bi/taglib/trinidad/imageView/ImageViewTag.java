@@ -3,6 +3,7 @@ package oracle.adfinternal.view.faces.bi.taglib.trinidad.imageView;
 import javax.el.MethodExpression;
 import javax.el.ValueExpression;
 
+import oracle.adf.view.faces.bi.component.dataView.UIDataView;
 import oracle.adf.view.faces.bi.component.imageView.UIImageView;
 import oracle.adfinternal.view.faces.bi.taglib.trinidad.dataView.DataViewTag;
 import oracle.dss.dataView.CommonDataview;
@@ -363,8 +364,8 @@ public class ImageViewTag extends DataViewTag
   
   
   /**
-   * Maps the literal image format name to its numeric code: PNG is 0, SVG is 1, FLASH is 3 and
-   * PNG_STAMPED is 4. Any other string, including a lower-case spelling, falls through to 2. A
+   * Maps the literal image format name to its IMAGE_FORMAT_ code. Any other string, including a
+   * lower-case spelling, falls through to IMAGE_FORMAT_AUTO. A
    * null type throws here, because the first two tests call equals on the argument, while the
    * later tests would accept null.
    */
@@ -373,75 +374,76 @@ public class ImageViewTag extends DataViewTag
 
     if ( type.equals("PNG"))
     {
-      return 0;
+      return UIDataView.IMAGE_FORMAT_PNG;
     }
     else if ( type.equals("SVG") )
     {
-      return 1;
+      return UIDataView.IMAGE_FORMAT_SVG;
     }
     else if ( "FLASH".equals(type))
     {
-      return 3;
+      return UIDataView.IMAGE_FORMAT_FLASH;
     }
     else if ("PNG_STAMPED".equals(type))
     {
-      return 4;
+      return UIDataView.IMAGE_FORMAT_PNG_STAMPED;
     }
     else 
     {
-      return 2;
+      return UIDataView.IMAGE_FORMAT_AUTO;
     }
 
   }
   
   /**
-   * Only the exact name SVG_FONT_EMBEDDING_NONE gives 0. Every other value gives -1, so a
-   * misspelled name looks the same as any non-none setting.
+   * Only the exact name SVG_FONT_EMBEDDING_NONE gives that value. Every other value gives
+   * SVG_FONT_EMBEDDING_ALL, so a misspelled name looks the same as any non-none setting.
    */
   private int convertSVGFontEmbeddingToInt(String embedding)
   {
 
     if (embedding.equals("SVG_FONT_EMBEDDING_NONE"))
     {
-      return 0;
+      return UIImageView.SVG_FONT_EMBEDDING_NONE;
     }
     else 
     {
-      return -1;
+      return UIImageView.SVG_FONT_EMBEDDING_ALL;
     }
 
   }
   
   /**
-   * Only the exact name FLASH_DEFAULT_FONT_LOADING_NONE gives 0. Every other value gives -1.
+   * Only the exact name FLASH_DEFAULT_FONT_LOADING_NONE gives that value. Every other value gives
+   * FLASH_DEFAULT_FONT_LOADING_ALL.
    */
   public static int convertFlashDefaultFontLoadingToInt(String loading)
   {
 
     if (loading.equals("FLASH_DEFAULT_FONT_LOADING_NONE"))
     {
-      return 0;
+      return UIImageView.FLASH_DEFAULT_FONT_LOADING_NONE;
     }
     else
     {
-      return -1;
+      return UIImageView.FLASH_DEFAULT_FONT_LOADING_ALL;
     }
 
   }
   
   /**
-   * "immediate" maps to 1 and everything else maps to 0. The match is case-sensitive, so
-   * "Immediate" gives 0.
+   * "immediate" maps to immediate and everything else maps to lazy. The match is case-sensitive, so
+   * "Immediate" gives lazy.
    */
   public static int convertContentDeliveryToInt( String delivery)
   {
     if ( delivery.equals("immediate"))
     {
-      return 1;
+      return UIDataView.immediate;
     }
     else
     {
-      return 0;
+      return UIDataView.lazy;
     }
   }
   
