@@ -72,17 +72,17 @@ public class ToolTipTextCallback {
 
     /**
      * Merges the slice label settings into the marker tip flags with OR, so the slice label can
-     * switch a part on but never off. Text type 0 adds the value, 1 the percent, 2 the text, and 3
-     * both text and percent.
+     * switch a part on but never off. LD_VALUE adds the value, LD_PERCENT the percent, LD_TEXT the
+     * text, and LD_TEXT_PERCENT both text and percent.
      */
     protected void addSliceLabelInfoToTooltip(){
         if (m_commonGraph.getSliceLabel().isVisible()){
             int textType = m_commonGraph.getSliceLabel().getTextType();
-            boolean sliceLabelText           = ( textType == 2 ||
-                                                 textType == 3 ) ;
-            boolean sliceLabelPercent       = ( textType == 1 ||
-                                                 textType == 3 );
-            boolean sliceLabelValue         = ( textType == 0 );
+            boolean sliceLabelText           = ( textType == BaseGraphComponent.LD_TEXT ||
+                                                 textType == BaseGraphComponent.LD_TEXT_PERCENT ) ;
+            boolean sliceLabelPercent       = ( textType == BaseGraphComponent.LD_PERCENT ||
+                                                 textType == BaseGraphComponent.LD_TEXT_PERCENT );
+            boolean sliceLabelValue         = ( textType == BaseGraphComponent.LD_VALUE );
             m_TextTip = m_TextTip || sliceLabelText ;
             m_ValueTip = m_ValueTip || sliceLabelValue;
             m_PercentTip = m_PercentTip || sliceLabelPercent;

@@ -2464,22 +2464,22 @@ public class PlotArea extends BasePanel
                 
                 switch(textType)
                 {
-                    case 0:
+                    case BaseGraphComponent.LD_VALUE:
                     {
                         value.setSelected(true);
                         break;
                     }
-                    case 1:
+                    case BaseGraphComponent.LD_PERCENT:
                     {
                         percent.setSelected(true);
                         break;
                     }
-                    case 2:
+                    case BaseGraphComponent.LD_TEXT:
                     {
                         item.setSelected(true);
                         break;
                     }
-                    case 3:
+                    case BaseGraphComponent.LD_TEXT_PERCENT:
                     {
                         itemPercent.setSelected(true);
                         break;
@@ -2652,7 +2652,7 @@ public class PlotArea extends BasePanel
             }
             else if (e.getSource() == value)
             {
-                textType = 0;
+                textType = BaseGraphComponent.LD_VALUE;
                 firePropertyChange(PROPERTY_DATA_LABEL_TEXT, 
                                        m_oldTextType, textType);
                 m_oldTextType = textType;                           
@@ -2660,7 +2660,7 @@ public class PlotArea extends BasePanel
             }
             else if (e.getSource() == percent)
             {
-                textType = 1;
+                textType = BaseGraphComponent.LD_PERCENT;
                 firePropertyChange(PROPERTY_DATA_LABEL_TEXT, 
                                        m_oldTextType, textType);
                 m_oldTextType = textType;                           
@@ -2668,7 +2668,7 @@ public class PlotArea extends BasePanel
             }
             else if (e.getSource() == item)
             {
-                textType = 2;
+                textType = BaseGraphComponent.LD_TEXT;
                 firePropertyChange(PROPERTY_DATA_LABEL_TEXT, 
                                        m_oldTextType, textType);
                 m_oldTextType = textType;                           
@@ -2676,7 +2676,7 @@ public class PlotArea extends BasePanel
             }
             else if (e.getSource() == itemPercent)
             {
-                textType = 3;
+                textType = BaseGraphComponent.LD_TEXT_PERCENT;
                 firePropertyChange(PROPERTY_DATA_LABEL_TEXT, 
                                        m_oldTextType, textType);
                 m_oldTextType = textType;                           
