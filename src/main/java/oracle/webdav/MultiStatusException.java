@@ -12,9 +12,9 @@ public class MultiStatusException extends ProtocolException {
 
 	public MultiStatusException(final javax.naming.Name resourceName,
 			final ProtocolStatus status, final String body) {
-		// Code 13 sets this apart from the plain ProtocolException, whose public constructors pass
-		// code 5.
-		super(13, status, body);
+		// This code sets it apart from the plain ProtocolException, whose public constructors pass
+		// PROTOCOL_EXCEPTION.
+		super(Code.MULTISTATUS_EXCEPTION, status, body);
 		m_resourceName = resourceName;
 	}
 

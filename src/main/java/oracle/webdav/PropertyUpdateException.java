@@ -21,7 +21,7 @@ public class PropertyUpdateException extends ResourceException {
 	private HashMap m_map;
 
 	public PropertyUpdateException(HashMap propertyMap) {
-		super(10, "Property update failed.");
+		super(Code.PROPERTY_UPDATE, "Property update failed.");
 		populate(propertyMap);
 	}
 

@@ -16,9 +16,9 @@ public class ProtocolException extends ResourceException {
 	 *            the status this exception represents
 	 */
 	public ProtocolException(final ProtocolStatus status) {
-		// Code 5 marks the generic protocol exception. Subclasses pass their own code through the
-		// protected constructor, for example 13 in MultiStatusException.
-		this(5, status, null);
+		// Subclasses pass their own code through the protected constructor, for example
+		// MULTISTATUS_EXCEPTION in MultiStatusException.
+		this(Code.PROTOCOL_EXCEPTION, status, null);
 	}
 
 	/**
@@ -30,7 +30,7 @@ public class ProtocolException extends ResourceException {
 	 *            the response body that led up to this status, may be null
 	 */
 	public ProtocolException(final ProtocolStatus status, final String body) {
-		this(5, status, body);
+		this(Code.PROTOCOL_EXCEPTION, status, body);
 	}
 
 	protected ProtocolException(final int code, final ProtocolStatus status,

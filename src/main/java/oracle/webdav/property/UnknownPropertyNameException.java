@@ -24,8 +24,7 @@ public class UnknownPropertyNameException
     */
    private UnknownPropertyNameException(String explanation)
    {
-      // Error code 8 identifies this exception type to ResourceException.
-      super(8, explanation);
+      super(Code.UNKNOWN_PROPERTY_NAME, explanation);
    }
 
 

@@ -19,8 +19,7 @@ public class UnsupportedNativeValueException
     */
    private UnsupportedNativeValueException(String explanation)
    {
-      // Error code 9 identifies this exception type to ResourceException.
-      super(9, explanation);
+      super(Code.UNSUPPORTED_NATIVE_VALUE, explanation);
    }
 
 

@@ -24,8 +24,8 @@ public class ValueUnavailableException
     */
    public ValueUnavailableException(String message)
    {
-      // Error code 7 identifies this exception type; both other constructors end up here.
-      super(7, message);
+      // Both other constructors end up here.
+      super(Code.VALUE_UNAVAILABLE, message);
    }
 
 
