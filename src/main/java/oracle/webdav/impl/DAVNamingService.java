@@ -163,7 +163,7 @@ class DAVNamingService {
         }
 
         switch (element.getType()) {
-            case 1 : { // DAV:multistatus
+            case DAVElement.Type.MULTISTATUS : {
                 ResourceMap resourceMap= null;
                 try {
                     resourceMap= extractResourceMap(parsedResponse, context);
@@ -180,12 +180,12 @@ class DAVNamingService {
                 resource= resourceMap.get(uri);
                 break;
             }
-            case 2 : { // DAV:prop
+            case DAVElement.Type.PROP : {
                 PropertyMap propertyMap= ((DAVPropElement) element).getProperties();
                 resource= ResourceImpl.createResource(context, name, propertyMap);
                 break;
             }
-            case 3 : { // DAV:propstat
+            case DAVElement.Type.PROPSTAT : {
                 PropertyMap propertyMap= ((DAVPropStatElement) element).getPropertyMap();
                 resource= ResourceImpl.createResource(context, name, propertyMap);
                 break;
@@ -238,7 +238,7 @@ class DAVNamingService {
             throw new ResponseUnprocessableException("Response body not a DAV: element", parsedResponse.body);
         }
 
-        if (element.getType() == 1) { // DAV:multistatus
+        if (element.getType() == DAVElement.Type.MULTISTATUS) {
             ResourceMap resourceMap= null;
             try {
                 resourceMap= extractResourceMap(parsedResponse, context);
@@ -250,7 +250,7 @@ class DAVNamingService {
             // only members are enumerated.
             resourceMap.remove(resourceURI);
 
-            return new DAVNamingEnumeration(resourceMap, 2);
+            return new DAVNamingEnumeration(resourceMap, DAVNamingEnumeration.Type.NAME_CLASS);
         }
         else {
             throw new ResponseUnprocessableException("list() failed, response not a DAV:multistatus element", parsedResponse.body);
@@ -267,7 +267,7 @@ class DAVNamingService {
             throw new ResponseUnprocessableException("Response body not a DAV: element", parsedResponse.body);
         }
 
-        if (element.getType() == 1) { // DAV:multistatus
+        if (element.getType() == DAVElement.Type.MULTISTATUS) {
             ResourceMap resourceMap= null;
             try {
                 resourceMap= extractResourceMap(parsedResponse, context);
@@ -280,7 +280,7 @@ class DAVNamingService {
             // listBindings.
             try { resourceMap.discoverOwnLocks(false); } catch (NamingException ignore) { }
 
-            return new DAVNamingEnumeration(resourceMap, 1);
+            return new DAVNamingEnumeration(resourceMap, DAVNamingEnumeration.Type.BINDING);
         }
         else {
             throw new ResponseUnprocessableException("listBindings() failed, response not a DAV:multistatus element", parsedResponse.body);
@@ -505,15 +505,15 @@ class DAVNamingService {
 
         if (element != null) {
             switch (element.getType()) {
-                case 1 : { // DAV:multistatus, only a single DAV:response is accepted.
+                case DAVElement.Type.MULTISTATUS : { // Only a single DAV:response is accepted.
                     result= extractPropertyMapHandleMultiStatus(parsedResponse, exceptionOnPropstatError);
                     break;
                 }
-                case 2 : { // DAV:prop
+                case DAVElement.Type.PROP : {
                     result= ((DAVPropElement) element).getProperties();
                     break;
                 }
-                case 3 : { // DAV:propstat
+                case DAVElement.Type.PROPSTAT : {
                     result= ((DAVPropStatElement) element).getPropertyMap(exceptionOnPropstatError);
                     break;
                 }
@@ -745,7 +745,7 @@ class DAVNamingService {
         LockMap lockMap= context.getLockMap();
         NVPair ifHeader= null;
         if (lockMap != null) {
-            ifHeader= lockMap.buildIfHeader(uri, 1);
+            ifHeader= lockMap.buildIfHeader(uri, LockMap.IfHeaderType.RESOURCE);
         }
 
         NVPair[] headers= null;
@@ -1012,7 +1012,7 @@ class DAVNamingService {
         URI uri= resource.getURI();
         NVPair ifHeader= null;
         if (lockMap != null) {
-            ifHeader= lockMap.buildIfHeader(uri, 1);
+            ifHeader= lockMap.buildIfHeader(uri, LockMap.IfHeaderType.RESOURCE);
         }
 
         NVPair[] headers= null;
@@ -1193,8 +1193,8 @@ class DAVNamingService {
             }
         }
         // Only a DAV:prop body yields a LockResult. Any other body, or none, is unprocessable.
-        if ((parsedResponse.element != null) && (parsedResponse.element.getType() == 2)) { // DAV:prop
-            if (parsedResponse.element.getType() == 1) { // DAV:multistatus
+        if ((parsedResponse.element != null) && (parsedResponse.element.getType() == DAVElement.Type.PROP)) {
+            if (parsedResponse.element.getType() == DAVElement.Type.MULTISTATUS) {
                 Name resourceName= ctxt.createRelativeName(resourceURI);
                 throw new MultiStatusException(resourceName, parsedResponse.status, parsedResponse.body);
             }
@@ -1237,7 +1237,7 @@ class DAVNamingService {
         LockMap lockMap= ctxt.getLockMap();
         NVPair ifHeader= null;
         if (lockMap != null) {
-            ifHeader= lockMap.buildIfHeader(uri, 2);
+            ifHeader= lockMap.buildIfHeader(uri, LockMap.IfHeaderType.CONTAINER);
         }
 
         NVPair[] headers= null;
@@ -1298,7 +1298,7 @@ class DAVNamingService {
         LockMap lockMap= context.getLockMap();
         NVPair ifHeader= null;
         if (lockMap != null) {
-            ifHeader= lockMap.buildIfHeader(uri, 2);
+            ifHeader= lockMap.buildIfHeader(uri, LockMap.IfHeaderType.CONTAINER);
         }
 
         NVPair[] headers= null;
@@ -1426,7 +1426,7 @@ class DAVNamingService {
                 throw new ResponseUnprocessableException("Response body not a DAV: element", parsedResponse.body);
             }
 
-            if (element.getType() == 1) { // DAV:multistatus
+            if (element.getType() == DAVElement.Type.MULTISTATUS) {
                 ResourceMap resourceMap= null;
                 try {
                     resourceMap= extractResourceMap(parsedResponse, ctxt);
@@ -1739,7 +1739,7 @@ class DAVNamingService {
         // Source.
         if (COPY.equals(method)) {
             uriList.add(resource.getURI());
-            flagList.add(new Integer(1));
+            flagList.add(new Integer(LockMap.IfHeaderType.RESOURCE));
             // Destination.
             uriList.add(destination);
             flagList.add(new Integer(3));
@@ -1892,7 +1892,7 @@ class DAVNamingService {
 
         ParsedResponse parsedResponse= doSearch(resource, xmlSearchRequest, strSearchRequest);
 
-        if ((parsedResponse.element != null) && (parsedResponse.element.getType() == 1)) { // DAV:multistatus
+        if ((parsedResponse.element != null) && (parsedResponse.element.getType() == DAVElement.Type.MULTISTATUS)) {
             ResourceMap resourceMap= null;
             boolean partialResult= false;
             ProtocolStatus status;
@@ -1923,7 +1923,7 @@ class DAVNamingService {
                 }
             }
             // The partial-result flag lets callers know that the enumeration may be incomplete.
-            DAVNamingEnumeration result = new DAVNamingEnumeration(resourceMap, 1);
+            DAVNamingEnumeration result = new DAVNamingEnumeration(resourceMap, DAVNamingEnumeration.Type.BINDING);
             result.setPartialResult(partialResult);
             return result;
         }

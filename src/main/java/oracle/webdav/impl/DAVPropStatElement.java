@@ -52,10 +52,10 @@ class DAVPropStatElement extends DAVElement
     }
     
     /**
-     * Type code 3 identifies a propstat among DAVElement subclasses; callers switch on these
-     * numbers, so it must stay distinct from the other element types.
+     * This type code identifies a propstat among DAVElement subclasses; callers switch on these
+     * codes, so it must stay distinct from the other element types.
      */
-    int getType() { return 3; }
+    int getType() { return Type.PROPSTAT; }
 
     /**
      * Get the prop sub-element

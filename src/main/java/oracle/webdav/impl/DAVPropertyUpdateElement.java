@@ -27,7 +27,7 @@ class DAVPropertyUpdateElement extends DAVElement
         m_propertyMap = propertyMap;
     }
 
-    int getType() { return 6; }
+    int getType() { return Type.PROPERTYUPDATE; }
 
     /**
      * Obtains a DOM instance containing XML representing this element.

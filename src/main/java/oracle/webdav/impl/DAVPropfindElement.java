@@ -25,11 +25,11 @@ import org.w3c.dom.Element;
 class DAVPropfindElement extends DAVElement
 {
     /**
-     * Shared instances for allprop (type 7) and propname (type 8). They carry no DAV:prop, so
+     * Shared instances for allprop and propname. They carry no DAV:prop, so
      * contains() is always false for them.
      */
-    static DAVPropfindElement ALLPROP_PROPFIND = new DAVPropfindElement(7);
-    static DAVPropfindElement PROPNAME_PROPFIND = new DAVPropfindElement(8);
+    static DAVPropfindElement ALLPROP_PROPFIND = new DAVPropfindElement(Type.ALLPROP);
+    static DAVPropfindElement PROPNAME_PROPFIND = new DAVPropfindElement(Type.PROPNAME);
     
     private DAVPropElement m_prop;
     private int            m_childType;
@@ -112,9 +112,9 @@ class DAVPropfindElement extends DAVElement
 
     private DAVPropfindElement(PropertyMap propertyMap)
     {
-        // Child type 2 marks an explicit DAV:prop list. getXML relies on m_prop being set only for
+        // Child type PROP marks an explicit DAV:prop list. getXML relies on m_prop being set only for
         // this type.
-        this(2);
+        this(Type.PROP);
         m_prop = new DAVPropElement(propertyMap);
     }
 
@@ -124,14 +124,14 @@ class DAVPropfindElement extends DAVElement
     /**
      * Is this a propname 
      */
-    boolean isPropname() { return m_childType == 8; }
+    boolean isPropname() { return m_childType == Type.PROPNAME; }
 
     /**
      * Is this an allprop
      */
-    boolean isAllprop() { return m_childType == 7; }
+    boolean isAllprop() { return m_childType == Type.ALLPROP; }
 
-    int getType() { return 5; }
+    int getType() { return Type.PROPFIND; }
 
     /**
      * Get the DAV:prop sub-element. This is not applicable to allprop
@@ -152,15 +152,15 @@ class DAVPropfindElement extends DAVElement
         // An unknown child type produces an empty DAV:propfind element.
         switch (m_childType)
         {
-            case 2:
+            case Type.PROP:
                 el.appendChild(m_prop.getXML(doc));
                 break;
                 
-            case 7:
+            case Type.ALLPROP:
                 el.appendChild(doc.createElementNS(DAVXMLStrings.DAV_NAMESPACE_URI, DAVXMLStrings.ALLPROP));
                 break;
 
-            case 8:
+            case Type.PROPNAME:
                 el.appendChild(doc.createElementNS(DAVXMLStrings.DAV_NAMESPACE_URI, DAVXMLStrings.PROPNAME));
                 break;
 

@@ -64,7 +64,7 @@ class DAVResponseElement extends DAVElement
     /**
      * Get the element type.
      */
-    int getType() { return 4; }
+    int getType() { return Type.RESPONSE; }
 
     /**
      * Get the DAV:href sub-element. This is one or more full URLs.

@@ -140,7 +140,7 @@ class DAVResponseParser
                 parsedResponse.element=element;
 
                 // If we see a Super-status 207 error response and are handling it, wrap it.
-                if (handle207Exception && element.getType() == 1) {
+                if (handle207Exception && element.getType() == DAVElement.Type.MULTISTATUS) {
                     if ( ((DAVMultiStatusElement) element).isErrorElement()) {
                         Name resourceName=null;
                         try { 

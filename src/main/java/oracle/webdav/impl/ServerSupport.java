@@ -161,8 +161,8 @@ public class ServerSupport implements Cloneable
             {
                 OriginServerDescription.ValueEntry value =
                     (OriginServerDescription.ValueEntry) itr.next();
-                // Entry type 1 is read as a Product; only the first one is used.
-                if (value.getType() == 1)
+                // Only the first product is used.
+                if (value.getType() == OriginServerDescription.ValueEntry.PRODUCT)
                 {
                     product = (OriginServerDescription.Product) value;
                     break;
@@ -262,8 +262,7 @@ public class ServerSupport implements Cloneable
         {
             OriginServerDescription.ValueEntry value =
             (OriginServerDescription.ValueEntry) itr.next();
-            // Entry type 2 is read as a Comment.
-            if (value.getType() == 2)
+            if (value.getType() == OriginServerDescription.ValueEntry.COMMENT)
             {
                 comment = (OriginServerDescription.Comment)value;
                 if (ORADAV_COMMENT.equals(comment.getValue()))
