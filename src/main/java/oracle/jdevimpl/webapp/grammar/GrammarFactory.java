@@ -79,11 +79,11 @@ public class GrammarFactory
   
   public static SimpleType createElUnion(SimpleType xiBaseType)
   {
-    // The union accepts a value of the base type or an EL expression (well-known type 15,
-    // ElSimpleType), in the base type's namespace.
+    // The union accepts a value of the base type or an EL expression (ElSimpleType), in the base
+    // type's namespace.
     return new ValidatingUnionSimpleType
       (new SimpleType[] {xiBaseType,
-                         getWellKnownType(15)},
+                         getWellKnownType(GrammarTypeConstants.TYPE_EL)},
        xiBaseType.getTargetNamespace());
   }
 
@@ -110,10 +110,10 @@ public class GrammarFactory
 
   public static SimpleType createJspElUnion(SimpleType xiBaseType)
   {
-    // Same as createElUnion, but the second member is JspElSimpleType (type 16).
+    // Same as createElUnion, but the second member is JspElSimpleType.
     return new ValidatingUnionSimpleType
       (new SimpleType[] {xiBaseType,
-                         getWellKnownType(16)},
+                         getWellKnownType(GrammarTypeConstants.TYPE_JSP_EL)},
        xiBaseType.getTargetNamespace());
   }
 
@@ -150,7 +150,7 @@ public class GrammarFactory
     // Unlike the other unions, this one takes the caller's namespace, not the base type's.
     return new ValidatingUnionSimpleType
       (new SimpleType[] {xiBaseType,
-                         getWellKnownType(17)},
+                         getWellKnownType(GrammarTypeConstants.TYPE_JSF_EL)},
        targetNamespace);
   }
 
@@ -378,13 +378,13 @@ public class GrammarFactory
 
         switch (wellKnownTypeCode)
         {
-          case 15:
+          case GrammarTypeConstants.TYPE_EL:
             abstractWkType = new ElSimpleType();
             break;
-          case 16:
+          case GrammarTypeConstants.TYPE_JSP_EL:
             abstractWkType = new JspElSimpleType();
             break;
-          case 17:
+          case GrammarTypeConstants.TYPE_JSF_EL:
             abstractWkType = new JsfElSimpleType();
             break;
         }
