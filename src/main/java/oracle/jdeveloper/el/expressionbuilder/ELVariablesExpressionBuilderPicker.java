@@ -432,9 +432,8 @@ class ELVariablesExpressionBuilderPicker extends AbstractExpressionBuilderPicker
         {
             if( DEBUG_EL_PICKER )
             {
-                // Key code 32 is the space key, the keyboard counterpart of the debug single
-                // click.
-                if( e.getKeyCode() == 32 )
+                // The space key is the keyboard counterpart of the debug single click.
+                if( e.getKeyCode() == KeyEvent.VK_SPACE )
                 {
                     TreePath selectionPath = m_ELVariablesTree.getSelectionPath();
                     if (selectionPath != null)
