@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.classfile;
 
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,8 +145,7 @@ public class ClClass extends AbstractClass
 
   public boolean isInterface()
   {
-    // 0x200 is the interface flag in the class-file access flags.
-    return ((classFile.getModifiers() & 0x200) != 0);
+    return ((classFile.getModifiers() & Modifier.INTERFACE) != 0);
   }
 
   public String getQualifiedName()

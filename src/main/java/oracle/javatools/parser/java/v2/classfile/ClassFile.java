@@ -1,6 +1,7 @@
 package oracle.javatools.parser.java.v2.classfile;
 
 import java.io.PrintStream;
+import java.lang.reflect.Modifier;
 import java.net.URL;
 
 import oracle.javatools.parser.java.v2.JavaConstants;
@@ -138,7 +139,7 @@ class ClassFile implements ClassConstants {
     }
 
     public boolean isInterface() {
-        return (modifiers & 0x200) != 0;
+        return (modifiers & Modifier.INTERFACE) != 0;
     }
 
     public int getModifiers() {
@@ -471,7 +472,7 @@ class ClassFile implements ClassConstants {
                 // The public bit from the header is cleared, and the low four flags from the entry
                 // (public, private, protected, static) are ORed in. For example, header 0x21 with
                 // entry flags 0x0A gives 0x2A.
-                int tmpMods = modifiers & ~1;
+                int tmpMods = modifiers & ~Modifier.PUBLIC;
                 outerClass = outer == null ? outer : outer;
                 // Take the public, private, protected and static flags
                 modifiers = tmpMods | (flags & 0xf);
@@ -863,7 +864,7 @@ class ClassFile implements ClassConstants {
         dumpModifiers(out, mods, true, false);
         if ((mods & 0x2000) != 0) {
             out.print("@interface ");
-        } else if ((mods & 0x200) != 0) {
+        } else if ((mods & Modifier.INTERFACE) != 0) {
             out.print("interface ");
         } else if ((mods & 0x4000) != 0) {
             out.print("enum ");
@@ -1070,37 +1071,37 @@ class ClassFile implements ClassConstants {
         boolean isClass,
         boolean isField) {
 
-        if ((modifiers & 0x1) != 0) {
+        if ((modifiers & Modifier.PUBLIC) != 0) {
             out.print("public ");
         }
-        if ((modifiers & 0x2) != 0) {
+        if ((modifiers & Modifier.PRIVATE) != 0) {
             out.print("private ");
         }
-        if ((modifiers & 0x4) != 0) {
+        if ((modifiers & Modifier.PROTECTED) != 0) {
             out.print("protected ");
         }
-        if ((modifiers & 0x8) != 0) {
+        if ((modifiers & Modifier.STATIC) != 0) {
             out.print("static ");
         }
-        if ((modifiers & 0x10) != 0) {
+        if ((modifiers & Modifier.FINAL) != 0) {
             out.print("final ");
         }
-        if (!isClass && ((modifiers & 0x20) != 0)) {
+        if (!isClass && ((modifiers & Modifier.SYNCHRONIZED) != 0)) {
             out.print("synchronized ");
         }
         if (isField) {
-            if ((modifiers & 0x40) != 0)
+            if ((modifiers & Modifier.VOLATILE) != 0)
                 out.print("volatile ");
-            if ((modifiers & 0x80) != 0)
+            if ((modifiers & Modifier.TRANSIENT) != 0)
                 out.print("transient ");
         }
-        if ((modifiers & 0x100) != 0) {
+        if ((modifiers & Modifier.NATIVE) != 0) {
             out.print("native ");
         }
-        if ((modifiers & 0x400) != 0) {
+        if ((modifiers & Modifier.ABSTRACT) != 0) {
             out.print("abstract ");
         }
-        if ((modifiers & 0x800) != 0) {
+        if ((modifiers & Modifier.STRICT) != 0) {
             out.print("strictfp ");
         }
         if ((modifiers & 0x1000) != 0) {

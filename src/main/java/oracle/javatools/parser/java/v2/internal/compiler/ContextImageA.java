@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.compiler;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -137,7 +138,7 @@ abstract class ContextImageA extends CompilerUtilities
       modifiers = ((ObjectSym) member).getModifiers();
     else
       return true;
-    if ((modifiers & 0x1) != 0)
+    if ((modifiers & Modifier.PUBLIC) != 0)
       return true;
     JavaClass owner = member.getOwningClass();
     return processVisibleModifiers(modifiers, owner, owner != null ? owner.getPackageName() : null);
@@ -145,12 +146,12 @@ abstract class ContextImageA extends CompilerUtilities
 
   private boolean processVisibleModifiers(int modifiers, JavaClass owner, String packageName)
   {
-    if ((modifiers & 0x2) != 0)
+    if ((modifiers & Modifier.PRIVATE) != 0)
       return caller != null && owner != null && outermost(caller).getVMName().equals(outermost(owner).getVMName());
     String callerPackage = caller != null ? caller.getPackageName() : symCookie != null && symCookie.symFile != null ? symCookie.symFile.getPackageName() : "";
     if (packageName == null || packageName.equals(callerPackage))
       return true;
-    if ((modifiers & 0x4) != 0 && caller != null && owner != null)
+    if ((modifiers & Modifier.PROTECTED) != 0 && caller != null && owner != null)
       for (JavaClass c = caller; c != null; c = c.getOwningClass())
         if (c.isSubtypeOf(owner))
           return true;

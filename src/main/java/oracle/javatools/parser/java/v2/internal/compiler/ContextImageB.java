@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.compiler;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -805,7 +806,7 @@ abstract class ContextImageB extends ContextImageA
     while (iterator.hasNext())
     {
       JavaMethod javaMethod = (JavaMethod)iterator.next();
-      if ((javaMethod.getModifiers() & 0x400) == 0)  // not abstract
+      if ((javaMethod.getModifiers() & Modifier.ABSTRACT) == 0)
       {
         // Two or more non-abstract candidates mean the call is ambiguous. When every candidate is
         // abstract, the first one in list order is used.

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.outline;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -103,7 +104,7 @@ final class OutlineClass extends AbstractClass implements SourceClass, OutlineNo
   {
     int modifiers = member.modifiers;
     if (keyword.equals("interface") || keyword.equals("@interface"))
-      modifiers |= 0x200 | 0x400;
+      modifiers |= Modifier.INTERFACE | Modifier.ABSTRACT;
     if (keyword.equals("enum"))
       modifiers |= 0x4000;
     if (keyword.equals("@interface"))

@@ -1,5 +1,7 @@
 package oracle.javatools.parser.java.v2.internal.outline;
 
+import java.lang.reflect.Modifier;
+
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.model.SourceAnnotation;
 import oracle.javatools.parser.java.v2.model.SourceBlock;
@@ -464,7 +466,7 @@ final class OutlineFactory extends SourceFactory
 
   public SourceImport createImportDeclaration(int modifiers, String name)
   {
-    return new OutlineElement.Import(file, name, (modifiers & 0x8) != 0);
+    return new OutlineElement.Import(file, name, (modifiers & Modifier.STATIC) != 0);
   }
 
   public SourceEnumConstant createEnumConstant(String name, SourceListExpression arguments, SourceClassBody body)

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.parser;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -152,17 +153,17 @@ abstract class ParserLayer1a extends InternalUtilities
   {
     switch (token)
     {
-      case 96: return 0x400;  // abstract
-      case 111: return 0x10;  // final
-      case 123: return 0x100; // native
-      case 126: return 0x2;   // private
-      case 127: return 0x4;   // protected
-      case 128: return 0x1;   // public
-      case 131: return 0x8;   // static
-      case 132: return 0x800; // strictfp
-      case 135: return 0x20;  // synchronized
-      case 139: return 0x80;  // transient
-      case 142: return 0x40;  // volatile
+      case 96: return Modifier.ABSTRACT;
+      case 111: return Modifier.FINAL;
+      case 123: return Modifier.NATIVE;
+      case 126: return Modifier.PRIVATE;
+      case 127: return Modifier.PROTECTED;
+      case 128: return Modifier.PUBLIC;
+      case 131: return Modifier.STATIC;
+      case 132: return Modifier.STRICT;
+      case 135: return Modifier.SYNCHRONIZED;
+      case 139: return Modifier.TRANSIENT;
+      case 142: return Modifier.VOLATILE;
       default: return 0;
     }
   }

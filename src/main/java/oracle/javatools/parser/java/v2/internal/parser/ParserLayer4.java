@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.parser;
 
+import java.lang.reflect.Modifier;
 import java.util.concurrent.CancellationException;
 
 import oracle.javatools.parser.java.v2.JavaTokens;
@@ -288,9 +289,9 @@ abstract class ParserLayer4 extends ParserLayer3 {
                 return true;
             }
         }
-        // Without a declarator name, only a 'final' here or a saved modifier bit 0x10 keeps the
+        // Without a declarator name, only a 'final' here or a saved final modifier keeps the
         // declaration reading alive.
-        if (!hasFinal && (savedModifiers&0x10)==0) return false;
+        if (!hasFinal && (savedModifiers&Modifier.FINAL)==0) return false;
         switch (tk) {
         case 0:
         case 33:

@@ -1,5 +1,7 @@
 package oracle.javatools.parser.java.v2.internal.parser;
 
+import java.lang.reflect.Modifier;
+
 import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
 import oracle.javatools.parser.java.v2.internal.symbol.MethodSym;
 import oracle.javatools.parser.java.v2.internal.symbol.NameSym;
@@ -297,7 +299,7 @@ abstract class ParserLayer5 extends ParserLayer5j {
   private void check_enum_constructor_access() {
     ObjectSym o = (ObjectSym) stackTop;
     if ((o.symAccess & 7) == 0) {
-      o.symAccess |= 2;
+      o.symAccess |= Modifier.PRIVATE;
     }
   }
 
@@ -687,8 +689,8 @@ abstract class ParserLayer5 extends ParserLayer5j {
         implicit_modifiers('\u0600');
         break;
       case 2:
-        // For kind 2, bit 0x10 is removed before the implicit mask is applied.
-        stackTop.symAccess &= ~0x10;
+        // For kind 2, the final bit is removed before the implicit mask is applied.
+        stackTop.symAccess &= ~Modifier.FINAL;
         implicit_modifiers('\u4000');
         break;
       case 3:
@@ -705,7 +707,7 @@ abstract class ParserLayer5 extends ParserLayer5j {
       Sym parentparent = parent.symParent;
       if (parentparent != null && parentparent.symKind == 3) {
         char parentAccess = (char) parentparent.getModifiers();
-        if ((parentAccess & 0x200) != 0) {
+        if ((parentAccess & Modifier.INTERFACE) != 0) {
           // nested in an interface
           if (sym.isInterface()) {
             implicit_modifiers('\u0609');

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +50,7 @@ public final class ClassSym extends ObjectSym implements SourceClass
     int access = getModifiers();
     if ((access & 0x2000) != 0)
       return 3;
-    if ((access & 0x200) != 0)
+    if ((access & Modifier.INTERFACE) != 0)
       return 1;
     if ((access & 0x4000) != 0)
       return 2;
@@ -69,7 +70,7 @@ public final class ClassSym extends ObjectSym implements SourceClass
 
   public boolean isInterface()
   {
-    return (getModifiers() & 0x200) != 0;
+    return (getModifiers() & Modifier.INTERFACE) != 0;
   }
 
   public boolean isEnum()
@@ -469,7 +470,7 @@ public final class ClassSym extends ObjectSym implements SourceClass
     {
       defaultConstructor = (MethodSym) symFile.getSymFactory().createConstructor(null, null, null, null);
       SymFactory.setupSynthetic(defaultConstructor, this, symStart);
-      defaultConstructor.symAccess |= isEnum() ? 2 : getModifiers() & 7;
+      defaultConstructor.symAccess |= isEnum() ? Modifier.PRIVATE : getModifiers() & 7;
     }
     return Collections.singletonList(defaultConstructor);
   }

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,8 +10,7 @@ import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.SourceImport;
 
 /**
- * An import (kind 14): its name, ending in ".*" for an import on demand, and static (access bit
- * 8) or not. Resolving it finds the imported class, or the class of a static import.
+ * An import (kind 14): its name, ending in ".*" for an import on demand, and static or not. Resolving it finds the imported class, or the class of a static import.
  */
 public final class ImportSym extends ObjectSym implements SourceImport
 {
@@ -42,7 +42,7 @@ public final class ImportSym extends ObjectSym implements SourceImport
 
   public boolean isStatic()
   {
-    return (symAccess & 0x8) != 0;
+    return (symAccess & Modifier.STATIC) != 0;
   }
 
   public void setUsed()

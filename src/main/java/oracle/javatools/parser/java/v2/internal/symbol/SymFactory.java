@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -875,7 +876,7 @@ public final class SymFactory extends SourceFactory implements InternalConstants
       }
     sym.varXDimension = (short)xdimensions;
     // Only the final modifier is kept for locals.
-    final int iAccess = modifiers & 0x10;
+    final int iAccess = modifiers & Modifier.FINAL;
     sym.symAccess = (char)iAccess;
     sym.symFormat |= 2;
     finishSym(sym);
