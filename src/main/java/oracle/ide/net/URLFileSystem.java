@@ -397,12 +397,12 @@ public final class URLFileSystem
             {
                 if (helper.isDirectory(url))
                 {
-                    eventType = 11;
+                    eventType = URLFileSystemEvent.DIRECTORY_DELETED;
                 }
             }
             else
             {
-                eventType = 3;
+                eventType = URLFileSystemEvent.FILE_DELETED;
             }
         }
         helper.delete(url);
@@ -819,7 +819,7 @@ public final class URLFileSystem
     }
 
     /**
-     * An event of type 10 fires only when the helper reports success. Parents are not created and
+     * DIRECTORY_CREATED fires only when the helper reports success. Parents are not created and
      * their events are not sent.
      */
     public static boolean mkdir(URL url)
@@ -830,7 +830,7 @@ public final class URLFileSystem
         boolean res = helper.mkdir(url);
         if (res)
         {
-            fireURLFileSystemEvent(url, 10);
+            fireURLFileSystemEvent(url, URLFileSystemEvent.DIRECTORY_CREATED);
         }
         return res;
     }
@@ -858,7 +858,7 @@ public final class URLFileSystem
 
         if (res)
         {
-            fireURLFileSystemEvent(url, 10);
+            fireURLFileSystemEvent(url, URLFileSystemEvent.DIRECTORY_CREATED);
         }
         return res;
     }
@@ -909,7 +909,7 @@ public final class URLFileSystem
         try
         {
             // Get this ahead of time
-            final int eventType = helper.isRegularFile(url) ? 2 : 1;
+            final int eventType = helper.isRegularFile(url) ? URLFileSystemEvent.FILE_MODIFIED : URLFileSystemEvent.FILE_CREATED;
 
             OutputStream result = helper.openOutputStream(url);
 
@@ -1002,20 +1002,20 @@ public final class URLFileSystem
 
         Integer eventType = null;
 
-        // The kind of the source is read before the move, while it still exists: 4 for a file and
-        // 12 for a directory.
+        // The kind of the source is read before the move, while it still exists: a file or a
+        // directory.
         if (reportTo || reportFrom)
         {
             if (!helper.isRegularFile(from))
             {
                 if (helper.isDirectory(from))
                 {
-                    eventType = 12;
+                    eventType = URLFileSystemEvent.DIRECTORY_RENAMED;
                 }
             }
             else
             {
-                eventType = 4;
+                eventType = URLFileSystemEvent.FILE_RENAMED;
             }
         }
 
@@ -1058,7 +1058,7 @@ public final class URLFileSystem
     }
 
     /**
-     * Fires a change event (2) only for a watched regular file whose timestamp actually moved. The
+     * Fires FILE_MODIFIED only for a watched regular file whose timestamp actually moved. The
      * old time is read only when an event might be needed.
      */
     public static boolean setLastModified(URL url, long time)
@@ -1070,7 +1070,7 @@ public final class URLFileSystem
         boolean result = helper.setLastModified(url, time);
         if (doEvent && result && oldTime != time)
         {
-            fireURLFileSystemEvent(url, 2);
+            fireURLFileSystemEvent(url, URLFileSystemEvent.FILE_MODIFIED);
         }
 
         return result;
@@ -1079,7 +1079,7 @@ public final class URLFileSystem
     private static final Log LOG_READONLY = new Log("readonly");
 
     /**
-     * Event 13 fires only for a watched regular file whose read-only state actually changed and
+     * READONLY_CHANGED fires only for a watched regular file whose read-only state changed and
      * whose change the helper reported as successful.
      */
     public static boolean setReadOnly(URL url, boolean readOnly)
@@ -1097,7 +1097,7 @@ public final class URLFileSystem
         if (isRegularFile && result && old != readOnly)
         {
             LOG_READONLY.trace("notifying {0} read-only change", url);
-            fireURLFileSystemEvent(url, 13);
+            fireURLFileSystemEvent(url, URLFileSystemEvent.READONLY_CHANGED);
         }
 
         return result;
@@ -1454,7 +1454,7 @@ public final class URLFileSystem
             {
                 URL url = nonexistentParents.get(i);
                 fireURLFileSystemEvent(
-                        url, 10);
+                        url, URLFileSystemEvent.DIRECTORY_CREATED);
             }
         }
     }
