@@ -86,7 +86,7 @@ public class ReadOnlyTag implements Tag
   private static final String msgUpdateMethodsNotSupported = "update methods not supported in ReadOnlyTag";
   private Map data = Collections.EMPTY_MAP;
   /**
-   * Stays 0 when no version is parsed, and 0 selects the non-257 keys below.
+   * Stays 0 when no version is parsed, and 0 selects the non-1.1 keys below.
    */
   private int tldVersion;
 
@@ -112,9 +112,9 @@ public class ReadOnlyTag implements Tag
   public String getTagClass()
   {
     String tagClass;
-    // Version 257 reads only the _OLD key, with no fallback to the other key; every other version
+    // Version 1.1 reads only the _OLD key, with no fallback to the other key; every other version
     // reads only TAG_TAGCLASS.
-    if (tldVersion == 257) {
+    if (tldVersion == ReadOnlyTaglib.VERSION_1_1) {
       tagClass = (String)data.get("TAG_TAGCLASS_OLD");
       if (tagClass != null)
         return tagClass;
@@ -130,7 +130,7 @@ public class ReadOnlyTag implements Tag
 
   public String getTeiClass()
   {
-    if (tldVersion == 257) {
+    if (tldVersion == ReadOnlyTaglib.VERSION_1_1) {
       String teiClass = (String)data.get("TAG_TEICLASS_OLD");
       if (teiClass != null)
         return teiClass;
@@ -146,8 +146,8 @@ public class ReadOnlyTag implements Tag
 
   public String getBodyContent()
   {
-    // Same split as getTagClass: 257 uses the _OLD key and every other version uses the plain key.
-    if (tldVersion == 257) {
+    // Same split as getTagClass: 1.1 uses the _OLD key and every other version uses the plain key.
+    if (tldVersion == ReadOnlyTaglib.VERSION_1_1) {
       String bodyContent = (String)data.get("TAG_BODYCONTENT_OLD");
       if (bodyContent != null)
         return bodyContent;
@@ -177,11 +177,11 @@ public class ReadOnlyTag implements Tag
   }
 
   /**
-   * Version 257 reads TAG_INFO; every other version reads TAG_DESCRIPTION.
+   * Version 1.1 reads TAG_INFO; every other version reads TAG_DESCRIPTION.
    */
   public String getDescription()
   {
-    if (tldVersion == 257) {
+    if (tldVersion == ReadOnlyTaglib.VERSION_1_1) {
       String description = (String)data.get("TAG_INFO");
       if (description != null)
         return description;

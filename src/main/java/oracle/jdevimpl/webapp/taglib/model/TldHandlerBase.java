@@ -33,17 +33,17 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
     }
     if (publicId == null)
     {
-      tldVersion = 513;
+      tldVersion = ReadOnlyTaglib.VERSION_2_1;
     }
     else
     {
       if (PUBLIC_ID_1_1.equals(publicId))
       {
-        tldVersion = 257;
+        tldVersion = ReadOnlyTaglib.VERSION_1_1;
       }
       else
       {
-        tldVersion = 258;
+        tldVersion = ReadOnlyTaglib.VERSION_1_2;
       }
     }
   }
@@ -134,15 +134,15 @@ public class TldHandlerBase implements ContentHandler, LexicalHandler
     if (myTldversion != null && myTldversion.trim().length() > 0)
     {
       if (URI21.equals(myTldversion))
-        tldVersion = 513;
+        tldVersion = ReadOnlyTaglib.VERSION_2_1;
       else
         if (URI20.equals(myTldversion))
-        tldVersion = 512;
+        tldVersion = ReadOnlyTaglib.VERSION_2_0;
     }
     // With no DTD and no known namespace, the same default is used as for a DTD without a public
     // id.
     if (tldVersion == -1)
-      tldVersion = 513;
+      tldVersion = ReadOnlyTaglib.VERSION_2_1;
   }
 
   /**
