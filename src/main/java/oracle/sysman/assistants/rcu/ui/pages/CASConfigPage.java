@@ -224,19 +224,19 @@ public class CASConfigPage extends     RCUWizardPage
    *-------------------------------------------------------------------------------------------------*/
   public void  actionPerformed(ActionEvent evt)
   {
-    // Sequencer 4 holds the page sequences for this branch: index 1 when registering a RAC
-    // database, index 0 when not registering.
-    DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(4);
+    // The VIP page sequencer holds the page sequences for this branch: SEQUENCE_VIP_PAGE when
+    // registering a RAC database, SEQUENCE_VIP_NULL when not registering.
+    DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_VIP_PAGE);
 
     if (evt.getActionCommand().equals(REGISTER))
     {
       // Registering against a non-RAC database leaves the sequence index as it was, and only
       // rechooses it.
       if (getModel().getOptionsModel().getDatabaseModel().isRACDatabase())
-        dSequencer.setSequenceIndex(1);
+        dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_VIP_PAGE);
     }
     else if (evt.getActionCommand().equals(NO_REGISTER))
-      dSequencer.setSequenceIndex(0);
+      dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_VIP_NULL);
 
     // Needed after every change, so the navigator picks up the new index.
     dSequencer.rechooseSequence();

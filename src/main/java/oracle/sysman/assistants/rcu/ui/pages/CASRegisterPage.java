@@ -224,20 +224,20 @@ public class CASRegisterPage extends RCUWizardPage implements ActionListener
     if (isSelected())
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE, "Action event " + evt.getActionCommand());
-      DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(4);
+      DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_VIP_PAGE);
       if (evt.getActionCommand().equals(REGISTER))
       {
-        // On Register, index 1 is set only for a RAC database; for a non-RAC database the
+        // On Register, SEQUENCE_VIP_PAGE is set only for a RAC database; for a non-RAC database the
         // sequencer keeps whatever index it had before.
         if(getModel().getOptionsModel().getDatabaseModel().isRACDatabase())
-          dSequencer.setSequenceIndex(1);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_VIP_PAGE);
         m_service.setEnabled(true);
         m_username.setEnabled(true);
         m_password.setEnabled(true);
       }
       else if (evt.getActionCommand().equals(NO_REGISTER))
       {
-        dSequencer.setSequenceIndex(0);
+        dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_VIP_NULL);
         m_service.setEnabled(false);
         m_username.setEnabled(false);
         m_password.setEnabled(false);

@@ -157,19 +157,19 @@ public class CloneContentPage extends RCUWizardPage implements ActionListener
       // page must update the bean before this one is shown.
       if(getBean().getGenTemplateSelected())
       {
-        dSequencer = RCUWizardNavigator.getDynamicSequencer(3);
+        dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_DEST_TEMPLATE);
         if (CLONE_DB.equals(e.getActionCommand()))
-          dSequencer.setSequenceIndex(0);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_GEN_TEMPLATE_ALL);
         else if (CLONE_COMP.equals(e.getActionCommand()))
-          dSequencer.setSequenceIndex(1);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_GEN_TEMPLATE_COMP);
       }
       else
       {
-        dSequencer = RCUWizardNavigator.getDynamicSequencer(2);
+        dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_DEST_DATABASE);
         if (CLONE_DB.equals(e.getActionCommand()))
-          dSequencer.setSequenceIndex(0);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_DATABASE_ALL);
         else if (CLONE_COMP.equals(e.getActionCommand()))
-          dSequencer.setSequenceIndex(1);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_DATABASE_COMP);
       }
       // Called after setSequenceIndex so the new index takes effect; updateTitle then refreshes
       // the title for the new sequence.

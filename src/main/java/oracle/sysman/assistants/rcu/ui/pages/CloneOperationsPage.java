@@ -186,13 +186,13 @@ public class CloneOperationsPage extends RCUWizardPage implements ActionListener
     // sequence.
     if (isSelected())
     {
-      DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(1);
+      DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_CLONE_OPTIONS);
       if (DATABASE.equals(e.getActionCommand()))
-        dSequencer.setSequenceIndex(0);
+        dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_DATABASE);
       else if (CLONE_TEMPLATE.equals(e.getActionCommand()))
-        dSequencer.setSequenceIndex(1);
+        dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_TEMPLATE);
       else  if (GEN_TEMPLATE.equals(e.getActionCommand()))
-        dSequencer.setSequenceIndex(2);
+        dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE_GEN_TEMPLATE);
       dSequencer.rechooseSequence();
       updateTitle();
     }

@@ -399,9 +399,9 @@ public class DBConnectionPage extends RCUWizardPage implements ActionListener
     if (isSelected())
     {
       LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE, "Action event " + evt.getActionCommand());
-      // When loading is selected, sequence index 1 is the SQL Server path and 0 is the path for
-      // every other type. rechooseSequence then applies the choice.
-      final DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(5);
+      // When loading is selected, SEQUENCE_MAP_DB is the SQL Server path and SEQUENCE_MAP_TBS the
+      // path for every other type. rechooseSequence then applies the choice.
+      final DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_MAP_PAGE);
       if ("SQLSERVER".equals(getDatabaseType((String) m_databaseType.getSelectedItem())))
       {
         // SQL Server has no service name or role, so those rows are hidden and the host label
@@ -414,7 +414,7 @@ public class DBConnectionPage extends RCUWizardPage implements ActionListener
 
         if (getBean().getLoadSelected())
         {
-          dSequencer.setSequenceIndex(1);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_MAP_DB);
         }
       }
       else
@@ -425,7 +425,7 @@ public class DBConnectionPage extends RCUWizardPage implements ActionListener
         m_role.setVisible(true);
         UIUtils.setMnemonic(m_hostNameLabel, RCUResource.getString("HOSTNAME_LABEL"));
         if (getBean().getLoadSelected())
-          dSequencer.setSequenceIndex(0);
+          dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_MAP_TBS);
       }
       if (getBean().getLoadSelected())
         dSequencer.rechooseSequence();

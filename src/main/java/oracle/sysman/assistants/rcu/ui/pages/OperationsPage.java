@@ -321,26 +321,26 @@ public class OperationsPage extends RCUWizardPage implements ActionListener {
 		// made then do not change the sequence.
 		LoggingManager.getLogger().log(LoggingManager.LEVEL_TRACE, e.getActionCommand());
 
-		// Sequence indices match the button order: 0 load, 1 CAS, 2 clone, 3 drop.
-		DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(0);
+		// Sequence indices match the button order: load, CAS, clone, drop.
+		DynamicSequencer dSequencer = RCUWizardNavigator.getDynamicSequencer(RCUWizardNavigator.D_SEQUENCE_OPERATIONS);
 		boolean bRechooseSequence = false;
 
 		// The sequence is changed only when the index actually differs, so a second click on the
 		// current option does not rebuild the page sequence.
-		if (LOAD.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != 0) ){
-			dSequencer.setSequenceIndex(0);
+		if (LOAD.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != RCUWizardNavigator.SEQUENCE_LOAD) ){
+			dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_LOAD);
 			bRechooseSequence = true;
 		}
-		else if (CAS.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != 1) ){
-			dSequencer.setSequenceIndex(1);
+		else if (CAS.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != RCUWizardNavigator.SEQUENCE_REGISTER) ){
+			dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_REGISTER);
 			bRechooseSequence = true;
 		}
-		else if (CLONE.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != 2)){
-			dSequencer.setSequenceIndex(2);
+		else if (CLONE.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != RCUWizardNavigator.SEQUENCE_CLONE)){
+			dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLONE);
 			bRechooseSequence = true;
 		}
-		else if (DROP.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != 3)){
-			dSequencer.setSequenceIndex(3);
+		else if (DROP.equals(e.getActionCommand()) && (dSequencer.getSequenceIndex() != RCUWizardNavigator.SEQUENCE_CLEAN)){
+			dSequencer.setSequenceIndex(RCUWizardNavigator.SEQUENCE_CLEAN);
 			bRechooseSequence = true;
 		}
 		
