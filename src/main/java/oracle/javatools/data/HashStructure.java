@@ -306,18 +306,18 @@ public abstract class HashStructure extends Structure
             if ((keyStruct instanceof HashStructure))
             {
                 HashStructure hash = (HashStructure)keyStruct;
-                // Change types 0 and 1 both become a persistent put for a hash, 2 adds a
-                // placeholder (a Structure value goes through putStructure as a placeholder), and
-                // 3 removes the key. For a list, 0 sets, 1 inserts, 2 appends a placeholder and 3
-                // removes by index.
+                // VALUE_MODIFIED and VALUE_ADDED both become a persistent put for a hash,
+                // PLACEHOLDER_VALUE_ADDED adds a placeholder (a Structure value goes through
+                // putStructure as a placeholder), and VALUE_REMOVED removes the key. For a list,
+                // they set, insert, append a placeholder and remove by index.
                 switch (change.getChangeType())
                 {
-                    case 0:
-                    case 1:
+                    case ChangeInfo.VALUE_MODIFIED:
+                    case ChangeInfo.VALUE_ADDED:
                         hash.putObject(intern(curToken), change.getNewValue());
                         return;
 
-                    case 2:
+                    case ChangeInfo.PLACEHOLDER_VALUE_ADDED:
                         Object newValue = change.getNewValue();
                         if ((newValue instanceof Structure))
                         {
@@ -329,7 +329,7 @@ public abstract class HashStructure extends Structure
                         }
                         return;
 
-                    case 3:
+                    case ChangeInfo.VALUE_REMOVED:
                         hash.remove(curToken);
                         return;
                 }
@@ -343,19 +343,19 @@ public abstract class HashStructure extends Structure
                     int index = Integer.parseInt(curToken);
                     switch (change.getChangeType())
                     {
-                        case 0:
+                        case ChangeInfo.VALUE_MODIFIED:
                             list.set(index, change.getNewValue());
                             return;
 
-                        case 1:
+                        case ChangeInfo.VALUE_ADDED:
                             list.add(index, change.getNewValue());
                             return;
 
-                        case 2:
+                        case ChangeInfo.PLACEHOLDER_VALUE_ADDED:
                             list.addPlaceholder(change.getNewValue());
                             return;
 
-                        case 3:
+                        case ChangeInfo.VALUE_REMOVED:
                             list.remove(index);
                             return;
                     }
@@ -754,10 +754,10 @@ public abstract class HashStructure extends Structure
                 for (int i = 0; i < n; i++)
                 {
                     String name = names[i];
-                    Impl keyStruct = getKeyStruct(name, 0);
+                    Impl keyStruct = getKeyStruct(name, NO_CREATE);
                     if (keyStruct != null)
                     {
-                        Impl targetKeyStruct = targetImpl.getKeyStruct(name, 0);
+                        Impl targetKeyStruct = targetImpl.getKeyStruct(name, NO_CREATE);
                         if (targetKeyStruct != null)
                         {
                             String leafName = getLeafName(name);
@@ -806,7 +806,7 @@ public abstract class HashStructure extends Structure
 
         public Object getObject(String name)
         {
-            Impl keyStruct = getKeyStruct(name, 0);
+            Impl keyStruct = getKeyStruct(name, NO_CREATE);
             return keyStruct != null ? keyStruct._data.get(getLeafName(name)) : null;
         }
 
@@ -839,12 +839,12 @@ public abstract class HashStructure extends Structure
         }
 
         /**
-         * Returns PLACEHOLDER (2), PERSISTENT (1) or NONEXISTENT (0). A key stored with a null
+         * Returns PLACEHOLDER, PERSISTENT or NONEXISTENT. A key stored with a null
          * value still counts as present.
          */
         public int keyStatus(String key)
         {
-            Impl keyStruct = getKeyStruct(key, 0);
+            Impl keyStruct = getKeyStruct(key, NO_CREATE);
             if (keyStruct != null)
             {
                 String leafName = getLeafName(key);
@@ -852,34 +852,34 @@ public abstract class HashStructure extends Structure
                 {
                     if (keyStruct._placeholderKeys.contains(leafName))
                     {
-                        return 2;
+                        return PLACEHOLDER;
                     }
-                    return 1;
+                    return PERSISTENT;
                 }
 
-                return 0;
+                return NONEXISTENT;
             }
 
-            return 0;
+            return NONEXISTENT;
         }
 
         /**
          * Only changes the flag of an existing key and does not mark the structure dirty. Any
-         * status other than 1 or 2 is ignored.
+         * status other than PERSISTENT or PLACEHOLDER is ignored.
          */
         public void setKeyStatus(String key, int status)
         {
-            Impl keyStruct = getKeyStruct(key, 0);
+            Impl keyStruct = getKeyStruct(key, NO_CREATE);
             if (keyStruct != null)
             {
                 String leafName = getLeafName(key);
                 if (keyStruct._data.keySet().contains(leafName))
                 {
-                    if (status == 2)
+                    if (status == PLACEHOLDER)
                     {
                         keyStruct._placeholderKeys.add(leafName);
                     }
-                    else if (status == 1)
+                    else if (status == PERSISTENT)
                     {
                         keyStruct._placeholderKeys.remove(leafName);
                     }
@@ -910,13 +910,13 @@ public abstract class HashStructure extends Structure
 
         public boolean containsKey(String name)
         {
-            Impl keyStruct = getKeyStruct(name, 0);
+            Impl keyStruct = getKeyStruct(name, NO_CREATE);
             return keyStruct != null ? keyStruct._data.containsKey(getLeafName(name)) : false;
         }
 
         public void remove(String name)
         {
-            Impl keyStruct = getKeyStruct(name, 0);
+            Impl keyStruct = getKeyStruct(name, NO_CREATE);
             removeValueFromKeyStruct(keyStruct, getLeafName(name));
         }
 
@@ -974,7 +974,7 @@ public abstract class HashStructure extends Structure
                 for (int i = 0; i < n; i++)
                 {
                     String name = names[i];
-                    Impl keyStruct = getKeyStruct(name, 0);
+                    Impl keyStruct = getKeyStruct(name, NO_CREATE);
                     if (keyStruct != null)
                     {
                         String leafName = getLeafName(name);
@@ -999,7 +999,7 @@ public abstract class HashStructure extends Structure
                 for (int i = 0; i < n; i++)
                 {
                     String name = names[i];
-                    Impl keyStruct = getKeyStruct(name, 0);
+                    Impl keyStruct = getKeyStruct(name, NO_CREATE);
                     if (keyStruct != null)
                     {
                         String leafName = getLeafName(name);
@@ -1107,7 +1107,7 @@ public abstract class HashStructure extends Structure
 
         private final Impl getKeyStruct(String name, boolean isPlaceholder)
         {
-            return getKeyStruct(name, isPlaceholder ? 1 : 2);
+            return getKeyStruct(name, isPlaceholder ? CREATE_PLACEHOLDER : CREATE_PERSISTENT);
         }
 
         /**
@@ -1158,8 +1158,8 @@ public abstract class HashStructure extends Structure
 
             }
 
-            // Mode 1 and mode 2 descend through the getOrCreate and putHashStructure calls, which
-            // always yield an Impl here, so this cast holds for them.
+            // CREATE_PLACEHOLDER and CREATE_PERSISTENT descend through the getOrCreate and
+            // putHashStructure calls, which always yield an Impl here, so this cast holds for them.
             return (Impl)keyStruct;
         }
 
@@ -1168,16 +1168,16 @@ public abstract class HashStructure extends Structure
             HashStructure result;
             switch (createMode)
             {
-                case 0:
+                case NO_CREATE:
                     Object obj = hash.getObject(name);
                     result = (obj instanceof HashStructure) ? (HashStructure)obj : null;
                     break;
 
-                case 1:
+                case CREATE_PLACEHOLDER:
                     result = hash.getOrCreateHashStructure(name);
                     break;
 
-                case 2:
+                case CREATE_PERSISTENT:
                     HashStructure persistentHash = hash.getHashStructure(name);
                     if (persistentHash == null)
                     {
@@ -1450,14 +1450,14 @@ public abstract class HashStructure extends Structure
                 if (hash != null)
                 {
                     int keyStatus = hash.keyStatus(key);
-                    if (keyStatus != 0)
+                    if (keyStatus != NONEXISTENT)
                     {
                         return keyStatus;
                     }
                 }
             }
 
-            return 0;
+            return NONEXISTENT;
         }
 
         public void setKeyStatus(String key, int status)
