@@ -136,24 +136,24 @@ public class CtrlList extends CtrlAttrs {
     }
 
     public int getListOperMode() {
-        // An absent attribute reads as 0, the same value setListOperMode removes the attribute
-        // for.
+        // An absent attribute reads as LIST_OPER_MODE_SET_ATTRIBUTE, the value setListOperMode
+        // removes the attribute for.
         if (hasAttribute("ListOperMode")) {
             return JUCtrlListDef.convertListOperModeStr(getAttribute("ListOperMode"));
         } else {
-            return 0;
+            return JUCtrlListDef.LIST_OPER_MODE_SET_ATTRIBUTE;
         }
     }
 
     public void setListOperMode(int value) {
-        // Only 1 ("navigation") and 2 ("multiSelect") are persisted. Zero, negative or unknown
+        // Only the navigation and multi-select modes are persisted. Zero, negative or unknown
         // values clear the attribute.
         if (value > 0) {
             switch (value) {
-            case 1:
+            case JUCtrlListDef.LIST_OPER_MODE_NAVIGATION:
                 setAttribute("ListOperMode", "navigation");
                 return;
-            case 2:
+            case JUCtrlListDef.LIST_OPER_MODE_MULTI_SELECT:
                 setAttribute("ListOperMode", "multiSelect");
                 return;
             }
@@ -163,33 +163,33 @@ public class CtrlList extends CtrlAttrs {
     }
 
     public int getNullValueFlag() {
-        // -1 marks an unset flag. It is returned as -1 only in navigation mode (mode 1); every
-        // other mode reports 0.
-        int nullValueFlag = -1;
+        // NULL_VALUE_UNSET marks an unset flag. It is returned as such only in navigation mode;
+        // every other mode reports NULL_VALUE_NONE.
+        int nullValueFlag = JUCtrlListDef.NULL_VALUE_UNSET;
         if (hasAttribute("NullValueFlag")) {
             nullValueFlag = JUCtrlListDef.convertListNullValueFlag(getAttribute("NullValueFlag"));
         }
 
         //Outside navigation mode an unset flag defaults to 0
-        if (getListOperMode() != 1 &&
-            nullValueFlag == -1) {
-            nullValueFlag = 0;
+        if (getListOperMode() != JUCtrlListDef.LIST_OPER_MODE_NAVIGATION &&
+            nullValueFlag == JUCtrlListDef.NULL_VALUE_UNSET) {
+            nullValueFlag = JUCtrlListDef.NULL_VALUE_NONE;
         }
         return nullValueFlag;
     }
 
     /**
-     * Persists "start" (1) or "end" (2); any other value removes the attribute.
+     * Persists "start" or "end"; any other value removes the attribute.
      *
      * @param value NullValueFlag value
      */
     public void setNullValueFlag(int value) {
         if (value > 0) {
             switch (value) {
-            case 1:
+            case JUCtrlListDef.NULL_VALUE_START:
                 setAttribute("NullValueFlag", "start");
                 return;
-            case 2:
+            case JUCtrlListDef.NULL_VALUE_END:
                 setAttribute("NullValueFlag", "end");
                 return;
             }
@@ -211,12 +211,12 @@ public class CtrlList extends CtrlAttrs {
      * @param val NullValue to persist
      */
     public void setNullValueProperties(int value, String val) {
-        // Nothing is saved in navigation mode, and values other than 0, 1 or 2 are ignored.
-        if (getListOperMode() != 1) {
+        // Nothing is saved in navigation mode, and values other than none, start or end are ignored.
+        if (getListOperMode() != JUCtrlListDef.LIST_OPER_MODE_NAVIGATION) {
             switch (value) {
-            case 0:
-            case 1:
-            case 2:
+            case JUCtrlListDef.NULL_VALUE_NONE:
+            case JUCtrlListDef.NULL_VALUE_START:
+            case JUCtrlListDef.NULL_VALUE_END:
                 setNullValueFlag(value);
                 // A static list never keeps a nullValue. An existing one is removed and val is
                 // dropped.
@@ -442,7 +442,7 @@ public class CtrlList extends CtrlAttrs {
         // the iterator binding name.
         if (def instanceof AccessorDefinition &&
             ((AccessorDefinition)def).isCollection()) {
-            this.setListOperMode(1);
+            this.setListOperMode(JUCtrlListDef.LIST_OPER_MODE_NAVIGATION);
             //If collection always set the ListIter binding to the same name as IterBinding
             this.setListIteratorBindingName(getIterBindingName());
         }
