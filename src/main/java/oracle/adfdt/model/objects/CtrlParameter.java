@@ -164,14 +164,14 @@ public class CtrlParameter extends ControlBinding {
 
 
     public final void setOptionFlag(int option) {
-        // Only 1 ("final") and 3 ("required") have their own words. Any other value, including 2,
-        // is stored as "optional".
+        // Only the final and required options have their own words. Any other value, including
+        // PARAM_OPTION_OPTIONAL, is stored as "optional".
         String optionFlag = "optional";
         switch (option) {
-        case 1:
+        case DCParameterDef.PARAM_OPTION_FINAL:
             optionFlag = "final";
             break;
-        case 3:
+        case DCParameterDef.PARAM_OPTION_REQUIRED:
             optionFlag = "required";
             break;
         }

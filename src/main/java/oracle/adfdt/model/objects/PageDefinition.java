@@ -18,6 +18,7 @@ import javax.swing.Icon;
 
 import oracle.adf.model.binding.DCBindingContainer;
 import oracle.adf.model.binding.DCBindingContainerDef;
+import oracle.adf.model.binding.DCParameterDef;
 import oracle.adf.share.logging.ADFLogger;
 import oracle.adfdt.model.ModelDesignTimeContext;
 import oracle.adfdt.model.log.LogUtil;
@@ -620,16 +621,16 @@ public class PageDefinition extends BaseElementObject implements Map, EventEdito
     }
     
     /**
-     * Maps the numeric option flag: 1 gives "final", 3 gives "required", and every other value (0,
-     * 2, negative) gives "optional".
+     * Maps the numeric option flag: PARAM_OPTION_FINAL gives "final", PARAM_OPTION_REQUIRED gives
+     * "required", and every other value gives "optional".
      */
     public void addParameter(final String id, final String expression, final boolean isReadOnly, final int optionFlagInt){
         String optionFlag="optional";
         switch(optionFlagInt){
-        case 1:
+        case DCParameterDef.PARAM_OPTION_FINAL:
             optionFlag="final";
             break;
-        case 3:
+        case DCParameterDef.PARAM_OPTION_REQUIRED:
             optionFlag="required";  
         }
         addParameter(id, expression, isReadOnly, optionFlag);
