@@ -39,8 +39,7 @@ public abstract class AbstractExpressionBuilderPicker
   }
 
   protected void fireInsertEvent(String val ) {
-    // event type 1: insert
-    PickerEvent evt = new PickerEvent( this, 1 );  
+    PickerEvent evt = new PickerEvent( this, PickerEvent.INSERT_OCCURRED );  
     evt.setPreview(val);
     Object[] listeners = m_ListenerList.getListenerList();
     // The array holds (class, listener) pairs, so the loop steps by two from the last pair.
@@ -56,8 +55,7 @@ public abstract class AbstractExpressionBuilderPicker
   }
 
   protected void fireSelectionEvent(String val, String preview, String desc ) {
-    // event type 0: selection
-    PickerEvent evt = new PickerEvent( this, 0 );
+    PickerEvent evt = new PickerEvent( this, PickerEvent.SELECTION_OCCURRED );
     evt.setPreview(preview);
     evt.setDescription( desc );
     Object[] listeners = m_ListenerList.getListenerList();

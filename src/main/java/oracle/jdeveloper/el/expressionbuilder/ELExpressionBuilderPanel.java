@@ -594,12 +594,12 @@ public class ELExpressionBuilderPanel
   public void pickerEventOccurred(PickerEvent evt) {
     assert m_Initialized;
     switch (evt.getID()) {
-    case 0:
+    case PickerEvent.SELECTION_OCCURRED:
       setPreviewText(evt.getPreview());
       setDescriptionText(evt.getDescription());
       updateControls();
       break;
-    case 1:
+    case PickerEvent.INSERT_OCCURRED:
       ExpressionBuilderPicker currSource = (ExpressionBuilderPicker)evt.getSource();
       String val = evt.getPreview();
       if (val != null && val.length() > 0) {

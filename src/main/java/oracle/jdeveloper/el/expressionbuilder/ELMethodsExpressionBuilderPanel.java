@@ -477,11 +477,11 @@ public class ELMethodsExpressionBuilderPanel
     assert(m_Initialized);
     switch (evt.getID()) 
     {
-      // Event 0 only refreshes the controls; other unknown IDs are ignored.
-      case 0:
+      // A selection only refreshes the controls; other unknown IDs are ignored.
+      case PickerEvent.SELECTION_OCCURRED:
         updateControls();
         break;
-      case 1:
+      case PickerEvent.INSERT_OCCURRED:
         {
           final String val = evt.getPreview();
           // A null or empty preview leaves the text untouched. Otherwise the whole text is
