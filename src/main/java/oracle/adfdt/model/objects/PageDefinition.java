@@ -768,10 +768,10 @@ public class PageDefinition extends BaseElementObject implements Map, EventEdito
     }
     
     /**
-     * Delete mode 0 equals CLEANUP_MODE_NONE, and no warning is requested.
+     * No warning is requested.
      */
     public void removeControlBinding(ControlBinding control) {
-        removeControlBinding(control, 0, false);
+        removeControlBinding(control, CLEANUP_MODE_NONE, false);
     }
     
     /**
