@@ -742,7 +742,7 @@ public abstract class HashStructure extends Structure
         /**
          * Copies the placeholder flag of each named leaf to the target before the values are
          * copied. The flag is copied only where the target already has the intermediate path,
-         * because mode 0 creates nothing.
+         * because NO_CREATE creates nothing.
          */
         public HashStructure copyTo(HashStructure target, String[] names)
         {
@@ -1112,7 +1112,7 @@ public abstract class HashStructure extends Structure
 
         /**
          * Walks every path segment before the last one ("a/b/c" visits "a" and "b") and returns
-         * the hash that holds the leaf, or null if a segment is missing in mode 0 or names
+         * the hash that holds the leaf, or null if a segment is missing with NO_CREATE or names
          * something that is not a HashStructure. Because the tokenizer returns the "/" delimiters,
          * a leading or doubled slash descends into a child stored under the empty name "".
          */
@@ -1203,9 +1203,9 @@ public abstract class HashStructure extends Structure
         }
 
         /**
-         * Placeholder puts create missing intermediate hashes as placeholders (mode 1) and
-         * persistent puts create them as persistent (mode 2), so the intermediate hashes share the
-         * status of the leaf that forced them into existence.
+         * Placeholder puts create missing intermediate hashes as placeholders (CREATE_PLACEHOLDER)
+         * and persistent puts create them as persistent (CREATE_PERSISTENT), so the intermediate
+         * hashes share the status of the leaf that forced them into existence.
          */
         private void putObject0(String name, Object value, boolean isPlaceholder)
         {

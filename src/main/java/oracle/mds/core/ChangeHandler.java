@@ -170,7 +170,6 @@ class ChangeHandler implements ChangeEventListener {
         	sourceNode = (ModelNode)changeEvent.getSource();
         	nodeType = sourceNode.getNodeType();
         	
-        	// Node type 1 is an element node.
         	if(sourceNode instanceof ModelNode && nodeType == ModelNode.ELEMENT_NODE) {
         		if(eventType.equals(EventType.DELETE_EVENT)) {
         			processDelete(sourceNode, (DeleteEvent)changeEvent);

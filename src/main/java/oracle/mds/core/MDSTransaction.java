@@ -1074,7 +1074,6 @@ final class MDSTransaction {
 
     MNodeList nodeList = parentElem._getChildren();
     int i = nodeList.length();
-    // node type 1 is an element node
     for(int j=0; j<i; ++j){
       MNode node = nodeList.item(j);
       if((node.getNodeType() == MNode.ELEMENT_NODE)

@@ -222,7 +222,7 @@ final class UpdateableMOContent extends MOContent implements UpdateableMDSObject
 
     /*
      * When the content is new or there is no underlying data,
-     * set the modifier flag 8 and clear the base-is-new flag
+     * set the CUST_EDIT modifier flag and clear the base-is-new flag
      */
     if ( isNew() || getReadOnlyMOContent() == null) {
       // After this isNew returns false, so isDirty depends only on the change handler. The

@@ -68,8 +68,8 @@ public class IteratorBuilder {
             }
         }
         
-        // Operation id 999 marks a method call and selects a method action; every other id
-        // produces a plain action binding.
+        // A method call selects a method action; every other operation id produces a plain action
+        // binding.
         BindingInfo actionType = (JSR227Util.METHOD_ID == operation.getOperationId()) ? DefaultBindingFactory.METHOD_ACTION : DefaultBindingFactory.ACTION;
         CreateContext createContext = new CreateContext(container.getDesigntimeContext(),
                                                         context.getDataControl(),
@@ -155,8 +155,8 @@ public class IteratorBuilder {
             variable = container.createVariable(def, variableId);    
         }
         variable.setName(variableId);
-        // Definition type 100 is an operation return, so the variable holds the method result
-        // rather than an input value.
+        // For an operation return the variable holds the method result rather than an input
+        // value.
         if (Definition.TYPE_OPERATION_RETURN == def.getDefinitionType()) {
             // a method result variable is read-only and defaults to the action's result
             variable.setUpdateableFlag((byte) 0);

@@ -476,7 +476,7 @@ public class CtrlAction extends ControlBinding
             }
         }
         
-        // The method-only flags are read only for action 999. For other actions the
+        // The method-only flags are read only for the invoke-method action. For other actions the
         // RequiresUpdateModel attribute is left to setAction's default.
         if(getAction() == JUCtrlActionBinding.ACTION_INVOKE_METHOD)
         {
@@ -1058,7 +1058,7 @@ public class CtrlAction extends ControlBinding
                         setDataControlName(dataControl.getId());
                     }
                     OperationReturnDefinition methodReturn  = def.getOperationReturnType();
-                    // For method operations (999) that need an iterator, the instance name points
+                    // For method operations that need an iterator, the instance name points
                     // into the iterator. A view link uses ".viewObject", a row-level view object
                     // uses ".currentRow", and anything else uses ".currentRow.dataProvider".
                     if(JSR227Util.operationRequiresIterator(def)) {
@@ -1189,8 +1189,7 @@ public class CtrlAction extends ControlBinding
 
     public boolean requiresIterator(
             NamedDefinition definition) {
-        // Definition type 60 is treated as an operation. Methods (999) defer to JSR227Util, and
-        // other operations go by isIteratorRequired.
+        // Methods defer to JSR227Util, and other operations go by isIteratorRequired.
         if (definition.getDefinitionType() == Definition.TYPE_OPERATION) {
             OperationDefinition operationDef =
                     ((OperationDefinition)definition);
