@@ -21,6 +21,7 @@ import oracle.security.am.common.nap.obauthservicelib.ObWebResrcOp;
 import oracle.security.am.common.nap.util.NAPLogger;
 import oracle.security.am.common.nap.util.ObKeyValMap;
 import oracle.security.am.common.nap.util.ValNameList;
+import oracle.security.wls.oam.constants.OAMConstants;
 
 /**
  * Validates users and SSO cookies against the access server through a pooled AAA client.
@@ -110,13 +111,13 @@ public class OAMUtil {
         }
         String modeStr = (String) config.get("security");
         // 1 = open, 2 = simple, 3 = cert
-        int mode = 1;
+        int mode = OAMConstants.OPEN_MODE_INT;
         if ("open".equals(modeStr)) {
-            mode = 1;
+            mode = OAMConstants.OPEN_MODE_INT;
         } else if ("simple".equals(modeStr)) {
-            mode = 2;
+            mode = OAMConstants.SIMPLE_MODE_INT;
         } else if ("cert".equals(modeStr)) {
-            mode = 3;
+            mode = OAMConstants.CERT_MODE_INT;
         }
         if (providerLogger.isDebugEnabled())
             providerLogger.debug("mode  = " + mode);
@@ -353,13 +354,14 @@ public class OAMUtil {
             if (!isSuccess || valKey == null) {                
                 StringBuilder sb = null;            
                 String message = null;
-                // Statuses 71 and 23 get their own messages. Every other status is reported as a
-                // generic failure, and its major and minor codes go only to the debug log.
+                // An invalid session and an unknown component get their own messages. Every other
+                // status is reported as a generic failure, and its major and minor codes go only to
+                // the debug log.
                 switch (obAAAStatus.getMajorStatus()) {                
-                    case 71 :
+                    case OAMConstants.SESSION_INVALID :
                         message = Util.getMessage( "INVALID_SSO_TOKEN");
                         break;
-                    case 23 :   
+                    case OAMConstants.UNKNOWN_COMPONENT :   
                             message = Util.getMessage("VALIDATION_UNKNOWN_COMPONENT");
                             break;
                     default :
