@@ -667,7 +667,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
           }
           // Fetch mode 1 on a scrollable collection reads every row now; otherwise the bind
           // parameters are cleared and rows are read on demand.
-          if ((vo.getFetchMode() == 1) && ((mAccessModeFlags & 1) != 0)) {
+          if ((vo.getFetchMode() == ViewObjectImpl.FETCH_ALL) && ((mAccessModeFlags & 1) != 0)) {
             fetch(-1); // this will fetch all rows
           } else if (mStatement != null) {
             clearParameters(mStatement);
@@ -824,7 +824,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
         if (vo.isFetchAhead()) {
           hasNext();
         }
-        if ((vo.getFetchMode() == 1) && ((mAccessModeFlags & 1) != 0)) {
+        if ((vo.getFetchMode() == ViewObjectImpl.FETCH_ALL) && ((mAccessModeFlags & 1) != 0)) {
           fetch(-1); // this will fetch all rows
         } else {
           // Range paging reads mPageSize + 1 rows; if that extra row exists the page is not the

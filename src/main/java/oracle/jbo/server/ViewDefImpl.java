@@ -176,7 +176,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
     String                    mSelect, mFrom, mWhere;
     private SortCriteria[] mDBSortCriteria;
-    byte mPassivate = 0;
+    byte mPassivate = PASSIVATE_DEFAULT;
     private boolean mFetchAhead = true;
     private boolean mCallOut = true;
     private boolean mReadOnly = true;
@@ -194,8 +194,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
      * The starting values match FETCH_MODE_DEFAULT, FETCH_SIZE_DEFAULT and MAX_FETCH_DEFAULT,
      * meaning not set.
      */
-    private byte mFetchMode = -1;
-    private short mFetchSize = -1;
+    private byte mFetchMode = FETCH_MODE_DEFAULT;
+    private short mFetchSize = FETCH_SIZE_DEFAULT;
     private int mMaxFetchSize = MAX_FETCH_DEFAULT;
     private boolean mUseGlueCode = true;
     private int mIterMode = 1;
@@ -234,9 +234,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
      * The starting values match RANGE_SIZE_DEFAULT and RANGE_PAGING_CACHE_FACTOR_DEFAULT, meaning
      * not set.
      */
-    private int mRangeSize = -2;
+    private int mRangeSize = RANGE_SIZE_DEFAULT;
     private byte mAccessMode = -1;
-    private int mRangePagingCacheFactor = -1;
+    private int mRangePagingCacheFactor = RANGE_PAGING_CACHE_FACTOR_DEFAULT;
     private ArrayList mTempEntityAssocs = null;
     private Map<EntityReference, EntityRefInfo> mEntityRefInfoMap = new HashMap<EntityReference, EntityRefInfo>();
 
@@ -1720,15 +1720,15 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
     public byte getFetchMode()
     {
-      // -1 means unset and falls back to the default fetch mode.
-      return mFetchMode == -1 ? getDefaultFetchMode() : mFetchMode;
+      // An unset mode falls back to the default fetch mode.
+      return mFetchMode == FETCH_MODE_DEFAULT ? getDefaultFetchMode() : mFetchMode;
     }
 
     public void setFetchMode(byte fetchMode)
     {
-      // Only 0 and 1 are accepted; -1 clears the setting back to the default.
-      if ( fetchMode != -1 && fetchMode != 0 
-        && fetchMode != 1 )
+      // FETCH_MODE_DEFAULT clears the setting back to the default.
+      if ( fetchMode != FETCH_MODE_DEFAULT && fetchMode != FETCH_AS_NEEDED 
+        && fetchMode != FETCH_ALL )
       {
         throw new IllegalArgumentException();
       }
@@ -1738,13 +1738,13 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     public short getFetchSize()
     {
       // An unset fetch size reads as 1.
-      return mFetchSize == -1 ? (short) 1 : mFetchSize;
+      return mFetchSize == FETCH_SIZE_DEFAULT ? (short) 1 : mFetchSize;
     }
 
     public void setFetchSize(short size)
     {
-      // Zero and negative sizes throw, except -1, which clears the setting.
-      if ( size <= 0 && size != -1 )
+      // Zero and negative sizes throw, except FETCH_SIZE_DEFAULT, which clears the setting.
+      if ( size <= 0 && size != FETCH_SIZE_DEFAULT )
       {
         throw new IllegalArgumentException();
       }
@@ -1814,9 +1814,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     
 
     public int getRangeSize() {
-        // -2 means unset and reads as 1. The setter does no range check, so -1 is stored and
+        // Unset reads as 1. The setter does no range check, so -1 is stored and
         // returned as is.
-        return mRangeSize == -2 ? 1 : mRangeSize;
+        return mRangeSize == RANGE_SIZE_DEFAULT ? 1 : mRangeSize;
     }
 
     public void setRangeSize(int r) {
@@ -1841,12 +1841,12 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
     
     public int getRangePagingCacheFactor() {
-        return mRangePagingCacheFactor == -1 ? 1 : mRangePagingCacheFactor;
+        return mRangePagingCacheFactor == RANGE_PAGING_CACHE_FACTOR_DEFAULT ? 1 : mRangePagingCacheFactor;
     }
     
     public void setRangePagingCacheFactor(int factor) {
-      // Zero and negatives throw except -1, which restores the default of 1.
-      if (factor <= 0 && factor != -1) {
+      // Zero and negatives throw except RANGE_PAGING_CACHE_FACTOR_DEFAULT, which restores the default of 1.
+      if (factor <= 0 && factor != RANGE_PAGING_CACHE_FACTOR_DEFAULT) {
         throw new IllegalArgumentException();
       }
       this.mRangePagingCacheFactor = factor;
@@ -2340,16 +2340,16 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         boolean useGlueCode = xmlElement.readBoolean("UseGlueCode");
         viewDef.setUseGlueCode(useGlueCode);
 
-        viewDef.mPassivate = 0;
-        // The fetchMode variable is reused here. "All" gives 1, "None" gives 2, and anything else
-        // leaves 0.
+        viewDef.mPassivate = PASSIVATE_DEFAULT;
+        // The fetchMode variable is reused here. "All" gives PASSIVATE_TRANISENTS_TOO, "None" gives
+        // PASSIVATE_DISABLED, and anything else leaves PASSIVATE_DEFAULT.
         if ((fetchMode = xmlElement.readString("Passivate")) != null)
         {
           if ("All".equals(fetchMode))
-            viewDef.mPassivate = 1;
+            viewDef.mPassivate = PASSIVATE_TRANISENTS_TOO;
           else if ("None".equals(fetchMode))
           {
-               viewDef.mPassivate = 2;
+               viewDef.mPassivate = PASSIVATE_DISABLED;
           }
         }
 
@@ -2615,13 +2615,13 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
   }
 
   /**
-   * Reverse lookup from byte value to XML name. -1 means unset, and a value with no matching name
+   * Reverse lookup from byte value to XML name. FETCH_MODE_DEFAULT means unset, and a value with no matching name
    * writes nothing.
    */
   static void writeFetchMode(DefWriter jos, byte fetchMode) {
     Iterator iter;
     String text;
-    if (fetchMode != -1) {
+    if (fetchMode != FETCH_MODE_DEFAULT) {
       iter = XML_FETCH_MODE_TABLE.keySet().iterator();
       while (iter.hasNext()) {
         text = (String)iter.next();
@@ -2771,11 +2771,11 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     if (text != null)
         jos.writeString("RowInterface", text);
     writeFetchMode(jos, mFetchMode);
-    if(mFetchSize != -1) {
+    if(mFetchSize != FETCH_SIZE_DEFAULT) {
         jos.writeInt("FetchSize", mFetchSize);
     }
     writeMaxFetchSize(jos, mMaxFetchSize);
-    if (mRangeSize != -2)
+    if (mRangeSize != RANGE_SIZE_DEFAULT)
         jos.writeInt("RangeSize", mRangeSize);
 
     writeAccessMode(jos, mAccessMode, mRangePagingCacheFactor);
@@ -2791,11 +2791,11 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     if (flag)
         jos.writeBoolean("AutoRefresh", flag);
 
-    // 1 writes "All" and 2 writes "None". Other nonzero values write nothing.
-    if (mPassivate != 0) {
-      if (mPassivate == 1)
+    // Any other value writes nothing.
+    if (mPassivate != PASSIVATE_DEFAULT) {
+      if (mPassivate == PASSIVATE_TRANISENTS_TOO)
               jos.writeString("Passivate", "All");
-      else if (mPassivate == 2)
+      else if (mPassivate == PASSIVATE_DISABLED)
               jos.writeString("Passivate", "None");
     }
 
@@ -5357,13 +5357,13 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     }
 
     public final boolean isPassivationEnabled() {
-        // mPassivate is 2 for passivation off and 1 for passivation including transients; any
-        // other value means passivation on without transients.
-        return mPassivate != 2;
+        // Any value but PASSIVATE_DISABLED means passivation on; only PASSIVATE_TRANISENTS_TOO
+        // includes the transients.
+        return mPassivate != PASSIVATE_DISABLED;
     }
 
     final boolean isPassivateTransients() {
-        return mPassivate == 1;
+        return mPassivate == PASSIVATE_TRANISENTS_TOO;
     }
 
     boolean isFetchAhead() {

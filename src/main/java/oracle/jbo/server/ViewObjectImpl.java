@@ -4859,17 +4859,17 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   }
   
   /**
-   * Set the fetchMode for this view. Modes 0 and 1 are kept as given, mode 2 is stored as 0.
+   * Set the fetchMode for this view. FETCH_DEFAULT is stored as FETCH_AS_NEEDED.
    * @param fetchMode The fetch mode constant for this view.
    */
   protected void setFetchMode(byte fetchMode) {
     switch (fetchMode) {
-      case 0:
-      case 1:
+      case FETCH_AS_NEEDED:
+      case FETCH_ALL:
         this.mFetchMode = fetchMode;
         break;
-      case 2: 
-        this.mFetchMode = 0;
+      case FETCH_DEFAULT: 
+        this.mFetchMode = FETCH_AS_NEEDED;
         break;
       default: throw new IllegalArgumentException();
     }
