@@ -249,7 +249,7 @@ public class AttributeDefImpl extends DefObject
   // the name of the object, not to be confused with the mColumnName field!
   String mName = null;
   
-  protected byte mHistoryKind = 0; // non-historical column default
+  protected byte mHistoryKind = HISTORY_NOT_DEFINED; // non-historical column default
   protected byte mEffectiveDateType = 0; // non-effective date column default
   protected boolean mIsEffectiveDateSequence = false; // non-effective date sequence column default
   protected boolean mIsEffectiveDateSequenceFlag = false; // non-effective date sequence marker column default

@@ -730,18 +730,17 @@ public class SDOValueStoreHelper {
     }
 
     /**
-     * For view attributes, the history kind comes from the referenced entity attribute. A history
-     * kind of 0 means the attribute is not a history attribute, and a null attribute is not one
-     * either.
+     * For view attributes, the history kind comes from the referenced entity attribute. A null
+     * attribute is not a history attribute.
      */
     public static boolean isHistoryAttribute(AttributeDefImpl attrDef) {
         boolean isHistory = false;
         if (attrDef instanceof ViewAttributeDefImpl) {
             ViewAttributeDefImpl vAttr = (ViewAttributeDefImpl) attrDef;
             AttributeDefImpl eAttr = (AttributeDefImpl) vAttr.getReferenceAttribute();
-            isHistory = (eAttr != null && eAttr.getHistoryKind() != 0);
+            isHistory = (eAttr != null && eAttr.getHistoryKind() != AttributeDefImpl.HISTORY_NOT_DEFINED);
         } else {
-            isHistory = (attrDef != null && attrDef.getHistoryKind() != 0);
+            isHistory = (attrDef != null && attrDef.getHistoryKind() != AttributeDefImpl.HISTORY_NOT_DEFINED);
         }
         return isHistory;
     }
