@@ -12,6 +12,6 @@ public class ClassNotSupportedException extends OrdJboException
   public ClassNotSupportedException (String domainClassName)
   {
     // The domain class name is the only argument sent with this code.
-    super("05005", new Object[] {domainClassName});
+    super(OrdJboMsgBundle.CLASS_NOT_SUPPORTED_IN_817, new Object[] {domainClassName});
   }
 }

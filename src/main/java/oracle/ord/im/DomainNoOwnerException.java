@@ -13,6 +13,6 @@ public class DomainNoOwnerException extends OrdJboException
   public DomainNoOwnerException (String domainClassName)
   {
     // The domain class name is the only argument sent with this code.
-    super("05000", new Object[] {domainClassName});
+    super(OrdJboMsgBundle.DOMAIN_NO_OWNER, new Object[] {domainClassName});
   }
 }

@@ -13,6 +13,6 @@ public class MethodNotImplementedException extends OrdJboException
   public MethodNotImplementedException (String methodName, String domainClassName)
   {
     // Argument order matters: the method name first, then the domain class name.
-    super ("05004", new Object[] {methodName, domainClassName});
+    super (OrdJboMsgBundle.METHOD_NOT_IMPLEMENTED, new Object[] {methodName, domainClassName});
   }
 }

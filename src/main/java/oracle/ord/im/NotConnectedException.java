@@ -13,6 +13,6 @@ public class NotConnectedException extends OrdJboException
   public NotConnectedException (String methodName, String className)
   {
     // Argument order matters: the method name first, then the class name.
-    super ("05002", new Object[] {methodName, className});
+    super (OrdJboMsgBundle.NOT_CONNECTED_TO_DATABASE, new Object[] {methodName, className});
   }
 }

@@ -13,6 +13,6 @@ public class NotOrdDomainException extends OrdJboException
   public NotOrdDomainException (String className)
   {
     // The offending class name is the only argument sent with this code.
-    super ("05001", new Object[] {className});
+    super (OrdJboMsgBundle.NOT_ORD_DOMAIN, new Object[] {className});
   }
 }

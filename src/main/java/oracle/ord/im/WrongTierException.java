@@ -8,7 +8,7 @@ public class WrongTierException extends OrdJboException
 {
   public WrongTierException(String methodName, String tier)
   {
-    // Uses key 05003 directly; argument order must match the {0} method and {1} tier placeholders.
-    super("05003", new Object[]{methodName,tier});
+    // Argument order must match the {0} method and {1} tier placeholders.
+    super(OrdJboMsgBundle.WRONG_TIER, new Object[]{methodName,tier});
   }
 }
