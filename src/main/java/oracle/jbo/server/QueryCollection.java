@@ -553,9 +553,9 @@ public class QueryCollection extends AbstractList implements PCollListener {
     ResultSetStateHolder resultSetStateHolder = mResultSetStateHolder;
     mResultSetStateHolder = null;
 
-    // Bit 0x8000 of the query-changed flags marks a view object without a query; it counts as
+    // QUERY_FAILED in the query-changed flags marks a view object without a query; it counts as
     // executed and fully fetched with no statement.
-    if ((vo.getQueryChanged() & 0x8000) != 0) {
+    if ((vo.getQueryChanged() & ViewObjectImpl.QUERY_FAILED) != 0) {
       //this is a non-query view object - set executed and fetch complete = true.
       mExecuted = true;
       mFetchComplete = true;

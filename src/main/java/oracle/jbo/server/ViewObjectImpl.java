@@ -1718,13 +1718,13 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
             
           mWhere = whereClause;
           
-          // A cached user-defined query is dropped only in mode 0; in other modes it survives a
-          // where-clause change.
-          if (mFullSqlMode == 0) {
+          // A cached user-defined query is dropped only in FULLSQL_MODE_NO_AUGMENTATION; in other
+          // modes it survives a where-clause change.
+          if (mFullSqlMode == FULLSQL_MODE_NO_AUGMENTATION) {
             mUserDefinedQuery = null;
           }
           
-          setQueryAsChanged(4098);
+          setQueryAsChanged(QUERY_CHANGED_WHERE | QUERY_CHANGED_RECALC_DFLT_ASSOC_CONS);
         }
     }   
   }
@@ -1834,9 +1834,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
       
        if (ordClause == null || !ordClause.equals(mOrderBy)) {
               mOrderBy = ordClause;
-              if (mFullSqlMode == 0)
+              if (mFullSqlMode == FULLSQL_MODE_NO_AUGMENTATION)
                 mUserDefinedQuery = null;
-          setQueryAsChanged(8);
+          setQueryAsChanged(QUERY_CHANGED_ORDER_BY);
        }  
      }   
   }
@@ -2060,17 +2060,17 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   }
 
   boolean isFullSql() {
-    // The user-defined query is used only in mode 1 and only when one is set; otherwise the
-    // ViewDef decides.
-    if (mUserDefinedQuery != null && mFullSqlMode == 1) {
+    // The user-defined query is used only in FULLSQL_MODE_AUGMENTATION and only when one is set;
+    // otherwise the ViewDef decides.
+    if (mUserDefinedQuery != null && mFullSqlMode == FULLSQL_MODE_AUGMENTATION) {
       return true;
     }
     return mViewDef.isFullSql();
   }
 
   StmtWithBindVars getQueryStmt(int bindVarOffset) {
-    // Must select the same way as isFullSql: a user-defined query is used only in mode 1.
-    if (mUserDefinedQuery != null && mFullSqlMode == 1) {
+    // Must select the same way as isFullSql.
+    if (mUserDefinedQuery != null && mFullSqlMode == FULLSQL_MODE_AUGMENTATION) {
       return new StmtWithBindVars(mUserDefinedQuery, bindVarOffset);
     }
 
@@ -2531,7 +2531,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                               String whereClause, int subQueryLevel) {
     // A user-defined query is returned verbatim only when not in full SQL mode. It skips clause
     // building, range paging and the buffer-length cache.
-    if (mUserDefinedQuery != null && mFullSqlMode == 0) {
+    if (mUserDefinedQuery != null && mFullSqlMode == FULLSQL_MODE_NO_AUGMENTATION) {
       if (Diagnostic.isOn()) {
         Diagnostic.println(new StringBuffer("ViewObject: ").append(mObjName).
                            append(" UserDefined Query: ").
@@ -4184,7 +4184,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         ((QueryCollection)qc).executeQuery(params, noUserParams);
       } catch (Exception e) {
         // flag the query as failed
-        mQueryChanged |= 0x8000;
+        mQueryChanged |= QUERY_FAILED;
         // Callers only ever see JboException. Other exceptions are wrapped after the failure flag
         // is set.
         if (!(e instanceof JboException)) {
@@ -5370,11 +5370,11 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
    */
   public void criteriaChanged(ViewCriteria criteria)
    {
-      if (mFullSqlMode == 0)
+      if (mFullSqlMode == FULLSQL_MODE_NO_AUGMENTATION)
       {
         mUserDefinedQuery = null;     
       }
-      setQueryAsChanged(4100);
+      setQueryAsChanged(QUERY_CHANGED_VIEW_CRITERIA | QUERY_CHANGED_RECALC_DFLT_ASSOC_CONS);
       invalidateRuntimeSQL();
    }
   
@@ -6453,15 +6453,15 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
 
     /**
-     * When the query changes, bit 0x8000 is cleared and bit 1 is set, then every live row set is
+     * When the query changes, QUERY_FAILED is cleared and QUERY_CHANGED is set, then every live row set is
      * reset and refreshed. With mMaxFetchSize 0 and isChanged false, the flags are left untouched
      * instead of being cleared.
      */
     protected void setQueryChanged(boolean isChanged) {
         if (mMaxFetchSize != 0 || isChanged) {
             if (isChanged) {
-                mQueryChanged &= ~0x8000;
-                mQueryChanged |= 1;
+                mQueryChanged &= ~QUERY_FAILED;
+                mQueryChanged |= QUERY_CHANGED;
             } else {
                 mQueryChanged = 0;
             }
@@ -6481,14 +6481,14 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
 
     /**
-     * ORs the caller's bits into the flags before delegating, which also sets bit 1. For example,
-     * changed = 4 leaves bits 4 | 1 = 5 set, with 0x8000 cleared. Unlike setQueryChanged, neither
+     * ORs the caller's bits into the flags before delegating, which also sets QUERY_CHANGED, with
+     * QUERY_FAILED cleared. Unlike setQueryChanged, neither
      * overload refreshes the row sets.
      */
     void setQueryAsChanged(int changed) {
         boolean isChanged = changed != 0;
         if (isChanged) {
-            mQueryChanged &= ~0x8000;
+            mQueryChanged &= ~QUERY_FAILED;
             mQueryChanged |= changed;
         }
         setQueryAsChanged(isChanged);
@@ -6500,8 +6500,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     protected void setQueryAsChanged(boolean isChanged) {
         if (mMaxFetchSize != 0 || isChanged) {
             if (isChanged) {
-                mQueryChanged &= ~0x8000;
-                mQueryChanged |= 1;
+                mQueryChanged &= ~QUERY_FAILED;
+                mQueryChanged |= QUERY_CHANGED;
             } else {
                 mQueryChanged = 0;
             }
@@ -7076,13 +7076,13 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   //calculates if the VO is association consistent
   void recalcDefaultAssocConsistent()
   {
-     // Bit 0x1000 marks this value as stale. Bit 2 means the WHERE clause changed and bit 4 means
-     // view criteria changed. With 0x1000 clear, nothing is recomputed.
-     if ((mQueryChanged & 0x1000) == 0)
+     // QUERY_CHANGED_RECALC_DFLT_ASSOC_CONS marks this value as stale. With it clear, nothing is
+     // recomputed.
+     if ((mQueryChanged & QUERY_CHANGED_RECALC_DFLT_ASSOC_CONS) == 0)
         return;
 
     // VO-wide WHERE clause changed
-    if ((mQueryChanged & 2) != 0)
+    if ((mQueryChanged & QUERY_CHANGED_WHERE) != 0)
     {
       String vstr = getWhereClause();
 
@@ -7093,7 +7093,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
 
     // view criteria changed
-    if (mAllWhereFragments && (mQueryChanged & 4) != 0)
+    if (mAllWhereFragments && (mQueryChanged & QUERY_CHANGED_VIEW_CRITERIA) != 0)
     {
       // The reset runs before the criteria scan. A query-mode criteria that yields a query clause
       // and is not a row-match criteria then forces the value to false. Row-match-only criteria
@@ -7122,8 +7122,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
      
     }
     
-    // Clears only the stale bit, so later calls are no-ops until 0x1000 is set again.
-    mQueryChanged &= ~0x1000;
+    // Clears only the stale bit, so later calls are no-ops until it is set again.
+    mQueryChanged &= ~QUERY_CHANGED_RECALC_DFLT_ASSOC_CONS;
   }
 
   /**
@@ -9484,7 +9484,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     }
     if (mUserDefinedQuery != null)
       finderVO.setQuery(mUserDefinedQuery);
-    finderVO.setFullSqlMode(1);
+    finderVO.setFullSqlMode(FULLSQL_MODE_AUGMENTATION);
     finderVO.setQueryAsChanged(false);
     finderVO.getAttributeCount(); // reserve all attribute indexes
     // The finder shares this VO's key attribute array rather than a copy.
