@@ -32,6 +32,7 @@ import oracle.jbo.InvalidOperException;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.LocaleContext;
+import oracle.jbo.Row;
 import oracle.jbo.RowAlreadyDeletedException;
 import oracle.jbo.RowInconsistentException;
 import oracle.jbo.RowNotFoundException;
@@ -640,9 +641,9 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
       entityCache.freeStatement(stmt,keyIndex);
 
       boolean isConsistent = true;
-      // Consistency is checked for locks and for every row except those in post state 1. For those
+      // Consistency is checked for locks and for every row except unmodified ones. For those
       // rows, fetched data is simply taken.
-      if (lock || ((entityContext.getPostState() != 1)))
+      if (lock || ((entityContext.getPostState() != Row.STATUS_UNMODIFIED)))
       {
         isConsistent = entityContext.checkConsistency(newData, lock);
       }

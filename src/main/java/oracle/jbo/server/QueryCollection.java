@@ -1363,7 +1363,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
       // Rows moved from another collection leave its new-row list; a use is held during removal so
       // the storage is not released halfway.
       if ((oldQC.mPCollNewRows != null) &&
-          ((viewRowState == 0) || (viewRowState == -1) || (viewRowState == 3))) {
+          ((viewRowState == Row.STATUS_NEW) || (viewRowState == Row.STATUS_INITIALIZED) || (viewRowState == Row.STATUS_DELETED))) {
         // Check to see if the row is in the newly Rows PCollection and remove it
         long rowIndex = oldQC.mPCollNewRows.indexOf(viewRow.getRowStorage());
         if (rowIndex >= 0) {
@@ -1380,9 +1380,9 @@ public class QueryCollection extends AbstractList implements PCollListener {
       }
     }
 
-    // Post state 3 is changed to 1 when the row lands in this collection.
-    if (viewRowState == 3) {
-      viewRow.setPostState((byte)1);
+    // A deleted post state is changed to unmodified when the row lands in this collection.
+    if (viewRowState == Row.STATUS_DELETED) {
+      viewRow.setPostState((byte)Row.STATUS_UNMODIFIED);
     }
 
     // if forward only, replace the single row kept
@@ -1538,8 +1538,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
       EntityImpl nextERow = (EntityImpl)mEntityCacheRows.next();
       // do not include rows that are deleted or dead
       byte pState = nextERow.getPostState();
-      // Post states 3 and 4 mark deleted or dead entities, which are skipped.
-      if (pState == 3 || pState == 4) {
+      if (pState == Row.STATUS_DELETED || pState == Row.STATUS_DEAD) {
         continue;
       }
       EntityImpl[] eRows = findAssociatedEntities(nextERow);
@@ -2089,8 +2088,8 @@ public class QueryCollection extends AbstractList implements PCollListener {
           byte postState = ents[i].getPostState();
           // Only updated entities, or new ones when checkNewRow is set, that take part in the
           // insert need their references refreshed.
-          if ((postState == 2) ||
-              (checkNewRow && (postState == 0))) {
+          if ((postState == Row.STATUS_MODIFIED) ||
+              (checkNewRow && (postState == Row.STATUS_NEW))) {
             EntityReference ref = def.getEntityReference(i);
             if ((ref != null) && ref.isInsertParticipant()) {
               modified = true;

@@ -9,6 +9,7 @@ import oracle.jbo.ApplicationModule;
 import oracle.jbo.DefinitionChangedException;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
+import oracle.jbo.Row;
 import oracle.jbo.common.Diagnostic;
 import oracle.jbo.common.RepConversion;
 import oracle.jbo.pcoll.PCollManager;
@@ -518,9 +519,9 @@ public abstract class Serializer {
 
     static void passivateEntity(XMLDocument doc, XMLElement parentNode, EntityImpl eo, long options) throws Exception {
       int postState = eo.getPostState();
-      // A new entity in post state 3 or 4 is not written, so activation will not recreate it.
-      if (eo.getEntityState() == 0 &&
-          (postState == 3 || postState == 4)) {
+      // A new entity in these post states is not written, so activation will not recreate it.
+      if (eo.getEntityState() == Row.STATUS_NEW &&
+          (postState == Row.STATUS_DELETED || postState == Row.STATUS_DEAD)) {
          // skip new entities in these post states
          return;
       }

@@ -7667,9 +7667,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         }
       }
 
-      // only process rows whose post state is 0 or -1
-      if ((rowPostState != 0) &&
-          (rowPostState != -1))
+      // only process rows whose post state is new or initialized
+      if ((rowPostState != EntityImpl.STATUS_NEW) &&
+          (rowPostState != EntityImpl.STATUS_INITIALIZED))
         return;
 
       if (!srow.isInRowList())
@@ -10235,9 +10235,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
         for (int j = 0; j < ents.length; j++) {
           if (ents[j] != null) {
             byte eoState = ents[j].getEntityState();
-            // A row stays tracked only while at least one of its non-null entities is in state 0
-            // or -1; rows with no entities at all are never dropped here.
-            if (eoState == 0 || eoState == -1) {
+            // A row stays tracked only while at least one of its non-null entities is new or
+            // initialized; rows with no entities at all are never dropped here.
+            if (eoState == EntityImpl.STATUS_NEW || eoState == EntityImpl.STATUS_INITIALIZED) {
               hasNewEO = true;
               break;
             }

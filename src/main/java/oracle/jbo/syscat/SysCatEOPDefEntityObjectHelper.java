@@ -1,6 +1,7 @@
 package oracle.jbo.syscat;
 
 import oracle.jbo.AttributeList;
+import oracle.jbo.Row;
 import oracle.jbo.RowMatch;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
@@ -127,9 +128,9 @@ class SysCatEOPDefEntityObjectHelper
     */  
     void handlePostChangesError()
     {
-       // Deregisters only a definition that was registered while the row's post state is 0, so a
+       // Deregisters only a definition that was registered while the row is new, so a
        // row that was already inserted keeps its definition; the reference is always cleared.
-       if (mPDefEntityObject != null && mBaseRow.getPostState() == 0 && mIsRegistered)
+       if (mPDefEntityObject != null && mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
        {
          mPDefEntityObject.deregisterSessionObject();
          mIsRegistered = false;

@@ -2,6 +2,7 @@ package oracle.jbo.syscat;
 
 import oracle.jbo.AttributeList;
 import oracle.jbo.NoDefException;
+import oracle.jbo.Row;
 import oracle.jbo.RowMatch;
 import oracle.jbo.server.ApplicationModuleImpl;
 import oracle.jbo.server.AssociationDefImpl;
@@ -153,9 +154,9 @@ class SysCatEOPDefViewObjectHelper
     */  
     void handlePostChangesError()
     {
-       // Deregisters only a definition that was registered while the row's post state is 0, so a
+       // Deregisters only a definition that was registered while the row is new, so a
        // row that was already inserted keeps its definition; the reference is always cleared.
-       if (mPDefViewObject != null && mBaseRow.getPostState() == 0 && mIsRegistered)
+       if (mPDefViewObject != null && mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
        {
          mPDefViewObject.deregisterSessionObject();
          mIsRegistered = false;
