@@ -1193,7 +1193,7 @@ public abstract class CommonCriteriaAdapter implements CriteriaAdapter
     ViewCriteriaItem newItem = new ViewCriteriaItem(vci.getAttributeDef(), vci.getViewCriteriaRow());
     newItem.suppressChangeNotification();
     newItem.copyFrom(vci);
-    newItem.setRequired(0);
+    newItem.setRequired(ViewCriteriaItem.VCITEM_REQUIRED);
     if (negateItem)
     {
       // 0x8000 is the NOT flag of the conjunction

@@ -250,7 +250,7 @@ public class AttributeDefImpl extends DefObject
   String mName = null;
   
   protected byte mHistoryKind = HISTORY_NOT_DEFINED; // non-historical column default
-  protected byte mEffectiveDateType = 0; // non-effective date column default
+  protected byte mEffectiveDateType = EFFECTIVE_DATE_TYPE_NONE; // non-effective date column default
   protected boolean mIsEffectiveDateSequence = false; // non-effective date sequence column default
   protected boolean mIsEffectiveDateSequenceFlag = false; // non-effective date sequence marker column default
   

@@ -2053,14 +2053,14 @@ public abstract class BaseSQLBuilderImpl extends CommonCriteriaAdapter implement
         {
             colName = "REF(" + sourceName + ")";
         }
-        else if (attrs[i].getAttrLoad() == 1)
+        else if (attrs[i].getAttrLoad() == AttributeDefImpl.ATTR_LOAD_BULK)
         {
           colName = "VALUE(" + sourceName + ")";
           i++;
           // skip the object's attributes, which are loaded through VALUE()
           Oracle:
           for(; i < attrs.length; i++)
-            if(attrs[i].getAttrLoad() != 2)
+            if(attrs[i].getAttrLoad() != AttributeDefImpl.ATTR_LOAD_SKIP)
               { i--;  break Oracle; }
         }
         else
