@@ -7640,12 +7640,12 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
           } // END : if any listbindings
 
           // A row moved because its foreign key changed gets no update event. The event is sent
-          // only when bit 1 of mEventPropagation is set.
+          // only when EVENT_PROPAGATION_UPDATE is set in mEventPropagation.
           boolean moved = false;
           if (fkChanged)
             moved = moveRows(qc, srow, event);
 
-          if (!moved && (mEventPropagation & 1) != 0)
+          if (!moved && (mEventPropagation & EVENT_PROPAGATION_UPDATE) != 0)
           {
             // Copies only the first indexCount entries, because indices may be longer. With
             // columns 2 and one appended reference attribute, indexCount is 3 and the event
@@ -7817,9 +7817,9 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
                   }
                 }
               }
-              // Updates to existing rows reach afterRowUpdate only if propagation bit 1 is set or
-              // a key changed. Rows whose entity is new or initialized are always passed on.
-              if ((mEventPropagation & 1) != 0 ||
+              // Updates to existing rows reach afterRowUpdate only if EVENT_PROPAGATION_UPDATE is set
+              // or a key changed. Rows whose entity is new or initialized are always passed on.
+              if ((mEventPropagation & EVENT_PROPAGATION_UPDATE) != 0 ||
                   joinFKChanged || fkChanged || accessorFKChanged ||
                   (srowPostState == EntityImpl.STATUS_NEW || 
                   srowPostState == EntityImpl.STATUS_INITIALIZED)) {

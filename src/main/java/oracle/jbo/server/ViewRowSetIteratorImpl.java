@@ -391,7 +391,7 @@ public class ViewRowSetIteratorImpl implements RowSetIterator
       mListeners.add(l);
     // a row set listener hears of updated rows too
     if (l instanceof RowSetListener)
-      mRowSet.getViewObjectImpl().propagateEvent(1);
+      mRowSet.getViewObjectImpl().propagateEvent(ViewObjectImpl.EVENT_PROPAGATION_UPDATE);
   }
 
   public void removeListener(Object l) { mListeners.remove(l); }

@@ -1520,9 +1520,9 @@ class ViewRowStorage implements PCollPersistable, Serializable {
 
         // issue a notification here
         if (mOuter.isNotInMultiSetter()) {
-            // Bit 1 of the event propagation flags selects a row-updated event. Without it the
-            // query collection is only marked dirty.
-            if ((mVO.getEventPropagation() & 1) != 0)
+            // EVENT_PROPAGATION_UPDATE in the event propagation flags selects a row-updated event.
+            // Without it the query collection is only marked dirty.
+            if ((mVO.getEventPropagation() & ViewObjectImpl.EVENT_PROPAGATION_UPDATE) != 0)
                 mVO.notifyRowUpdated(mQC, 
                                      mOuter, 
                                      new int[] { index }, 
@@ -1587,7 +1587,7 @@ class ViewRowStorage implements PCollPersistable, Serializable {
                         if (updateAttr != null) {
                             populateAttribute(idx, null);
                             if ((mVO.getEventPropagation() & 
-                                 1) != 0) {
+                                 ViewObjectImpl.EVENT_PROPAGATION_UPDATE) != 0) {
                                mVO.notifyRowUpdated(mQC, 
                                                      mOuter, 
                                                      new int[] { idx }, 
