@@ -356,10 +356,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     public static ViewDefImpl createCompositeViewDef(int defScope, String name) {
         ViewDefImpl viewDef = new ViewDefImpl(defScope, name);
         viewDef.mIsComposite = true;
-        // A flag of 1 is CLAUSE_GENERATE_RT, so all three clauses are generated at runtime.
-        viewDef.setSelectClauseFlags(1);
-        viewDef.setFromClauseFlags(1);
-        viewDef.setWhereClauseFlags(1);
+        viewDef.setSelectClauseFlags(CLAUSE_GENERATE_RT);
+        viewDef.setFromClauseFlags(CLAUSE_GENERATE_RT);
+        viewDef.setWhereClauseFlags(CLAUSE_GENERATE_RT);
         return viewDef;
     }
 
@@ -1333,11 +1332,10 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     {
         if (mSelectFlags != flags)
         {
-            // Bit 1 marks a runtime-generated clause. The cached text is dropped only when that
-            // bit goes from off to on outside full SQL. For example, flags 0 to 1 clears it, while
-            // 1 to 3 does not.
-            boolean oldRTGen =((mSelectFlags & 1)!= 0);
-            boolean newRTGen =((flags & 1)!= 0);
+            // The cached text is dropped only when CLAUSE_GENERATE_RT goes from off to on outside
+            // full SQL; adding CLAUSE_ADDITIVE to a runtime-generated clause does not clear it.
+            boolean oldRTGen =((mSelectFlags & CLAUSE_GENERATE_RT)!= 0);
+            boolean newRTGen =((flags & CLAUSE_GENERATE_RT)!= 0);
             mSelectFlags = flags;
             // If old def. was runtime gen. and the new one is the same, we can ignore this
             // else we need to re-create our select clause! This is not valid for FULL_SQL
@@ -1357,8 +1355,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     {
         if (mFromFlags != flags)
         {
-            boolean oldRTGen =((mFromFlags & 1)!= 0);
-            boolean newRTGen =((flags & 1)!= 0);
+            boolean oldRTGen =((mFromFlags & CLAUSE_GENERATE_RT)!= 0);
+            boolean newRTGen =((flags & CLAUSE_GENERATE_RT)!= 0);
             mFromFlags = flags;
             // If old def. was runtime gen. and the new one is the same, we can ignore this
             // else we need to re-create our from clause! This is not valid for FULL_SQL
@@ -1378,8 +1376,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     {
         if (mWhereFlags != flags)
         {
-            boolean oldRTGen =((mWhereFlags & 1)!= 0);
-            boolean newRTGen =((flags & 1)!= 0);
+            boolean oldRTGen =((mWhereFlags & CLAUSE_GENERATE_RT)!= 0);
+            boolean newRTGen =((flags & CLAUSE_GENERATE_RT)!= 0);
             mWhereFlags = flags;
             // If old def. was runtime gen. and the new one is the same, we can ignore this
             // else we need to re-create our where clause! This is not valid for FULL_SQL
@@ -1401,7 +1399,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         {
             // The result, including "", is cached. forcedSelectAttrs only matters on the call that
             // builds it.
-            if (!isFullSql() && ((mSelectFlags & 1)!= 0))
+            if (!isFullSql() && ((mSelectFlags & CLAUSE_GENERATE_RT)!= 0))
                 mSelect = buildDefaultSelect(getAttributeDefs(), forcedSelectAttrs);
             else
                 mSelect = "";
@@ -1430,7 +1428,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         {
             // The from clause is built only for runtime-generated, non-full-SQL views with at
             // least one entity. The builder is used only on that first build.
-            if (!isFullSql() && ((mFromFlags & 1)!= 0) && getEntityDefCount() > 0)
+            if (!isFullSql() && ((mFromFlags & CLAUSE_GENERATE_RT)!= 0) && getEntityDefCount() > 0)
                 mFrom = buildDefaultFrom(builder);
             else
                 mFrom = "";
@@ -1479,7 +1477,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         {
             // Build it at runtime only when not full sql and the where clause is runtime generated and
             // there is more than one EntityObject
-            if (!isFullSql() && ((mWhereFlags & 1)!= 0) && getEntityDefCount() > 1)
+            if (!isFullSql() && ((mWhereFlags & CLAUSE_GENERATE_RT)!= 0) && getEntityDefCount() > 1)
                 mWhere = buildDefaultWhere(attrDefs, builder);
             else
                 mWhere = "";
@@ -2189,24 +2187,23 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
           viewDef.setWhereClauseFlags(whereClauseFlags);
 
           String selectList = xmlElement.readString("SelectList");
-          // Bit 1 of a flags value set means the stored clause text is not applied;
-          // SelectListFlags 1 ignores SelectList.
+          // With CLAUSE_GENERATE_RT set in a flags value, the stored clause text is not applied.
           if ( selectList != null
-            && (selectListFlags & 1) == 0 )
+            && (selectListFlags & CLAUSE_GENERATE_RT) == 0 )
           {
             viewDef.setSelectClause(selectList);
           }
 
           String fromTable = xmlElement.readString("FromList");
           if ( fromTable != null
-            && (fromTableFlags & 1) == 0 )
+            && (fromTableFlags & CLAUSE_GENERATE_RT) == 0 )
           {
             viewDef.setFromClause(fromTable);
           }
 
           String whereClause = xmlElement.readString("Where");
           if ( whereClause != null
-            && (whereClauseFlags & 1) == 0 )
+            && (whereClauseFlags & CLAUSE_GENERATE_RT) == 0 )
           {
             viewDef.setWhereClause(whereClause);
           }
@@ -2723,9 +2720,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
     if (!isFullSql()) {
       number = getSelectClauseFlags();
-      // Bit 1 of a flags value suppresses writing that clause's text. The flags themselves are
+      // CLAUSE_GENERATE_RT suppresses writing that clause's text. The flags themselves are
       // written whenever they are nonzero.
-      if ((number & 1) == 0) {
+      if ((number & CLAUSE_GENERATE_RT) == 0) {
         text = getSelectClause();
         if (text!=null)
           jos.writeString("SelectList", text);
@@ -2735,7 +2732,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
         jos.writeInt("SelectListFlags", number);
 
       number = getFromClauseFlags();
-      if ((number & 1) == 0) {
+      if ((number & CLAUSE_GENERATE_RT) == 0) {
         text = getFromClause();
         if (text!=null)
           jos.writeString("FromList", text);
@@ -2745,7 +2742,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
           jos.writeInt("FromListFlags", number);
 
       number = getWhereClauseFlags();
-      if ((number & 1) == 0) {
+      if ((number & CLAUSE_GENERATE_RT) == 0) {
         StmtWithBindVars stmt = getWhereClause(null, 0, null);
         if(stmt != null && stmt.mStmt != null && stmt.mStmt.length() > 0)
             jos.writeString("Where", stmt.mStmt);
@@ -3037,9 +3034,9 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
         entRefs = viewDef.getEntityUsages();
         attrRefs = viewRef.getViewAttributeDefImpls();
-        // Bit 1 of the where-clause flags means the stored where clause is ignored here, the same
+        // A runtime-generated where clause means the stored where clause is ignored here, the same
         // as having none.
-        whereClause = (viewDef.getWhereClauseFlags() & 1) != 0 ? null : viewDef
+        whereClause = (viewDef.getWhereClauseFlags() & CLAUSE_GENERATE_RT) != 0 ? null : viewDef
           .getWhereClause();
         reqVC = viewDef.getReqdVC();
         boolean hasApplyVCs = viewRef.hasApplyViewCriteriaNames();
@@ -3066,7 +3063,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
             innerAttrs = null;
 
             // collect the attributes the inner query has to expose
-            if ((fromViewDef.getSelectClauseFlags() & 1) != 0)
+            if ((fromViewDef.getSelectClauseFlags() & CLAUSE_GENERATE_RT) != 0)
             {
               // we need to add our outer view ref attributes so that they can be properly named...
 
@@ -3506,7 +3503,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
             setWhereClause(sWhere.toString());
 
             // This runs only when the FROM clause was not already replaced by inner queries above.
-            if ( ( getFromClauseFlags() & 0x1) != 0)
+            if ( ( getFromClauseFlags() & CLAUSE_GENERATE_RT) != 0)
             {
                 StringBuffer sFrom = new StringBuffer();
                 boolean firstFlag = true;
@@ -4239,10 +4236,10 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
   @Override
   public boolean isRuntimeSQLGeneration() {
-    // True only when bit 1 is set in all three flag sets.
-    return ((mSelectFlags & 1) != 0) &&
-      ((mFromFlags & 1) != 0) && ((mWhereFlags &
-                                   1) != 0);
+    // True only when CLAUSE_GENERATE_RT is set in all three flag sets.
+    return ((mSelectFlags & CLAUSE_GENERATE_RT) != 0) &&
+      ((mFromFlags & CLAUSE_GENERATE_RT) != 0) && ((mWhereFlags &
+                                   CLAUSE_GENERATE_RT) != 0);
 
   }
 

@@ -1643,7 +1643,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     // Tests this object's own flags directly, so flags that are set only on the ViewDef never
     // trigger the default build here.
     if ((mSelect == null) && 
-        (mSelectFlags & 1) != 0) {
+        (mSelectFlags & ViewDefImpl.CLAUSE_GENERATE_RT) != 0) {
       setSelectClause(ViewDefImpl.buildDefaultSelect(getAttributeDefs()));
     }
     return mSelect;
@@ -1665,7 +1665,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     // Tests mFromFlags directly rather than getFromClauseFlags, so the ViewDef's flags do not
     // trigger a build here.
     if ((mFrom == null) && 
-        (mFromFlags & 1) != 0) {
+        (mFromFlags & ViewDefImpl.CLAUSE_GENERATE_RT) != 0) {
       setFromClause(mViewDef.buildDefaultFrom(getAttributeDefs(),
                                               getSQLBuilder(),
                                               (BaseViewCriteriaManagerImpl)getViewCriteriaManager()));
@@ -2960,8 +2960,8 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
 
 
   protected String buildSelectClause() {
-    // Bit 1 of the select flags means the object's select clause is used alone.
-    if ((mSelectFlags & 1) != 0) {
+    // A runtime-generated select clause means the object's select clause is used alone.
+    if ((mSelectFlags & ViewDefImpl.CLAUSE_GENERATE_RT) != 0) {
         // The select clause is taken from the view object alone
         return getSelectClause();
     }
@@ -3015,7 +3015,7 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
   {
     String fromClause;
             
-    if((mFromFlags & 1) != 0) 
+    if((mFromFlags & ViewDefImpl.CLAUSE_GENERATE_RT) != 0) 
     {
       // If the client has implemented the getFromClause method or set a runtime from clause
       // then call it to get the from clause
