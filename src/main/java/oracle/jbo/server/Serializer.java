@@ -596,14 +596,14 @@ public abstract class Serializer {
         row.readAttrsFromXML((XMLElement)snode, entityDef.getAttributeDefImpls(), 1);
         row.notifyEntityActivated(false);
       } else { //refresh
-        // In refresh mode, only cached rows in post state 1 that are not locked are overwritten,
+        // In refresh mode, only unmodified cached rows that are not locked are overwritten,
         // and rows that are missing are ignored.
         EntityCache entityCache = dbtxn.findEntityCache(entityDef);
         if (entityCache != null) {
           row = entityCache.get(key);
           if (row != null) {
             switch (row.getPostState()) {
-            case 1:
+            case Row.STATUS_UNMODIFIED:
               if (!row.isLocked()) {
                 row.readAttrsFromXML((XMLElement)snode, entityDef.getAttributeDefImpls(), -1);
               }

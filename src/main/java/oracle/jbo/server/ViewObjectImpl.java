@@ -4439,17 +4439,17 @@ implements ViewObject, EntityListener, RowSetListener, TransactionListener,
     // qc is read after activateIteratorState, which may have restored the default rowset's
     // collection.
     if (qc == null) return;
-    // The loop runs backward so that removing row i at state 3 does not shift the indices of rows
+    // The loop runs backward so that removing a deleted row i does not shift the indices of rows
     // still to be visited.
     for ( int i = (qc.size() - 1); i > 0; i-- ) { // row 0 is not visited
       try {
         ViewRowImpl row = (ViewRowImpl) qc.get(i);
         switch ( row.getPostState() ) {
-          case 0:
-          case 2:
+          case EntityImpl.STATUS_NEW:
+          case EntityImpl.STATUS_MODIFIED:
                 row.validate();
                 break;
-            case 3:
+            case EntityImpl.STATUS_DELETED:
                 getDefaultRowSetInternal().removeRowAt(i);
                 break;
             default:
