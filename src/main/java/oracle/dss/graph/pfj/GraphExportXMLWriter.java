@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.dss.dataView.ImageViewExportXMLWriter;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.CommonGraph;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.DetObj;
@@ -259,8 +260,8 @@ public class GraphExportXMLWriter extends ImageViewExportXMLWriter
         {
             writeAttribute(ATTR_FILL_COLOR, bb.getFillColor());
             int type = bb.getFillType();
-            writeCachedAttribute(ATTR_FT, type == 2 ? VAL_FT_GRADIENT : type == 3 ? VAL_FT_TEXTURE
-                                          : type == 4 ? VAL_FT_PATTERN : VAL_FT_COLOR, null);
+            writeCachedAttribute(ATTR_FT, type == BaseGraphComponent.FT_GRADIENT ? VAL_FT_GRADIENT : type == BaseGraphComponent.FT_TEXTURE ? VAL_FT_TEXTURE
+                                          : type == BaseGraphComponent.FT_PATTERN ? VAL_FT_PATTERN : VAL_FT_COLOR, null);
         }
         return true;
     }
@@ -510,7 +511,7 @@ public class GraphExportXMLWriter extends ImageViewExportXMLWriter
     public void writeFillChildren(IdentObj id, BlackBoxIF bb, Rectangle bounds) throws java.io.IOException, Exception
     {
         FillObj fill = bb == null ? null : bb.getFillObj();
-        if (!(fill instanceof FillGradientObj) || bb.getFillType() != 2)
+        if (!(fill instanceof FillGradientObj) || bb.getFillType() != BaseGraphComponent.FT_GRADIENT)
             return;
         writeGradient((FillGradientObj)fill);
     }

@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.DetObj;
 import oracle.dss.graph.pfj.draw.IdentObj;
@@ -4049,9 +4050,9 @@ protected void writeBISVGGraphObjectScript(boolean bZoomHoriz, boolean bZoomVert
     Color color = bb.getFillColor();
     int fillType = bb.getFillType();
 
-    // Only solid fills (type 1) get fill-opacity here; gradient, texture and pattern fills get
+    // Only solid color fills get fill-opacity here; gradient, texture and pattern fills get
     // none.
-    if (fillType == 1 && color != null)
+    if (fillType == BaseGraphComponent.FT_COLOR && color != null)
       writeOpacityAttribute(color, "fill-opacity");
   }
 
@@ -4078,14 +4079,14 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
   {
     String fillAttr = null;
 
-    // Fill types other than 1 to 4 match no case and yield null.
+    // Fill types other than the four below match no case and yield null.
     switch (bb.getFillType())
     {
-      case 1:
+      case BaseGraphComponent.FT_COLOR:
         fillAttr = colorToHex(bb.getFillColor());
         break;
 
-      case 2:
+      case BaseGraphComponent.FT_GRADIENT:
         {
           String gradientName = null;
 
@@ -4122,7 +4123,7 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
         }
         break;
 
-      case 3:
+      case BaseGraphComponent.FT_TEXTURE:
         {
           // what type of texture?
           String szURL = m_pfj.getTexture(bb.getIdentObj());
@@ -4181,7 +4182,7 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
         }
         break;
 
-      case 4:
+      case BaseGraphComponent.FT_PATTERN:
         {
           int imgHeight = 8;
           int imgWidth = 8;

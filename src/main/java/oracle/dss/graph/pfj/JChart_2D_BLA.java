@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.DetArea;
@@ -3411,7 +3412,7 @@ public class JChart_2D_BLA
         // The depth faces use a copy of the black box with fill type 1, so the front face keeps
         // the original fill.
         blackBoxNew = new BlackBoxObj((BlackBoxObj)riserBlackBox);
-        blackBoxNew.setFillType(1);
+        blackBoxNew.setFillType(BaseGraphComponent.FT_COLOR);
     }
 
     Point frontOffset;

@@ -8,6 +8,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.IdentObj;
 import oracle.dss.graph.pfj.draw.TextStyleObj;
@@ -2407,7 +2408,7 @@ private double getNumPixelsInArc(int nCenterX, int nCenterY, double f12OClock, d
 
 			int numPins = 3;
 
-			m_Perspective.setFillType(id, 2);
+			m_Perspective.setFillType(id, BaseGraphComponent.FT_GRADIENT);
 			m_Perspective.setGradientDirection (id, 1);
 			m_Perspective.setGradientNumPins(id, numPins);
 			m_Perspective.setGradientPinPosition(id, 0.0, 0);

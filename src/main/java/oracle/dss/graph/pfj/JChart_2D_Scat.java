@@ -10,6 +10,7 @@ import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.GraphConstants;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
@@ -1499,7 +1500,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
          Color fillColor = null;
          // The series fill color is used only with fill type 1; otherwise it comes from the
          // perspective.
-         if (blackBox.getFillType() == 1)
+         if (blackBox.getFillType() == BaseGraphComponent.FT_COLOR)
             fillColor = blackBox.getFillColor();
          if (fillColor == null)
             fillColor = m_Perspective.getFillColor(idSeries);

@@ -2,6 +2,7 @@ package oracle.dss.graph.pfj;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.awt.Rectangle;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.IdentObj;
 import java.awt.Dimension;
 import java.awt.Graphics;
@@ -3069,7 +3070,7 @@ protected void drawFitLines()
       m_Perspective.setGradientEffect(identObjTop, 4);
     }else{
       m_Perspective.setFillColor(identObjTop, c);
-      m_Perspective.setFillType(identObjTop, 1);
+      m_Perspective.setFillType(identObjTop, BaseGraphComponent.FT_COLOR);
     }
     
     BlackBoxIF blackBoxTop = new BlackBoxObj(m_Perspective, identObjTop);
@@ -3087,7 +3088,7 @@ protected void drawFitLines()
       m_Perspective.setGradientEffect(identObjBottom, 2);
     }else{
       m_Perspective.setFillColor(identObjBottom, c);
-      m_Perspective.setFillType(identObjBottom, 1);
+      m_Perspective.setFillType(identObjBottom, BaseGraphComponent.FT_COLOR);
     }
     
     BlackBoxIF blackBoxBottom = new BlackBoxObj(m_Perspective, identObjBottom);
@@ -3284,7 +3285,7 @@ protected void drawFitLines()
         
         //use the line color for the depth as well
         Color fillColor = null;
-        if (blackBox.getFillType() == 1)
+        if (blackBox.getFillType() == BaseGraphComponent.FT_COLOR)
           fillColor = blackBox.getFillColor();
         
         if (fillColor == null)

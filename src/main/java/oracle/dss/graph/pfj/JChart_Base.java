@@ -6,6 +6,7 @@ import java.awt.geom.Point2D;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.Detectiv;
@@ -251,7 +252,7 @@ abstract public class JChart_Base implements Serializable
         	//The color assignment will be done in the next step if no color
         	//is explicitly set.
         	IdentObj idSeries = new IdentObj( -3, n );
-        	if (m_Perspective.getFillType( idSeries ) != 1)
+        	if (m_Perspective.getFillType( idSeries ) != BaseGraphComponent.FT_COLOR)
         	{
             	return idSeries;
         	}
@@ -372,8 +373,8 @@ abstract public class JChart_Base implements Serializable
         }
         
         m_idColorByHeight = m_Perspective.getColorByHeight();
-        // The colour-by-height ident is forced to fill type 2 each time parameters are copied.
-        m_Perspective.setFillType(m_idColorByHeight, 2 );
+        // The colour-by-height ident is forced to a gradient fill each time parameters are copied.
+        m_Perspective.setFillType(m_idColorByHeight, BaseGraphComponent.FT_GRADIENT );
 
 		        // A series is flagged when its fill type is not 1 or it shows a shadow. Flagged
 		        // series skip the cached looping boxes.
@@ -382,7 +383,7 @@ abstract public class JChart_Base implements Serializable
 		        {
 		        	IdentObj idSeries = m_Perspective.getSeries(s);
 		        	m_bSeriesHasSFX[s] =
-      		          	m_Perspective.getFillType(idSeries) != 1 ||
+      		          	m_Perspective.getFillType(idSeries) != BaseGraphComponent.FT_COLOR ||
       		         	m_Perspective.getShadowDisplay(idSeries);
 		        }
         

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.dss.dataView.ImageViewExportXMLWriter;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.GraphConstants;
 import oracle.dss.graph.managers.GraphStyle;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
@@ -1408,11 +1409,11 @@ public class LegendMarkersLabels implements Serializable
     {
         IdentObj thresholdId = m_Perspective.getThreshold( label );
         BlackBoxIF bb = new BlackBoxObj( m_Perspective, thresholdId);
-        bb.setFillType( 1 );
+        bb.setFillType( BaseGraphComponent.FT_COLOR );
         // The plain fill colour is read while the fill type is 1, then the type is set to 2 and a
         // two-pin gradient of brightened versions of that colour is applied.
         Color c = bb.getFillColor();
-        bb.setFillType( 2 );
+        bb.setFillType( BaseGraphComponent.FT_GRADIENT );
         FillGradientObj fillObj = new FillGradientObj( m_Perspective, 3 );
 
         Color topColor = m_Perspective.getBrighter(c, 0.75);

@@ -9,6 +9,7 @@ import java.awt.geom.Path2D;
 import java.awt.geom.Rectangle2D;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.DetImage;
@@ -523,7 +524,7 @@ public class MarkerObj {
 				identObj.setMiscID(nPoly);
 
 				// Set fill type to gradient.
-				pfj.setFillType(identObj, 2);
+				pfj.setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 				// Set direction.
 				if(Math.atan2( (p.ypoints[1] - p.ypoints[0]), (p.xpoints[1] - p.xpoints[0]) ) * (360 / (Math.PI * 2))>=45.0)
 					pfj.setGradientDirection(identObj, 2);

@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.DataCallback;
 import oracle.dss.graph.pfj.event.TDGListener;
 import java.text.BreakIterator;
@@ -11636,7 +11637,7 @@ public void setGradientPinRightColor(IdentObj id, Color newValue, int nIndex)
 
 		if(!effect)
 		{
-			setFillType(id, 1);
+			setFillType(id, BaseGraphComponent.FT_COLOR);
 		}
 		else {
 			setGradientEffect(id, 1);
@@ -11664,7 +11665,7 @@ public boolean getStockRiserGradientEffect()
 		m_funnelGradientEffect = effect;
 		if(!effect)
 		{
-			setFillType(identObj, 1);
+			setFillType(identObj, BaseGraphComponent.FT_COLOR);
 		}
 		else 
 		{
@@ -11687,7 +11688,7 @@ public boolean getStockRiserGradientEffect()
 			// setGradientEffect, which restore the saved value.
 			this.setNoXMLMode(true);
 
-			setFillType(identObj, 2);
+			setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 			setGradientDirection(identObj, direction);
 			setGradientNumPins(identObj, 2);
 			setGradientPinPosition(identObj, 0.0, 0);
@@ -11760,7 +11761,7 @@ public void setSeriesGradientEffect(int series, int effect)
 			// Series type 2 always gets a solid fill, even when an effect is requested.
 			if(getSeriesType(identObj) == 2)
 			{
-				setFillType(identObj, 1);
+				setFillType(identObj, BaseGraphComponent.FT_COLOR);
 				this.m_bUseEffectiveSeriesIndex = tempUseEffective;
 				return;
 			}
@@ -11782,7 +11783,7 @@ public void setSeriesGradientEffect(int series, int effect)
 			this.m_bUseEffectiveSeriesIndex = tempUseEffective;
 			return;
 		}
-		setFillType(identObj, 1);
+		setFillType(identObj, BaseGraphComponent.FT_COLOR);
 		this.m_bUseEffectiveSeriesIndex = tempUseEffective;
 	}
 
@@ -11806,7 +11807,7 @@ public void setPieEffect(IdentObj identObj)
 		// gradient while m_bExportingToXML is set; otherwise no fill is written.
 		if(getPieDepth() == 0)
 		{
-			setFillType(identObj, 2);
+			setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 			setGradientDirection(identObj, 9);
 			setGradientNumPins(identObj, 3);
 			setGradientPinPosition(identObj, 0.0, 0);
@@ -11831,7 +11832,7 @@ public void setPieEffect(IdentObj identObj)
 			Color c2 = PresUtils.getPastel(baseColor, 0.15);
 			Color c3 = PresUtils.getPastel(baseColor, 0.35);
 
-			setFillType(identObj, 2);
+			setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 			setGradientDirection(identObj, 7);
 			setGradientNumPins(identObj, 5);
 			setGradientPinPosition(identObj, 0.0, 0);
@@ -11867,7 +11868,7 @@ public void setPieEffect(IdentObj identObj)
 			// gradient for the slice crust
 			IdentObj vIdent = new IdentObj(identObj);
 			vIdent.setObjectID(ObjClassID.kSliceCrust); 
-			setFillType(vIdent, 2);
+			setFillType(vIdent, BaseGraphComponent.FT_GRADIENT);
 			setGradientDirection(vIdent, 1);
 			setGradientNumPins(vIdent, 5);
 			setGradientPinPosition(vIdent, 0.0, 0);
@@ -11890,7 +11891,7 @@ public void setPieEffect(IdentObj identObj)
 			vIdent = new IdentObj(identObj);
 			vIdent.setObjectID(ObjClassID.kSliceCrust); 
 			vIdent.setMiscID(2000);
-			setFillType(vIdent, 2);
+			setFillType(vIdent, BaseGraphComponent.FT_GRADIENT);
 			setGradientDirection(vIdent, 1);
 			setGradientNumPins(vIdent, 2);
 			setGradientPinPosition(vIdent, 0.0, 0);
@@ -11954,7 +11955,7 @@ public void setBarEffect(IdentObj identObj)
 		IdentObj vertID = new IdentObj(identObj);
 		vertID.setObjectID(ObjClassID.kBarRiserSide);
 		c2 = PresUtils.getPastel(base, .50);
-		setFillType(vertID, 2);
+		setFillType(vertID, BaseGraphComponent.FT_GRADIENT);
 		setGradientDirection(vertID, 7);
 		setGradientNumPins(vertID, 4);
 		setGradientPinPosition(vertID, 0.0, 0);
@@ -11973,7 +11974,7 @@ public void setBarEffect(IdentObj identObj)
 		vertID = new IdentObj(identObj);
 		vertID.setObjectID(ObjClassID.kBarRiserBottom);
 		c1 = PresUtils.getPastel(base, .25);
-		setFillType(vertID, 2);
+		setFillType(vertID, BaseGraphComponent.FT_GRADIENT);
 		setGradientDirection(vertID, 7);
 		setGradientNumPins(vertID, 2);
 		setGradientPinPosition(vertID, 0.0, 0);
@@ -12009,7 +12010,7 @@ public void setBubbleEffect(IdentObj identObj)
 		Color c = getFillColor(identObj);
 		this.setNoXMLMode(true);
 
-		setFillType(identObj, 2);
+		setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 		setGradientDirection(identObj, 9);
 		setGradientNumPins(identObj, 2);
 		setGradientPinPosition(identObj, 0.0, 0);
@@ -12031,7 +12032,7 @@ public void setBubbleEffect(IdentObj identObj)
 		boolean val = isNoXMLMode();
 		this.setNoXMLMode(true);
 
-		setFillType(identObj, 2);
+		setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 		setGradientDirection(identObj, direction);
 		// Direction 1, or direction 3 on a horizontal chart, gives the bar look. Direction 3 alone
 		// gives the area look, and any other direction gets a two-pin bright-to-dark gradient.
@@ -12121,7 +12122,7 @@ public void setSeriesPatternEffect(int series, int effect)
 		{
 			if(getSeriesType(identObj) == 2)
 			{
-				setFillType(identObj, 1);
+				setFillType(identObj, BaseGraphComponent.FT_COLOR);
 				return;
 			}
 
@@ -12132,7 +12133,7 @@ public void setSeriesPatternEffect(int series, int effect)
 			setPatternEffect(identObj, pattern);
 			return;
 		}
-		setFillType(identObj, 1);
+		setFillType(identObj, BaseGraphComponent.FT_COLOR);
 	}
 
 	/**
@@ -12141,8 +12142,8 @@ public void setSeriesPatternEffect(int series, int effect)
 	 */
 	public void setPatternEffect(IdentObj identObj, int pattern) 
 	{
-		// The fill type is set to 4 before the pattern index is stored.
-		setFillType(identObj, 4);
+		// The fill type is set to pattern before the pattern index is stored.
+		setFillType(identObj, BaseGraphComponent.FT_PATTERN);
 		setFillPattern(identObj, pattern);
 	}
 

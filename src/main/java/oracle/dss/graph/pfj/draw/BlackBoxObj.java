@@ -18,6 +18,7 @@ import java.awt.geom.Point2D;
 import java.awt.geom.RectangularShape;
 import java.io.Serializable;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.GraphStyleManager;
 import oracle.dss.graph.managers.GraphStyle;
 import oracle.dss.graph.pfj.Perspective;
@@ -76,11 +77,11 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 
 		switch( p.getFillType(m_id) )
 		{
-		case 1:
+		case BaseGraphComponent.FT_COLOR:
 			m_FillObj = new FillColorObj(p.getFillColor(m_id));
 		break;
 
-		case 2:
+		case BaseGraphComponent.FT_GRADIENT:
 		{
 			FillGradientObj fillGradient = new FillGradientObj(p, p.getGradientDirection(m_id));
 
@@ -95,7 +96,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 		}
 		break;
 
-		case 3:
+		case BaseGraphComponent.FT_TEXTURE:
 		{
 			String szURL = p.getTexture(m_id);
 
@@ -113,13 +114,13 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 				// choose the color fill as a backup.
 				m_FillObj = new FillColorObj(p.getFillColor(m_id));
 				// When the texture image is missing, this falls back to a color fill and records
-				// type 1 in the perspective so later reads agree.
-				p.setFillType(m_id, 1);
+				// that fill type in the perspective so later reads agree.
+				p.setFillType(m_id, BaseGraphComponent.FT_COLOR);
 			}
 		}
 		break;
 
-		case 4:
+		case BaseGraphComponent.FT_PATTERN:
 		{
 			int pattern = p.getFillPattern(m_id);
 			img = p.getPatternTexture(m_id,pattern);
@@ -135,7 +136,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 			{
 				// choose the color fill as a backup.
 				m_FillObj = new FillColorObj(p.getFillColor(m_id));
-				p.setFillType(m_id, 1);
+				p.setFillType(m_id, BaseGraphComponent.FT_COLOR);
 			}
 		}
 		break;
@@ -285,13 +286,13 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 		// Determine the corresponding object type
 		String sz = m_FillObj.getClass().getName();
 		if( sz.equals(CLASS_COLOR) )
-			return 1;
+			return BaseGraphComponent.FT_COLOR;
 		else if( sz.equals(CLASS_GRADIENT) )
-			return 2;
-		else if( m_Perspective.getFillType(m_id) == 4 )
-			return 4;
+			return BaseGraphComponent.FT_GRADIENT;
+		else if( m_Perspective.getFillType(m_id) == BaseGraphComponent.FT_PATTERN )
+			return BaseGraphComponent.FT_PATTERN;
 		else
-			return 3;
+			return BaseGraphComponent.FT_TEXTURE;
 	}
 
 	/**
@@ -303,11 +304,11 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 		Image img;
 		switch( fillType )
 		{
-		case 1:
+		case BaseGraphComponent.FT_COLOR:
 			m_FillObj = new FillColorObj(m_Perspective.getFillColor(m_id));
 		break;
 
-		case 2:
+		case BaseGraphComponent.FT_GRADIENT:
 		{
 			FillGradientObj fillGradient = new FillGradientObj(m_Perspective, m_Perspective.getGradientDirection(m_id));
 
@@ -322,7 +323,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 		}
 		break;
 
-		case 3:
+		case BaseGraphComponent.FT_TEXTURE:
 		{
 			String szURL = m_Perspective.getTexture(m_id);
 
@@ -339,12 +340,12 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 			{
 				// choose the color fill as a backup.
 				m_FillObj = new FillColorObj(m_Perspective.getFillColor(m_id));
-				m_Perspective.setFillType(m_id, 1);
+				m_Perspective.setFillType(m_id, BaseGraphComponent.FT_COLOR);
 			}
 		}
 		break;
 
-		case 4:
+		case BaseGraphComponent.FT_PATTERN:
 		{
 			int pattern = m_Perspective.getFillPattern(m_id);
 			img = m_Perspective.getPatternTexture(m_id,pattern);
@@ -360,7 +361,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 			{
 				// choose the color fill as a backup.
 				m_FillObj = new FillColorObj(m_Perspective.getFillColor(m_id));
-				m_Perspective.setFillType(m_id,1);
+				m_Perspective.setFillType(m_id,BaseGraphComponent.FT_COLOR);
 			}
 		}
 		break;

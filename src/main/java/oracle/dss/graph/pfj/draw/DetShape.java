@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.Attr;
 import oracle.dss.graph.pfj.GraphExportXMLWriter;
 import oracle.dss.graph.pfj.GraphSVGWriter;
@@ -257,7 +258,7 @@ extends DetObj
 
         // Fill intensity only scales solid fills (fill type 1); other fill types and an intensity
         // of 1 paint with the unchanged black box color.
-        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != 1)
+        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != BaseGraphComponent.FT_COLOR)
             paint(g, m_shape);
         else
         {
@@ -289,7 +290,7 @@ extends DetObj
      * Applies the same intensity rule as paintIt, but for SVG output.
      */
     public void renderItToSVG( Map context) throws IOException, Exception {
-        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != 1)
+        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != BaseGraphComponent.FT_COLOR)
             renderToSVG( context, m_shape);
         else
         {
@@ -619,7 +620,7 @@ extends DetObj
      * Applies the same intensity rule as paintIt, but for XML export.
      */
     public void renderItToXML( Map context) throws IOException, Exception {
-        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != 1)
+        if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != BaseGraphComponent.FT_COLOR)
             renderToXML( context, m_shape);
         else
         {
