@@ -90,13 +90,13 @@ public abstract class JChart_2D extends JChart_Base {
         int s=sEnum.nextSeries();
         PfjAssert.pfjAssert(s>=0&&s<m_nTotalSeries);
         int nSeriesType=m_seriesTypes[s];
-        if (nSeriesType==1) {
+        if (nSeriesType==JGraphType.RISER_BAR) {
           bHasBars=true;
-        }else if (nSeriesType==3) {
+        }else if (nSeriesType==JGraphType.RISER_AREA) {
           m_seriesPlanes[s]=nAreas;
           ++nNumPlanes;
           ++nAreas;
-        }else if (nSeriesType==2) {
+        }else if (nSeriesType==JGraphType.RISER_LINE) {
           bHasLines=true;
           ++nNumPlanes;
         }else if (nSeriesType==12) {
@@ -114,7 +114,7 @@ public abstract class JChart_2D extends JChart_Base {
         while (sEnum.hasMoreElements()) {
           int s=sEnum.nextSeries();
           int nSeriesType=m_seriesTypes[s];
-          if (nSeriesType==1) {
+          if (nSeriesType==JGraphType.RISER_BAR) {
             m_seriesPlanes[s]=plane;
           }
           if (nSeriesType==12) {
@@ -135,7 +135,7 @@ public abstract class JChart_2D extends JChart_Base {
         while (sEnum.hasMoreElements()) {
           int s=sEnum.nextSeries();
           int nSeriesType=m_seriesTypes[s];
-          if (nSeriesType==2) {
+          if (nSeriesType==JGraphType.RISER_LINE) {
             // Each line series takes the next consecutive plane.
             m_seriesPlanes[s]=plane++;
           }
@@ -150,13 +150,13 @@ public abstract class JChart_2D extends JChart_Base {
         PfjAssert.pfjAssert(s>=0&&s<m_nTotalSeries);
         int nSeriesType=m_seriesTypes[s];
         switch (nSeriesType) {
-        case 1:
+        case JGraphType.RISER_BAR:
           bHasBars=true;
           break;
-        case 2:
+        case JGraphType.RISER_LINE:
           bHasLines=true;
           break;
-        case 3:
+        case JGraphType.RISER_AREA:
           m_seriesPlanes[s]=plane;
           bHasAreas=true;
           break;
@@ -175,7 +175,7 @@ public abstract class JChart_2D extends JChart_Base {
         while (sEnum.hasMoreElements()) {
           int s=sEnum.nextSeries();
           int nSeriesType=m_seriesTypes[s];
-          if (nSeriesType==1) {
+          if (nSeriesType==JGraphType.RISER_BAR) {
             m_seriesPlanes[s]=plane;
           }
         }
@@ -187,7 +187,7 @@ public abstract class JChart_2D extends JChart_Base {
         while (sEnum.hasMoreElements()) {
           int s=sEnum.nextSeries();
           int nSeriesType=m_seriesTypes[s];
-          if (nSeriesType==2) {
+          if (nSeriesType==JGraphType.RISER_LINE) {
             m_seriesPlanes[s]=plane;
           }
         }

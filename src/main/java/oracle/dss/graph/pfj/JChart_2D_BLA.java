@@ -402,8 +402,8 @@ public class JChart_2D_BLA
          Vector  seriesVect      = new Vector();
          int     count           = 0; //group data series counter
 
-         // Series type 3 marks an area series. Type 1 is a bar and type 2 a line.
-         if ( m_seriesTypes[s] != 3 )
+         // Only area series are handled here.
+         if ( m_seriesTypes[s] != JGraphType.RISER_AREA )
             continue;
          yAxisObj = whichAxisForSeries( s, null);
          if ( yAxisObj == null )
@@ -709,7 +709,7 @@ public class JChart_2D_BLA
         if(bDrawY1) {
           sEnum.reset(); while( sEnum.hasMoreElements() ) {
               int s = sEnum.nextSeries(); PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
-              if(m_seriesTypes[s] != 1)
+              if(m_seriesTypes[s] != JGraphType.RISER_BAR)
                  continue;
               RelativeAxisObj yAxisObj
                   = whichAxisForSeries( s, null);
@@ -863,7 +863,7 @@ public class JChart_2D_BLA
 
       while( sEnum.hasMoreElements() ) {
         int s = sEnum.nextSeries(); PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
-            if( m_seriesTypes[s] != 2 )
+            if( m_seriesTypes[s] != JGraphType.RISER_LINE )
                continue;
             RelativeAxisObj yAxisObj = whichAxisForSeries( s, null);
             if(yAxisObj == null) continue;
@@ -1073,7 +1073,7 @@ public class JChart_2D_BLA
               int s = seriesList.get(i).intValue(); PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
 
               // the first series of a waterfall is not drawn
-              if ( m_seriesTypes[s] == 1 && (!m_gt.isWaterfall() || s != 0) ) {
+              if ( m_seriesTypes[s] == JGraphType.RISER_BAR && (!m_gt.isWaterfall() || s != 0) ) {
                  RelativeAxisObj yAxisObj  =  whichAxisForSeries(s, null);
                  if ( yAxisObj != null ) {
                     int   nZeroCoord    =  (int)   yAxisObj.getValueCoord( 0.0);
@@ -1172,7 +1172,7 @@ public class JChart_2D_BLA
      double fBaseline = 0.0;
      boolean bNegNZValue=false, bNegData=false;
 
-     if (!m_dataOK[s][g] || m_seriesTypes[s] != 1)
+     if (!m_dataOK[s][g] || m_seriesTypes[s] != JGraphType.RISER_BAR)
         return;
 
      int      sFirst         = sEnum.getFirstSeries(),
@@ -2675,13 +2675,13 @@ public class JChart_2D_BLA
             bDone     = bForward ? s >= sCurrent : s <= sCurrent;
             if ( bDone )
                 break;
-            if ( m_seriesTypes[s] == 3 && getAxisAssignment( s) == axisCurrent )
+            if ( m_seriesTypes[s] == JGraphType.RISER_AREA && getAxisAssignment( s) == axisCurrent )
                 bIsTop  = false;
         }
         // a visible area following this one gets a top cap
         if ( !bForward  &&  !bIsTop  &&  sEnum.hasMoreElements() ) {
             s           = sEnum.nextSeries();
-            bVisible    = m_seriesTypes[s] == 3
+            bVisible    = m_seriesTypes[s] == JGraphType.RISER_AREA
                 &&    m_Perspective.getFillColor( m_Perspective.getSeries( s)).getAlpha() > 0;
             if ( bVisible )
                 bIsTop  = true;

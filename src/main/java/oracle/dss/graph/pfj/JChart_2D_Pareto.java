@@ -1248,8 +1248,8 @@ public boolean isVisibleStackedArea(int sCurrent, boolean bTopFace) {
 		if (bDone)
 			break;
 			
-		// series type 3 on the same axis comes before this one
-		if (m_seriesTypes[s] == 3 &&
+		// an area series on the same axis comes before this one
+		if (m_seriesTypes[s] == JGraphType.RISER_AREA &&
 			 getAxisAssignment(s) == axisCurrent)
 			bIsTop = false;
 	}

@@ -740,7 +740,7 @@ public abstract class JChart_2D_Standard extends JChart_2D {
                     
 					//stacked with markers behavior depends on marker location and 
 					//distance from 0
-                    if( (m_gt.isWaterfall() && (nRiser != 1)) ||
+                    if( (m_gt.isWaterfall() && (nRiser != JGraphType.RISER_BAR)) ||
                          (!m_gt.isWaterfall() && !m_Perspective.isMarkerTypeStacked(nRiser)) )
                     {
                        accValue = fValue;
@@ -1712,7 +1712,7 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
 
       ptTwoHalfDOffset = m_Frame.getDepthOffset(fFrontOffset);
 
-      if (m_gt.isBLAType() && m_seriesTypes[s] == 2)
+      if (m_gt.isBLAType() && m_seriesTypes[s] == JGraphType.RISER_LINE)
       {
         // For a line plot, shift the center by half the line
         // thickness, away from the baseline side.
@@ -1816,8 +1816,8 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
         if (m_gt.isBLAType())
         {
 	  // Line-style series types 2 and 3 get no label once they are clipped.
-	  if (m_seriesTypes[s] == 2 ||
-  	      m_seriesTypes[s] == 3)
+	  if (m_seriesTypes[s] == JGraphType.RISER_LINE ||
+  	      m_seriesTypes[s] == JGraphType.RISER_AREA)
 	    return(null);
 
           if (bStackedRasterStyle)
@@ -1879,8 +1879,8 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
         // value is clipped axis .. labels are difficult!
         if (m_gt.isBLAType())
         {
-          if (m_seriesTypes[s] == 2 ||
-  	      m_seriesTypes[s] == 3)
+          if (m_seriesTypes[s] == JGraphType.RISER_LINE ||
+  	      m_seriesTypes[s] == JGraphType.RISER_AREA)
 	    return(null);
 
           if (bStackedRasterStyle)
@@ -1974,8 +1974,8 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
       {
         if (m_gt.isBLAType())
         {
-          if (m_seriesTypes[s] == 2 ||
-             m_seriesTypes[s] == 3)
+          if (m_seriesTypes[s] == JGraphType.RISER_LINE ||
+             m_seriesTypes[s] == JGraphType.RISER_AREA)
           {
             if (nStackedCoord > nBaseCoord)
               return (null);
@@ -1991,8 +1991,8 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
       {
         if (m_gt.isBLAType())
         {
-          if (m_seriesTypes[s] == 2 ||
-              m_seriesTypes[s] == 3)
+          if (m_seriesTypes[s] == JGraphType.RISER_LINE ||
+              m_seriesTypes[s] == JGraphType.RISER_AREA)
           {
             if (nStackedCoord < nBaseCoord)
               return (null);
@@ -3234,9 +3234,9 @@ protected void drawFitLines()
         break;
       validStartGroup = -1; 
       validEndGroup = -1;
-      if (m_seriesTypes[s] == 2 && 
-          (!m_gt.isWaterfall() || ((m_seriesTypes[s] == 2) ||
-          (m_seriesTypes[s] == 3))))
+      if (m_seriesTypes[s] == JGraphType.RISER_LINE && 
+          (!m_gt.isWaterfall() || ((m_seriesTypes[s] == JGraphType.RISER_LINE) ||
+          (m_seriesTypes[s] == JGraphType.RISER_AREA))))
       {
         IdentObj idSeries = new IdentObj(-3, s);
         nStyle = m_Perspective.getLineStyle(idSeries);
@@ -3969,7 +3969,7 @@ protected void drawMarkers() {
             s = sEnum.nextSeries();
             PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
             // only linear series get markers
-            if (m_seriesTypes[s] != 2)
+            if (m_seriesTypes[s] != JGraphType.RISER_LINE)
                 continue;
             lineMarkerID.setSeriesID(s);
             // Series looping is forced on only while bb is built. The flag is then restored, so
@@ -4350,8 +4350,8 @@ protected void drawMarkersWithDepth(int s, boolean faceOnly) {
 
 		PfjAssert.pfjAssert(s >= 0 && s < m_nTotalSeries);
 
-		// Only series of type 2 get depth markers here.
-		if (m_seriesTypes[s] != 2) {
+		// Only line series get depth markers here.
+		if (m_seriesTypes[s] != JGraphType.RISER_LINE) {
 			return;
 		}
 
@@ -5450,13 +5450,13 @@ public boolean isComboWithBar()
     {
         s = sEnum.nextSeries();
         PfjAssert.pfjAssert( s >= 0 && s < m_nTotalSeries );
-        if ( m_seriesTypes[s] == 1 )
+        if ( m_seriesTypes[s] == JGraphType.RISER_BAR )
         {
             bIsCombo = true;
         }
         // Including ones with bar-lines.  These should act the same
         // as a real bar for these purposes
-        if ( m_seriesTypes[s] == 2 &&
+        if ( m_seriesTypes[s] == JGraphType.RISER_LINE &&
              m_Perspective.getLineType( m_Perspective.getSeries( s ) )
              == 3 )
         {
@@ -5484,7 +5484,7 @@ public boolean isComboWithNonBar()
     {
         s = sEnum.nextSeries();
         PfjAssert.pfjAssert( s >= 0 && s < m_nTotalSeries );
-        if ( m_seriesTypes[s] != 1 )
+        if ( m_seriesTypes[s] != JGraphType.RISER_BAR )
         {
             bIsCombo = true;
         }
@@ -5679,7 +5679,7 @@ protected double processOneStackedValue(int s, int g, RelativeAxisObj yAxisObj,
     ** only the stacked marker types. The rest are placed by their
     ** own value.
     */
-    else if ((m_gt.isWaterfall() && nRiser == 1) ||
+    else if ((m_gt.isWaterfall() && nRiser == JGraphType.RISER_BAR) ||
              (!m_gt.isWaterfall() && m_Perspective.isMarkerTypeStacked(nRiser)))
     {
       sumObj.setSum(bPos, bY2, nRiser, fNewSum);

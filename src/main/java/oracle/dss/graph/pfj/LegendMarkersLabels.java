@@ -1090,8 +1090,8 @@ public class LegendMarkersLabels implements Serializable
 
             // Non-line series, or any series when line markers are connected, use the series
             // colour box, except on scatter and polar graphs, which use line-marker boxes.
-            if (((m_Perspective.getSeriesType(nSeries) != 2) &&
-                (m_Perspective.getBaseRiserType() != 2)) || m_connectLineMarkers)
+            if (((m_Perspective.getSeriesType(nSeries) != JGraphType.RISER_LINE) &&
+                (m_Perspective.getBaseRiserType() != JGraphType.RISER_LINE)) || m_connectLineMarkers)
             {
                 if( m_gt.isScatter() || m_gt.isPolar() )
                 {
@@ -1201,8 +1201,8 @@ public class LegendMarkersLabels implements Serializable
                 MarkerTemplate.MARKER_SQUARE);
             return markerTemplate;
         }
-        else if (((m_Perspective.getSeriesType(idSeries) == 2) ||
-          (m_Perspective.getBaseRiserType() == 2)) &&
+        else if (((m_Perspective.getSeriesType(idSeries) == JGraphType.RISER_LINE) ||
+          (m_Perspective.getBaseRiserType() == JGraphType.RISER_LINE)) &&
             (useSeriesShapes != 1) &&
             (!m_gt.isScatter() || (m_gt.isScatter() && displayScatterLines)) && !m_gt.isPolar() && !m_gt.isLineSelectPoint()
             && m_connectLineMarkers )
@@ -1240,10 +1240,10 @@ public class LegendMarkersLabels implements Serializable
           {
             if( m_Perspective.getMarkerShape(idSeries) == 0 )
               markerTemplate = new MarkerTemplate(MarkerTemplate.MARKER_SQUARE);
-             else if ((m_Perspective.getSeriesType(idSeries) == 2) ||
-                     ((m_Perspective.getBaseRiserType() == 2) &&
-                      (m_Perspective.getSeriesType(idSeries) != 1) &&
-                      (m_Perspective.getSeriesType(idSeries) != 3)))
+             else if ((m_Perspective.getSeriesType(idSeries) == JGraphType.RISER_LINE) ||
+                     ((m_Perspective.getBaseRiserType() == JGraphType.RISER_LINE) &&
+                      (m_Perspective.getSeriesType(idSeries) != JGraphType.RISER_BAR) &&
+                      (m_Perspective.getSeriesType(idSeries) != JGraphType.RISER_AREA)))
             {
               markerTemplate = m_Perspective.getMarkerTemplate(idSeries);
             }

@@ -5725,7 +5725,7 @@ public boolean isValidZoomIndex(int nIndex)
 protected int getBaseRiserType()
   {
     JGraphType graphType = getJGraphType();
-    // Series types are 1 bar, 2 line (linear series, the ones that get markers) and 3 area, so
+    // Series types are the riser types bar, line (linear series, the ones that get markers) and area, so
     // the marker riser of scatter, polar and bubble graphs is a linear series.
     int nBaseRiserType = graphType.isRiserMarker() ? JGraphType.RISER_LINE : graphType.getRiserType();
     
@@ -8236,9 +8236,9 @@ protected boolean m_bDisplayToolTip;
 		if (getGraphType() == 97 || getGraphType() == 98) {
 		    // series come in threes, each of the three gets its own type
 		    if (!isCombinationType()) for (i = 0; i < getSeriesLooping(); i += 3) {
-			setSeriesType(getSeries(i), 1);
-			setSeriesType(getSeries(i + 1), 2);
-			setSeriesType(getSeries(i + 2), 3);
+			setSeriesType(getSeries(i), JGraphType.RISER_BAR);
+			setSeriesType(getSeries(i + 1), JGraphType.RISER_LINE);
+			setSeriesType(getSeries(i + 2), JGraphType.RISER_AREA);
 		    }
 		} else for (i = 0; i < getSeriesLooping(); i++) if (getSeriesType(getSeries(i)) != 0) setSeriesType(getSeries(i), 0);
 	    } finally {
@@ -11758,8 +11758,8 @@ public void setSeriesGradientEffect(int series, int effect)
 			!gt.isScatter() &&
 			(!gt.isStockType() || gt.isStockCandleType()) )
 		{
-			// Series type 2 always gets a solid fill, even when an effect is requested.
-			if(getSeriesType(identObj) == 2)
+			// A line series always gets a solid fill, even when an effect is requested.
+			if(getSeriesType(identObj) == JGraphType.RISER_LINE)
 			{
 				setFillType(identObj, BaseGraphComponent.FT_COLOR);
 				this.m_bUseEffectiveSeriesIndex = tempUseEffective;
@@ -11775,7 +11775,7 @@ public void setSeriesGradientEffect(int series, int effect)
 			}
 			else if(gt.isRiserArea())
 				direction = (gt.isOrientHorz() ? 1 : 3);
-			else if(getSeriesType(identObj) == 3)
+			else if(getSeriesType(identObj) == JGraphType.RISER_AREA)
 				direction = 3;
 			else if(gt.isOrientHorz())
 				direction = 3;
@@ -12120,7 +12120,7 @@ public void setSeriesPatternEffect(int series, int effect)
 			!gt.isScatter() &&
 			( !gt.isStockType() || gt.isStockCandleType() ) ) 
 		{
-			if(getSeriesType(identObj) == 2)
+			if(getSeriesType(identObj) == JGraphType.RISER_LINE)
 			{
 				setFillType(identObj, BaseGraphComponent.FT_COLOR);
 				return;
