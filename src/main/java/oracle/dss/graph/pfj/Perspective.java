@@ -4717,9 +4717,9 @@ public double getPixelMsRatioOfTimeAxis(){
      */
     public void calcWithoutDrawing()
     {
-        // Properties mode 3 holds only for the duration of calc() and is restored at the end.
+        // The with-defaults properties mode holds only for the duration of calc() and is restored at the end.
         int savePropertiesMode = getGetPropertiesMode();
-        setGetPropertiesMode(3);
+        setGetPropertiesMode(GET_PROPERTIES_WITH_DEFAULTS);
 
         Dimension rectSize = getImageSize();
         // A 1x1 image is enough because the drawing is discarded. The VC still uses the full image
@@ -6207,7 +6207,7 @@ protected int m_oldGraphType;
 				IdentObj NewId = getIdentObj(id.getObjectID());
 				aColor = (Color) getFromLook2(NewId, attr);
 			}
-			if (aColor == null && useDefault && m_getDefault == true && getGetPropertiesMode() == 3)
+			if (aColor == null && useDefault && m_getDefault == true && getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
 				aColor = (Color) attr.getDefault();
 			if (aColor != null)
 			{
@@ -6733,7 +6733,7 @@ public Object getGradientPinPositionObj(IdentObj id, int nIndex)
    	if (aVal != null)
 	 		return aVal;
 	 	
-    	if(getGetPropertiesMode() == 3)
+    	if(getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
 	    	return (Color) attr.getDefault(); 	
     	return null;
    }
@@ -7689,9 +7689,9 @@ public Object getQuadrantLineValueXObj( int nIndex )
 
    //--------------------------------------------------------
    //   Nothing is set in the look and feel; in properties
-   //   mode 3 fall back to the computed quadrant values.
+   //   mode with defaults fall back to the computed quadrant values.
    //--------------------------------------------------------
-   if (getGetPropertiesMode() == 3)
+   if (getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
    {
       // An index past the computed array yields the same 1.234567E301 as having no array. Outside
       // mode 3 with nothing set, the result is null.
@@ -7751,9 +7751,9 @@ public Object getQuadrantLineValueYObj( int nIndex )
 
    //--------------------------------------------------------
    //   Nothing is set in the look and feel; in properties
-   //   mode 3 fall back to the computed quadrant values.
+   //   mode with defaults fall back to the computed quadrant values.
    //--------------------------------------------------------
-   if (getGetPropertiesMode() == 3)
+   if (getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
    {
       if( m_yQuad == null )
          dObj = new Double( 1.234567E301 );
@@ -10769,7 +10769,7 @@ public Object getLineWidthObj(IdentObj id) {
 
             }
         }
-		  if (getGetPropertiesMode() == 3)
+		  if (getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
 	            intlineWidth = (Integer)attr.getDefault();
 
 	     
@@ -10819,7 +10819,7 @@ public Object getLineStyleObj(IdentObj id) {
 
 	            }
 	        }
-			  if (getGetPropertiesMode() == 3)
+			  if (getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
 				  intlineStyle = (Integer)attr.getDefault();
 
 		        return intlineStyle;
@@ -15512,9 +15512,9 @@ public Object getNonZeroBaselineValueObj(IdentObj ownerObj) {
     if (fBaseline != null)
       return fBaseline;
     else {
-      // When no baseline is stored, 0.0 is returned only in properties mode 3. In every other mode
+      // When no baseline is stored, 0.0 is returned only in the with-defaults properties mode. In every other mode
       // the result is null.
-      if (getGetPropertiesMode() == 3)
+      if (getGetPropertiesMode() == GET_PROPERTIES_WITH_DEFAULTS)
         return new Double(0.0);
       else
         return null;
