@@ -11,6 +11,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.DataCallback;
+import oracle.dss.graph.pfj.draw.SelList;
 import oracle.dss.graph.pfj.event.TDGListener;
 import java.text.BreakIterator;
 import java.text.DateFormat;
@@ -8597,8 +8598,8 @@ public void keyPressed(java.awt.event.KeyEvent evt) {
 	boolean bHandled = false;
 	if (nKeyCode == java.awt.event.KeyEvent.VK_ESCAPE) {
 	    g = m_thickPFJ.getGraphics();
-	    // In selection mode 5 an active zoom rectangle is cancelled before any data scroller.
-	    if (getSelectionEnable() == 5) {
+	    // In rectangle zoom mode an active zoom rectangle is cancelled before any data scroller.
+	    if (getSelectionEnable() == SelList.SELMODE_ZOOM_RECT) {
 		if (m_bZoomingInProgress) {
 		    m_Zoom.eraseZoomRect(g);
 		    m_bZoomingInProgress = false;
@@ -8634,9 +8635,9 @@ public void mouseReleased(java.awt.event.MouseEvent evt) {
 
 	IdentObj id = getSelectionID();
 	if (id != null) obj = id.getObjectID();
-	// In mode 5 only scrolling and zooming are finished. A popup-trigger release falls to the last
+	// In rectangle zoom mode only scrolling and zooming are finished. A popup-trigger release falls to the last
 	// branch, which erases any zoom rectangle.
-	if (getSelectionEnable() == 5 && !evt.isPopupTrigger()) {
+	if (getSelectionEnable() == SelList.SELMODE_ZOOM_RECT && !evt.isPopupTrigger()) {
 	    if (m_bScrollDataInProgress) m_ScrollData.mouseReleasedScroll(evt, obj, g);
 	    else if (m_bZoomingInProgress) m_Zoom.mouseReleasedZoom(evt, g);
 	} else if (m_bScrollDataInProgress) m_ScrollData.mouseReleasedScroll(evt, obj, g);
@@ -8695,7 +8696,7 @@ private void mouseReleasedResizeTotal(java.awt.event.MouseEvent evt, int obj, ja
 public void mouseDragged(java.awt.event.MouseEvent evt) {
 	IdentObj id = getSelectionID();
 	java.awt.Graphics g = m_thickPFJ.getGraphics();
-	if (getSelectionEnable() == 5) {
+	if (getSelectionEnable() == SelList.SELMODE_ZOOM_RECT) {
 	    if (m_bScrollDataInProgress) m_ScrollData.mouseDraggedScroll(evt, id, g);
 	    else if (m_bZoomingInProgress) m_Zoom.mouseDraggedZoom(evt, id, g);
 	} else if (m_bScrollDataInProgress) m_ScrollData.mouseDraggedScroll(evt, id, g);
@@ -8813,7 +8814,7 @@ protected String   m_lazyDataFetchMessage = null;
 
        DetObj detObj;
        IdentObj id;
-	if ( getSelectionEnable() == 4 ) // zoom by clicking on regions
+	if ( getSelectionEnable() == SelList.SELMODE_ZOOM_POINT ) // zoom by clicking on regions
 	{
             bZoomPoint = m_Zoom.isRegionZoomable( m_chart, ptPressed );
             detObj = m_selList.testMouseDown( ptPressed, m_VC );
@@ -8821,13 +8822,13 @@ protected String   m_lazyDataFetchMessage = null;
 
             if( id != null && id.isScrollerThumb() ) // Scrolling start
                  {
-                     // Selection is switched to 1 only for this mouseDown, and the selection id is
-                     // read before the zoom mode (4) is restored, so the thumb hit is recorded
+                     // Selection is switched to single selection only for this mouseDown, and the selection id is
+                     // read before the point zoom mode is restored, so the thumb hit is recorded
                      // without leaving zoom mode.
-                     setSelectionEnable( 1 );
+                     setSelectionEnable( SelList.SELMODE_SINGLE );
                      m_selList.mouseDown( g, ptPressed, bShift, !bCtrl, bCtrl, m_VC );
                      id = getSelectionID();
-                     setSelectionEnable( 4 );
+                     setSelectionEnable( SelList.SELMODE_ZOOM_POINT );
                      handleDataScrolling( id, ptPressed );
 
                  } // end scrolling
@@ -8850,18 +8851,18 @@ protected String   m_lazyDataFetchMessage = null;
 				doZoomIn(m_VC.destToVirt( ptPressed ));
 		}
 	}
-	else if ( getSelectionEnable() == 5 ) // zoom by dragging a rectangle
+	else if ( getSelectionEnable() == SelList.SELMODE_ZOOM_RECT ) // zoom by dragging a rectangle
 	{
             m_bZoomingInProgress = m_Zoom.isRegionZoomable( m_chart, ptPressed );
             detObj = m_selList.testMouseDown( ptPressed, m_VC );
             id = detObj == null ? null : detObj.getIdentID();
             if( id != null &&  id.isScrollerThumb() ){ // Scrolling start
-                            // Same switch as region zoom, restoring mode 5 afterwards; a thumb hit
+                            // Same switch as region zoom, restoring rectangle zoom afterwards; a thumb hit
                             // also cancels the rectangle zoom that may have just been started.
-                            setSelectionEnable( 1 );
+                            setSelectionEnable( SelList.SELMODE_SINGLE );
                             m_selList.mouseDown( g, ptPressed, bShift, !bCtrl, bCtrl, m_VC );
                             id = getSelectionID();
-                            setSelectionEnable( 5 );
+                            setSelectionEnable( SelList.SELMODE_ZOOM_RECT );
                             handleDataScrolling( id, ptPressed );
                             m_bZoomingInProgress = false;
 			} // end scrolling
@@ -8898,7 +8899,7 @@ protected String   m_lazyDataFetchMessage = null;
                             handleLegendScrolling( id, ptPressed );
 
                     }else{
-                            // Saved before any temporary change below (such as the switch to 3),
+                            // Saved before any temporary change below (such as the switch to select-all),
                             // so the perspective's selection level is always restored at line 215.
                             int oldSelection = getSelectionEnable();
                             boolean bBarResize = ( bCtrl && getResizeBarMode() );
@@ -8918,7 +8919,7 @@ protected String   m_lazyDataFetchMessage = null;
                                     // We see if this mouse press hits any thing, disable the selection manager,
                                     // and call the objList mousedown and then reset the selection enable value.
                                     if( id != null && id.getObjectID() == ObjClassID.kFunnelSkeleton ){
-                                            setSelectionEnable( 3 );
+                                            setSelectionEnable( SelList.SELMODE_ALL );
                                     }
                                     m_selList.mouseDown( g, ptPressed, bShift, !bCtrl, bBarResize, m_VC );
                             }
