@@ -398,20 +398,20 @@ public class LegendObj implements Serializable
 
 
    /**
-    * Scroll mode 1 needs a nonzero legend series count smaller than the number of legend items;
-    * mode 2 needs neither. Either way it is off while the series data scroller is present.
+    * Scrolling sometimes needs a nonzero legend series count smaller than the number of legend items;
+    * scrolling always needs neither. Either way it is off while the series data scroller is present.
     */
    public boolean canScrollLegend()
    {
-      // Scroll mode 1 is only valid if the number of series
+      // Scrolling sometimes is only valid if the number of series
       // (items to legend) was specified.
-      // Scroll mode 2 does not need the number of series.
-      boolean bLegendScroll = (((m_Perspective.getLegendScroll() == 1) && (m_Perspective.getLegendSeriesCount() != 0)) ||
-                               (m_Perspective.getLegendScroll() == 2));
+      // Scrolling always does not need the number of series.
+      boolean bLegendScroll = (((m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES) && (m_Perspective.getLegendSeriesCount() != 0)) ||
+                               (m_Perspective.getLegendScroll() == DataScroller.PRESENCE_ALWAYS));
 
-      // Scroll mode 1 also needs the number of series
+      // Scrolling sometimes also needs the number of series
       // specified to be less than number of items in legend, in order to scroll.
-      if (m_Perspective.getLegendScroll() == 1)
+      if (m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES)
          bLegendScroll = bLegendScroll && (m_Perspective.getLegendSeriesCount() < getNumItemsInLegend());
 
       // Mutually exclusive from the Series Data (X) Scroller
