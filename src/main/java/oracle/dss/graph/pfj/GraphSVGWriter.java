@@ -142,7 +142,7 @@ public class GraphSVGWriter extends SVGWriter
 	{
 		// the color used for text generation
 		Color fillColor = bb.getFillColor();
-		if (textStyle.getRotationAngle() == 0)
+		if (textStyle.getRotationAngle() == TextStyleObj.ROTATE_NONE)
 			drawStyledText(id, textStyle, fillColor, g, szText, innerBounds, dropShadowColor, dropShadowOffset, vc);
 		else
 			fillColorTextRotated(id, fillColor, g, szText, innerBounds, dropShadowColor, dropShadowOffset, textStyle, vc, nBackgroundFillType);
@@ -161,7 +161,7 @@ public class GraphSVGWriter extends SVGWriter
 		if (rectBoundsDC.width > 0 && rectBoundsDC.height > 0)
 		{
 			Rectangle rTextDC = null;
-			if (textStyle.getRotationAngle() != 270 && textStyle.getRotationAngle() != 90)
+			if (textStyle.getRotationAngle() != TextStyleObj.ROTATE_270 && textStyle.getRotationAngle() != TextStyleObj.ROTATE_90)
 				rTextDC = new Rectangle(0,0,rectBoundsDC.height,rectBoundsDC.width);
 			else 
 				rTextDC = new Rectangle(0,0,rectBoundsDC.height,rectBoundsDC.width);
@@ -178,7 +178,7 @@ public class GraphSVGWriter extends SVGWriter
 			// A text box of one pixel or less in either direction is logged and nothing is drawn.
 			if (rTextDC.width > 1 && rTextDC.height > 1)
 			{
-				if (textStyle.getRotationAngle() == 270 || textStyle.getRotationAngle() == 90)
+				if (textStyle.getRotationAngle() == TextStyleObj.ROTATE_270 || textStyle.getRotationAngle() == TextStyleObj.ROTATE_90)
 				{
 					rBoundsDC.height = rTextDC.width;
 					rBoundsDC.width = rTextDC.height;
@@ -187,7 +187,7 @@ public class GraphSVGWriter extends SVGWriter
 				int oldh = rBoundsDC.height;
 				
 				int angle, cx, cy;
-				if (textStyle.getRotationAngle() == 270 || textStyle.getRotationAngle() == 90)
+				if (textStyle.getRotationAngle() == TextStyleObj.ROTATE_270 || textStyle.getRotationAngle() == TextStyleObj.ROTATE_90)
 				{
 					int width = rBoundsDC.width;
 					rBoundsDC.width = rBoundsDC.height;
@@ -203,13 +203,13 @@ public class GraphSVGWriter extends SVGWriter
 				// A style angle of 270 becomes SVG rotate(90) and 90 becomes rotate(270), because
 				// SVG rotates clockwise with y pointing down, so style angles count
 				// counter-clockwise.
-				if (textStyle.getRotationAngle() == 270)
+				if (textStyle.getRotationAngle() == TextStyleObj.ROTATE_270)
 				{
 					angle = 90;
 					cx = rBoundsDC.x + rBoundsDC.width/2;
 					cy = rBoundsDC.y + rBoundsDC.height/2;
 				}
-				else if (textStyle.getRotationAngle() == 90)
+				else if (textStyle.getRotationAngle() == TextStyleObj.ROTATE_90)
 				{
 					angle = 270;
 					cx = rBoundsDC.x + rBoundsDC.width/2;

@@ -438,7 +438,7 @@ public class DetLabel extends DetObj {
       }
       
       // check if text rotation is specified
-      if (m_TextStyle.getRotationAngle() == 0) {  
+      if (m_TextStyle.getRotationAngle() == TextStyleObj.ROTATE_NONE) {  
         // The text only gets its own tight box when the measured size fits inside the destination.
         // Otherwise the whole destination rectangle becomes the inner box, so hilite and
         // hit-testing cover the full label area.
@@ -474,7 +474,7 @@ public class DetLabel extends DetObj {
           // This shares the very rectangle returned to the caller, not a copy.
           m_rInnerBoundsDC = rDest;
         }
-      } else if (m_TextStyle.getRotationAngle() == 270) {
+      } else if (m_TextStyle.getRotationAngle() == TextStyleObj.ROTATE_270) {
         // At 270 degrees the text runs vertically, so its width is checked against the destination
         // height, and the box takes width and height swapped.
         if (m_dim.width <= rDest.height && m_dim.height <= rDest.width) {
@@ -507,7 +507,7 @@ public class DetLabel extends DetObj {
         } else {
           m_rInnerBoundsDC = rDest;
         }
-      } else if (m_TextStyle.getRotationAngle() == 90) {
+      } else if (m_TextStyle.getRotationAngle() == TextStyleObj.ROTATE_90) {
         if (m_dim.width <= rDest.height && m_dim.height <= rDest.width) {
           m_rInnerBoundsDC.width = m_dim.height;
           m_rInnerBoundsDC.height = m_dim.width;
