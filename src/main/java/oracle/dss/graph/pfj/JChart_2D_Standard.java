@@ -5840,39 +5840,39 @@ protected RelativeAxisObj whichAxisForSeries(int s, DataItem item)
   // decide whether to order or not
   protected int             whichOrdType()
   {
-    int                 nOrdType = 1;
+    int                 nOrdType = RelativeAxisObj.ONE_SERIES_PER_GROUP;
 
     // Extending to the frame edge outranks every riser test unless the chart is a combo with bar.
     if (m_bExtendToFrameEdge && !m_bIsThisAComboWithBar)
     {
-      nOrdType = 6;
+      nOrdType = RelativeAxisObj.DATA_TOUCH_BORDER;
     }
     else if (m_gt.isRiserBar())
     {
       if (m_bAbsolute)
       {
-        nOrdType = 0;
+        nOrdType = RelativeAxisObj.SERIES_SIDE_BY_SIDE;
       }
       else if (m_bStacked &&
                m_gt.isDualY() &&
               (!m_gt.isBipolar()) &&
                (seriesAssignedToBothAxes()))
       {
-        nOrdType = 3;
+        nOrdType = RelativeAxisObj.TWO_SERIES_PER_GROUP;
       }
     }
     else if (m_gt.isRiserArea() ||
              m_gt.isRiserMarker())
     {
-      nOrdType = 2;
+      nOrdType = RelativeAxisObj.CENTERED_ON_GROUP;
     }
     else if (m_gt.isParetoType())
     {
-      nOrdType = 10;
+      nOrdType = RelativeAxisObj.ONE_SERIES_PER_GROUPS;
     }
     else  // non-Area, non-Marker, non-Pareto, non-ExtendToFrameEdge
     {
-      nOrdType = 1;
+      nOrdType = RelativeAxisObj.ONE_SERIES_PER_GROUP;
     }
 
     return nOrdType;

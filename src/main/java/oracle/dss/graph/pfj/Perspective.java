@@ -1811,7 +1811,7 @@ public void calcTimeAxisEventPoints()
 
       // there are blank border chart area around the frame of 2D standard chart. 
       // Adjust start/end X accordingly, so the time axis and frame area equal length
-      if ((((JChart_2D_Standard) m_chart).whichOrdType() != 6) && !isContinuousTimeAxis())
+      if ((((JChart_2D_Standard) m_chart).whichOrdType() != RelativeAxisObj.DATA_TOUCH_BORDER) && !isContinuousTimeAxis())
       {
         // Move both ends in by the first group's relative centre offset so the time axis lines up
         // with the frame; for example, a 400 px span with offset 0.05 gives 20 px off each end.
@@ -2465,7 +2465,7 @@ private static String m_amFmt = "AM";
     // Labels at changes of a larger unit are spaced unevenly, which the flag records for the rest
     // of the chart.
     m_bIrregularO1Skipping = bUsingSmallestFreq?false:true;
-    if((ordType==6) || isContinuousTimeAxis())
+    if((ordType==RelativeAxisObj.DATA_TOUCH_BORDER) || isContinuousTimeAxis())
     {
       if(lastGroup > 1)
       {
@@ -2866,10 +2866,10 @@ private static String m_amFmt = "AM";
           tempStrLen = getFontMetricsResolver().stringWidth(dateStr,fm_1);
           if( tempStrLen + blankPadding < labelWidth * (m_skipCount+1))
           {
-            // Parsed as (ordType == 6 && ...) || ordType != 6. For ordType 6 the first label is
+            // Parsed as (ordType == DATA_TOUCH_BORDER && ...) || ordType != DATA_TOUCH_BORDER. For that type the first label is
             // centred on the first point, so half the combined label must fit in half the left
             // pad.
-            if(ordType ==6 && (tempStrLen/2 + blankPadding/2 < pad_left/2)||ordType !=6)
+            if(ordType ==RelativeAxisObj.DATA_TOUCH_BORDER && (tempStrLen/2 + blankPadding/2 < pad_left/2)||ordType !=RelativeAxisObj.DATA_TOUCH_BORDER)
             {
               strV1.set(0, dateStr);
               strV2 = null;
@@ -2891,7 +2891,7 @@ private static String m_amFmt = "AM";
             }
             tempStrLen = getFontMetricsResolver().stringWidth(dateStr,fm_1);
             if( tempStrLen + blankPadding < labelWidth * (m_skipCount+1) &&
-                ((ordType == 6 && tempStrLen/2 + blankPadding/2 < pad_left/2)||ordType !=6))
+                ((ordType == RelativeAxisObj.DATA_TOUCH_BORDER && tempStrLen/2 + blankPadding/2 < pad_left/2)||ordType !=RelativeAxisObj.DATA_TOUCH_BORDER))
             {
               strV1.set(0, dateStr);
               // When labels mark only month changes, strV1 has one entry per change, so indexV1
@@ -3736,10 +3736,10 @@ public void checkLevelLabels(List indexV, List level, List labels, int cell_exte
     minSpan = minSpan*cell_extent;
     maxSpan = maxSpan*cell_extent;
 
-    // Trailing span runs from the last label to the end of the axis; ordinal type 6 counts one
+    // Trailing span runs from the last label to the end of the axis; an axis whose data touches the border counts one
     // group fewer. For example, with 12 groups and the last label at group 9, the span is 2 groups
-    // for type 6 and 3 otherwise.
-    if(((JChart_2D_Standard)m_chart).whichOrdType()==6)
+    // for such an axis and 3 otherwise.
+    if(((JChart_2D_Standard)m_chart).whichOrdType()==RelativeAxisObj.DATA_TOUCH_BORDER)
       diff = numGroups-1-lastVal;
     else
       diff = numGroups-lastVal;
@@ -6749,15 +6749,14 @@ public Object getGradientPinPositionObj(IdentObj id, int nIndex)
 	}
 
 	/**
-	Returns the graph type, or 17 when no graph type has been set.
+	Returns the graph type, or the default graph type when no graph type has been set.
 	@return The graph type.
 */
 	public int getGraphType()
 	{
-		// 17 is the type assumed when none has been set.
 		if(m_graphType != null)
 			return m_graphType.intValue();
-		return 17;			
+		return Attr.DEFAULT_GRAPH_TYPE;			
 	}
 
 	/**
