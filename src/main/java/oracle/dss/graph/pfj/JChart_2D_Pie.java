@@ -513,9 +513,9 @@ public class JChart_2D_Pie extends JChart_2D {
                 m_rOPI_PieFrame.width / nNumColsX, m_rOPI_PieFrame.height / nNumRowsY);
         m_nRadius = calcSinglePieRadius(rectSubPie, false);
         // When no slice labels can be drawn, the radius is recomputed from the cell alone. That
-        // recomputation covers both label visibility being off and feeler display mode 3.
+        // recomputation covers both label visibility being off and labels inside the slices.
         if (m_bSliceLabelVisibility == false
-                || m_nPieFeelerTextDisplay == 3) {
+                || m_nPieFeelerTextDisplay == BaseGraphComponent.LP_INSIDE) {
             // Only need to calculate the ballistic radius when no labels can
             // exist -- For multi-pie charts only
             int rectSubPieDestHt = m_VC.virtToDestHeight(rectSubPie.height
@@ -740,7 +740,7 @@ public class JChart_2D_Pie extends JChart_2D {
         final int LABEL_ON_SIDE_SCALAR = 30;
 
         // Without feeler text the pie fills the smaller dimension
-        if ( !m_bSliceLabelVisibility || m_nPieFeelerTextDisplay == 3 )
+        if ( !m_bSliceLabelVisibility || m_nPieFeelerTextDisplay == BaseGraphComponent.LP_INSIDE )
         {
             // Pie fills the smaller space less a 5 pixel margin. With al the margin is added back,
             // so 600 by 400 gives radiusDest 195 and an axis length of 400.
@@ -837,8 +837,8 @@ public class JChart_2D_Pie extends JChart_2D {
         maxSliceLabelWidthDest -= m_feelerTextGapDest;
         minSliceLabelWidthDest -= m_feelerTextGapDest;
 
-        if ( (m_nPieFeelerTextDisplay == 1 ||
-                      m_nPieFeelerTextDisplay == 4)
+        if ( (m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_WITH_FEELER ||
+                      m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)
                     && m_bSliceLabelVisibility )
         {
             // Display modes 1 and 4 draw a pivot line, so its length is taken from the text space
@@ -860,7 +860,7 @@ public class JChart_2D_Pie extends JChart_2D {
         }
         // Longest label won't fit on the side, w/ max radius, so try to shorten
         // the length of the label.
-        else if ( m_nPieFeelerTextDisplay == 2 &&
+        else if ( m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_WITHOUT_FEELER &&
                   m_bSliceLabelVisibility )
         {
             // Can we use the truncated string?
@@ -2822,7 +2822,7 @@ private void drawAllSliceLabels() {
 
         // Layout runs only for feeler text display modes 1 and 4. The drawing loop below still
         // draws labels in every mode while labels are visible.
-        if ((this.m_nPieFeelerTextDisplay == 1 || this.m_nPieFeelerTextDisplay == 4) && this.m_bSliceLabelVisibility) {
+        if ((this.m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_WITH_FEELER || this.m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED) && this.m_bSliceLabelVisibility) {
             pieSliceObjAllLeftV = new ArrayList();
             pieSliceObjAllRightV = new ArrayList();
             atZero = null;
@@ -3975,21 +3975,21 @@ private void drawSliceLabel(PieSliceObj theSlice)
     IdentObj idColor = new IdentObj(ObjClassID.kPieFeelerLine);
     int savedValue = m_nPieFeelerTextDisplay;
     
-    // mode 4 becomes feelers when labels collide or are circular, text otherwise
-    if ((m_nPieFeelerTextDisplay == 4)&&(!m_no_collision)) {
-    	m_nPieFeelerTextDisplay = 1;
-    } else if ((m_nPieFeelerTextDisplay == 4)&&(m_circular)) {
-    	m_nPieFeelerTextDisplay = 1;
-    } else if ((m_nPieFeelerTextDisplay == 4)&&(m_no_collision)) {
-    	m_nPieFeelerTextDisplay = 2;
+    // feelers if needed become feelers when labels collide or are circular, text otherwise
+    if ((m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)&&(!m_no_collision)) {
+    	m_nPieFeelerTextDisplay = BaseGraphComponent.LP_OUTSIDE_WITH_FEELER;
+    } else if ((m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)&&(m_circular)) {
+    	m_nPieFeelerTextDisplay = BaseGraphComponent.LP_OUTSIDE_WITH_FEELER;
+    } else if ((m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)&&(m_no_collision)) {
+    	m_nPieFeelerTextDisplay = BaseGraphComponent.LP_OUTSIDE_WITHOUT_FEELER;
     }
     
     switch (m_nPieFeelerTextDisplay)
     {
-      case 0:
+      case BaseGraphComponent.LP_NO_LABELS:
         return;
 
-      case 1:
+      case BaseGraphComponent.LP_OUTSIDE_WITH_FEELER:
         BlackBoxObj blackBox = new BlackBoxObj(m_Perspective, idColor);
 
         rLabel = theSlice.m_LabelRect;
@@ -4007,7 +4007,7 @@ private void drawSliceLabel(PieSliceObj theSlice)
         
         break;
 
-      case 2:
+      case BaseGraphComponent.LP_OUTSIDE_WITHOUT_FEELER:
         if (theSlice.m_nSliceSide == 0)
         {
           rLabel = new Rectangle(m_sliceLabelLeftEdge, theSlice.m_ptFeelerJoint.y - m_labelDimVC.height/2,
@@ -4121,9 +4121,9 @@ private void drawSliceLabel(PieSliceObj theSlice)
         rLabel = new Rectangle(x,centerY - m_labelDimVC.height/2,m_labelDimVC.width, m_labelDimVC.height);
         break;
     }
-    // This puts back the mode rewritten above, so the next slice resolves mode 4 again. The early
-    // return in case 0 skips this, which is harmless because only mode 4 is rewritten, and never
-    // to 0.
+    // This puts back the mode rewritten above, so the next slice resolves feelers if needed again. The early
+    // return with no labels skips this, which is harmless because only feelers if needed are rewritten, and never
+    // to no labels.
     m_nPieFeelerTextDisplay = savedValue;
 
     IdentObj idBackground;
