@@ -8108,7 +8108,7 @@ public Object getTransparentBorderColorObj(IdentObj id)
 {
      Attr a = Attr.TransparentBorderColor;
 
-     // These object ids, and id 620 with misc id 627, read TransparentColor.
+     // These object ids, and the funnel frame's bounding rectangle, read TransparentColor.
      switch (id.getObjectID())
      {
         case ObjClassID.kChartBackground:
@@ -8127,7 +8127,7 @@ public Object getTransparentBorderColorObj(IdentObj id)
  	   a = Attr.TransparentColor;
 	   break;
         case ObjClassID.kFunnelFrame:
-           if (id.getMiscID() == 627)
+           if (id.getMiscID() == ObjClassID.kFunnelBoundingRect)
 	       a = Attr.TransparentColor;
 	   break;
         default:
@@ -12744,7 +12744,7 @@ public void setDeveloperToolTip(String CustomToolTip) {
    {
       Attr attr = Attr.TransparentBorderColor;
 
-      // These object IDs, and 620 with misc ID 627, keep border transparency in TransparentColor
+      // These object IDs, and the funnel frame's bounding rectangle, keep border transparency in TransparentColor
       // rather than TransparentBorderColor.
       switch(id.getObjectID()) {
       case ObjClassID.kChartBackground:
@@ -12763,7 +12763,7 @@ public void setDeveloperToolTip(String CustomToolTip) {
           attr = Attr.TransparentColor;
         break;
       case ObjClassID.kFunnelFrame:
-        if(id.getMiscID() == 627)    {
+        if(id.getMiscID() == ObjClassID.kFunnelBoundingRect)    {
           attr = Attr.TransparentColor;
         }
         break;

@@ -556,7 +556,7 @@ public class SelList implements Serializable
     {
         if( detObj.isMoveable() && m_Perspective.getSelectionEnableMove() )
         {
-            // A funnel frame is highlighted using the outline object found with misc id 627.
+            // A funnel frame is highlighted using its bounding rectangle outline object.
             if( detObj.getObjectID() == ObjClassID.kFunnelFrame )
             {
                 detObj = _getFunnelBoundRect( detObj.getObjectID() );
@@ -576,7 +576,7 @@ public class SelList implements Serializable
    private DetObj _getFunnelBoundRect(int id)
    {
       IdentObj identObj = new IdentObj( id );
-      identObj.setMiscID( 627 );
+      identObj.setMiscID( ObjClassID.kFunnelBoundingRect );
       return m_Perspective.getDetectiv().findNodeOf( identObj );
    }
 
