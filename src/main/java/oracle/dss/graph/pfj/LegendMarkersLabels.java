@@ -1238,7 +1238,7 @@ public class LegendMarkersLabels implements Serializable
         {
           if( useSeriesShapes == 1 )
           {
-            if( m_Perspective.getMarkerShape(idSeries) == 0 )
+            if( m_Perspective.getMarkerShape(idSeries) == BaseGraphComponent.MS_NONE )
               markerTemplate = new MarkerTemplate(MarkerTemplate.MARKER_SQUARE);
              else if ((m_Perspective.getSeriesType(idSeries) == JGraphType.RISER_LINE) ||
                      ((m_Perspective.getBaseRiserType() == JGraphType.RISER_LINE) &&
