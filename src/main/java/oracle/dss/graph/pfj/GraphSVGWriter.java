@@ -4471,22 +4471,22 @@ protected String writeGradientElement(BlackBoxIF bb, Rectangle bounds) throws IO
     // empty, yet the id is still returned.
     switch (direction)
     {
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 6:
-      case 7:
-      case 8:
+      case BaseGraphComponent.GD_RIGHT:
+      case BaseGraphComponent.GD_LEFT:
+      case BaseGraphComponent.GD_DOWN:
+      case BaseGraphComponent.GD_UP:
+      case BaseGraphComponent.GD_DOWN_LEFT:
+      case BaseGraphComponent.GD_UP_LEFT:
+      case BaseGraphComponent.GD_DOWN_RIGHT:
+      case BaseGraphComponent.GD_UP_RIGHT:
         writeLinearGradientElement(bb, bounds, elemID, direction);
         break;
 
-      case 9:
-      case 10:
-      case 11:
-      case 12:
-      case 13:
+      case BaseGraphComponent.GD_RADIAL:
+      case BaseGraphComponent.GD_RADIAL_TOP_LEFT:
+      case BaseGraphComponent.GD_RADIAL_TOP_RIGHT:
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_LEFT:
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_RIGHT:
         writeRadialGradientElement(bb, bounds, elemID, direction);
         break;
 
@@ -4516,56 +4516,56 @@ protected void writeLinearGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
     // top-right.
     switch (direction)
     {
-      case 1:
+      case BaseGraphComponent.GD_RIGHT:
         writeAttribute("x1", bounds.x);
         writeAttribute("y1", bounds.y);
         writeAttribute("x2", bounds.x+bounds.width);
         writeAttribute("y2", bounds.y);
         break;
 
-      case 2:
+      case BaseGraphComponent.GD_LEFT:
         writeAttribute("x1", bounds.x+bounds.width);
         writeAttribute("y1", bounds.y);
         writeAttribute("x2", bounds.x);
         writeAttribute("y2", bounds.y);
         break;
 
-      case 3:
+      case BaseGraphComponent.GD_DOWN:
         writeAttribute("x1", bounds.x);
         writeAttribute("y1", bounds.y);
         writeAttribute("x2", bounds.x);
         writeAttribute("y2", bounds.y+bounds.height);
         break;
 
-      case 4:
+      case BaseGraphComponent.GD_UP:
         writeAttribute("x1", bounds.x);
         writeAttribute("y1", bounds.y+bounds.height);
         writeAttribute("x2", bounds.x);
         writeAttribute("y2", bounds.y);
         break;
 
-      case 5:
+      case BaseGraphComponent.GD_DOWN_LEFT:
         writeAttribute("x1", bounds.x+bounds.width);
         writeAttribute("y1", bounds.y);
         writeAttribute("x2", bounds.x);
         writeAttribute("y2", bounds.y+bounds.height);
         break;
 
-      case 6:
+      case BaseGraphComponent.GD_UP_LEFT:
         writeAttribute("x1", bounds.x+bounds.width);
         writeAttribute("y1", bounds.y+bounds.height);
         writeAttribute("x2", bounds.x);
         writeAttribute("y2", bounds.y);
         break;
 
-      case 7:
+      case BaseGraphComponent.GD_DOWN_RIGHT:
         writeAttribute("x1", bounds.x);
         writeAttribute("y1", bounds.y);
         writeAttribute("x2", bounds.x+bounds.width);
         writeAttribute("y2", bounds.y+bounds.height);
         break;
 
-      case 8:
+      case BaseGraphComponent.GD_UP_RIGHT:
         writeAttribute("x1", bounds.x);
         writeAttribute("y1", bounds.y+bounds.height);
         writeAttribute("x2", bounds.x+bounds.width);
@@ -4590,29 +4590,29 @@ protected void writeRadialGradientElement(BlackBoxIF bb, Rectangle bounds, Strin
     // Center dims x = 0, y = 0 is upper left.
     switch (direction)
     {
-      case 9:
+      case BaseGraphComponent.GD_RADIAL:
         writeAttribute("r", "75%");
         break;
 
-      case 10:
+      case BaseGraphComponent.GD_RADIAL_TOP_LEFT:
         writeAttribute("r", "150%");
         writeAttribute("cx", "0%");
         writeAttribute("cy", "0%");
         break;
 
-      case 11:
+      case BaseGraphComponent.GD_RADIAL_TOP_RIGHT:
         writeAttribute("r", "150%");
         writeAttribute("cx", "100%");
         writeAttribute("cy", "0%");
         break;
 
-      case 12:
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_LEFT:
         writeAttribute("r", "150%");
         writeAttribute("cx", "0%");
         writeAttribute("cy", "100%");
         break;
 
-      case 13:
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_RIGHT:
         writeAttribute("r", "150%");
         writeAttribute("cx", "100%");
         writeAttribute("cy", "100%");

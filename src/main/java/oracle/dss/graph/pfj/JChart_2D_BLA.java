@@ -2205,9 +2205,9 @@ public class JChart_2D_BLA
         JGraphType gt = m_Perspective.getJGraphType();
         IdentObj identObj = blackBoxNew.getIdentObj();
         //direction for vert bar
-        int direction = 1;
+        int direction = BaseGraphComponent.GD_RIGHT;
         if(gt.isOrientHorz())
-            direction = 4; //for horz bar
+            direction = BaseGraphComponent.GD_UP; //for horz bar
         Color c = m_Perspective.getFillColor(identObj);
         Color darkerColor = m_Perspective.getDarker(c);
         Color brighterColor = m_Perspective.getBrighter(c);

@@ -1414,7 +1414,7 @@ public class LegendMarkersLabels implements Serializable
         // two-pin gradient of brightened versions of that colour is applied.
         Color c = bb.getFillColor();
         bb.setFillType( BaseGraphComponent.FT_GRADIENT );
-        FillGradientObj fillObj = new FillGradientObj( m_Perspective, 3 );
+        FillGradientObj fillObj = new FillGradientObj( m_Perspective, BaseGraphComponent.GD_DOWN );
 
         Color topColor = m_Perspective.getBrighter(c, 0.75);
         Color bottomColor = m_Perspective.getBrighter(c, 0.9);

@@ -527,9 +527,9 @@ public class MarkerObj {
 				pfj.setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 				// Set direction.
 				if(Math.atan2( (p.ypoints[1] - p.ypoints[0]), (p.xpoints[1] - p.xpoints[0]) ) * (360 / (Math.PI * 2))>=45.0)
-					pfj.setGradientDirection(identObj, 2);
+					pfj.setGradientDirection(identObj, BaseGraphComponent.GD_LEFT);
 				else
-					pfj.setGradientDirection(identObj, 4);
+					pfj.setGradientDirection(identObj, BaseGraphComponent.GD_UP);
 
 				// Change gradient to 2 pins, left and right, and set their colors
 				pfj.setGradientNumPins (identObj, 2);
@@ -565,9 +565,9 @@ public class MarkerObj {
 		if( !gt.isBLAType() )
 			return;
 
-		int direction = 1;
+		int direction = BaseGraphComponent.GD_RIGHT;
 		if( gt.isOrientHorz() )
-			direction = 4;
+			direction = BaseGraphComponent.GD_UP;
 
 		java.awt.Color c = pfj.getFillColor(bb.getIdentObj());
 		java.awt.Color darkerColor = pfj.getDarker(c);

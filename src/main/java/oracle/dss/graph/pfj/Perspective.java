@@ -11640,7 +11640,7 @@ public void setGradientPinRightColor(IdentObj id, Color newValue, int nIndex)
 			setFillType(id, BaseGraphComponent.FT_COLOR);
 		}
 		else {
-			setGradientEffect(id, 1);
+			setGradientEffect(id, BaseGraphComponent.GD_RIGHT);
 		}
 
 	}
@@ -11674,13 +11674,13 @@ public boolean getStockRiserGradientEffect()
 			// slice frames take their base colour from the funnel frame
 			if(identObj.getObjectID() == ObjClassID.kFunnelSkeleton && identObj.getMiscID() == 623)
 			{
-				direction = 9;
+				direction = BaseGraphComponent.GD_RADIAL;
 				c = getFillColor(getFunnelFrame());
 				c = getDarker(c);
 			}
 			else
 			{
-				direction = 3;
+				direction = BaseGraphComponent.GD_DOWN;
 				c = getFillColor(identObj);
 			}
 
@@ -11766,7 +11766,7 @@ public void setSeriesGradientEffect(int series, int effect)
 				return;
 			}
 
-			int direction = 1;
+			int direction = BaseGraphComponent.GD_RIGHT;
 			if(isPie())
 			{
 				setPieEffect(identObj);
@@ -11774,11 +11774,11 @@ public void setSeriesGradientEffect(int series, int effect)
 				return;
 			}
 			else if(gt.isRiserArea())
-				direction = (gt.isOrientHorz() ? 1 : 3);
+				direction = (gt.isOrientHorz() ? BaseGraphComponent.GD_RIGHT : BaseGraphComponent.GD_DOWN);
 			else if(getSeriesType(identObj) == JGraphType.RISER_AREA)
-				direction = 3;
+				direction = BaseGraphComponent.GD_DOWN;
 			else if(gt.isOrientHorz())
-				direction = 3;
+				direction = BaseGraphComponent.GD_DOWN;
 			setGradientEffect(identObj, direction);
 			this.m_bUseEffectiveSeriesIndex = tempUseEffective;
 			return;
@@ -11808,7 +11808,7 @@ public void setPieEffect(IdentObj identObj)
 		if(getPieDepth() == 0)
 		{
 			setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
-			setGradientDirection(identObj, 9);
+			setGradientDirection(identObj, BaseGraphComponent.GD_RADIAL);
 			setGradientNumPins(identObj, 3);
 			setGradientPinPosition(identObj, 0.0, 0);
 			setGradientPinPosition(identObj, 0.5, 1);
@@ -11833,7 +11833,7 @@ public void setPieEffect(IdentObj identObj)
 			Color c3 = PresUtils.getPastel(baseColor, 0.35);
 
 			setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
-			setGradientDirection(identObj, 7);
+			setGradientDirection(identObj, BaseGraphComponent.GD_DOWN_RIGHT);
 			setGradientNumPins(identObj, 5);
 			setGradientPinPosition(identObj, 0.0, 0);
 			setGradientPinPosition(identObj, 0.29, 1);
@@ -11869,7 +11869,7 @@ public void setPieEffect(IdentObj identObj)
 			IdentObj vIdent = new IdentObj(identObj);
 			vIdent.setObjectID(ObjClassID.kSliceCrust); 
 			setFillType(vIdent, BaseGraphComponent.FT_GRADIENT);
-			setGradientDirection(vIdent, 1);
+			setGradientDirection(vIdent, BaseGraphComponent.GD_RIGHT);
 			setGradientNumPins(vIdent, 5);
 			setGradientPinPosition(vIdent, 0.0, 0);
 			setGradientPinPosition(vIdent, 0.14, 1);
@@ -11892,7 +11892,7 @@ public void setPieEffect(IdentObj identObj)
 			vIdent.setObjectID(ObjClassID.kSliceCrust); 
 			vIdent.setMiscID(2000);
 			setFillType(vIdent, BaseGraphComponent.FT_GRADIENT);
-			setGradientDirection(vIdent, 1);
+			setGradientDirection(vIdent, BaseGraphComponent.GD_RIGHT);
 			setGradientNumPins(vIdent, 2);
 			setGradientPinPosition(vIdent, 0.0, 0);
 			setGradientPinPosition(vIdent, 1.0, 1);
@@ -11940,7 +11940,7 @@ public void setBarEffect(IdentObj identObj)
 		Color c3 = PresUtils.getPastel(base, .60);
 		Color c4 = PresUtils.getPastel(base, .80);
 
-		setGradientDirection(identObj, 7);
+		setGradientDirection(identObj, BaseGraphComponent.GD_DOWN_RIGHT);
 		setGradientNumPins(identObj, 3);
 		setGradientPinPosition(identObj, 0.0, 0);
 		setGradientPinPosition(identObj, 0.45, 1);
@@ -11956,7 +11956,7 @@ public void setBarEffect(IdentObj identObj)
 		vertID.setObjectID(ObjClassID.kBarRiserSide);
 		c2 = PresUtils.getPastel(base, .50);
 		setFillType(vertID, BaseGraphComponent.FT_GRADIENT);
-		setGradientDirection(vertID, 7);
+		setGradientDirection(vertID, BaseGraphComponent.GD_DOWN_RIGHT);
 		setGradientNumPins(vertID, 4);
 		setGradientPinPosition(vertID, 0.0, 0);
 		setGradientPinPosition(vertID, 0.30, 1);
@@ -11975,7 +11975,7 @@ public void setBarEffect(IdentObj identObj)
 		vertID.setObjectID(ObjClassID.kBarRiserBottom);
 		c1 = PresUtils.getPastel(base, .25);
 		setFillType(vertID, BaseGraphComponent.FT_GRADIENT);
-		setGradientDirection(vertID, 7);
+		setGradientDirection(vertID, BaseGraphComponent.GD_DOWN_RIGHT);
 		setGradientNumPins(vertID, 2);
 		setGradientPinPosition(vertID, 0.0, 0);
 		setGradientPinPosition(vertID, 1.0, 1);
@@ -12011,7 +12011,7 @@ public void setBubbleEffect(IdentObj identObj)
 		this.setNoXMLMode(true);
 
 		setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
-		setGradientDirection(identObj, 9);
+		setGradientDirection(identObj, BaseGraphComponent.GD_RADIAL);
 		setGradientNumPins(identObj, 2);
 		setGradientPinPosition(identObj, 0.0, 0);
 		setGradientPinPosition(identObj, 1.0, 1);
@@ -12034,13 +12034,13 @@ public void setBubbleEffect(IdentObj identObj)
 
 		setFillType(identObj, BaseGraphComponent.FT_GRADIENT);
 		setGradientDirection(identObj, direction);
-		// Direction 1, or direction 3 on a horizontal chart, gives the bar look. Direction 3 alone
+		// A rightward gradient, or a downward one on a horizontal chart, gives the bar look. A downward one alone
 		// gives the area look, and any other direction gets a two-pin bright-to-dark gradient.
-		if (direction == 1
+		if (direction == BaseGraphComponent.GD_RIGHT
 				|| (getJGraphType().isOrientHorz()
-						&& direction == 3)) {
+						&& direction == BaseGraphComponent.GD_DOWN)) {
 			setBarEffect(identObj);
-		} else if (direction == 3) {
+		} else if (direction == BaseGraphComponent.GD_DOWN) {
 			setAreaEffect(identObj);
 		} else {
 			setGradientNumPins(identObj, 2);

@@ -9,6 +9,7 @@ import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.Perspective;
 import oracle.dss.presutil.GradientStopObj;
 
@@ -161,18 +162,18 @@ public class FillGradientObj extends FillObj
     double x0 = r.getMinX(), y0 = r.getMinY(), x1 = r.getMaxX(), y1 = r.getMaxY();
     double cx = r.getCenterX(), cy = r.getCenterY();
     switch (m_direction) {
-      case 2: return linear(x1, cy, x0, cy, fractions, colors);
-      case 3: return linear(cx, y0, cx, y1, fractions, colors);
-      case 4: return linear(cx, y1, cx, y0, fractions, colors);
-      case 5: return linear(x1, y0, x0, y1, fractions, colors);
-      case 6: return linear(x1, y1, x0, y0, fractions, colors);
-      case 7: return linear(x0, y0, x1, y1, fractions, colors);
-      case 8: return linear(x0, y1, x1, y0, fractions, colors);
-      case 9: return radial(cx, cy, Math.max(r.getWidth(), r.getHeight()) / 2, fractions, colors);
-      case 10: return radial(x0, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case 11: return radial(x1, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case 12: return radial(x0, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case 13: return radial(x1, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_LEFT: return linear(x1, cy, x0, cy, fractions, colors);
+      case BaseGraphComponent.GD_DOWN: return linear(cx, y0, cx, y1, fractions, colors);
+      case BaseGraphComponent.GD_UP: return linear(cx, y1, cx, y0, fractions, colors);
+      case BaseGraphComponent.GD_DOWN_LEFT: return linear(x1, y0, x0, y1, fractions, colors);
+      case BaseGraphComponent.GD_UP_LEFT: return linear(x1, y1, x0, y0, fractions, colors);
+      case BaseGraphComponent.GD_DOWN_RIGHT: return linear(x0, y0, x1, y1, fractions, colors);
+      case BaseGraphComponent.GD_UP_RIGHT: return linear(x0, y1, x1, y0, fractions, colors);
+      case BaseGraphComponent.GD_RADIAL: return radial(cx, cy, Math.max(r.getWidth(), r.getHeight()) / 2, fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_TOP_LEFT: return radial(x0, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_TOP_RIGHT: return radial(x1, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_LEFT: return radial(x0, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_RIGHT: return radial(x1, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
       default: return linear(x0, cy, x1, cy, fractions, colors);
     }
   }
