@@ -117,8 +117,8 @@ public class GraphSVGWriter extends SVGWriter
 				// 100 virtual units, then destination pixels.
 				dropShadowOffset = new Dimension(m_pfj.getVC().virtToDestWidth(m_pfj.getShadowXOffset(id)*50), m_pfj.getVC().virtToDestHeight(m_pfj.getShadowYOffset(id)*50));
 			}
-			// Background fill type 1 is passed on for rotated text.
-			fillColorText(id, bb, g, szText, rBounds, rInnerBounds, dropShadowColor, dropShadowOffset, textStyle, vc,1);			
+			// A color background fill type is passed on for rotated text.
+			fillColorText(id, bb, g, szText, rBounds, rInnerBounds, dropShadowColor, dropShadowOffset, textStyle, vc,BaseGraphComponent.FT_COLOR);			
 		}
 	}
 	

@@ -3409,7 +3409,7 @@ public class JChart_2D_BLA
             riserBlackBox = blackBox;
     BlackBoxIF blackBoxNew = riserBlackBox;
     if(riserBlackBox instanceof BlackBoxObj) {
-        // The depth faces use a copy of the black box with fill type 1, so the front face keeps
+        // The depth faces use a copy of the black box with a color fill, so the front face keeps
         // the original fill.
         blackBoxNew = new BlackBoxObj((BlackBoxObj)riserBlackBox);
         blackBoxNew.setFillType(BaseGraphComponent.FT_COLOR);

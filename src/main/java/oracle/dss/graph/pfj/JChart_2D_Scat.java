@@ -1498,7 +1498,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
 
          // the connector is drawn in the series fill color
          Color fillColor = null;
-         // The series fill color is used only with fill type 1; otherwise it comes from the
+         // The series fill color is used only with a color fill; otherwise it comes from the
          // perspective.
          if (blackBox.getFillType() == BaseGraphComponent.FT_COLOR)
             fillColor = blackBox.getFillColor();

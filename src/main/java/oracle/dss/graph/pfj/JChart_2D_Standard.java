@@ -1815,7 +1815,7 @@ protected void createY3Axis (boolean bVerticalAxis, boolean  bAscending, int nOf
         // value is clipped axis .. labels are difficult!
         if (m_gt.isBLAType())
         {
-	  // Line-style series types 2 and 3 get no label once they are clipped.
+	  // Line and area series get no label once they are clipped.
 	  if (m_seriesTypes[s] == JGraphType.RISER_LINE ||
   	      m_seriesTypes[s] == JGraphType.RISER_AREA)
 	    return(null);

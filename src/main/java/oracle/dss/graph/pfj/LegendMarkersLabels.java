@@ -1410,7 +1410,7 @@ public class LegendMarkersLabels implements Serializable
         IdentObj thresholdId = m_Perspective.getThreshold( label );
         BlackBoxIF bb = new BlackBoxObj( m_Perspective, thresholdId);
         bb.setFillType( BaseGraphComponent.FT_COLOR );
-        // The plain fill colour is read while the fill type is 1, then the type is set to 2 and a
+        // The plain fill colour is read while the fill type is color, then the type is set to gradient and a
         // two-pin gradient of brightened versions of that colour is applied.
         Color c = bb.getFillColor();
         bb.setFillType( BaseGraphComponent.FT_GRADIENT );

@@ -4954,17 +4954,17 @@ public boolean hasBarOrMarkerSeries()
 
         SeriesEnumerator sEnum = new SeriesEnumerator(this,m_chart.m_Access,true);
 
-        // series type 1 is bar, 2 is marker
+        // bar series, and line series (the ones with markers)
         while(sEnum.hasMoreElements() && !bFound)
         {
             int s = sEnum.nextSeries();
 
-            // Series type 1 counts always; type 2 counts only when markers are displayed. The loop
+            // A bar series counts always; a line series counts only when markers are displayed. The loop
             // stops at the first match.
-            if(seriesTypes[s] == 1)
+            if(seriesTypes[s] == JGraphType.RISER_BAR)
                 bFound = true;
 
-            if(bMarkersOK && seriesTypes[s] == 2)
+            if(bMarkersOK && seriesTypes[s] == JGraphType.RISER_LINE)
                 bFound = true;
         }
 

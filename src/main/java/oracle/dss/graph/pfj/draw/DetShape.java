@@ -256,7 +256,7 @@ extends DetObj
             g.setClip( (Shape) m_clipRect );
         }
 
-        // Fill intensity only scales solid fills (fill type 1); other fill types and an intensity
+        // Fill intensity only scales solid color fills; other fill types and an intensity
         // of 1 paint with the unchanged black box color.
         if (FP.equal(m_fIntensity, 1.) || m_blackBox.getFillType() != BaseGraphComponent.FT_COLOR)
             paint(g, m_shape);
