@@ -3,6 +3,7 @@ package oracle.dss.graph.pfj;
 import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
+import oracle.dss.graph.BaseGraphComponent;
 
 /**
  * Works out the rectangle for a data label from the riser or point geometry, the label size, the
@@ -66,7 +67,7 @@ public class DataTextPosition
 
   /**
    * The requested position is first adjusted by restrictPosition. Codes it does not list,
-   * including 1, fall to "above".
+   * including MTP_OUTSIDE_MAX, fall to "above".
    */
   protected Rectangle calcPosition()
   {
@@ -74,27 +75,27 @@ public class DataTextPosition
     int        nDataTextPosition = restrictPosition();  // Work with any restrictions.
     switch (nDataTextPosition) {
 
-      case 0: // custom
+      case BaseGraphComponent.MTP_CUSTOM: // custom
       {
         rPos = calcPositionCustom();
         break;
       }
-      case 2: // center top
+      case BaseGraphComponent.MTP_ON_MAXEDGE: // center top
       {
         rPos = calcPositionCenterTop();
         break;
       }
-      case 3: // below
+      case BaseGraphComponent.MTP_INSIDE_MAX: // below
       {
         rPos = calcPositionBelow();
         break;
       }
-      case 4: // in center
+      case BaseGraphComponent.MTP_CENTER: // in center
       {
         rPos = calcPositionCenter();
         break;
       }
-      case 5: // at base
+      case BaseGraphComponent.MTP_INSIDE_MIN: // at base
       {
         rPos = calcPositionBase();
         break;
@@ -497,9 +498,9 @@ public class DataTextPosition
       case 63:
       case 64:
 		  // in center / at base become above
-		  if (m_nDataTextPosition == 4
-			  || m_nDataTextPosition == 5) {
-            nNewDataTextPosition = 1;
+		  if (m_nDataTextPosition == BaseGraphComponent.MTP_CENTER
+			  || m_nDataTextPosition == BaseGraphComponent.MTP_INSIDE_MIN) {
+            nNewDataTextPosition = BaseGraphComponent.MTP_OUTSIDE_MAX;
 		  } 
         break;
       case 89:
@@ -512,10 +513,10 @@ public class DataTextPosition
     }
     // Combo graphs also turn "in center" and "at base" into "above". This runs after the switch
     // and overrides the bubble mapping when one of those positions was requested.
-    if ((m_nDataTextPosition == 4
-         || m_nDataTextPosition == 5)
+    if ((m_nDataTextPosition == BaseGraphComponent.MTP_CENTER
+         || m_nDataTextPosition == BaseGraphComponent.MTP_INSIDE_MIN)
         && m_bIsCombo) {
-        nNewDataTextPosition = 1;
+        nNewDataTextPosition = BaseGraphComponent.MTP_OUTSIDE_MAX;
     }
 
     return nNewDataTextPosition;

@@ -6,6 +6,7 @@ import java.awt.Point;
 import java.awt.Rectangle;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.DetLabel;
@@ -399,9 +400,9 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
         //Adjust the position if default settings or constants are used:
         switch(m_Perspective.getDataTextPosition())
         {
-        // Position 0 places the label by angle and radius. For example, an angle of 90 degrees and
+        // The custom position places the label by angle and radius. For example, an angle of 90 degrees and
         // radius 2 moves it down 80 virtual units, as virtual y grows downward.
-        case 0:
+        case BaseGraphComponent.MTP_CUSTOM:
             {
             //Angular and distance affect the position if default set:
             double nAngle = m_Perspective.getDataTextAngle(s, g);
@@ -411,9 +412,9 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             r.x += (int)(Math.cos(nAngle * (Math.PI / 180.0)) * nDist * 40.0);
             r.y += (int)(Math.sin(nAngle * (Math.PI / 180.0)) * nDist * 40.0);}
             break;
-        // Positions 1 and 3 shift by half the label height toward or away from the value end,
+        // Outside and inside the max shift by half the label height toward or away from the value end,
         // flipped on a descending axis.
-        case 1:
+        case BaseGraphComponent.MTP_OUTSIDE_MAX:
 
             //Get the middle of the label for top placement
             if (isAxisAscending(s))
@@ -425,7 +426,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 r.y -= labelDim.height/2;
             }
             break;
-        case 3:
+        case BaseGraphComponent.MTP_INSIDE_MAX:
 
             //Get the middle of the label for bottom placement
             if (isAxisAscending(s))
@@ -437,13 +438,13 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 r.y += labelDim.height/2;
             }
             break;
-        // Position 4 centres the label vertically between the high and low points; if the label is
+        // The center position centres the label vertically between the high and low points; if the label is
         // taller than that gap, the offset goes negative and the label overhangs both ends.
-        case 4:
+        case BaseGraphComponent.MTP_CENTER:
             r.y = Math.min(center.y, base.y) + ((Math.abs(center.y - base.y) - labelDim.height) / 2);
             break;
-        // Position 5 puts the label's top edge at the base point.
-        case 5:
+        // Inside the min puts the label's top edge at the base point.
+        case BaseGraphComponent.MTP_INSIDE_MIN:
             r.y = base.y;
             break;
         }
@@ -589,7 +590,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
         //Adjust the position if default settings or constants are used:
         switch(m_Perspective.getDataTextPosition())
         {
-        case 0:
+        case BaseGraphComponent.MTP_CUSTOM:
             {
                 //Angular and distance affect the position if default set:
                 double nAngle = m_Perspective.getDataTextAngle(s, g);
@@ -599,7 +600,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
             r.x += (int)(Math.cos(nAngle * (Math.PI / 180.0)) * nDist * 40.0);
             r.y += (int)(Math.sin(nAngle * (Math.PI / 180.0)) * nDist * 40.0);}
             break;
-        case 1:
+        case BaseGraphComponent.MTP_OUTSIDE_MAX:
 
             //Get the middle of the label for top placement
             if (isAxisAscending(s))
@@ -611,7 +612,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 r.y -= labelDim.height/2;
             }
             break;
-        case 3:
+        case BaseGraphComponent.MTP_INSIDE_MAX:
 
             //Get the middle of the label for bottom placement
             if (isAxisAscending(s))
@@ -623,10 +624,10 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 r.y += labelDim.height/2;
             }
             break;
-        case 4:
+        case BaseGraphComponent.MTP_CENTER:
             r.y = Math.min(center.y, base) + ((Math.abs(center.y - base) - labelDim.height) / 2);
             break;
-        case 5:
+        case BaseGraphComponent.MTP_INSIDE_MIN:
             r.y = base;
             break;
         }

@@ -7,6 +7,7 @@ import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.util.Vector;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.draw.BlackBoxIF;
 import oracle.dss.graph.pfj.draw.BlackBoxObj;
 import oracle.dss.graph.pfj.draw.DetLabel;
@@ -332,7 +333,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
 
     switch (m_Perspective.getDataTextPosition())
     {
-        case 0:
+        case BaseGraphComponent.MTP_CUSTOM:
         {
             double nAngle = m_Perspective.getDataTextAngle( m_nPieBarSlice, g );
             double nDist  = m_Perspective.getDataTextRadius( m_nPieBarSlice, g );
@@ -345,19 +346,19 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
             break;
         }
 
-        case 1:
+        case BaseGraphComponent.MTP_OUTSIDE_MAX:
             r.y    += labelDim.height/2;
             break;
 
-    	case 3:
+    	case BaseGraphComponent.MTP_INSIDE_MAX:
       		r.y -= labelDim.height/2;
         	break;
 
-    	case 4:
+    	case BaseGraphComponent.MTP_CENTER:
       		r.y  = m_RiserRect[g].y + m_RiserRect[g].height/2 - labelDim.height/2;
         	break;
 
-    	case 5:
+    	case BaseGraphComponent.MTP_INSIDE_MIN:
       		// Puts the label at the bar's zero baseline.
       		r.y = m_ptBottomBar.y;
         	break;
