@@ -4135,9 +4135,9 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
             int nDisplayMode = m_pfj.getTextureDisplayMode(bb.getIdentObj());
             int nFlipMode = m_pfj.getTextureFlipMode(bb.getIdentObj());
 
-            // Mode 0 tiles the texture as a pattern at its natural size; mode 1 draws a single
+            // Tiled mode draws the texture as a pattern at its natural size; stretched mode draws a single
             // image stretched over bounds.
-            if (nDisplayMode == 0)
+            if (nDisplayMode == BaseGraphComponent.TDM_TILED)
             {
               String patternName = writePatternElement(bounds, szURL, imgWidth, imgHeight, nFlipMode);
               if (patternName != null)
@@ -4156,7 +4156,7 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
                 fillAttr = colorToHex(bb.getFillColor());
               }
             }
-            else if (nDisplayMode == 1)
+            else if (nDisplayMode == BaseGraphComponent.TDM_STRETCHED)
             {
               writeImageElement(bounds.x, bounds.y, bounds.width, bounds.height, szURL);
               // The image is emitted as its own element here, so the shape gets no fill and does
@@ -4199,10 +4199,10 @@ protected String calcFillAttribute(IdentObj id, BlackBoxIF bb, Rectangle bounds)
           // A negative pattern falls back to the solid fill colour.
           if (pattern > -1)
           {
-            int nDisplayMode = 0;
+            int nDisplayMode = BaseGraphComponent.TDM_TILED;
             int nFlipMode = 0;
 
-            if (nDisplayMode == 0)
+            if (nDisplayMode == BaseGraphComponent.TDM_TILED)
             {
               String patternName = writePatternElement(bounds, pattern, imgWidth, imgHeight, nFlipMode, m_pfj.getFillColor(bb.getIdentObj()));
               if (patternName != null)

@@ -127,7 +127,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 
 			if( img != null )
 			{
-				int nDisplayMode = 0;
+				int nDisplayMode = BaseGraphComponent.TDM_TILED;
 				int nFlipMode = 0;
 
 				m_FillObj = new FillTextureObj(p, img, nDisplayMode, nFlipMode, 0);
@@ -352,7 +352,7 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 
 			if( img != null )
 			{
-				int nDisplayMode = 0;
+				int nDisplayMode = BaseGraphComponent.TDM_TILED;
 				int nFlipMode = 0;
 
 				m_FillObj = new FillTextureObj(m_Perspective, img, nDisplayMode, nFlipMode, 0);

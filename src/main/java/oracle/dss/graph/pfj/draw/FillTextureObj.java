@@ -8,10 +8,11 @@ import java.awt.TexturePaint;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
 
+import oracle.dss.graph.BaseGraphComponent;
 import oracle.dss.graph.pfj.Perspective;
 
 /**
- * A fill with an image: tiled (display mode 0) or stretched over the shape's bounds (1), and
+ * A fill with an image: tiled or stretched over the shape's bounds, as its display mode says, and
  * flipped horizontally (flip mode bit 1) and or vertically (bit 2). The tiles start at the
  * shape's corner moved by the given offset (pixels).
  */
@@ -62,7 +63,7 @@ public class FillTextureObj extends FillObj
     boolean flipV = (m_flipMode & 2) != 0;
     g.drawImage(m_image, flipH ? w : 0, flipV ? h : 0, flipH ? -w : w, flipV ? -h : h, null);
     g.dispose();
-    Rectangle2D anchor = m_displayMode == 1 ? bounds
+    Rectangle2D anchor = m_displayMode == BaseGraphComponent.TDM_STRETCHED ? bounds
         : new Rectangle2D.Double(bounds.getX() + m_offset, bounds.getY() + m_offset, w, h);
     return new TexturePaint(tile, anchor);
   }
