@@ -5942,12 +5942,12 @@ abstract protected String  processDataTextTemplate(String[] aDataTextMacros, Str
       // one running sum per riser kind
       switch (nRiserType)
       {
-        case 2 :
+        case JGraphType.RISER_LINE :
         {
           i = 1;
           break;
         }
-        case 3 :
+        case JGraphType.RISER_AREA :
         {
           i = 2;
           break;
@@ -5979,12 +5979,12 @@ abstract protected String  processDataTextTemplate(String[] aDataTextMacros, Str
       // one running sum per riser kind
       switch (nRiserType)
       {
-        case 2 :
+        case JGraphType.RISER_LINE :
         {
           i = 1;
           break;
         }
-        case 3 :
+        case JGraphType.RISER_AREA :
         {
           i = 2;
           break;

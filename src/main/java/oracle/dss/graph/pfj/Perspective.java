@@ -16163,13 +16163,13 @@ protected boolean isMarkerTypeStacked(int type)
 
     switch (type)
     {
-    case 1:
+    case JGraphType.RISER_BAR:
       retVal = (getStackedMarkerTypes() & 0x1) > 0;
       break;
-    case 2:
+    case JGraphType.RISER_LINE:
       retVal = (getStackedMarkerTypes() & 0x4) > 0;
       break;
-    case 3:
+    case JGraphType.RISER_AREA:
       retVal = (getStackedMarkerTypes() & 0x2) > 0;
     }
 
