@@ -572,7 +572,7 @@ public class JChart_3D extends JChart_Base
             PfjAssert.pfjAssert (s >= 0 && s < m_nTotalSeries);
             // In color mode 1 the color is set once per series; in other modes it is set per datum
             // below.
-            if (m_nEffColorMode == 1)
+            if (m_nEffColorMode == CM_SERIES)
                 {
                 bb = assignSeriesColor (s, 0);
                 bb.runRules (s, -3);
@@ -596,7 +596,7 @@ public class JChart_3D extends JChart_Base
                         origin.z += ((oldsizeZ - minSize) / 2);
                     size.y = m_numYCoords [s][g] - origin.y;
                     IdentObj id = new IdentObj (ObjClassID.kCubeRiserFace, s, g);
-                    if (m_nEffColorMode != 1)
+                    if (m_nEffColorMode != CM_SERIES)
                         {
                         bb = assignSeriesColor (s, g);
                         bb.runRules (s, g);
@@ -708,7 +708,7 @@ public class JChart_3D extends JChart_Base
             {
             s = sEnum.seriesAt (sRel);
             PfjAssert.pfjAssert (s >= 0 && s < m_nTotalSeries);
-            if (m_nEffColorMode == 1)
+            if (m_nEffColorMode == CM_SERIES)
                 {
                 bb = assignSeriesColor (s, 0);
                 bb.runRules (s, -3);
@@ -758,7 +758,7 @@ public class JChart_3D extends JChart_Base
                     yRiser[7] = yRiser[4] + (fRatioMax) * (yRiser[7] - yRiser[4]);
 
                     id = new IdentObj (ObjClassID.kCubeRiserFace, s, g);
-                    if (m_nEffColorMode != 1)
+                    if (m_nEffColorMode != CM_SERIES)
                         {
                         bb = assignSeriesColor (s, g);
                         bb.runRules (s, g);

@@ -8463,13 +8463,13 @@ public boolean isDataAxisScrollerPresent(int axis) {
     public int getEffectiveColorMode() {
 	int nEffectiveColorMode;
 	if (isColorByThreshold()) {
-	    nEffectiveColorMode = 4;
+	    nEffectiveColorMode = JChart_Base.CM_THRESHOLD;
 	} else if (isColorByHeight()) {
-	    nEffectiveColorMode = 3;
+	    nEffectiveColorMode = JChart_Base.CM_HEIGHT;
 	} else if (isColorByGroup()) {
-	    nEffectiveColorMode = 2;
+	    nEffectiveColorMode = JChart_Base.CM_GROUP;
 	} else {
-	    nEffectiveColorMode = 1;
+	    nEffectiveColorMode = JChart_Base.CM_SERIES;
 	}
 	return nEffectiveColorMode;
     }
@@ -8480,7 +8480,7 @@ public boolean isDataAxisScrollerPresent(int axis) {
      * @return	      TRUE if data should be colored by threshold.
      */
     public boolean isColorByThreshold() {
-	boolean bByThreshold = getColorMode() == 4 || shouldAutoColorByThreshold();
+	boolean bByThreshold = getColorMode() == JChart_Base.CM_THRESHOLD || shouldAutoColorByThreshold();
 	return bByThreshold;
     }
 
@@ -8492,7 +8492,7 @@ public boolean isDataAxisScrollerPresent(int axis) {
      * @return	      TRUE if data should be colored by height.
      */
     public boolean isColorByHeight() {
-	boolean bByHeight = getColorMode() == 3 || shouldAutoColorByHeight();
+	boolean bByHeight = getColorMode() == JChart_Base.CM_HEIGHT || shouldAutoColorByHeight();
 	return bByHeight;
     }
 
@@ -8504,9 +8504,9 @@ public boolean isDataAxisScrollerPresent(int axis) {
      * @return	      TRUE if data should be colored by group.
      */
     public boolean isColorByGroup() {
-	// && binds tighter than ||, so mayColorByGroup only limits an explicit mode 2; the automatic
+	// && binds tighter than ||, so mayColorByGroup only limits an explicit color by group; the automatic
 	// path ignores it.
-	boolean bByGroup = getColorMode() == 2 && mayColorByGroup() || shouldAutoColorByGroup();
+	boolean bByGroup = getColorMode() == JChart_Base.CM_GROUP && mayColorByGroup() || shouldAutoColorByGroup();
 	return bByGroup;
     }
 
@@ -8521,7 +8521,7 @@ public boolean isDataAxisScrollerPresent(int axis) {
 	// getJGraphType() is dereferenced without a null check, here and in the other auto-color
 	// checks.
 	JGraphType gt = getJGraphType();
-	if (getColorMode() == 0) bByHeight = gt.is3DSurface() || gt.isSpectralMap();
+	if (getColorMode() == JChart_Base.CM_AUTOMATIC) bByHeight = gt.is3DSurface() || gt.isSpectralMap();
 	return bByHeight;
     }
 
@@ -8534,7 +8534,7 @@ public boolean isDataAxisScrollerPresent(int axis) {
     boolean shouldAutoColorByThreshold() {
 	boolean bByThreshold = false;
 	JGraphType gt = getJGraphType();
-	if (getColorMode() == 0) bByThreshold = gt.isFunnelType();
+	if (getColorMode() == JChart_Base.CM_AUTOMATIC) bByThreshold = gt.isFunnelType();
 	return bByThreshold;
     }
 
@@ -8548,10 +8548,10 @@ public boolean isDataAxisScrollerPresent(int axis) {
 	boolean bByGroup = false;
 	JGraphType gt = getJGraphType();
 	int nSeries = getNumNonIgnoredSeries();
-	// The else binds to the inner if. With mode 0, connect-groups graphs always color by group.
+	// The else binds to the inner if. In automatic mode, connect-groups graphs always color by group.
 	// Otherwise a single non-ignored series colors by group for 3D types that don't connect
 	// series, or for BLA bar risers.
-	if (getColorMode() == 0) if (gt.is3DConnectGroups()) bByGroup = true;
+	if (getColorMode() == JChart_Base.CM_AUTOMATIC) if (gt.is3DConnectGroups()) bByGroup = true;
 	else if (nSeries == 1) bByGroup = gt.is3DType() && !gt.is3DConnectSeries() || gt.isBLAType() && gt.isRiserBar();
 	return bByGroup;
     }
