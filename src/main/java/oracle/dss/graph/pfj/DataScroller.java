@@ -604,28 +604,28 @@ public class DataScroller implements Serializable{
 				new DetLine(m_Perspective.m_Detectiv, new IdentObj(ObjClassID.common), ptZoomInVertF.x, ptZoomInVertF.y, ptZoomInVertS.x, ptZoomInVertS.y, bbPlusMinus, null, 1);
 			}
 		}
-		// When nothing is scrollable, the bar is drawn only when presence is PRESENCE_ALWAYS (2).
+		// When nothing is scrollable, the bar is drawn only when presence is PRESENCE_ALWAYS.
 		// Otherwise only the zoom buttons from above remain. An m_axisID of 0 matches no case and
 		// falls through.
 		boolean noScrolling = !hasScrollThumb();
 		switch(m_axisID) {
 			case ObjClassID.kY2Axis:
-				if (noScrolling && m_Perspective.getDataScrollerPresenceY2() != 2)
+				if (noScrolling && m_Perspective.getDataScrollerPresenceY2() != PRESENCE_ALWAYS)
 					return;
 				break;
 
 			case ObjClassID.kX1Axis:
-				if (noScrolling && m_Perspective.getDataScrollerPresenceX1() != 2)
+				if (noScrolling && m_Perspective.getDataScrollerPresenceX1() != PRESENCE_ALWAYS)
 					return;
 				break;
 
 			case ObjClassID.kY1Axis:
-				if (noScrolling && m_Perspective.getDataScrollerPresenceY1() != 2)
+				if (noScrolling && m_Perspective.getDataScrollerPresenceY1() != PRESENCE_ALWAYS)
 					return;
 				break;
 
 			case ObjClassID.kO1Axis:
-				if (noScrolling && m_Perspective.getDataScrollerPresenceGroups() != 2)
+				if (noScrolling && m_Perspective.getDataScrollerPresenceGroups() != PRESENCE_ALWAYS)
 					return;
 				break;
 		}

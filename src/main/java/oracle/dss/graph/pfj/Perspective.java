@@ -10333,16 +10333,16 @@ protected boolean m_bAnimationSupported = false;
                   AxisDescriptor ad = this.getJGraphType().getAxisDescriptor();
                   boolean bScrollbarVisible = this.isGroupScrollerPresent();
                   // Unlike the SVG path, any nonzero presence setting counts here, not just 3.
-                  boolean bO1Zoom = (ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || (this.getDataScrollerPresenceGroups() != 0)));
+                  boolean bO1Zoom = (ad.hasO1() && !this.isContinuousTimeAxis() && ((bScrollbarVisible) || (this.getDataScrollerPresenceGroups() != DataScroller.PRESENCE_NEVER)));
 
                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kX1Axis);
-                  boolean bX1Zoom = ((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || (this.getDataScrollerPresenceX1() != 0)));
+                  boolean bX1Zoom = ((ad.hasX1() || this.isContinuousTimeAxis()) && ((bScrollbarVisible) || (this.getDataScrollerPresenceX1() != DataScroller.PRESENCE_NEVER)));
 
                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY1Axis);
-                  boolean bY1Zoom = (ad.hasY1()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY1() != 0)));
+                  boolean bY1Zoom = (ad.hasY1()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY1() != DataScroller.PRESENCE_NEVER)));
 
                   bScrollbarVisible = this.isDataAxisScrollerPresent(ObjClassID.kY2Axis);
-                  boolean bY2Zoom = (ad.hasY2()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY2() != 0)));
+                  boolean bY2Zoom = (ad.hasY2()  && ((bScrollbarVisible) || (this.getDataScrollerPresenceY2() != DataScroller.PRESENCE_NEVER)));
                   // Zoom stays on only if the frame allows it and at least one axis can scroll.
                   bDataZoom = (bDataZoom && (bO1Zoom || bX1Zoom || bY1Zoom || bY2Zoom));
                 }
