@@ -677,8 +677,8 @@ public class DataScroller implements Serializable{
 	}
 
 	/**
-	 * Presence codes: 0 is never shown. 1 (sometimes) and 3 (reserved) are shown only when there
-	 * is more data than fits. Any other code, including 2, is always shown.
+	 * Presence codes: PRESENCE_NEVER is never shown. PRESENCE_SOMETIMES and PRESENCE_RESERVED are shown only when there
+	 * is more data than fits. Any other code, including PRESENCE_ALWAYS, is always shown.
 	 */
 	public boolean isPresent() {
 		int nPresence;
@@ -686,7 +686,7 @@ public class DataScroller implements Serializable{
 			nPresence = m_Perspective.getDataScrollerPresenceGroups();
 		else
 			nPresence = m_Perspective.getDataScrollerPresenceSeries();
-		if (nPresence == 0 || (nPresence == 1 || nPresence == 3) && m_nViewable >= m_nTotal)
+		if (nPresence == PRESENCE_NEVER || (nPresence == PRESENCE_SOMETIMES || nPresence == PRESENCE_RESERVED) && m_nViewable >= m_nTotal)
 			return false;
 		else
 			return true;

@@ -130,7 +130,7 @@ public class FrameObj
         if (m_rFrame == null || !m_Perspective.getJGraphType().getAxisDescriptor().hasO1())
             return;
         DataScroller scroller = new DataScroller(m_Perspective, getBackWallBounds(),
-                                                 m_Perspective.isChartOrientHorz(), true, 2001);
+                                                 m_Perspective.isChartOrientHorz(), true, ObjClassID.kO1Axis);
         if (scroller.isPresent())
         {
             scroller.calc();

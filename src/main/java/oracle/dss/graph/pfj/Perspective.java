@@ -16330,16 +16330,16 @@ private void setupRangeSliders()
     }
     else if (horzRangeSlider == null)
     {
-      // X1 (2003) takes priority over groups (2001) for the horizontal slider.
+      // X1 takes priority over groups for the horizontal slider.
       if (bDisplayX1)
       {
-        horzRangeSlider = new RangeSlider(75, this, getIntegerProp(Attr.DataScrollerPresenceX1), 2003);
+        horzRangeSlider = new RangeSlider(ObjClassID.kHorzRangeSlider, this, getIntegerProp(Attr.DataScrollerPresenceX1), ObjClassID.kX1Axis);
       }
       else
       {
         if (bDisplayO1)
         {
-          horzRangeSlider = new RangeSlider(75, this, getIntegerProp(Attr.DataScrollerPresenceGroups), 2001);
+          horzRangeSlider = new RangeSlider(ObjClassID.kHorzRangeSlider, this, getIntegerProp(Attr.DataScrollerPresenceGroups), ObjClassID.kO1Axis);
         }
       }
 
@@ -16351,7 +16351,7 @@ private void setupRangeSliders()
     }
     else if (y1RangeSlider == null)
     {
-      y1RangeSlider = new RangeSlider(76, this, getIntegerProp(Attr.DataScrollerPresenceY1), 2004);
+      y1RangeSlider = new RangeSlider(ObjClassID.kY1RangeSlider, this, getIntegerProp(Attr.DataScrollerPresenceY1), ObjClassID.kY1Axis);
     }
 
     if (!bDisplayY2)
@@ -16360,7 +16360,7 @@ private void setupRangeSliders()
     }
     else if (y2RangeSlider == null)
     {
-      y2RangeSlider = new RangeSlider(77, this, getIntegerProp(Attr.DataScrollerPresenceY2), 2005);
+      y2RangeSlider = new RangeSlider(ObjClassID.kY2RangeSlider, this, getIntegerProp(Attr.DataScrollerPresenceY2), ObjClassID.kY2Axis);
     }
 
     // Scale and zoom values are copied into every slider on each call, so reused sliders match the

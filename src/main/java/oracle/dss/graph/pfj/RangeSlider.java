@@ -53,7 +53,7 @@ public class RangeSlider
 
     private boolean isGroupSlider()
     {
-        return m_nAxis == 2001;
+        return m_nAxis == ObjClassID.kO1Axis;
     }
 
     private boolean isHorizontal()
@@ -219,13 +219,13 @@ public class RangeSlider
 
     public boolean isVisible()
     {
-        return m_nPresence == 2 || ((m_nPresence == 1 || m_nPresence == 3) && m_fZoomRatio > RS_NO_ZOOM);
+        return m_nPresence == DataScroller.PRESENCE_ALWAYS || ((m_nPresence == DataScroller.PRESENCE_SOMETIMES || m_nPresence == DataScroller.PRESENCE_RESERVED) && m_fZoomRatio > RS_NO_ZOOM);
     }
 
     /** Hidden, but its room is kept so that the plot area does not jump when it shows. */
     public boolean isReserved()
     {
-        return m_nPresence == 3 && !isVisible();
+        return m_nPresence == DataScroller.PRESENCE_RESERVED && !isVisible();
     }
 
     public boolean isRendered()
