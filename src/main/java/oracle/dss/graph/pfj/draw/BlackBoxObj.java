@@ -193,9 +193,9 @@ public class BlackBoxObj implements Serializable, BlackBoxIF
 	public GraphStyle getGraphStyle(int seriesID, int groupID)
 	{
 		 GraphStyle style = null; 
-		// Styles apply only to objects whose ident reports object ID -3.
+		// Styles apply only to objects whose ident has no object class id.
 		if (m_Perspective != null && m_id != null && 
-		    m_id.getObjectID() == -3)
+		    m_id.getObjectID() == IdentObj.NA)
 		{
 			GraphStyleManager styleManager = m_Perspective.getStyleManager();
 			if (styleManager != null && styleManager.getBundles() != null)

@@ -492,7 +492,7 @@ public class SelList implements Serializable
             }
             else
             {
-                idCur = new IdentObj(idCur.getObjectID(), idCur.getSeriesID(), idCur.getGroupID(), idCur.getStackID(), -3);
+                idCur = new IdentObj(idCur.getObjectID(), idCur.getSeriesID(), idCur.getGroupID(), idCur.getStackID(), IdentObj.NA);
             }
         }
 
@@ -1415,9 +1415,9 @@ public class SelList implements Serializable
         if (hasMoreElements())
         {
             idCur = ((DetObj) m_selList.elementAt(m_nCurrentItem)).getIdentID();
-            // Unlike firstElement, nextElement always sets the misc id to -3, including for object
-            // 270.
-            idCur = new IdentObj(idCur.getObjectID(), idCur.getSeriesID(), idCur.getGroupID(), idCur.getStackID(), -3);
+            // Unlike firstElement, nextElement always clears the misc id, even for an O1
+            // label.
+            idCur = new IdentObj(idCur.getObjectID(), idCur.getSeriesID(), idCur.getGroupID(), idCur.getStackID(), IdentObj.NA);
             return idCur;
         }
         return null;
