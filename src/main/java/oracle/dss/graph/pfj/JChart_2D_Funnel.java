@@ -143,7 +143,7 @@ public class JChart_2D_Funnel extends JChart_2D
       double wBottom = r.width * (1 - (1 - neck) * (g + 1) / n);
       double yTop = top - g * h;
       double yBottom = top - (g + 1) * h;
-      IdentObj stageID = new IdentObj(m_Perspective.getFunnelLeftSurface().getObjectID(), -3, g);
+      IdentObj stageID = new IdentObj(m_Perspective.getFunnelLeftSurface().getObjectID(), IdentObj.NA, g);
       new DetPolygon(m_Detectiv, stageID, trapezoid(cx, yBottom, wBottom, yTop, wTop),
                      new BlackBoxObj(m_Perspective, stageID), false);
       if (m_ok[g] && m_actual[g] > 0)

@@ -1316,7 +1316,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                 break;
             }
 
-            IdentObj id = new IdentObj( -3, s );
+            IdentObj id = new IdentObj( IdentObj.NA, s );
 
             //get axis object for series for dual-axis
             yAxisObj =  (getAxisAssignment(s) == 1) ? m_Y2Axis : m_Y1Axis;
@@ -1494,7 +1494,7 @@ public class JChart_2D_Hilo extends JChart_2D_Standard
                         int left = (int) m_O1Axis.getLowCoord(0, gRel);
                         int right = (int)m_O1Axis.getHighCoord(0, gRel);
                         Rectangle rVirt = new Rectangle( left, bottom, right -left, top - bottom);
-                        IdentObj idLower = new IdentObj( ObjClassID.kStockLowerRiser, s, g, -3, 1 );
+                        IdentObj idLower = new IdentObj( ObjClassID.kStockLowerRiser, s, g, IdentObj.NA, 1 );
 
                         BlackBoxObj blackBoxLower = new BlackBoxObj( m_Perspective, idLower );
                         new DetRect( m_Detectiv, idLower, rVirt, blackBoxLower, m_rClip );

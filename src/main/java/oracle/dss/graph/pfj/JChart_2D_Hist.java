@@ -175,7 +175,7 @@ public class JChart_2D_Hist  extends JChart_2D_Standard
 			rVirt = new Rectangle( left, bottom, Math.abs(right-left), Math.abs(top-bottom) );
 		}
 		new DetRect( m_Detectiv,
-					 new IdentObj( ObjClassID.kHistogramRiser, -3, -3, -3, bucket ),
+					 new IdentObj( ObjClassID.kHistogramRiser, IdentObj.NA, IdentObj.NA, IdentObj.NA, bucket ),
 					 rVirt, blackBox, m_rClip );
 	}
   }

@@ -1418,7 +1418,7 @@ private int calcPieLabelHeight() {
 			id = new IdentObj(ObjClassID.kPieLabel);
 			id.setMiscID(gReverse);
 		} else
-			id = new IdentObj(ObjClassID.kPieLabel, -3,
+			id = new IdentObj(ObjClassID.kPieLabel, IdentObj.NA,
 					gReverse);
 		boolean bPieGroupLabelFontSizeAbsolute = m_Perspective
 				.getFontSizeAbsolute(id);
@@ -2963,7 +2963,7 @@ private void drawRingLabel(int nPieGroup) {
                 labelDim.width, labelDim.height);
 
         // The id carries the pie group so each pie's ring label is distinct.
-        id = new IdentObj(id.getObjectID(), -3, nPieGroup);
+        id = new IdentObj(id.getObjectID(), IdentObj.NA, nPieGroup);
 
         new DetLabel(this.m_Detectiv, id, str, rRingLabel, textStyleObj, blackBoxLabel, false);
     }
@@ -2997,7 +2997,7 @@ private void drawPieGroupLabel(int nPieGroup) {
             id = new IdentObj(ObjClassID.kPieLabel);
             id.setMiscID(nPieGroup);
         } else {
-            id = new IdentObj(ObjClassID.kPieLabel, -3, nPieGroup);
+            id = new IdentObj(ObjClassID.kPieLabel, IdentObj.NA, nPieGroup);
         }
         Graphics graphics = this.m_Perspective.getGraphicsContext();
         Font font = this.m_pieLabelTextStyleObj.getFont(this.m_VC);
@@ -4691,7 +4691,7 @@ private void drawSliceLeftEdge(PieSliceObj theSlice)
         
         if (m_autoGradient && m_Perspective.m_bExportingToXML)
         {
-            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), -3, -3, 2000);
+            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), IdentObj.NA, IdentObj.NA, 2000);
             idCrust.setUseSeriesLooping(true);
 
             blackBox = new BlackBoxObj(m_Perspective, idCrust);
@@ -4745,7 +4745,7 @@ private void drawSliceRightEdge(PieSliceObj theSlice)
  
         if (m_autoGradient && m_Perspective.m_bExportingToXML)
         {
-            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), -3, -3, 2000);
+            IdentObj idCrust = new IdentObj(ObjClassID.kSliceCrust, id.getSeriesID(), IdentObj.NA, IdentObj.NA, 2000);
             idCrust.setUseSeriesLooping(true);
 
             blackBox = new BlackBoxObj(m_Perspective, idCrust);

@@ -201,7 +201,7 @@ public class JChart_2D_PieBar extends JChart_2D_Pie
 	    // The series colors are cycled through by group.
 		int gColor = g % m_nSeriesLooping;
 		IdentObj idFront = new IdentObj( ObjClassID.kPieBarRiser, m_nPieBarSlice, gColor );
-		IdentObj idSeries = new IdentObj( -3, -3, gColor );
+		IdentObj idSeries = new IdentObj( IdentObj.NA, IdentObj.NA, gColor );
 	    BlackBoxIF    blackBox = assignSeriesColor( idSeries );
 
 	    if (m_nDepthRadius > 0 && m_Frame != null)

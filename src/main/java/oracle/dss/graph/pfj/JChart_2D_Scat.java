@@ -125,7 +125,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
 
       // get Marker shape stuff
       int nMarkerSeriesID = 1 % m_nSeriesLooping;
-      IdentObj seriesID =   new IdentObj(-3, nMarkerSeriesID);
+      IdentObj seriesID =   new IdentObj(IdentObj.NA, nMarkerSeriesID);
       MarkerTemplate markerTemplate = getMarkerShape(seriesID);
 
       // get the characteristics of the x-axis
@@ -245,7 +245,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
 
       // Both value lines share one ID and the same border color, which is taken from the
       // series fill color when a fill is set.
-      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, IdentObj.NA, IdentObj.NA),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -253,7 +253,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       reglist.addElement(markerPt);
       reglist.addElement(cmpX);
 
-      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, IdentObj.NA, IdentObj.NA),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -325,7 +325,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       seriesBB = assignSeriesColor(2,0);
 
       nMarkerSeriesID = 2 % m_nSeriesLooping;
-      seriesID =   new IdentObj(-3, nMarkerSeriesID);
+      seriesID =   new IdentObj(IdentObj.NA, nMarkerSeriesID);
 
       lineSize = m_Perspective.getLineWidth(seriesID);
 
@@ -334,7 +334,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       if (bbobj.getFillColor() != null)
          bbobj.setBorderColor(seriesBB.getFillColor());
 
-      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, IdentObj.NA, IdentObj.NA),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -343,7 +343,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       reglist.addElement(cmpX);
       markerTemplate = getMarkerShape(seriesID);
 
-      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, -3, -3),
+      new DetPolyline (m_Detectiv, new IdentObj(ObjClassID.kSelectPointLine, IdentObj.NA, IdentObj.NA),
                        reglist, bbobj, null, lineSize,
                        Perspective.SOLID, false);
 
@@ -1016,7 +1016,7 @@ public class JChart_2D_Scat extends JChart_2D_Standard
       //    the min volume box
       Graphics gx = m_Perspective.getGraphicsContext();
       // One font is chosen for all labels together, so every label shares the same size.
-      textStyle.formatAndAutofit(gx, m_Perspective, m_Perspective.getAutofit(new IdentObj(ObjClassID.kDataText,-3,-3)),
+      textStyle.formatAndAutofit(gx, m_Perspective, m_Perspective.getAutofit(new IdentObj(ObjClassID.kDataText,IdentObj.NA,IdentObj.NA)),
                                  m_Perspective.getTextAutofitMin(),
                                  m_Perspective.getTextAutofitMax(), nFontSizeVC, vectStrLabels, labelDim, m_Perspective.m_VC);
 

@@ -2321,7 +2321,7 @@ protected void drawFitLines()
       BlackBoxIF blackBox = null;
       boolean bAutoMax = false, bAutoMin = false;
 
-      IdentObj idSeries = new IdentObj(-3, s);
+      IdentObj idSeries = new IdentObj(IdentObj.NA, s);
       int nWidth = m_Perspective.getLineWidth(idSeries);
       List points = new ArrayList(16); // 16 is arbitrary
       int nStyle = m_Perspective.getLineStyle(idSeries);
@@ -2655,7 +2655,7 @@ protected void drawFitLines()
       BlackBoxIF blackBox = null;
       boolean bAutoMax = false, bAutoMin = false;
 
-      IdentObj idSeries = new IdentObj(-3, s);
+      IdentObj idSeries = new IdentObj(IdentObj.NA, s);
       int nWidth = m_Perspective.getLineWidth(idSeries);
       List points = new ArrayList(16); // 16 is arbitrary
       int nStyle = m_Perspective.getLineStyle(idSeries);
@@ -3063,7 +3063,7 @@ protected void drawFitLines()
     Color seriesColor = m_Perspective.getFillColor(m_Perspective.getSeries(s));
     Color c = m_Perspective.getBrighter(seriesColor);
 
-    IdentObj identObjTop = new IdentObj( ObjClassID.kLineRiserTop, s, g, -3, 1 );
+    IdentObj identObjTop = new IdentObj( ObjClassID.kLineRiserTop, s, g, IdentObj.NA, 1 );
 
     if(m_autoGradient){
       m_Perspective.setFillColor(identObjTop, c);
@@ -3080,7 +3080,7 @@ protected void drawFitLines()
     m_Perspective.setColorFactor(0.9);
     c = m_Perspective.getDarker(seriesColor);
     IdentObj identObjBottom = new IdentObj( ObjClassID.kLineRiserTop, s, g,
-    -3, 2 );
+    IdentObj.NA, 2 );
     
     if(m_autoGradient){
       m_Perspective.setFillColor(identObjBottom, c);
@@ -3238,7 +3238,7 @@ protected void drawFitLines()
           (!m_gt.isWaterfall() || ((m_seriesTypes[s] == JGraphType.RISER_LINE) ||
           (m_seriesTypes[s] == JGraphType.RISER_AREA))))
       {
-        IdentObj idSeries = new IdentObj(-3, s);
+        IdentObj idSeries = new IdentObj(IdentObj.NA, s);
         nStyle = m_Perspective.getLineStyle(idSeries);
         gEnum.reset();
         
@@ -3962,8 +3962,8 @@ protected void drawMarkers() {
         // destWidth tracks markerSizeX and is recomputed whenever the size changes. It feeds the
         // small-marker test below.
         destWidth = m_Perspective.m_VC.virtToDestWidth(markerSizeX);
-        // -3: shape identifier
-        IdentObj idSeries = new IdentObj(-3, s);
+        // series-level ident, with no object class id
+        IdentObj idSeries = new IdentObj(IdentObj.NA, s);
         IdentObj lineMarkerID = new IdentObj(ObjClassID.kLineMarker, s);
         while (sEnum.hasMoreElements()) {
             s = sEnum.nextSeries();

@@ -485,7 +485,7 @@ public class JChart_3D extends JChart_Base
             m_fViewViewerZ += fMinZ;
             m_bViewRawViewerZ = false;
             }
-        IdentObj id = new IdentObj (-3);
+        IdentObj id = new IdentObj (IdentObj.NA);
         bGridStatus [1][0] = false;
         bGridStatus [1][1] = false;
         bGridStatus [1][2] = false;
@@ -1440,7 +1440,7 @@ public class JChart_3D extends JChart_Base
         boolean bExact = m_Perspective.getExactColorByHeight ();
 
         if ((this instanceof JChart_3D_Surf) &&
-                m_Perspective.isColorByHeight () && (s != -3))
+                m_Perspective.isColorByHeight () && (s != IdentObj.NA))
             {
             int yCoord = getYCoordForHeight (s, g);
             double fValue = getValueFromCoord (yCoord);

@@ -111,7 +111,7 @@ abstract public class JChart_Base implements Serializable
                     //The color assignment will be done in the next step if no color
                     //is explicitly set.
                     m_Perspective.m_getDefault = false;
-                    IdentObj idSeries = new IdentObj (-3, s);
+                    IdentObj idSeries = new IdentObj (IdentObj.NA, s);
                     Color c = m_Perspective.getFillColor(idSeries);
                     m_Perspective.m_getDefault= true;
                     if (c != null)  //yes user has explicity defined a color via ColorEntry
@@ -163,7 +163,7 @@ abstract public class JChart_Base implements Serializable
                     //The color assignment will be done in the next step if no color
                     //is explicitly set.
                     m_Perspective.m_getDefault = false;
-                    IdentObj idSeries = new IdentObj (-3, s);
+                    IdentObj idSeries = new IdentObj (IdentObj.NA, s);
                     Color c = m_Perspective.getFillColor(idSeries);
                     m_Perspective.m_getDefault= true;
                     if (c != null)  //yes user has explicity defined a color via ColorEntry
@@ -175,7 +175,7 @@ abstract public class JChart_Base implements Serializable
                     }
                 }
 
-                IdentObj idSeries = new IdentObj( -3, s );
+                IdentObj idSeries = new IdentObj( IdentObj.NA, s );
                 idSeries.setUseSeriesLooping( true );
                 BlackBoxIF bb = new SimpleBlackBoxObj( m_Perspective, idSeries, m_bWantRiserBorder );
                 if ( bb != null )
@@ -251,7 +251,7 @@ abstract public class JChart_Base implements Serializable
         	//has explicitly set the color for the series at this index.
         	//The color assignment will be done in the next step if no color
         	//is explicitly set.
-        	IdentObj idSeries = new IdentObj( -3, n );
+        	IdentObj idSeries = new IdentObj( IdentObj.NA, n );
         	if (m_Perspective.getFillType( idSeries ) != BaseGraphComponent.FT_COLOR)
         	{
             	return idSeries;
@@ -275,7 +275,7 @@ abstract public class JChart_Base implements Serializable
 		// Reached when the index is below the looping value or the user has
 		// not explicitly set a color, so the looping colors are used.
 		
-	IdentObj idSeries2 = new IdentObj (-3, n);
+	IdentObj idSeries2 = new IdentObj (IdentObj.NA, n);
 	idSeries2.setUseSeriesLooping( true );
 	return idSeries2;
 
@@ -404,7 +404,7 @@ abstract public class JChart_Base implements Serializable
         m_sbb = new SimpleBlackBoxObj[m_nSeriesLooping];
         for (int s=0 ; s<m_nSeriesLooping ; s++)
         {
-            IdentObj idSeries = new IdentObj (-3, s);
+            IdentObj idSeries = new IdentObj (IdentObj.NA, s);
             m_sbb[s] = new SimpleBlackBoxObj( m_Perspective,
             idSeries,
             m_bWantRiserBorder );
@@ -435,7 +435,7 @@ abstract public class JChart_Base implements Serializable
         BlackBoxIF bb;
         // A real series index gets the series colour rule, which subclasses may override. An ident
         // without one gets a box built straight from the ident.
-        if ( s != -3 )
+        if ( s != IdentObj.NA )
             // assign color which is a
             // function of index ('s' or 'g') and type of the chart,
             // descendent charts may override 'assignSeriesColor':
