@@ -4460,7 +4460,7 @@ protected boolean     m_dataLinkEnabled = false;
             {
                 groupID.setGroupID(i);
                 // style bit 4 marks a drillable label
-                if(drill.isDrillable(groupID.getObjectID(), -3, i))
+                if(drill.isDrillable(groupID.getObjectID(), IdentObj.NA, i))
                     style |= 4;
 
                 else
@@ -4530,7 +4530,7 @@ public double getPixelMsRatioOfTimeAxis(){
                 {
                     seriesID.setSeriesID(i);
                     // style bit 4 marks a drillable label
-                    if(drill.isDrillable(seriesID.getObjectID(), i, -3))
+                    if(drill.isDrillable(seriesID.getObjectID(), i, IdentObj.NA))
                         style |= 4;
 
                     else
@@ -4626,9 +4626,9 @@ public double getPixelMsRatioOfTimeAxis(){
             int group = ((DataComponentHandle)handle).getGroup() * getNumColumnsInGroup();
             int series = ((DataComponentHandle)handle).getSeries();
 
-            // && binds tighter than ||, so this reads (type 100 with series -3) or any stock type
+            // && binds tighter than ||, so this reads (type 100 with no series) or any stock type
             // with volume. In both cases the link comes from series slot 0.
-            if(graphType == 100 && series == -3 || getJGraphType().isStockTypeWithVolume())
+            if(graphType == 100 && series == IdentObj.NA || getJGraphType().isStockTypeWithVolume())
             {
                 series = 0;     // dummy-up the 1st series slot for high/low or stock with volume cases
             }
@@ -5747,14 +5747,14 @@ protected int getBaseRiserType()
 
   /**
    * Maps a series index through the series slice id when a map is set and mapping is enabled. The
-   * index -3 passes through unchanged, as do ids missing from the map.
+   * not-applicable index (NA) passes through unchanged, as do ids missing from the map.
    */
   @Override
   public int getEffectiveSeriesIndex(int index)
   {
     int series = index;
     if (m_seriesIndexMap != null && m_bUseEffectiveSeriesIndex && 
-      series != -3) 
+      series != IdentObj.NA) 
     {
       String sid = getDataGridCallback().getSeriesSliceId(series);
       // The mapped value is unboxed from Integer, so a null value for a present key throws.
@@ -6024,14 +6024,14 @@ protected int m_oldGraphType;
 			Attr attr = Attr.FillColor;
 			switch (id.getObjectID())
 			{
-				case -3:
+				case IdentObj.NA:
 				case ObjClassID.kCurveFitLineRiser:
 				case ObjClassID.kLineMarker:
 				{
 					// Colors repeat every "looping" series or groups, capped at 12 slots. With
 					// looping 12, series index 14 maps to slot 2.
 					int looping =Math.min(12,getSeriesLooping());
-					if (id.getSeriesID() == -3)
+					if (id.getSeriesID() == IdentObj.NA)
 					{
 						// Java's % keeps the sign of the dividend, so a negative group ID gives a
 						// negative index. The range check then leaves the plain FillColor
@@ -6198,7 +6198,7 @@ protected int m_oldGraphType;
 
 			// The series-level retry is skipped for a not-applicable object with no series,
 			// because it would repeat the object-only lookup below.
-			if ((aColor == null) && !(id.isOBJECT_NA() && id.getSeriesID() == -3))
+			if ((aColor == null) && !(id.isOBJECT_NA() && id.getSeriesID() == IdentObj.NA))
 			{
 				IdentObj NewId = getIdentObj(id.getObjectID(), id.getSeriesID());
 				aColor = (Color) getFromLook2(NewId, attr);
@@ -6213,7 +6213,7 @@ protected int m_oldGraphType;
 			if (aColor != null)
 			{
 				// Does this series need to be invisible?
-				if(!isExportingToXML() && id.getSeriesID() != -3 && isNoRescaleHiddenSeries( id.getSeriesID() ) )
+				if(!isExportingToXML() && id.getSeriesID() != IdentObj.NA && isNoRescaleHiddenSeries( id.getSeriesID() ) )
 				{
 					// Create a new color from aColor, but with full transparency.  Lowest 24 bits are R/G/B.
 					// Top 8 bits are alpha, 0=transparent, 255=opaque.  Generate something with alpha== O, all else the same.
@@ -7126,9 +7126,9 @@ protected double m_Y1_StepAuto = 0.0;
  */
 public int getLineType ( int seriesID )
 {
-   // Any series is addressed with -3 as the first and third ids, the same form setLineType builds,
+   // Any series is addressed with NA as the object and group ids, the same form setLineType builds,
    // so getter and setter reach the same series.
-   IdentObj id = new IdentObj ( -3, seriesID, -3);
+   IdentObj id = new IdentObj ( IdentObj.NA, seriesID, IdentObj.NA);
    return getSeriesType ( id );
 }
 
@@ -7152,7 +7152,7 @@ public void setLineType ( IdentObj id, int newValue )
  */
 public void setLineType ( int seriesID, int newValue )
 {
-   IdentObj id = new IdentObj ( -3, seriesID, -3);
+   IdentObj id = new IdentObj ( IdentObj.NA, seriesID, IdentObj.NA);
    setLineType(id, newValue);
 }
 
@@ -7794,11 +7794,11 @@ double getQuadLineValueY( int nIndex )
 */
 public int getSelGroup ( )
 {
- // Only the first selected object counts. A null first entry yields -3.
+ // Only the first selected object counts. A null first entry yields NA.
  IdentObj id = m_selList.firstElement ();
 
  if (id == null)
-    return -3;
+    return IdentObj.NA;
  else
  {
     int g = id.getGroupID ();
@@ -7817,7 +7817,7 @@ public int getSelSeries ( )
  IdentObj id =  m_selList.firstElement ();
 
  if (id == null)
-    return -3;
+    return IdentObj.NA;
  else
  {
     int s = id.getSeriesID ();
@@ -8591,8 +8591,8 @@ public void keyReleased(java.awt.event.KeyEvent evt) {
 public void keyPressed(java.awt.event.KeyEvent evt) {
 	IdentObj id = getSelectionID();
 	java.awt.Graphics g;
-	// 0xFFFFFFFD is -3 as an int, the same "no selection" value mouseReleased starts from.
-	int obj = id == null ? 0xFFFFFFFD : id.getObjectID();
+	// NA is the same "no selection" value mouseReleased starts from.
+	int obj = id == null ? IdentObj.NA : id.getObjectID();
 	int nKeyCode = evt.getKeyCode();
 	boolean bHandled = false;
 	if (nKeyCode == java.awt.event.KeyEvent.VK_ESCAPE) {
@@ -8629,7 +8629,7 @@ public void keyPressed(java.awt.event.KeyEvent evt) {
     }
 
 public void mouseReleased(java.awt.event.MouseEvent evt) {
-	int obj = -3;
+	int obj = IdentObj.NA;
 	java.awt.Graphics g = m_thickPFJ.getGraphics();
 
 	IdentObj id = getSelectionID();
@@ -8707,7 +8707,7 @@ public void mouseDragged(java.awt.event.MouseEvent evt) {
     }
 
 private void mouseDraggedResizeTotal(java.awt.event.MouseEvent evt, IdentObj id, java.awt.Graphics g) {
-	int obj = id == null ? 0xFFFFFFFD : id.getObjectID();
+	int obj = id == null ? IdentObj.NA : id.getObjectID();
 	if (obj == ObjClassID.kTotalResourceMarker) {
 	    // XOR drawing: erase the previous marker line, then draw it at the new position
 	    g.setXORMode(java.awt.Color.yellow);
@@ -10551,7 +10551,7 @@ protected boolean m_bAnimationSupported = false;
     }
 
     /**
-     * Applies the color to each selected object. A series-related id is replaced by a -3 id keyed
+     * Applies the color to each selected object. A series-related id is replaced by an NA object id keyed
      * by group when coloring is by group, otherwise by series.
      */
     public void setBorderColor(Color newValue) {
@@ -10559,9 +10559,9 @@ protected boolean m_bAnimationSupported = false;
       while (m_selList.hasMoreElements()) {
         if (id.isSeriesRelated()) {
           if (this.isColorByGroup())
-            id = new IdentObj(-3,id.getGroupID());
+            id = new IdentObj(IdentObj.NA,id.getGroupID());
           else
-            id = new IdentObj(-3, id.getSeriesID());
+            id = new IdentObj(IdentObj.NA, id.getSeriesID());
         }
         setBorderColor(id,newValue);
         id = m_selList.nextElement();
@@ -10669,7 +10669,7 @@ public void setLineWidth(IdentObj id, int newValue) {
 		// Normalize the id based on its class
         if (id.isParetoRelated()) {
             // Pareto series ids are rekeyed to the displayed Pareto series. Other series ids
-            // collapse to object -3 plus the series, so the width is kept per series, not per
+            // collapse to an NA object plus the series, so the width is kept per series, not per
             // riser. Ids that need stripping keep only their object ID.
             if (id.isSeriesRelated())
                 id = new IdentObj(id.getObjectID(), getDisplayParetoSeries());
@@ -10678,7 +10678,7 @@ public void setLineWidth(IdentObj id, int newValue) {
                 id = new IdentObj(id.getObjectID());
         } else {
             if (id.isSeriesRelated())
-                id = new IdentObj(-3, id.getSeriesID());
+                id = new IdentObj(IdentObj.NA, id.getSeriesID());
             else
             if (id.needsStripping())
                 id = new IdentObj(id.getObjectID());
@@ -10745,7 +10745,7 @@ public Object getLineWidthObj(IdentObj id) {
 
 		
         // Check for series
-        IdentObj effectiveId = new IdentObj(-3);
+        IdentObj effectiveId = new IdentObj(IdentObj.NA);
         effectiveId.copy(id);
         effectiveId.setSeriesID(series);
 
@@ -10786,7 +10786,7 @@ public void setLineStyle(IdentObj obj, int style) {
                 obj = new IdentObj(obj.getObjectID());
         } else {
             if (obj.isSeriesRelated())
-               obj = new IdentObj(-3, obj.getSeriesID());
+               obj = new IdentObj(IdentObj.NA, obj.getSeriesID());
             else if (obj.needsStripping())
                 obj = new IdentObj(obj.getObjectID());
         }
@@ -11049,17 +11049,17 @@ public void setFillColor(Color newValue)
 	            for(id = m_selList.firstElement(); m_selList.hasMoreElements(); id = m_selList.nextElement())
 	            {
 	                // With color by group, a series selection is stored under the group ID in the
-	                // series slot. A group selection becomes (-3, -3, group), which
+	                // series slot. A group selection becomes (NA, NA, group), which
 	                // setFillColor(IdentObj, Color) sends to the group color table because its
-	                // series is -3.
+	                // series is NA.
 	                if(id.isSeriesRelated())
 	                    if(isColorByGroup())
-	                        id = new IdentObj(-3, id.getGroupID());
+	                        id = new IdentObj(IdentObj.NA, id.getGroupID());
 	                    else
-	                        id = new IdentObj(-3, id.getSeriesID());
+	                        id = new IdentObj(IdentObj.NA, id.getSeriesID());
 	                else
 	                if(id.isGroupRelated())
-	                    id = new IdentObj(-3, -3, id.getGroupID());
+	                    id = new IdentObj(IdentObj.NA, IdentObj.NA, id.getGroupID());
 	                else
 	                if(id.isExceptional())
 	                    id = new IdentObj(ObjClassID.addExceptionalOffset(0), id.getSeriesID(), id.getGroupID());
@@ -11106,12 +11106,12 @@ public void setFillColor(IdentObj id, Color newValue)
 	        default:
 	            break;
 
-	        case -3:
+	        case IdentObj.NA:
 	        case ObjClassID.kCurveFitLineRiser:
 	        case ObjClassID.kLineMarker:
 	        {
 	            // group, threshold or series specific fill color
-	            if(id.getSeriesID() == -3)
+	            if(id.getSeriesID() == IdentObj.NA)
 	            {
 	                // The index wraps at 12 colors: group 14 uses GroupFillColor[2]. A negative ID
 	                // leaves a negative remainder, fails the range check, and keeps the plain
@@ -11260,13 +11260,13 @@ public void setFillColor(IdentObj id, Color newValue)
 	        putToLook2(id, attr, newValue);
 	        // The gradient effects are reapplied after the color is stored, so they are rebuilt
 	        // from the new color.
-	        if(id.getObjectID() == -3 && getSeriesGradientEffect(id.getSeriesID()) > 0)
+	        if(id.getObjectID() == IdentObj.NA && getSeriesGradientEffect(id.getSeriesID()) > 0)
 	            setSeriesGradientEffect(id.getSeriesID(), getSeriesGradientEffect(id.getSeriesID()));
 	        if(id.getObjectID() == ObjClassID.kStockRisingRiser || id.getObjectID() == ObjClassID.kStockFallingRiser || (id.getObjectID() == ObjClassID.kStockVolumeRiser && getStockRiserGradientEffect()))
 	            setStockRiserGradientEffect(id, true);
 	        // The funnel gradient is refreshed on both the threshold or frame that changed and the
 	        // left surface.
-	        if(isChartFunnelType() && getFunnelGradientEffect() && (id.getObjectID() == -3 && id.getSeriesID() == id.getMiscID() || id.getObjectID() == ObjClassID.kFunnelFrame))
+	        if(isChartFunnelType() && getFunnelGradientEffect() && (id.getObjectID() == IdentObj.NA && id.getSeriesID() == id.getMiscID() || id.getObjectID() == ObjClassID.kFunnelFrame))
 	        {
 	            setFunnelGradientEffect(id, true);
 	            setFunnelGradientEffect(getFunnelLeftSurface(), true);
@@ -11280,9 +11280,9 @@ public void setFillType(int newValue)
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
-	                    id = new IdentObj(-3, id.getGroupID());
+	                    id = new IdentObj(IdentObj.NA, id.getGroupID());
 	                else
-	                    id = new IdentObj(-3, id.getSeriesID());
+	                    id = new IdentObj(IdentObj.NA, id.getSeriesID());
 	            setFillType(id, newValue);
 	        }
 
@@ -11315,9 +11315,9 @@ public void setGradientDirection(int newValue)
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
-	                    id = new IdentObj(-3, id.getGroupID());
+	                    id = new IdentObj(IdentObj.NA, id.getGroupID());
 	                else
-	                    id = new IdentObj(-3, id.getSeriesID());
+	                    id = new IdentObj(IdentObj.NA, id.getSeriesID());
 	            setGradientDirection(id, newValue);
 	        }
 
@@ -11413,9 +11413,9 @@ public void setGradientNumPins(int newValue)
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
-	                    id = new IdentObj(-3, id.getGroupID());
+	                    id = new IdentObj(IdentObj.NA, id.getGroupID());
 	                else
-	                    id = new IdentObj(-3, id.getSeriesID());
+	                    id = new IdentObj(IdentObj.NA, id.getSeriesID());
 	            setGradientNumPins(id, newValue);
 	        }
 
@@ -11436,9 +11436,9 @@ public void setGradientPinLeftColor(Color newValue, int nIndex)
 	        {
 	            if(id.isSeriesRelated())
 	                if(isColorByGroup())
-	                    id = new IdentObj(-3, id.getGroupID());
+	                    id = new IdentObj(IdentObj.NA, id.getGroupID());
 	                else
-	                    id = new IdentObj(-3, id.getSeriesID());
+	                    id = new IdentObj(IdentObj.NA, id.getSeriesID());
 	            setGradientPinLeftColor(id, newValue, nIndex);
 	        }
 
@@ -11502,12 +11502,12 @@ public void setGradientPinPosition(double newValue, int nIndex)
 			// Group level.
 			if (id.isSeriesRelated())
 			{
-				// Series-related selections are stored at the -3 level, keyed by group when
+				// Series-related selections are stored under an NA object id, keyed by group when
 				// colouring by group and by series otherwise.
 				if (isColorByGroup())
-					id = new IdentObj(-3,id.getGroupID());
+					id = new IdentObj(IdentObj.NA,id.getGroupID());
 				else
-					id = new IdentObj(-3,id.getSeriesID());
+					id = new IdentObj(IdentObj.NA,id.getSeriesID());
 			}
 
 			setGradientPinPosition(id, newValue, nIndex);
@@ -11571,9 +11571,9 @@ public void setGradientPinRightColor(Color newValue, int nIndex)
 				// Same redirect as setGradientPinPosition, so pin positions and pin colours land
 				// on the same object.
 				if (isColorByGroup())
-					id = new IdentObj(-3,id.getGroupID());
+					id = new IdentObj(IdentObj.NA,id.getGroupID());
 				else
-					id = new IdentObj(-3,id.getSeriesID());
+					id = new IdentObj(IdentObj.NA,id.getSeriesID());
 			}
 
 			setGradientPinRightColor(id, newValue, nIndex);
@@ -11699,8 +11699,8 @@ public boolean getStockRiserGradientEffect()
 			setGradientPinLeftColor(identObj, getDarker(c), 1);
 
 			// three-pin gradient with a brighter centre
-			if( (identObj.getObjectID() == ObjClassID.kFunnelFrame && identObj.getMiscID() == -3)
-				|| (identObj.getObjectID() == -3 && identObj.getSeriesID() ==identObj.getMiscID()) )
+			if( (identObj.getObjectID() == ObjClassID.kFunnelFrame && identObj.getMiscID() == IdentObj.NA)
+				|| (identObj.getObjectID() == IdentObj.NA && identObj.getSeriesID() ==identObj.getMiscID()) )
 			{
 				// This overrides the two-pin setup above. Pin 0 keeps its brighter colour, pin 1
 				// becomes getBrighter(c, 0.6) (i = 2, so a channel of 120 becomes 200), and pin 2
@@ -12240,9 +12240,9 @@ protected boolean                m_TestLabelCalc;
       }
       else   {
          if ( isColorByGroup() )
-           idSeries = new IdentObj(-3,id.getGroupID());
+           idSeries = new IdentObj(IdentObj.NA,id.getGroupID());
          else
-            idSeries = new IdentObj(-3,id.getSeriesID());
+            idSeries = new IdentObj(IdentObj.NA,id.getSeriesID());
       }
 
       Attr attr = Attr.MarkerShape;
@@ -12309,7 +12309,7 @@ protected boolean                m_TestLabelCalc;
    public Color getSeriesBorderColor(int s)    {
       // The getter and setter build the same series-level key, so a value set here is read back
       // here.
-      IdentObj id = new IdentObj(-3, s, -3);
+      IdentObj id = new IdentObj(IdentObj.NA, s, IdentObj.NA);
       return getBorderColor(id);
    }
 
@@ -12319,7 +12319,7 @@ protected boolean                m_TestLabelCalc;
     * @param newValue The new color.
     */
    public void setSeriesBorderColor(int s, Color newValue)   {
-      IdentObj id = new IdentObj(-3, s, -3);
+      IdentObj id = new IdentObj(IdentObj.NA, s, IdentObj.NA);
       setBorderColor(id, newValue);
    }
 
@@ -12329,7 +12329,7 @@ protected boolean                m_TestLabelCalc;
     * @return The color.
     */
    public Color getSeriesFillColor(int s)   {
-      IdentObj id = new IdentObj(-3, s, -3);
+      IdentObj id = new IdentObj(IdentObj.NA, s, IdentObj.NA);
       return getFillColor(id);
    }
 
@@ -12340,7 +12340,7 @@ protected boolean                m_TestLabelCalc;
     */
    public void setSeriesFillColor(int s, Color newValue)
    {
-      IdentObj id = new IdentObj(-3, s, -3);
+      IdentObj id = new IdentObj(IdentObj.NA, s, IdentObj.NA);
       setFillColor(id, newValue);
    }
 
@@ -12492,9 +12492,9 @@ protected boolean                m_TestLabelCalc;
          // in each selection loop below.
          if(id.isSeriesRelated())         {
             if( isColorByGroup())
-             id = new IdentObj(-3,id.getGroupID());
+             id = new IdentObj(IdentObj.NA,id.getGroupID());
             else
-               id = new IdentObj(-3,id.getSeriesID());
+               id = new IdentObj(IdentObj.NA,id.getSeriesID());
          }
 
          setTextureDisplayMode(id, newValue);
@@ -12525,9 +12525,9 @@ public void setTextureDisplayMode(IdentObj id, int newValue) {
       while(m_selList.hasMoreElements()) {
          if(id.isSeriesRelated()) {
             if( isColorByGroup())
-			id = new IdentObj(-3,id.getGroupID());
+			id = new IdentObj(IdentObj.NA,id.getGroupID());
 		 else
-            id = new IdentObj(-3,id.getSeriesID());
+            id = new IdentObj(IdentObj.NA,id.getSeriesID());
          }
          setTextureFlipMode(id, newValue);
          id = m_selList.nextElement();
@@ -12550,9 +12550,9 @@ public void setTextureFlipMode(IdentObj id, int newValue) {
       while(m_selList.hasMoreElements())      {
          if(id.isSeriesRelated())         {
             if( isColorByGroup())
-               id = new IdentObj(-3,id.getGroupID());
+               id = new IdentObj(IdentObj.NA,id.getGroupID());
             else
-               id = new IdentObj(-3,id.getSeriesID());
+               id = new IdentObj(IdentObj.NA,id.getSeriesID());
          }
 
          setTextureURL(id, szURL);
@@ -12647,9 +12647,9 @@ public void setTextureURL(IdentObj id, String szURL)  {
       while (m_selList.hasMoreElements())      {
          if(id.isSeriesRelated())         {
             if( isColorByGroup() )
-               id = new IdentObj(-3,id.getGroupID());
+               id = new IdentObj(IdentObj.NA,id.getGroupID());
             else
-               id = new IdentObj(-3,id.getSeriesID());
+               id = new IdentObj(IdentObj.NA,id.getSeriesID());
          }
 
          setTextureURL(id,szURL,theImage);
@@ -12793,9 +12793,9 @@ public void setTransparentBorderColor(boolean newValue)   {
       while(m_selList.hasMoreElements())      {
          if(id.isSeriesRelated())         {
             if( isColorByGroup())
-               id = new IdentObj(-3,id.getGroupID());
+               id = new IdentObj(IdentObj.NA,id.getGroupID());
             else
-               id = new IdentObj(-3,id.getSeriesID());
+               id = new IdentObj(IdentObj.NA,id.getSeriesID());
          }
 
          setTransparentBorderColor(id,newValue);
@@ -12834,9 +12834,9 @@ public void setTransparentFillColor(boolean newValue)   {
       while (m_selList.hasMoreElements())      {
          if(id.isSeriesRelated())
             if( isColorByGroup())
-               id = new IdentObj(-3,id.getGroupID());
+               id = new IdentObj(IdentObj.NA,id.getGroupID());
             else
-               id = new IdentObj(-3,id.getSeriesID());
+               id = new IdentObj(IdentObj.NA,id.getSeriesID());
 
          setTransparentFillColor(id,newValue);
          id = m_selList.nextElement();
@@ -15071,9 +15071,9 @@ public IdentObj createAlert(Object xValue, Object yValue) {
     // The misc ID is the list size plus one, so alerts are numbered from 1. After destroyAlerts
     // sets the list to null, it is rebuilt here and numbering starts again at 1.
     IdentObj id = new IdentObj(ObjClassID.kAlert,
-      -3,
-      -3,
-      -3,
+      IdentObj.NA,
+      IdentObj.NA,
+      IdentObj.NA,
       m_alerts.size() + 1);
 
     if (xValue != null)
@@ -15162,7 +15162,7 @@ public IdentObj createAnnotation(int serID, int grpID) {
     IdentObj id = new IdentObj(ObjClassID.kAnnotation,
       serID,
       grpID,
-      -3,
+      IdentObj.NA,
       numOfAnnotationInAGrpAndSer + 1);
 
     m_annotations.add(id);
@@ -15191,7 +15191,7 @@ public IdentObj getAnnotationBox(IdentObj threeLevelID)
     IdentObj twoLevelID = new IdentObj(ObjClassID.kAnnotationBox,
                                        threeLevelID.getSeriesID(),
                                        threeLevelID.getGroupID(),
-                                       -3,
+                                       IdentObj.NA,
                                        threeLevelID.getMiscID());     
     return twoLevelID;
   }
@@ -15350,9 +15350,9 @@ public void setReferenceObjectDisplay(int refGraphType, int displayOn)
 public IdentObj getReferenceObject( int refObjID )                      
   {
     return new IdentObj( ObjClassID.kReferenceObject,
-                         -3,      
-                         -3,
-                         -3,
+                         IdentObj.NA,      
+                         IdentObj.NA,
+                         IdentObj.NA,
                          refObjID );
   }
 
@@ -15362,9 +15362,9 @@ public IdentObj createReferenceObject()
     // lowers the counter, so IDs are not reused until deleteAllReferenceObjects runs.
     m_referenceIndex++;
     IdentObj referenceID = new IdentObj( ObjClassID.kReferenceObject,
-                                         -3,      
-                                         -3,
-                                         -3,
+                                         IdentObj.NA,      
+                                         IdentObj.NA,
+                                         IdentObj.NA,
                                          m_referenceIndex );
                                         
     m_referenceObjects.add(referenceID);
@@ -15478,9 +15478,9 @@ public void setReferenceSeries( IdentObj refObjID, Integer vOwnID )
 public IdentObj getReferenceLegendText(IdentObj refObjectID)
   {   
     return new IdentObj(ObjClassID.kReferenceLineLegendText, 
-                        -3, 
-                        -3, 
-                        -3, 
+                        IdentObj.NA, 
+                        IdentObj.NA, 
+                        IdentObj.NA, 
                         refObjectID.getMiscID() );
   }
 
@@ -15489,8 +15489,8 @@ public IdentObj getReferenceLine(IdentObj axisObj, int nIndex) {
     // gives 30.
     int nID = axisObj.getObjectID() * (nIndex + 1);
     return new IdentObj(ObjClassID.kReferenceLine, nID, 
-       -3, 
-       -3, 
+       IdentObj.NA, 
+       IdentObj.NA, 
        nIndex);
   }
 
@@ -16108,7 +16108,7 @@ public int getSeriesVisibility(int series)
 
 public Integer getSeriesVisibilityObj(int series)
   {
-    IdentObj id = getIdentObj(-3, series);
+    IdentObj id = getIdentObj(IdentObj.NA, series);
 
     return (Integer)getFromLookSimple(id, Attr.SeriesVisibility, false);
   }
