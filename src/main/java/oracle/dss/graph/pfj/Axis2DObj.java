@@ -916,7 +916,7 @@ public class Axis2DObj extends RelativeAxisObj
             int nNumLabels = getNumLabels();
             idents = new ArrayList(nNumLabels);
             for (int i = 0; i < nNumLabels; i++)
-                idents.add(new IdentObj(-3, -3, i));
+                idents.add(new IdentObj(IdentObj.NA, IdentObj.NA, i));
         }
 
         // Numeric axes return the continuous time idents, or null when the axis is not continuous
@@ -935,7 +935,7 @@ public class Axis2DObj extends RelativeAxisObj
             {
                 int s = sEnum.nextSeries();
                 PfjAssert.pfjAssert(s >=0 && s < m_Access.getNumTotalSeries());
-                idents.add( new IdentObj(-3, s));
+                idents.add( new IdentObj(IdentObj.NA, s));
             }
             return idents;
         }
@@ -945,7 +945,7 @@ public class Axis2DObj extends RelativeAxisObj
         {
             int g = gEnum.nextGroup();
             PfjAssert.pfjAssert( g >=0 && g < m_Access.getNumTotalGroups());
-            idents.add( new IdentObj(-3, -3, g));
+            idents.add( new IdentObj(IdentObj.NA, IdentObj.NA, g));
         }            
         return idents;
     }

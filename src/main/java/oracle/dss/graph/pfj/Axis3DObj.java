@@ -551,7 +551,7 @@ public class Axis3DObj extends RelativeAxisObj {
                 while (sEnum.hasMoreElements()) {
                     int s = sEnum.nextSeries();
                     PfjAssert.pfjAssert(s >= 0 && s < this.m_Access.getNumTotalSeries());
-                    idents.add(new IdentObj(-3, s));
+                    idents.add(new IdentObj(IdentObj.NA, s));
                 }
 
                 return idents;
@@ -561,7 +561,7 @@ public class Axis3DObj extends RelativeAxisObj {
                 while (gEnum.hasMoreElements()) {
                     int g = gEnum.nextGroup();
                     PfjAssert.pfjAssert(g >= 0 && g < this.m_Access.getNumTotalGroups());
-                    idents.add(new IdentObj(-3, -3, g));
+                    idents.add(new IdentObj(IdentObj.NA, IdentObj.NA, g));
                 }
 
                 return idents;

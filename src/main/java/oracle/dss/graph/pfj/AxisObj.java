@@ -221,7 +221,7 @@ public abstract class AxisObj
             if (i < align.size() && align.get(i) != null)
                 applyAlignment(ts, ((Number) align.get(i)).intValue());
             IdentObj id = (idents != null && i < idents.size()) ? (IdentObj) idents.get(i)
-                                                                 : new IdentObj(idLabel.getObjectID(), -3, i);
+                                                                 : new IdentObj(idLabel.getObjectID(), IdentObj.NA, i);
             new DetLabel(m_Perspective.getDetectiv(), id, labels.get(i).toString(), r, ts, bb);
             rAllLabels.add(r);
             rLast = r;

@@ -579,10 +579,10 @@ public class CircularAxisObj extends RelativeAxisObj {
 		DataRange	drViewSG = m_Perspective.getViewableDataRangeSG();
 		int nViewGroupStart = drViewSG.getColStart();
 		int nViewGroupStop = drViewSG.getColStop();
-		// One ident per viewable group, inclusive of both ends; -3 marks group labels rather than
+		// One ident per viewable group, inclusive of both ends; NA marks group labels rather than
 		// a series.
 		for (int g = nViewGroupStart; g <= nViewGroupStop; g++)
-			idents.add(new IdentObj(-3, -3, g));
+			idents.add(new IdentObj(IdentObj.NA, IdentObj.NA, g));
 	
 		return idents;
 	}

@@ -836,8 +836,8 @@ public class LegendMarkersLabels implements Serializable
                 m_vectStrLabels.add(szLabel);
 
                 IdentObj idLegendMarker = new IdentObj(ObjClassID.kReferenceLegendMarker,
-                        -3, -3,
-                -3,
+                        IdentObj.NA, IdentObj.NA,
+                IdentObj.NA,
                     idObj.getMiscID()) ;
                 m_vectMarkerID.add(idLegendMarker);
                 BlackBoxIF blackBox =
@@ -959,7 +959,7 @@ public class LegendMarkersLabels implements Serializable
 
         // The template is looked up with the series index wrapped by the series looping count,
         // then the id is set back to series 1.
-        IdentObj idSeries = new IdentObj(-3,
+        IdentObj idSeries = new IdentObj(IdentObj.NA,
                 1 % m_Perspective.getSeriesLooping()) ;
         MarkerTemplate markerTemplate = getSeriesMarkerTemplate(idSeries) ;
         idSeries.setSeriesID(1);
@@ -1060,12 +1060,12 @@ public class LegendMarkersLabels implements Serializable
                 nSeriesID) ;
             m_vectMarkerID.add(idLegendMarker) ;
 
-            IdentObj idSeries = new IdentObj(-3,
+            IdentObj idSeries = new IdentObj(IdentObj.NA,
                 nSeriesID) ;
             // A series with no marker shape of its own borrows the shape of the series it maps to
             // under looping.
             if( m_Perspective.getMarkerShapeObj(idSeries) == null )
-                  idSeries = new IdentObj(-3,
+                  idSeries = new IdentObj(IdentObj.NA,
                       nSeriesID % nSeriesLooping) ;
 
             MarkerTemplate markerTemplate = getSeriesMarkerTemplate(idSeries) ;
@@ -1105,7 +1105,7 @@ public class LegendMarkersLabels implements Serializable
                   if( nSeries >= nSeriesLooping )
                   {
                     m_Perspective.m_getDefault = false;
-                    IdentObj idS = new IdentObj(-3, nSeries);
+                    IdentObj idS = new IdentObj(IdentObj.NA, nSeries);
                     java.awt.Color c = m_Perspective.getFillColor(idS);
                     m_Perspective.m_getDefault = true;
                     if (c != null)
@@ -1134,7 +1134,7 @@ public class LegendMarkersLabels implements Serializable
                 if( nSeries >= nSeriesLooping )
                 {
                     m_Perspective.m_getDefault = false;
-                    IdentObj idS = new IdentObj(-3, nSeries);
+                    IdentObj idS = new IdentObj(IdentObj.NA, nSeries);
                     java.awt.Color c = m_Perspective.getFillColor(idS);
                     m_Perspective.m_getDefault = true;
                     if (c != null)
@@ -1166,7 +1166,7 @@ public class LegendMarkersLabels implements Serializable
         IdentObj idLegendText = new IdentObj(ObjClassID.kLegendText, -1);
         m_vectLabelID.add(idLegendText) ;
 
-        IdentObj idSeries = new IdentObj(-3,-1);
+        IdentObj idSeries = new IdentObj(IdentObj.NA,-1);
         idSeries.setSeriesID(-1);
         MarkerTemplate markerTemplate = getSeriesMarkerTemplate(idSeries) ;
 
@@ -1178,7 +1178,7 @@ public class LegendMarkersLabels implements Serializable
 
         m_vectMarkerTemplate.add(markerTemplate) ;
 
-        IdentObj idLegendMarker = new IdentObj(-3, -1) ;
+        IdentObj idLegendMarker = new IdentObj(IdentObj.NA, -1) ;
         m_vectMarkerID.add(idLegendMarker) ;
         BlackBoxIF blackBox = new BlackBoxObj(m_Perspective, idLegendMarker) ;
         m_vectMarkerBlackBox.add(blackBox) ;
@@ -1212,7 +1212,7 @@ public class LegendMarkersLabels implements Serializable
           if( s >= m_Perspective.getSeriesLooping() )
           {
             m_Perspective.m_getDefault = false;
-            IdentObj idS = new IdentObj(-3, s);
+            IdentObj idS = new IdentObj(IdentObj.NA, s);
             c = m_Perspective.getFillColor(idS);
             m_Perspective.m_getDefault = true;
           }
@@ -1221,7 +1221,7 @@ public class LegendMarkersLabels implements Serializable
           // used.
           if( c == null )
           {
-            IdentObj idS = new IdentObj(-3, s % m_Perspective.getSeriesLooping());
+            IdentObj idS = new IdentObj(IdentObj.NA, s % m_Perspective.getSeriesLooping());
             c= m_Perspective.getFillColor(idS);
           }
 
@@ -1522,11 +1522,11 @@ public class LegendMarkersLabels implements Serializable
     public double getPinPosFromMarker(IdentObj id)
     {
         int s = id.getSeriesID() ;
-        if (s == -3)
+        if (s == IdentObj.NA)
             s = 0 ;
         double fInterval ;
         // Spreads the entries evenly over 0 to 1, for example 5 labels put series 2 at 0.5; a
-        // series id of -3 counts as the first position.
+        // series id of NA counts as the first position.
         if (getNumLabels() == 1)
             fInterval = 1.0 ;
         else

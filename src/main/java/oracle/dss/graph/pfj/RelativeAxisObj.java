@@ -880,7 +880,7 @@ public abstract class RelativeAxisObj extends AxisObj {
 			int axis = m_Perspective.getAxisAssignment(s);
 			
 			// Only curve line series should be considered
-			if (m_Perspective.getLineType(new IdentObj(-3, s)) != 1)
+			if (m_Perspective.getLineType(new IdentObj(IdentObj.NA, s)) != 1)
 				continue;
 			
 			// Iterate through the groups

@@ -584,11 +584,11 @@ public abstract class Model3DFlatFace implements Serializable
   public IdentObj getIDColor()
   {
     IdentObj idColor;
-    // Any object not already carrying series ID -3 is given a color ID of -3 with its own series,
+    // Any object not already carrying series ID NA is given an NA object ID with its own series,
     // so every object of a series shares one color.
-    if (m_id.getSeriesID() != -3)
+    if (m_id.getSeriesID() != IdentObj.NA)
     {
-      idColor = new IdentObj(-3, m_id.getSeriesID());
+      idColor = new IdentObj(IdentObj.NA, m_id.getSeriesID());
     }
     else
     {
