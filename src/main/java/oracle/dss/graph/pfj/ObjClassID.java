@@ -1,5 +1,7 @@
 package oracle.dss.graph.pfj;
 
+import oracle.dss.graph.pfj.draw.IdentObj;
+
 /**
  * Integer ids for chart object classes, grouped by numeric range. The plain ids share one number
  * space with no type distinction between groups, so every id added must differ from every other
@@ -1276,12 +1278,12 @@ public class ObjClassID {
 	/** maps a nested O1 label level to its object class id.
 	 * 
 	 * @param nLevel the nested label level
-	 * @return nObjectID, or -3 if the level has no nested label class
+	 * @return nObjectID, or IdentObj.NA if the level has no nested label class
 	 */
 	public static int getObjectFromLevel( int nLevel ) {
 		// Levels 0..8 map to kNestedO1Label0..8, i.e. 31 + nLevel. Any other level, including a
-		// negative one, gives -3. A caller must check for -3 before using the result as an id,
-		// because -3 lies outside every id range.
+		// negative one, gives NA. A caller must check for NA before using the result as an id,
+		// because NA lies outside every id range.
 		int nObjectID;
 		switch (nLevel) {
 			case 0:
@@ -1311,8 +1313,7 @@ public class ObjClassID {
 			case 8:
 				nObjectID = ObjClassID.kNestedO1Label8;
 				break;
-			// -3 matches no id defined in this class, so it cannot be mistaken for a real class.
-			default: nObjectID = -3;
+			default: nObjectID = IdentObj.NA;
 		}
 		
 		return nObjectID;
