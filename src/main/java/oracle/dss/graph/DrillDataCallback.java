@@ -1,5 +1,6 @@
 package oracle.dss.graph;
 
+import oracle.dss.graph.pfj.draw.IdentObj;
 import oracle.dss.util.EdgeOutOfRangeException;
 
 /**
@@ -27,15 +28,16 @@ public class DrillDataCallback
     }
 
     /**
-     * Whether the label of a series (group -3) or of a group (series -3) can be drilled; series lie
-     * on the rows when the data rows are shown as series, groups on the other edge.
+     * Whether the label of a series (group IdentObj.NA) or of a group (series IdentObj.NA) can be
+     * drilled; series lie on the rows when the data rows are shown as series, groups on the other
+     * edge.
      */
     public boolean isDrillable(int nObjectID, int nSeries, int nGroup)
     {
         boolean bRows = m_graph.isDataRowShownAsASeries();
         int edge;
         int slice;
-        if (nGroup == -3)
+        if (nGroup == IdentObj.NA)
         {
             edge = bRows ? 1 : 0;
             slice = nSeries;
