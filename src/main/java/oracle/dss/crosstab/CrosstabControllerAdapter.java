@@ -911,8 +911,8 @@ public class CrosstabControllerAdapter extends GridViewControllerAdapter
     mouseEvent = e;
     ComponentHandle c = getComponentFromGrid(e.getSource(), e.getX(), e.getY(), false);
 
-    // Component 13 is the upper left corner. A press there takes focus and selects all cells, but
-    // only when both headers are visible and select-all is on.
+    // The databody highlighter is the upper left corner. A press there takes focus and selects all
+    // cells, but only when both headers are visible and select-all is on.
     if (crosstab.isEnabled() &&
         c.getID() == Crosstab.DATABODY_HIGHLIGHTER) {
       // Get focus (doesn't seem to be an automatic thing here!)

@@ -267,8 +267,7 @@ public class TablePrinter extends GridViewPrinter
       // we must turn off the table header focus when the component is used for a print job
       printProperties.put (Header.DISPLAY_FOCUS_ITEM, Boolean.valueOf(false));    
 
-      // Component 1 is the column header and 2 the row header; when either repeats, the spread
-      // table draws it on every page.
+      // When the column or row header repeats, the spread table draws it on every page.
       if (isRepeatComponent(GRIDVIEW_COLUMN_HEADER))
       {
         printProperties.put(TableSpreadTable.DUPLICATE_COLUMN_HEADERS, Boolean.valueOf(true));

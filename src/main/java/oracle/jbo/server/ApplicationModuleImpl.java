@@ -5901,7 +5901,7 @@ public class ApplicationModuleImpl extends ContainerObjectImpl
         if (vo == null)
         {
           // A static VO that is missing is recreated from its def. An existing one is reset to def
-          // values, unless the flags say to skip that.
+          // values, unless ACTIVATE_SKIP_RESTORE_VO_FROM_DEF is set.
           vo = (ViewObjectImpl)createViewObject(name, node.getAttribute("Def"));
         }
         else if ((flags & Serializer.ACTIVATE_SKIP_RESTORE_VO_FROM_DEF) == 0)

@@ -665,7 +665,7 @@ public class QueryCollection extends AbstractList implements PCollListener {
               mFetchComplete = origFetchComplete;
             }
           }
-          // Fetch mode 1 on a scrollable collection reads every row now; otherwise the bind
+          // FETCH_ALL on a scrollable collection reads every row now; otherwise the bind
           // parameters are cleared and rows are read on demand.
           if ((vo.getFetchMode() == ViewObjectImpl.FETCH_ALL) && ((mAccessModeFlags & 1) != 0)) {
             fetch(-1); // this will fetch all rows

@@ -1751,7 +1751,8 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
 
     public int getMaxFetchSize()
     {
-      // An unset definition reports unlimited.
+      // MAX_FETCH_DEFAULT marks "unset" because MAX_FETCH_UNLIMITED is a storable value; an unset
+      // definition reports unlimited.
       return mMaxFetchSize == MAX_FETCH_DEFAULT 
           ? MAX_FETCH_UNLIMITED : mMaxFetchSize;
     }
@@ -2788,7 +2789,7 @@ public class ViewDefImpl extends RowDef implements StructureDef, ViewCriteriaRes
     if (flag)
         jos.writeBoolean("AutoRefresh", flag);
 
-    // Any other value writes nothing.
+    // Values other than PASSIVATE_TRANISENTS_TOO and PASSIVATE_DISABLED write nothing.
     if (mPassivate != PASSIVATE_DEFAULT) {
       if (mPassivate == PASSIVATE_TRANISENTS_TOO)
               jos.writeString("Passivate", "All");

@@ -223,7 +223,6 @@ class SysCatEOApplicationModuleDefHelper
    */
   void handlePostChangesError()
   {
-    // Post state 0: the row is new
     if (mAMDef != null && mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
     {
       mAMDef.deregisterSessionObject();

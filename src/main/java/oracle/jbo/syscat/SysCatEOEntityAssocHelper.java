@@ -202,8 +202,7 @@ class SysCatEOEntityAssocHelper
     */
    void handlePostChangesError()
    {
-      // Post state 0 marks a new row; only then is the registered association removed from the
-      // session.
+      // Only for a new row is the registered association removed from the session.
       if ((mEntityAssoc != null) && mBaseRow.getPostState() == Row.STATUS_NEW)
       {
          if (mIsRegistered)

@@ -241,8 +241,7 @@ class SysCatEOEntityDefHelper
     */
    void handlePostChangesError()
    {
-      // Post state 0 marks a new row; only then is the registered definition removed from the
-      // session.
+      // Only for a new row is the registered definition removed from the session.
       if ((mEntityDef != null) && mBaseRow.getPostState() == Row.STATUS_NEW)
       {
          if (mIsRegistered)

@@ -226,7 +226,7 @@ class SysCatEOViewDefHelper
 
   void handlePostChangesError() {
    
-    // The definition is deregistered only when it was registered and the row's post state is 0;
+    // The definition is deregistered only when it was registered and the row is new;
     // the reference is always cleared.
     if (mViewDef != null && mBaseRow.getPostState() == Row.STATUS_NEW && 
         mIsRegistered == true) {

@@ -233,7 +233,7 @@ class SysCatEOViewLinkDefHelper
       // Transaction abort - remove the view link definition from the session if it added one
       if (mViewLinkDef != null)
       {
-         // The definition is deregistered only while the row is still in post state 0 and was
+         // The definition is deregistered only while the row is still new and was
          // actually registered by setPostedToDB.
          if (mBaseRow.getPostState() == Row.STATUS_NEW && mIsRegistered)
          {

@@ -552,8 +552,8 @@ public class DCBeanDataControl extends DCJboDataControl {
      if (mAdapter != null) {
        boolean builtin = false;
        if(action instanceof JUCtrlActionBinding) {
-           // Only built-in actions (any id other than 999) are offered to the adapter here; method
-           // actions go through invokeMethod.
+           // Only built-in actions (any id other than ACTION_INVOKE_METHOD) are offered to the
+           // adapter here; method actions go through invokeMethod.
            builtin = ((JUCtrlActionBinding)action).getActionId() !=
                              JUCtrlActionBinding.ACTION_INVOKE_METHOD;           
        }

@@ -126,7 +126,6 @@ public class CtrlMethodAction extends CtrlAction {
 
     @Override
     public int getAction() {
-        // 999 is the action code returned for method actions.
         return JUCtrlActionBinding.ACTION_INVOKE_METHOD;
     }
 

@@ -654,7 +654,6 @@ public class PageSetupGeneralPanel extends JPanel implements ActionListener {
         
         if(m_isWorkSheet &&  m_viewPrinter != null)
         {
-            // 64: title repeat component, 128: text repeat component
             m_titleEveryPageButton.setSelected(m_viewPrinter[0].isRepeatComponent(ViewPrinter.TOP_FORMATTED_TEXT_AREA)); 
             // The two title buttons are grouped, so "first page" is the exact complement of "every
             // page".

@@ -366,8 +366,8 @@ public class PageSetupGridViewPanel extends JPanel implements ActionListener
         // select the repeat title box if any title component is repeated
         if(m_repeatTitleCheckBox != null)
         {
-            // The last test alone already selects the box whenever component 8 repeats. Subtitle
-            // (16) and footnote (32) only count while that element is visible.
+            // The last test alone already selects the box whenever TITLE repeats. SUBTITLE and
+            // FOOTNOTE only count while that element is visible.
             if ( (m_viewPrinter[0].isDataviewTitleVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.TITLE ) )
                 || (m_viewPrinter[0].isDataviewSubtitleVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.SUBTITLE ) )
                 || (m_viewPrinter[0].isDataviewFootnoteVisible() && m_viewPrinter[0].isRepeatComponent( ViewPrinter.FOOTNOTE ) )

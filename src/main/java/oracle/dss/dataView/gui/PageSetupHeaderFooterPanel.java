@@ -1347,8 +1347,8 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
 			m_viewPrinter[i].setLineWidth(ViewPrinter.BELOW_HEADER, m_borderBelowLineWidth.getSelectedIndex());
 			m_viewPrinter[i].setLineWidth(ViewPrinter.ABOVE_FOOTER, m_borderAboveLineWidth.getSelectedIndex());    	
 	    
-	    	// Painter keys are 1, 2 and 4 for the header left, center and right, and 16, 32 and 64
-	    	// for the footer left, center and right; _init uses the same keys.
+	    	// Painter keys are the header left, center and right and the footer left, center and
+	    	// right; _init uses the same keys.
 	    	HeaderAndFooterPainter hfpTemp = m_viewPrinter[i].getHeaderAndFooterPainter(ViewPrinter.HEADER_LEFT);
 	    	String tempText = m_headerTextAreaLeft.getText();
 	    	

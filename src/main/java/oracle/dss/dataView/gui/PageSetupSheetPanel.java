@@ -519,13 +519,13 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
       {
         //repeat headers
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.GRIDVIEW_COLUMN_HEADER, m_repeatHeaderCheckBox.isSelected());
-        // One header checkbox drives components 1, 2 and 4 together.
+        // One header checkbox drives the three header components together.
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.GRIDVIEW_ROW_HEADER, m_repeatHeaderCheckBox.isSelected());
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.PAGE_HEADER, m_repeatHeaderCheckBox.isSelected());
 
         //repeat titles
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.TITLE, m_repeatTitleCheckBox.isSelected());
-        // One title checkbox drives the title (8), subtitle (16) and footnote (32) together.
+        // One title checkbox drives the title, subtitle and footnote together.
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.SUBTITLE,m_repeatTitleCheckBox.isSelected());
         m_viewPrinter[i].setRepeatComponent(ViewPrinter.FOOTNOTE,m_repeatTitleCheckBox.isSelected());
         //zoom factor

@@ -1582,8 +1582,7 @@ public class ViewStyle extends Appearance implements MergeableXML,
       setBorder();
       // notify callback for each changed property
       if ((oldBorderBottomWidth != m_borderBottomWidth) && m_bUseCallback && (m_vsCallback != null)) {
-        // Width property ids: top 25, left 26, bottom 27, right 28. Values are passed boxed as
-        // Integer.
+        // Values are passed boxed as Integer.
         m_vsCallback.styleChanged(BORDERBOTTOMWIDTH,
                                   "BorderBottomWidth",
                                   new Integer(oldBorderBottomWidth),
@@ -1790,7 +1789,6 @@ public class ViewStyle extends Appearance implements MergeableXML,
       setBorder();
       // notify callback for each changed property
       if ((oldBorderBottomStyle != m_borderBottomStyle) && m_bUseCallback && (m_vsCallback != null)) {
-        // Style property ids: bottom 1, left 3, right 4, top 5.
         m_vsCallback.styleChanged(BORDERBOTTOMSTYLE,
                                   "BorderBottomStyle",
                                   new Integer(oldBorderBottomStyle),
@@ -2017,7 +2015,6 @@ public class ViewStyle extends Appearance implements MergeableXML,
       m_font = null;
       m_fontName = fontName;
       if (m_bUseCallback && (m_vsCallback != null)) {
-        // Font property ids: name 11, size 12, bold 9, italic 10.
         m_vsCallback.styleChanged(FONTNAME, "FontName", oldVal, fontName);
       }
     }
@@ -3434,8 +3431,8 @@ public class ViewStyle extends Appearance implements MergeableXML,
       if((this.getBackground() != null && !this.getBackground().equals(vs.getBackground())) ||
          (this.getBackground() == null && vs.getBackground() != null))
        return false;
-     // Side 1 of the border color. The same null-safe test is repeated below for sides 2, 4 and 8.
-     // A null on both sides counts as a match.
+     // Border color of TOP_BORDER. The same null-safe test is repeated below for LEFT_BORDER,
+     // BOTTOM_BORDER and RIGHT_BORDER. A null on both sides counts as a match.
      if (vs.isBorderColorUsed(TOP_BORDER))
      if((this.getBorderColor(TOP_BORDER) != null && !this.getBorderColor(TOP_BORDER).equals(vs.getBorderColor(TOP_BORDER))) ||
          (this.getBorderColor(TOP_BORDER) == null && vs.getBorderColor(TOP_BORDER) != null))
@@ -3642,8 +3639,8 @@ public class ViewStyle extends Appearance implements MergeableXML,
                    setBackground(newColor);
                    break;
                  case 'l':
-                   // Mask 15 is top|left|bottom|right (1|2|4|8), so "cl(...)" colours all four
-                   // border lines at once.
+                   // ALL_BORDERS is TOP_BORDER | LEFT_BORDER | BOTTOM_BORDER | RIGHT_BORDER, so
+                   // "cl(...)" colours all four border lines at once.
                    setBorderColor(ALL_BORDERS, newColor);
                    break;
                  default:
@@ -4486,7 +4483,6 @@ public class ViewStyle extends Appearance implements MergeableXML,
                 setWordWrapEnabledUsed(bUsed);
         }
 
-        // border codes: 15 = all borders, 2 = left, 8 = right, 1 = top, 4 = bottom
         pNode = node.getProperty("borderColor");
         if(pNode != null)
         {
@@ -5824,9 +5820,9 @@ public class ViewStyle extends Appearance implements MergeableXML,
         if (pNode != null)
         {
 			int borderStyle = pNode.getValueAsInteger();
-        	// Borders are addressed by the indices 2, 8, 1 and 4. The same index goes with style
-        	// key m/n/p/q, colour key r/s/t/v and width key w/x/y/z, in that order. Reader and
-        	// writer must keep this pairing.
+        	// Borders are addressed by LEFT_BORDER, RIGHT_BORDER, TOP_BORDER and BOTTOM_BORDER. The
+        	// same side goes with style key m/n/p/q, colour key r/s/t/v and width key w/x/y/z, in
+        	// that order. Reader and writer must keep this pairing.
         	setBorderStyle(LEFT_BORDER, borderStyle);
         }
         else

@@ -1869,7 +1869,7 @@ public class PlotArea extends BasePanel
                     {
                         m_formatDialog.setComponentFont(m_graph.getSliceLabel().getFont());
                         // Graph font styles from FS_UNDERLINE up carry underline, which the dialog keeps
-                        // as a separate flag, the same bit 4 tested in propertyChange.
+                        // as a separate flag, the same FS_UNDERLINE bit tested in propertyChange.
                         if (m_graph.getSliceLabel().getGraphFont().getGraphFontStyle() >= BaseGraphComponent.FS_UNDERLINE)
                             m_formatDialog.setUnderlineStyle(true);
                         m_formatDialog.setComponentForeground(m_graph.getSliceLabel().getGraphFont().getGraphFontColor());

@@ -438,8 +438,8 @@ public class Axis2DObj extends RelativeAxisObj
             case ObjClassID.kY2Axis: idl = m_Perspective.getY2AxisLine(); break;
             default: break;
             }
-            // The switch leaves idl null for any axis object ID other than 2003, 2004 or 2005, and
-            // this dereference then fails; callers must pass one of those three.
+            // The switch leaves idl null for any axis object ID other than the X1, Y1 or Y2 axis,
+            // and this dereference then fails; callers must pass one of those three.
             IdentObj id = new IdentObj(ObjClassID.kNonZeroBaselineZeroLine, idl.getObjectID(), axisID.getObjectID() );
             IdentObj idObj = m_Perspective.getNonZeroBaseLineZeroLine(axisID);
             // Riser line graphs never draw the non-zero baseline line.

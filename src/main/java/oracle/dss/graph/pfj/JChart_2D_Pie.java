@@ -841,8 +841,8 @@ public class JChart_2D_Pie extends JChart_2D {
                       m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)
                     && m_bSliceLabelVisibility )
         {
-            // Display modes 1 and 4 draw a pivot line, so its length is taken from the text space
-            // too.
+            // LP_OUTSIDE_WITH_FEELER and LP_OUTSIDE_FEELER_IF_NEEDED draw a pivot line, so its
+            // length is taken from the text space too.
             maxSliceLabelWidthDest -= m_pivotLineDest;
             minSliceLabelWidthDest -= m_pivotLineDest;
         }
@@ -2820,8 +2820,8 @@ private void drawAllSliceLabels() {
         int sliceID;
         String labelText;
 
-        // Layout runs only for feeler text display modes 1 and 4. The drawing loop below still
-        // draws labels in every mode while labels are visible.
+        // Layout runs only for LP_OUTSIDE_WITH_FEELER and LP_OUTSIDE_FEELER_IF_NEEDED. The drawing
+        // loop below still draws labels in every mode while labels are visible.
         if ((this.m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_WITH_FEELER || this.m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED) && this.m_bSliceLabelVisibility) {
             pieSliceObjAllLeftV = new ArrayList();
             pieSliceObjAllRightV = new ArrayList();
@@ -3975,7 +3975,8 @@ private void drawSliceLabel(PieSliceObj theSlice)
     IdentObj idColor = new IdentObj(ObjClassID.kPieFeelerLine);
     int savedValue = m_nPieFeelerTextDisplay;
     
-    // feelers if needed become feelers when labels collide or are circular, text otherwise
+    // LP_OUTSIDE_FEELER_IF_NEEDED becomes LP_OUTSIDE_WITH_FEELER when labels collide or are
+    // circular, LP_OUTSIDE_WITHOUT_FEELER otherwise
     if ((m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)&&(!m_no_collision)) {
     	m_nPieFeelerTextDisplay = BaseGraphComponent.LP_OUTSIDE_WITH_FEELER;
     } else if ((m_nPieFeelerTextDisplay == BaseGraphComponent.LP_OUTSIDE_FEELER_IF_NEEDED)&&(m_circular)) {
@@ -4121,9 +4122,9 @@ private void drawSliceLabel(PieSliceObj theSlice)
         rLabel = new Rectangle(x,centerY - m_labelDimVC.height/2,m_labelDimVC.width, m_labelDimVC.height);
         break;
     }
-    // This puts back the mode rewritten above, so the next slice resolves feelers if needed again. The early
-    // return with no labels skips this, which is harmless because only feelers if needed are rewritten, and never
-    // to no labels.
+    // This puts back the mode rewritten above, so the next slice resolves
+    // LP_OUTSIDE_FEELER_IF_NEEDED again. The early return for LP_NO_LABELS skips this, which is
+    // harmless because only that mode is rewritten, and never to LP_NO_LABELS.
     m_nPieFeelerTextDisplay = savedValue;
 
     IdentObj idBackground;

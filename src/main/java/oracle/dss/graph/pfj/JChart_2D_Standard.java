@@ -5675,7 +5675,7 @@ protected double processOneStackedValue(int s, int g, RelativeAxisObj yAxisObj,
       m_dataOK[s][g] = false;
     }
     /*
-    ** Waterfall charts stack only riser type 1; other charts stack
+    ** Waterfall charts stack only bar risers; other charts stack
     ** only the stacked marker types. The rest are placed by their
     ** own value.
     */

@@ -570,7 +570,7 @@ public class JChart_3D extends JChart_Base
             {
             int s = sEnum.nextSeries ();
             PfjAssert.pfjAssert (s >= 0 && s < m_nTotalSeries);
-            // In color mode 1 the color is set once per series; in other modes it is set per datum
+            // In CM_SERIES the color is set once per series; in other modes it is set per datum
             // below.
             if (m_nEffColorMode == CM_SERIES)
                 {

@@ -376,8 +376,8 @@ abstract public class JChart_Base implements Serializable
         // The colour-by-height ident is forced to a gradient fill each time parameters are copied.
         m_Perspective.setFillType(m_idColorByHeight, BaseGraphComponent.FT_GRADIENT );
 
-		        // A series is flagged when its fill type is not 1 or it shows a shadow. Flagged
-		        // series skip the cached looping boxes.
+		        // A series is flagged when its fill type is not FT_COLOR or it shows a shadow.
+		        // Flagged series skip the cached looping boxes.
 		        m_bSeriesHasSFX = new boolean[m_nTotalSeries];
 				for (int s=0 ; s<m_nTotalSeries ; s++)
 		        {

@@ -398,18 +398,18 @@ public class LegendObj implements Serializable
 
 
    /**
-    * Scrolling sometimes needs a nonzero legend series count smaller than the number of legend items;
-    * scrolling always needs neither. Either way it is off while the series data scroller is present.
+    * PRESENCE_SOMETIMES needs a nonzero legend series count smaller than the number of legend items;
+    * PRESENCE_ALWAYS needs neither. Either way scrolling is off while the series data scroller is present.
     */
    public boolean canScrollLegend()
    {
-      // Scrolling sometimes is only valid if the number of series
+      // PRESENCE_SOMETIMES is only valid if the number of series
       // (items to legend) was specified.
-      // Scrolling always does not need the number of series.
+      // PRESENCE_ALWAYS does not need the number of series.
       boolean bLegendScroll = (((m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES) && (m_Perspective.getLegendSeriesCount() != 0)) ||
                                (m_Perspective.getLegendScroll() == DataScroller.PRESENCE_ALWAYS));
 
-      // Scrolling sometimes also needs the number of series
+      // PRESENCE_SOMETIMES also needs the number of series
       // specified to be less than number of items in legend, in order to scroll.
       if (m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES)
          bLegendScroll = bLegendScroll && (m_Perspective.getLegendSeriesCount() < getNumItemsInLegend());

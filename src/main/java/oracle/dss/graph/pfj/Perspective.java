@@ -2469,9 +2469,9 @@ private static String m_amFmt = "AM";
     {
       if(lastGroup > 1)
       {
-        // On a continuous axis or with ordType 6, labels sit on the n points, which are n - 1 gaps
-        // apart, and the end labels get twice the end padding. For example, 600 pixels and 11
-        // dates give 60 per label.
+        // On a continuous axis or with DATA_TOUCH_BORDER, labels sit on the n points, which are
+        // n - 1 gaps apart, and the end labels get twice the end padding. For example, 600 pixels
+        // and 11 dates give 60 per label.
         labelWidth = total_w/(lastGroup -1);
         firstLabelWidth = pad_left*2;
         lastLabelWidth = pad_right*2;    
@@ -9873,7 +9873,7 @@ public void sendPNGToStreamExc(OutputStream pngStream)
                                   // O1 Data Scroll
                                   boolean bScrollbarVisible = this.isGroupScrollerPresent();
                                   // O1 is skipped on a continuous time axis, which uses the X1
-                                  // scrollbar instead. With zoom on, a presence value of 3 writes
+                                  // scrollbar instead. With zoom on, PRESENCE_RESERVED writes
                                   // the scrollbar even when it is not visible.
                                   if (ad.hasO1() && !isContinuousTimeAxis() && (bScrollbarVisible || (bDataZoom && (getDataScrollerPresenceGroups() == DataScroller.PRESENCE_RESERVED))) ) {
                                           // Each id passed here is the same one used to query that

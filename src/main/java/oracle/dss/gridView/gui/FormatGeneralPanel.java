@@ -1182,8 +1182,8 @@ public class FormatGeneralPanel extends JPanel
     if (m_leftColorChoice.getSelectedColor() != null &&
   	gridViewStyle.getBorderColor(ViewStyle.LEFT_BORDER).getRGB() != m_leftColorChoice.getSelectedColor().getRGB())
   	gridViewStyle.setBorderColor(ViewStyle.LEFT_BORDER, m_leftColorChoice.getSelectedColor());
-    // Same mapping as for the outline, applied to the left side (key 2). The order of the sides
-    // here does not matter, since each side writes only its own key.
+    // Same mapping as for the outline, applied to the left side (LEFT_BORDER). The order of the
+    // sides here does not matter, since each side writes only its own key.
     if (m_leftWidth.getSelectedIndex() > 0 && m_leftWidth.getSelectedIndex() < 5){
       if (gridViewStyle.getBorderWidth(ViewStyle.LEFT_BORDER) != m_leftWidth.getSelectedIndex()){
 				gridViewStyle.setBorderWidth(ViewStyle.LEFT_BORDER, m_leftWidth.getSelectedIndex());

@@ -1452,7 +1452,6 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
         a_attribute.setBackground(a_viewStyle.getBackground());
         a_attribute.label.setForeground(a_viewStyle.getForeground());
         a_attribute.label.setHorizontalAlignment(a_viewStyle.getHorizontalAlignment());
-        // border locations: 1 top, 4 bottom, 2 left, 8 right
         a_attribute.setOutlineStyle(
             a_viewStyle.getBorderStyle(ViewStyle.TOP_BORDER),
             a_viewStyle.getBorderStyle(ViewStyle.BOTTOM_BORDER),

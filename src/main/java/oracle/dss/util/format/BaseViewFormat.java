@@ -2808,7 +2808,7 @@ public class BaseViewFormat implements MergeableXML
     // The callback is disabled while attributes are copied, so each setter runs without triggering
     // it; it is turned back on once all fields are copied.
     m_bUseCallback = false;
-    // a number format of BIBEANS_PATTERN_STR is re-initialised from its format string
+    // a number format string of type BIBEANS_PATTERN_STR is re-initialised from its format string
     if(vf.getNumberFormatType() == BIBEANS_PATTERN_STR)
     {
       // That format string is applied before the individual attributes, so any used
@@ -3012,7 +3012,8 @@ public class BaseViewFormat implements MergeableXML
   {
      boolean bResult = false;
 
-     // Any type other than 0, 1 or 2 returns false, so initWithString ignores it.
+     // Any type other than OEO_PATTERN_STR, ORACLE_PATTERN_STR or BIBEANS_PATTERN_STR returns
+     // false, so initWithString ignores it.
      switch (nNumberFormatType)
      {
         case OEO_PATTERN_STR:
@@ -3191,12 +3192,12 @@ public class BaseViewFormat implements MergeableXML
     // applies to the scaled number; for example 500 divided by 1000 gives 0.5.
     dValue = dValue / (getScaleValue());
 
-    // Test for a number less than 1; number type 2 only applies the
+    // Test for a number less than 1; NUMTYPE_PERCENT only applies the
     // leading zero rule below the fudge value.
     if ( dValue < 1 && dValue > -1)
     {
-      // For all number types other than 2, any value strictly between -1 and 1 gets the leading
-      // zero rule; exactly 1 or -1 does not.
+      // For all number types other than NUMTYPE_PERCENT, any value strictly between -1 and 1 gets
+      // the leading zero rule; exactly 1 or -1 does not.
       if (m_iNumberType != NUMTYPE_PERCENT || (dValue < fudgeVal && dValue > -fudgeVal) )
       {
         if (isLeadingZero())
@@ -3252,7 +3253,7 @@ public class BaseViewFormat implements MergeableXML
     // The division is done in double and narrowed back to float, so very large scaled results can
     // lose precision.
     fValue = (float)(fValue / (getScaleValue()));
-    // Test for a number less than 1; number type 2 only applies the
+    // Test for a number less than 1; NUMTYPE_PERCENT only applies the
     // leading zero rule below the fudge value.
     if ( fValue < 1 && fValue > -1)
     {
@@ -5529,8 +5530,8 @@ public class BaseViewFormat implements MergeableXML
 
         switch (nNumberFormatType)
         {
-          // Type 0 uses the OEO syntax, and types 1 and 2 use the Oracle syntax. Any other value
-          // returns null.
+          // OEO_PATTERN_STR uses the OEO syntax, and ORACLE_PATTERN_STR and BIBEANS_PATTERN_STR use
+          // the Oracle syntax. Any other value returns null.
           case OEO_PATTERN_STR:
 
             strNumberFormat = getNumberFormatStringOEO();
@@ -7015,8 +7016,8 @@ public class BaseViewFormat implements MergeableXML
     private void initNegativeFormat(String format) {
         boolean bPercent = false;
 
-        // A currency pattern is ignored unless the number type is already currency (1), and a
-        // plain pattern unless it is integer (0), so the positive format must be read first.
+        // A currency pattern is ignored unless the number type is already NUMTYPE_CURRENCY, and a
+        // plain pattern unless it is NUMTYPE_GENERAL, so the positive format must be read first.
         if (format.indexOf('$') != -1) {
             if ((this.getNumberType() != NUMTYPE_CURRENCY)) {
                 return;
@@ -7952,8 +7953,9 @@ public class BaseViewFormat implements MergeableXML
 		String sTemp12;
 		String sTemp13;
 
-		// By locale means keep the locale's negative currency affixes. Case 11 also leaves them as they
-		// are. Case 1 and any value not listed fall to default, giving "-" plus the symbol.
+		// NEG_CURFMT_BY_LOCALE keeps the locale's negative currency affixes. Case 11 also leaves
+		// them as they are. Case 1 and any value not listed fall to default, giving "-" plus the
+		// symbol.
 		if (m_iNegCurFmt == NEG_CURFMT_BY_LOCALE)
 			return;
 
@@ -8032,8 +8034,8 @@ public class BaseViewFormat implements MergeableXML
 	
 	private void setNegNumPrefSuff(NumberFormat oNumFmt)
 	{
-		// By locale means keep the locale's negative affixes, and 4 does the same. Values not listed clear
-		// both affixes, so a negative number shows no sign.
+		// NEG_NUMFMT_BY_LOCALE keeps the locale's negative affixes, and 4 (ORACLE_NEG_NUM_CONST)
+		// does the same. Values not listed clear both affixes, so a negative number shows no sign.
 		if (m_iNegNumFmt == NEG_NUMFMT_BY_LOCALE)
 			return;
 
@@ -8183,8 +8185,8 @@ public class BaseViewFormat implements MergeableXML
 	
 	private void setPosNumPrefSuff(NumberFormat oNumFmt)
 	{
-		// 4 keeps the locale's positive affixes, and 3 does the same. Values not listed clear both
-		// affixes.
+		// POS_NUMFMT_BY_LOCALE keeps the locale's positive affixes, and 3 (ORACLE_POS_NUM_CONST)
+		// does the same. Values not listed clear both affixes.
 		if (m_iPosNumFmt == POS_NUMFMT_BY_LOCALE)
 			return;
 
@@ -9011,7 +9013,7 @@ public class BaseViewFormat implements MergeableXML
     }
     else if (getNumberType() != NUMTYPE_PERCENT && getNumberType() != NUMTYPE_PERCENT_SYMBOL)
     {
-      // By locale leaves the pattern exactly as the positive part left it, sign included.
+      // NEG_NUMFMT_BY_LOCALE leaves the pattern exactly as the positive part left it, sign included.
       if (getNegNumFmt() != NEG_NUMFMT_BY_LOCALE)
       {
         //
@@ -9232,8 +9234,8 @@ public class BaseViewFormat implements MergeableXML
 
   public void setPercentUsed(boolean bUsePercent)
   {
-    // Turning percent off sets the number type to 0, which also clears any currency or other type
-    // that was set before.
+    // Turning percent off sets the number type to NUMTYPE_GENERAL, which also clears any currency
+    // or other type that was set before.
     if (bUsePercent == true)
       setNumberType(NUMTYPE_PERCENT_SYMBOL);
     else

@@ -479,8 +479,8 @@ extends DetObj
             // reference objects
             if (m_id.getObjectID() == ObjClassID.kReferenceObject)
             {
-                // For id 357, display value 2 hides the element, and pointer events are turned off
-                // so it does not catch the mouse.
+                // For a reference object, display value 2 hides the element, and pointer events are
+                // turned off so it does not catch the mouse.
                 writer.writeAttribute( "id", writer.getReferenceObjectId(m_id.getMiscID()));
                 int graphID = m_Detectiv.getPerspective().getReferenceAssociation( m_id);
                 int display = m_Detectiv.getPerspective().getReferenceObjectDisplay(graphID);

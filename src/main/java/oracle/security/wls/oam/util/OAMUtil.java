@@ -110,7 +110,6 @@ public class OAMUtil {
                 providerLogger.debug("Found valid credentials.");
         }
         String modeStr = (String) config.get("security");
-        // 1 = open, 2 = simple, 3 = cert
         int mode = OAMConstants.OPEN_MODE_INT;
         if ("open".equals(modeStr)) {
             mode = OAMConstants.OPEN_MODE_INT;

@@ -290,7 +290,6 @@ public class ADFBindingGenerator {
 		// Types other than the five handled codes are assumed to be named definitions; the cast in
 		// the last branch throws for anything else and ends in the generic handler.
 		try {
-			// Definition type codes, see the cast in each branch for the kind handled.
 			if (Definition.TYPE_ACCESSOR == dataControlDefinition.getDefinitionType()) {
 				return itorBuilder.build(ctx,
 						(AccessorDefinition) dataControlDefinition, createUniqueItor);

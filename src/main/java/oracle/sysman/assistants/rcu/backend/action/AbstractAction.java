@@ -215,7 +215,6 @@ public abstract class AbstractAction implements Action, ErrorListener
 		}
 		else
 		{
-			// The errors are shown as a FATAL message.
 			m_model.getMessageHandler().showMessage(errorStr.toString(), MessageHandler.FATAL);
 		}
 	}

@@ -8,7 +8,8 @@ import oracle.sysman.assistants.rcu.backend.RCUModel;
 
 /**
  * The worker that runs a list of tasks in order, moving the progressor from one to the next. Its
- * return code is 0 when all ran, 1 when one failed (m_errorMsg says why) and -1 when canceled.
+ * return code is SUCCEEDED when all ran, FAILED when one failed (m_errorMsg says why) and CANCELED
+ * when canceled.
  */
 class ActualTask implements Runnable
 {

@@ -847,8 +847,8 @@ public class CoreGauge extends UIImageView implements GaugeConstants {
     ENCODE_CONTEXT_KEY = TYPE.registerKey("EncodeContext");
     CUSTOM_LAYOUT_KEY = TYPE.registerKey("customLayout");
           
-    // The style keys are registered with their class and the flag value 9. That differs from the
-    // plain keys above, which are registered by name only.
+    // The style keys are registered with their class and CAP_NOT_BOUND | CAP_STATE_HOLDER. That
+    // differs from the plain keys above, which are registered by name only.
     ELEMENTA_KEY = TYPE.registerKey("ElementA", ElementA.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
     ELEMENTB_KEY = TYPE.registerKey("ElementB", ElementB.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
     INTERSECTIONAB_KEY = TYPE.registerKey("IntersectionAB", IntersectionAB.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);

@@ -398,8 +398,8 @@ public class MarkerText
   public static final PropertyKey MARKER_TEXT_PLACE_KEY = TYPE.registerKey("markerTextPlace");
   public static final PropertyKey RENDERED_KEY = TYPE.registerKey("rendered");
   /**
-   * The nested attributes are registered with a class and the extra argument 9, unlike the plain
-   * values above.
+   * The nested attributes are registered with a class and the capabilities CAP_NOT_BOUND |
+   * CAP_STATE_HOLDER, unlike the plain values above.
    */
   public static final PropertyKey GRAPH_FONT_KEY =
     TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);

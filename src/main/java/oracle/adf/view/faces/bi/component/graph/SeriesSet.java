@@ -499,7 +499,7 @@ public class SeriesSet extends BIComplexAttributeBase
     // Registered after the other keys
     static
     {
-        // Registered with type Map and capability flags 8; the trailing true is passed to
+        // Registered with type Map and CAP_STATE_HOLDER; the trailing true is passed to
         // registerKey as given.
         SERIES_MAP_KEY = TYPE.registerKey("SeriesMap", Map.class, PropertyKey.CAP_STATE_HOLDER, true);
     }
