@@ -2126,7 +2126,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             tmpNumberFormatPanel = new oracle.dss.dataView.gui.NumberFormatPanel(vf1);
             tmpNumberFormatPanel.setLocale(m_gridView.getLocale());
             // The stored number type is mapped to the matching panel format type. Anything else
-            // keeps GENERAL.
+            // is set to GENERAL.
             if(vf1.getNumberType() == ViewFormat.NUMTYPE_GENERAL)
             {
               tmpNumberFormatPanel.setFormatType(oracle.dss.dataView.gui.NumberFormatPanel.NUMBER);
@@ -2141,7 +2141,7 @@ public abstract class FormatsPanel extends JPanel  implements ItemListener,
             }
             else
             {
-              tmpNumberFormatPanel.setFormatType(0);
+              tmpNumberFormatPanel.setFormatType(oracle.dss.dataView.gui.NumberFormatPanel.GENERAL);
             }
           }
           if(isDate || !isNumber)

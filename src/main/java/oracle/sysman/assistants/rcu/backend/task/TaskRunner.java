@@ -76,8 +76,8 @@ public class TaskRunner implements TaskExecuter
       progressor.startProgressor();
       m_curThread.join();
       
-      // Only a return code of 1 copies the worker's error message into the model.
-      if(actualTask.m_returnCode==1)
+      // Only a FAILED return code copies the worker's error message into the model.
+      if(actualTask.m_returnCode==RCUModel.FAILED)
     	m_model.setTaskErrorMsg(actualTask.m_errorMsg);
       
       return actualTask.m_returnCode;
