@@ -3954,7 +3954,7 @@ protected boolean isIrregularO1Skipping() { return m_bIrregularO1Skipping; }
   public Perspective()
   {
     m_Detectiv = new Detectiv(this);
-    m_selList = new oracle.dss.graph.pfj.draw.SelList(this);
+    m_selList = new SelList(this);
     m_DataStorage = new DataStorage();
     m_DataRange = new DataRange();
     m_ExceptionalRisers = new Hashtable();

@@ -34,9 +34,9 @@ import javax.servlet.http.HttpSession;
 
 import oracle.adf.share.logging.ADFLogger;
 import oracle.adf.view.faces.bi.component.BIComplexAttributeBase;
+import oracle.adf.view.faces.bi.component.dataView.UIDataView;
 import oracle.adf.view.faces.bi.component.gauge.CoreGauge;
 import oracle.adf.view.faces.bi.component.graph.CoreGraph;
-import oracle.adf.view.faces.bi.component.dataView.UIDataView;
 import oracle.adf.view.faces.bi.component.imageView.GradientStopStyle;
 import oracle.adf.view.faces.bi.component.imageView.ShapeAttributes;
 import oracle.adf.view.faces.bi.component.imageView.ShapeAttributesCallback;
