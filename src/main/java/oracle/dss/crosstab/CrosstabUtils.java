@@ -57,7 +57,8 @@ public class CrosstabUtils
       DataComponentInfo[] infos = new DataComponentInfo[cells.size()];
       for (int i = 0; i < infos.length; i++)
         infos[i] = new DataComponentInfo(cells.get(i).row, cells.get(i).column);
-      return new DataRangeComponentHandle(Crosstab.DATA_CELL_RANGE, crosstab.getNameFromID(Crosstab.DATA_CELL_RANGE), source, infos);
+      return new DataRangeComponentHandle(Crosstab.DATA_CELL_RANGE,
+          crosstab.getNameFromID(Crosstab.DATA_CELL_RANGE), source, infos);
     }
     return new DataComponentHandle(id, name, source, row, column);
   }
@@ -106,7 +107,8 @@ public class CrosstabUtils
     ColumnComponentInfo[] infos = new ColumnComponentInfo[items.size()];
     for (int i = 0; i < infos.length; i++)
       infos[i] = new ColumnComponentInfo(items.get(i));
-    return new ColumnRangeComponentHandle(Crosstab.DATA_COLUMN_RANGE, crosstab.getNameFromID(Crosstab.DATA_COLUMN_RANGE), source, infos);
+    return new ColumnRangeComponentHandle(Crosstab.DATA_COLUMN_RANGE,
+        crosstab.getNameFromID(Crosstab.DATA_COLUMN_RANGE), source, infos);
   }
 
   /** @return the handle of the row at index, or of the rows of the ranges (ID 20) */
@@ -119,7 +121,8 @@ public class CrosstabUtils
     RowComponentInfo[] infos = new RowComponentInfo[items.size()];
     for (int i = 0; i < infos.length; i++)
       infos[i] = new RowComponentInfo(items.get(i));
-    return new RowRangeComponentHandle(Crosstab.DATA_ROW_RANGE, crosstab.getNameFromID(Crosstab.DATA_ROW_RANGE), source, infos);
+    return new RowRangeComponentHandle(Crosstab.DATA_ROW_RANGE,
+        crosstab.getNameFromID(Crosstab.DATA_ROW_RANGE), source, infos);
   }
 
   /** Selects the member's cell in the header's grid: in the column header its layer is the row. */

@@ -74,14 +74,16 @@ public class TableUtils
         ColumnComponentInfo[] columns = new ColumnComponentInfo[items.size()];
         for (int i = 0; i < columns.length; i++)
           columns[i] = new ColumnComponentInfo(items.get(i));
-        return new ColumnRangeComponentHandle(Table.DATA_COLUMN_RANGE, table.getNameFromID(Table.DATA_COLUMN_RANGE), source, columns);
+        return new ColumnRangeComponentHandle(Table.DATA_COLUMN_RANGE,
+            table.getNameFromID(Table.DATA_COLUMN_RANGE), source, columns);
       case 15:
         if (!range)
           return new RowComponentHandle(id, name, source, index);
         RowComponentInfo[] rows = new RowComponentInfo[items.size()];
         for (int i = 0; i < rows.length; i++)
           rows[i] = new RowComponentInfo(items.get(i));
-        return new RowRangeComponentHandle(Table.DATA_ROW_RANGE, table.getNameFromID(Table.DATA_ROW_RANGE), source, rows);
+        return new RowRangeComponentHandle(Table.DATA_ROW_RANGE,
+            table.getNameFromID(Table.DATA_ROW_RANGE), source, rows);
       default:
         int edge = id == 10 ? 0 : 1;
         if (!range)

@@ -62,7 +62,8 @@ public class NumberFormatPanel extends JPanel implements ActionListener, ChangeL
     m_negative.setSelectedIndex(neg >= 0 && neg <= 2 ? neg : 1);
     m_currency.setSelected(m_format.isCurrencySymbolUsed());
     m_dollarSign.setText(m_format.getCurrencySymbol());
-    m_type.setSelectedIndex(m_format.getNumberType() == ViewFormat.NUMTYPE_CURRENCY ? CURRENCY : m_format.getNumberType() == ViewFormat.NUMTYPE_PERCENT ? PERCENT : GENERAL);
+    m_type.setSelectedIndex(m_format.getNumberType() == ViewFormat.NUMTYPE_CURRENCY ? CURRENCY
+                            : m_format.getNumberType() == ViewFormat.NUMTYPE_PERCENT ? PERCENT : GENERAL);
     for (int i = 0; i < m_labels.length; i++)
       m_labels[i] = new JLabel();
     add(m_labels[0]); add(m_type);
@@ -231,7 +232,8 @@ public class NumberFormatPanel extends JPanel implements ActionListener, ChangeL
         return m_format;
       default:
     }
-    m_format.setNumberType(getFormatType() == CURRENCY ? ViewFormat.NUMTYPE_CURRENCY : getFormatType() == PERCENT ? ViewFormat.NUMTYPE_PERCENT : ViewFormat.NUMTYPE_GENERAL);
+    m_format.setNumberType(getFormatType() == CURRENCY ? ViewFormat.NUMTYPE_CURRENCY
+                           : getFormatType() == PERCENT ? ViewFormat.NUMTYPE_PERCENT : ViewFormat.NUMTYPE_GENERAL);
     m_format.setDecimalDigit(getDecimalPlaces());
     m_format.setThousandSeparatorUsed(isShowThousandSeparator());
     m_format.setScaleFactorUsed(isScale());

@@ -677,8 +677,9 @@ public class DataScroller implements Serializable{
 	}
 
 	/**
-	 * Presence codes: PRESENCE_NEVER is never shown. PRESENCE_SOMETIMES and PRESENCE_RESERVED are shown only when there
-	 * is more data than fits. Any other code, including PRESENCE_ALWAYS, is always shown.
+	 * Presence codes: PRESENCE_NEVER is never shown. PRESENCE_SOMETIMES and PRESENCE_RESERVED are
+	 * shown only when there is more data than fits. Any other code, including PRESENCE_ALWAYS, is
+	 * always shown.
 	 */
 	public boolean isPresent() {
 		int nPresence;

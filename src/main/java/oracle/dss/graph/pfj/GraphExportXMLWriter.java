@@ -260,7 +260,8 @@ public class GraphExportXMLWriter extends ImageViewExportXMLWriter
         {
             writeAttribute(ATTR_FILL_COLOR, bb.getFillColor());
             int type = bb.getFillType();
-            writeCachedAttribute(ATTR_FT, type == BaseGraphComponent.FT_GRADIENT ? VAL_FT_GRADIENT : type == BaseGraphComponent.FT_TEXTURE ? VAL_FT_TEXTURE
+            writeCachedAttribute(ATTR_FT, type == BaseGraphComponent.FT_GRADIENT ? VAL_FT_GRADIENT
+                                          : type == BaseGraphComponent.FT_TEXTURE ? VAL_FT_TEXTURE
                                           : type == BaseGraphComponent.FT_PATTERN ? VAL_FT_PATTERN : VAL_FT_COLOR, null);
         }
         return true;

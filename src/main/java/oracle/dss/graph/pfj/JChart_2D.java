@@ -283,17 +283,20 @@ public abstract class JChart_2D extends JChart_Base {
       if ( axis == ObjClassID.kX1Axis ) {
         int presence = m_Perspective.getDataScrollerPresenceX1();
         // Because && binds tighter than ||, PRESENCE_ALWAYS shows the scroller whenever the axis is
-        // present, while PRESENCE_RESERVED or PRESENCE_SOMETIMES show it only when a scale limit is set manually (for X1 also when
-        // the time range mode is nonzero).
-        present = m_Perspective.isX1AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS || ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
+        // present, while PRESENCE_RESERVED or PRESENCE_SOMETIMES show it only when a scale limit is
+        // set manually (for X1 also when the time range mode is nonzero).
+        present = m_Perspective.isX1AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS ||
+            ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
             !m_Perspective.getX1ScaleMaxAuto() || !m_Perspective.getX1ScaleMinAuto() || m_Perspective.getIntegerProp( Attr.TimeRangeMode ) != 0) );
       } else if ( axis == ObjClassID.kY1Axis ) {
         int presence = m_Perspective.getDataScrollerPresenceY1();
-        present = m_Perspective.isY1AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS || ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
+        present = m_Perspective.isY1AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS ||
+            ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
             !m_Perspective.getY1ScaleMaxAuto() || !m_Perspective.getY1ScaleMinAuto()) );
       } else if ( axis == ObjClassID.kY2Axis ) {
         int presence = m_Perspective.getDataScrollerPresenceY2();
-        present = m_Perspective.isY2AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS || ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
+        present = m_Perspective.isY2AxisPresent() && (presence == DataScroller.PRESENCE_ALWAYS ||
+            ((presence == DataScroller.PRESENCE_RESERVED)||(presence == DataScroller.PRESENCE_SOMETIMES)) && (
             !m_Perspective.getY2ScaleMaxAuto() || !m_Perspective.getY2ScaleMinAuto()) );
       }
     }

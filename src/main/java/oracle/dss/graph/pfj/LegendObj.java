@@ -406,7 +406,8 @@ public class LegendObj implements Serializable
       // PRESENCE_SOMETIMES is only valid if the number of series
       // (items to legend) was specified.
       // PRESENCE_ALWAYS does not need the number of series.
-      boolean bLegendScroll = (((m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES) && (m_Perspective.getLegendSeriesCount() != 0)) ||
+      boolean bLegendScroll = (((m_Perspective.getLegendScroll() == DataScroller.PRESENCE_SOMETIMES) &&
+                                (m_Perspective.getLegendSeriesCount() != 0)) ||
                                (m_Perspective.getLegendScroll() == DataScroller.PRESENCE_ALWAYS));
 
       // PRESENCE_SOMETIMES also needs the number of series

@@ -219,7 +219,9 @@ public class RangeSlider
 
     public boolean isVisible()
     {
-        return m_nPresence == DataScroller.PRESENCE_ALWAYS || ((m_nPresence == DataScroller.PRESENCE_SOMETIMES || m_nPresence == DataScroller.PRESENCE_RESERVED) && m_fZoomRatio > RS_NO_ZOOM);
+        return m_nPresence == DataScroller.PRESENCE_ALWAYS ||
+            ((m_nPresence == DataScroller.PRESENCE_SOMETIMES || m_nPresence == DataScroller.PRESENCE_RESERVED) &&
+             m_fZoomRatio > RS_NO_ZOOM);
     }
 
     /** Hidden, but its room is kept so that the plot area does not jump when it shows. */

@@ -169,11 +169,16 @@ public class FillGradientObj extends FillObj
       case BaseGraphComponent.GD_UP_LEFT: return linear(x1, y1, x0, y0, fractions, colors);
       case BaseGraphComponent.GD_DOWN_RIGHT: return linear(x0, y0, x1, y1, fractions, colors);
       case BaseGraphComponent.GD_UP_RIGHT: return linear(x0, y1, x1, y0, fractions, colors);
-      case BaseGraphComponent.GD_RADIAL: return radial(cx, cy, Math.max(r.getWidth(), r.getHeight()) / 2, fractions, colors);
-      case BaseGraphComponent.GD_RADIAL_TOP_LEFT: return radial(x0, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case BaseGraphComponent.GD_RADIAL_TOP_RIGHT: return radial(x1, y0, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case BaseGraphComponent.GD_RADIAL_BOTTOM_LEFT: return radial(x0, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
-      case BaseGraphComponent.GD_RADIAL_BOTTOM_RIGHT: return radial(x1, y1, Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL: return radial(cx, cy,
+          Math.max(r.getWidth(), r.getHeight()) / 2, fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_TOP_LEFT: return radial(x0, y0,
+          Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_TOP_RIGHT: return radial(x1, y0,
+          Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_LEFT: return radial(x0, y1,
+          Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
+      case BaseGraphComponent.GD_RADIAL_BOTTOM_RIGHT: return radial(x1, y1,
+          Math.hypot(r.getWidth(), r.getHeight()), fractions, colors);
       default: return linear(x0, cy, x1, cy, fractions, colors);
     }
   }

@@ -164,7 +164,8 @@ public abstract class RCUModel
       // The task error text may be null if no task recorded one; it is still passed as the message
       // parameter.
       params[0] = getTaskErrorMsg();
-      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6055", params), MessageHandler.FATAL, MessageHandler.OK, MessageHandler.OK_PRESSED);
+      getMessageHandler().showMessage(RCUResource.getMessage("RCU-6055", params), MessageHandler.FATAL,
+          MessageHandler.OK, MessageHandler.OK_PRESSED);
     }  
 
     try

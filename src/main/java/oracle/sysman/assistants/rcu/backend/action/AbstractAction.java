@@ -238,7 +238,8 @@ public abstract class AbstractAction implements Action, ErrorListener
 		{
 			// Returns true only when Ignore is pressed; closing the dialog, or a silent run, gives the
 			// default choice IGNORE_PRESSED.
-			final int retCode = m_model.getMessageHandler().showMessage(errorStr.toString(), MessageHandler.WARNING, MessageHandler.IGNORE_ABORT, MessageHandler.IGNORE_PRESSED);
+			final int retCode = m_model.getMessageHandler().showMessage(errorStr.toString(),
+					MessageHandler.WARNING, MessageHandler.IGNORE_ABORT, MessageHandler.IGNORE_PRESSED);
 			return (retCode == MessageHandler.IGNORE_PRESSED);
 		}
 	}

@@ -56,5 +56,6 @@ public class BaseElement extends BIComplexAttributeBase
   public static final PropertyKey BORDER_COLOR_KEY = TYPE.registerKey("borderColor");
   public static final PropertyKey VALUE_KEY = TYPE.registerKey("value");
   public static final PropertyKey RENDERED_KEY = TYPE.registerKey("rendered");
-  public static final PropertyKey SFX_KEY = TYPE.registerKey("SpecialEffects", SpecialEffects.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey SFX_KEY = TYPE.registerKey("SpecialEffects", SpecialEffects.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

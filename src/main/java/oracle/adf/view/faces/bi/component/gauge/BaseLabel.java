@@ -66,6 +66,8 @@ public class BaseLabel extends BIComplexAttributeBase
   public static final PropertyKey RENDERED_KEY = TYPE.registerKey("rendered");
   public static final PropertyKey POSITION_KEY = TYPE.registerKey("position");
   public static final PropertyKey NUMBER_TYPE_KEY = TYPE.registerKey("numberType");
-  public static final PropertyKey GAUGE_FONT_KEY = TYPE.registerKey("GaugeFont", GaugeFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-  public static final PropertyKey NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey GAUGE_FONT_KEY = TYPE.registerKey("GaugeFont", GaugeFont.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

@@ -849,32 +849,54 @@ public class CoreGauge extends UIImageView implements GaugeConstants {
           
     // The style keys are registered with their class and CAP_NOT_BOUND | CAP_STATE_HOLDER. That
     // differs from the plain keys above, which are registered by name only.
-    ELEMENTA_KEY = TYPE.registerKey("ElementA", ElementA.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    ELEMENTB_KEY = TYPE.registerKey("ElementB", ElementB.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    INTERSECTIONAB_KEY = TYPE.registerKey("IntersectionAB", IntersectionAB.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    INDICATOR_KEY = TYPE.registerKey("Indicator", Indicator.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    INDICATORBASE_KEY = TYPE.registerKey("IndicatorBase", IndicatorBase.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    INDICATORBAR_KEY = TYPE.registerKey("IndicatorBar", IndicatorBar.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    THRESHOLD_KEY = TYPE.registerKey("Threshold", Threshold.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    THRESHOLD_SET_KEY = TYPE.registerKey("ThresholdSet", ThresholdSet.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    ELEMENTA_KEY = TYPE.registerKey("ElementA", ElementA.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    ELEMENTB_KEY = TYPE.registerKey("ElementB", ElementB.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    INTERSECTIONAB_KEY = TYPE.registerKey("IntersectionAB", IntersectionAB.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    INDICATOR_KEY = TYPE.registerKey("Indicator", Indicator.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    INDICATORBASE_KEY = TYPE.registerKey("IndicatorBase", IndicatorBase.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    INDICATORBAR_KEY = TYPE.registerKey("IndicatorBar", IndicatorBar.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    THRESHOLD_KEY = TYPE.registerKey("Threshold", Threshold.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    THRESHOLD_SET_KEY = TYPE.registerKey("ThresholdSet", ThresholdSet.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
     // text styles
-    METRICLABEL_KEY = TYPE.registerKey("MetricLabel", MetricLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    TOPLABEL_KEY = TYPE.registerKey("TopLabel", TopLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    BOTTOMLABEL_KEY = TYPE.registerKey("BottomLabel", BottomLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    TICKLABEL_KEY = TYPE.registerKey("TickLabel", TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    TICKMARK_KEY = TYPE.registerKey("TickMark", TickMark.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    LEGENDAREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    LEGENDTEXT_KEY = TYPE.registerKey("LegendText", LegendText.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    LEGENDTITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    METRICLABEL_KEY = TYPE.registerKey("MetricLabel", MetricLabel.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TOPLABEL_KEY = TYPE.registerKey("TopLabel", TopLabel.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    BOTTOMLABEL_KEY = TYPE.registerKey("BottomLabel", BottomLabel.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TICKLABEL_KEY = TYPE.registerKey("TickLabel", TickLabel.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TICKMARK_KEY = TYPE.registerKey("TickMark", TickMark.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    LEGENDAREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    LEGENDTEXT_KEY = TYPE.registerKey("LegendText", LegendText.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    LEGENDTITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
     // Gauge Styles
-    GAUGEBACKGROUND_KEY = TYPE.registerKey("GaugeBackground", GaugeBackground.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    GAUGESETBACKGROUND_KEY = TYPE.registerKey("GaugeSetBackground", GaugeSetBackground.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    GAUGEFRAME_KEY = TYPE.registerKey("GaugeFrame", GaugeFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    UPPERLABELFRAME_KEY = TYPE.registerKey("UpperLabelFrame", UpperLabelFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    LOWERLABELFRAME_KEY = TYPE.registerKey("LowerLabelFrame", LowerLabelFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    GAUGEBACKGROUND_KEY = TYPE.registerKey("GaugeBackground", GaugeBackground.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    GAUGESETBACKGROUND_KEY = TYPE.registerKey("GaugeSetBackground", GaugeSetBackground.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    GAUGEFRAME_KEY = TYPE.registerKey("GaugeFrame", GaugeFrame.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    UPPERLABELFRAME_KEY = TYPE.registerKey("UpperLabelFrame", UpperLabelFrame.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    LOWERLABELFRAME_KEY = TYPE.registerKey("LowerLabelFrame", LowerLabelFrame.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   }
   public static final String COMPONENT_FAMILY = "oracle.dss.trinidad.gauge.Gauge";
   public static final String COMPONENT_TYPE = "oracle.dss.trinidad.gauge.Gauge";

@@ -41,5 +41,6 @@ public class AnnotationSet extends BIComplexAttributeBase
 
   public static final FacesBean.Type TYPE = new FacesBean.Type(BIComplexAttributeBase.TYPE);
 
-  public static final PropertyKey ANNOTATION_MAP_KEY = TYPE.registerKey("AnnotationMap", Map.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey ANNOTATION_MAP_KEY = TYPE.registerKey("AnnotationMap", Map.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

@@ -128,14 +128,17 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey DATA_FILTER_KEY = TYPE.registerKey("DataFilter", DataFilter.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey SLICE_KEY = TYPE.registerKey("Slice", Slice.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey SLICE_KEY = TYPE.registerKey("Slice", Slice.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey SLICE_LABEL_KEY = TYPE.registerKey("SliceLabel", SliceLabel.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_LABEL_KEY = TYPE.registerKey("PieLabel", PieLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey PIE_LABEL_KEY = TYPE.registerKey("PieLabel", PieLabel.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_FEELER_KEY = TYPE.registerKey("PieFeeler", PieFeeler.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey PIE_FEELER_KEY = TYPE.registerKey("PieFeeler", PieFeeler.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey PARETO_LINE_KEY = TYPE.registerKey("ParetoLine", ParetoLine.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
@@ -143,43 +146,62 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey PARETO_MARKER_KEY = TYPE.registerKey("ParetoMarker", ParetoMarker.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1TITLE_KEY = TYPE.registerKey("O1Title", O1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey O1TITLE_KEY = TYPE.registerKey("O1Title", O1Title.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1TITLE_KEY = TYPE.registerKey("X1Title", X1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey X1TITLE_KEY = TYPE.registerKey("X1Title", X1Title.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1TITLE_KEY = TYPE.registerKey("Y1Title", Y1Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y1TITLE_KEY = TYPE.registerKey("Y1Title", Y1Title.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2TITLE_KEY = TYPE.registerKey("Y2Title", Y2Title.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y2TITLE_KEY = TYPE.registerKey("Y2Title", Y2Title.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1BASE_LINE_KEY = TYPE.registerKey("Y1BaseLine", Y1BaseLine.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y1BASE_LINE_KEY = TYPE.registerKey("Y1BaseLine", Y1BaseLine.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2BASE_LINE_KEY = TYPE.registerKey("Y2BaseLine", Y2BaseLine.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y2BASE_LINE_KEY = TYPE.registerKey("Y2BaseLine", Y2BaseLine.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1AXIS_KEY = TYPE.registerKey("O1Axis", O1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey O1AXIS_KEY = TYPE.registerKey("O1Axis", O1Axis.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1AXIS_KEY = TYPE.registerKey("X1Axis", X1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey X1AXIS_KEY = TYPE.registerKey("X1Axis", X1Axis.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1AXIS_KEY = TYPE.registerKey("Y1Axis", Y1Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y1AXIS_KEY = TYPE.registerKey("Y1Axis", Y1Axis.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2AXIS_KEY = TYPE.registerKey("Y2Axis", Y2Axis.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y2AXIS_KEY = TYPE.registerKey("Y2Axis", Y2Axis.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1TICKLABEL_KEY = TYPE.registerKey("O1TickLabel", O1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey O1TICKLABEL_KEY = TYPE.registerKey("O1TickLabel", O1TickLabel.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1TICKLABEL_KEY = TYPE.registerKey("X1TickLabel", X1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey X1TICKLABEL_KEY = TYPE.registerKey("X1TickLabel", X1TickLabel.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1TICKLABEL_KEY = TYPE.registerKey("Y1TickLabel", Y1TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y1TICKLABEL_KEY = TYPE.registerKey("Y1TickLabel", Y1TickLabel.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2TICKLABEL_KEY = TYPE.registerKey("Y2TickLabel", Y2TickLabel.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y2TICKLABEL_KEY = TYPE.registerKey("Y2TickLabel", Y2TickLabel.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey O1MAJORTICK_KEY = TYPE.registerKey("O1MajorTick", O1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey O1MAJORTICK_KEY = TYPE.registerKey("O1MajorTick", O1MajorTick.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey X1MAJORTICK_KEY = TYPE.registerKey("X1MajorTick", X1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey X1MAJORTICK_KEY = TYPE.registerKey("X1MajorTick", X1MajorTick.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y1MAJORTICK_KEY = TYPE.registerKey("Y1MajorTick", Y1MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y1MAJORTICK_KEY = TYPE.registerKey("Y1MajorTick", Y1MajorTick.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey Y2MAJORTICK_KEY = TYPE.registerKey("Y2MajorTick", Y2MajorTick.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey Y2MAJORTICK_KEY = TYPE.registerKey("Y2MajorTick", Y2MajorTick.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey GRAPH_TITLE_KEY = TYPE.registerKey("GraphTitle", GraphTitle.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey GRAPH_TITLE_KEY = TYPE.registerKey("GraphTitle", GraphTitle.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey GRAPH_SUBTITLE_KEY = TYPE.registerKey("GraphSubtitle", GraphSubtitle.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
@@ -187,22 +209,31 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey GRAPH_FOOTNOTE_KEY = TYPE.registerKey("GraphFootnote", GraphFootnote.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_TEXT_KEY = TYPE.registerKey("LegendText", LegendText.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey LEGEND_TEXT_KEY = TYPE.registerKey("LegendText", LegendText.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey MARKER_TEXT_KEY = TYPE.registerKey("MarkerText", MarkerText.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey MARKER_TEXT_KEY = TYPE.registerKey("MarkerText", MarkerText.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_AREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey LEGEND_AREA_KEY = TYPE.registerKey("LegendArea", LegendArea.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey LEGEND_TITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey LEGEND_TITLE_KEY = TYPE.registerKey("LegendTitle", LegendTitle.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey PLOT_AREA_KEY = TYPE.registerKey("PlotArea", PlotArea.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey PIE_FRAME_KEY = TYPE.registerKey("PieFrame", PieFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-  public static final PropertyKey FUNNEL_FRAME_KEY = TYPE.registerKey("FunnelFrame", FunnelFrame.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey PIE_FRAME_KEY = TYPE.registerKey("PieFrame", PieFrame.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey FUNNEL_FRAME_KEY = TYPE.registerKey("FunnelFrame", FunnelFrame.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey SERIES_SET_KEY = TYPE.registerKey("SeriesSet", SeriesSet.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey SERIES_SET_KEY = TYPE.registerKey("SeriesSet", SeriesSet.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey ALERT_SET_KEY = TYPE.registerKey("AlertSet", AlertSet.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey ALERT_SET_KEY = TYPE.registerKey("AlertSet", AlertSet.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   public static final PropertyKey THRESHOLD_SET_KEY = TYPE.registerKey("ThresholdSet", ThresholdSet.class,
       PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
@@ -216,11 +247,14 @@ public class CoreGraph extends UIImageView
   public static final PropertyKey TIME_AXIS_DATE_FORMAT_KEY = TYPE.registerKey("TimeAxisDateFormat",
       TimeAxisDateFormat.class, 9);
 
-  public static final PropertyKey BACKGROUND_KEY = TYPE.registerKey("Background", Background.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey BACKGROUND_KEY = TYPE.registerKey("Background", Background.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey STOCK_MARKER_KEY = TYPE.registerKey("StockMarker", StockMarker.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey STOCK_MARKER_KEY = TYPE.registerKey("StockMarker", StockMarker.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
-  public static final PropertyKey VOLUME_MARKER_KEY = TYPE.registerKey("VolumeMarker", VolumeMarker.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+  public static final PropertyKey VOLUME_MARKER_KEY = TYPE.registerKey("VolumeMarker", VolumeMarker.class,
+      PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
   // ================= Callbacks ===================
   public static final PropertyKey X1TICKLABEL_CALLBACK_KEY = TYPE.registerKey("X1TickLabelCallback");

@@ -402,15 +402,21 @@ public class MarkerText
    * CAP_STATE_HOLDER, unlike the plain values above.
    */
   public static final PropertyKey GRAPH_FONT_KEY =
-    TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("GraphFont", GraphFont.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey X1_NUMBER_FORMAT_KEY = 
-               TYPE.registerKey("X1NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+               TYPE.registerKey("X1NumberFormat", NumberFormat.class,
+                   PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey Y1_NUMBER_FORMAT_KEY = 
-               TYPE.registerKey("Y1NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+               TYPE.registerKey("Y1NumberFormat", NumberFormat.class,
+                   PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey Y2_NUMBER_FORMAT_KEY = 
-               TYPE.registerKey("Y2NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+               TYPE.registerKey("Y2NumberFormat", NumberFormat.class,
+                   PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey Z_NUMBER_FORMAT_KEY = 
-               TYPE.registerKey("ZNumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+               TYPE.registerKey("ZNumberFormat", NumberFormat.class,
+                   PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey STOCK_VOLUME_NUMBER_FORMAT_KEY = 
-               TYPE.registerKey("StockVolumeNumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+               TYPE.registerKey("StockVolumeNumberFormat", NumberFormat.class,
+                   PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

@@ -238,5 +238,6 @@ public class O1TickLabel
   public static final PropertyKey AUTO_ROTATION_KEY = TYPE.registerKey("automaticRotation");
   public static final PropertyKey TEXT_ROTATION_KEY = TYPE.registerKey("textRotation"); 
   public static final PropertyKey GRAPH_FONT_KEY =
-    TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER); 
+    TYPE.registerKey("GraphFont", GraphFont.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
  }

@@ -178,6 +178,7 @@ public class PieLabel
   // GraphFont is registered after "rendered"
   static
   {
-    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   }
 }

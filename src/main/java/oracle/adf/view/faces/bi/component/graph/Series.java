@@ -387,7 +387,8 @@ public class Series extends  BIComplexAttributeBase
     /**
      * Registered with SpecialEffects.class and an extra argument, unlike the plain keys around it.
      */
-    public static final PropertyKey SFX_KEY = TYPE.registerKey("SpecialEffects",SpecialEffects.class,PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    public static final PropertyKey SFX_KEY = TYPE.registerKey("SpecialEffects",SpecialEffects.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
     public static final PropertyKey BORDER_COLOR_KEY = TYPE.registerKey("borderColor");
     public static final PropertyKey BORDER_TRANSPARENT_KEY = TYPE.registerKey("borderTransparent");
     public static final PropertyKey PIE_SLICE_EXPLODE_KEY = TYPE.registerKey("pieSliceExplode");

@@ -186,7 +186,9 @@ public class SliceLabel extends BIComplexAttributeBase
   // Registered after the other keys
   static
   {
-    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
-    NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    GRAPH_FONT_KEY = TYPE.registerKey("GraphFont", GraphFont.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    NUMBER_FORMAT_KEY = TYPE.registerKey("NumberFormat", NumberFormat.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   }
 }

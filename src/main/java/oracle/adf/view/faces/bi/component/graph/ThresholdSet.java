@@ -108,6 +108,7 @@ public class ThresholdSet extends BIComplexAttributeBase
     public static final BIFacesBeanImpl.Type TYPE = new BIFacesBeanImpl.Type(BIComplexAttributeBase.TYPE);
     
     public static final PropertyKey THRESHOLD_MAP_KEY =
-        TYPE.registerKey("ThresholdMap", Map.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER, true);
+        TYPE.registerKey("ThresholdMap", Map.class,
+            PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER, true);
     
 }

@@ -224,5 +224,6 @@ public class TimeSelector extends BIComplexAttributeBase
    * no type.
    */
   public static final PropertyKey SFX_KEY =
-    TYPE.registerKey("SpecialEffects",SpecialEffects.class,PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("SpecialEffects",SpecialEffects.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

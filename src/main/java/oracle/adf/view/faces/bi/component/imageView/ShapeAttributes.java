@@ -280,19 +280,26 @@ public class ShapeAttributes extends BIComplexAttributeBase
 
     
   public static final PropertyKey ALT_KEY =
-    TYPE.registerKey("alt", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("alt", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICK_LISTENER_KEY =
-    TYPE.registerKey("clickListener", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("clickListener", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICK_ACTION_KEY =
-    TYPE.registerKey("clickAction", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("clickAction", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey CLICKABLE_KEY =
-    TYPE.registerKey("clickable", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("clickable", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey ON_CLICK_KEY =
-    TYPE.registerKey("onClick", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("onClick", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey HREF_KEY =
-    TYPE.registerKey("href", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("href", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey FORMAT_TYPE_KEY =
-    TYPE.registerKey("formatType", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("formatType", MethodExpression.class,
+                     PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
   public static final PropertyKey TARGET_KEY = TYPE.registerKey("target", MethodExpression.class, 
                                                                 PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 

@@ -50,5 +50,6 @@ public class ShapeAttributesSet extends BIComplexAttributeBase
   public static final FacesBean.Type TYPE = new FacesBean.Type(BIComplexAttributeBase.TYPE);
 
   public static final PropertyKey SHAPE_ATTRIBUTES_MAP_KEY =
-    TYPE.registerKey("ShapeAttributesMap", Map.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+    TYPE.registerKey("ShapeAttributesMap", Map.class,
+        PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 }

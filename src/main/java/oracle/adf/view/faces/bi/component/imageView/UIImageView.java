@@ -1008,10 +1008,12 @@ public abstract class UIImageView extends UIDataView implements ActionSource
                          9);
 
     public static final PropertyKey CLICK_LISTENER_KEY =
-        TYPE.registerKey("clickListener", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+        TYPE.registerKey("clickListener", MethodExpression.class,
+            PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
     public static final PropertyKey CLICK_ACTION_KEY =
-        TYPE.registerKey("clickAction", MethodExpression.class, PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
+        TYPE.registerKey("clickAction", MethodExpression.class,
+            PropertyKey.CAP_NOT_BOUND | PropertyKey.CAP_STATE_HOLDER);
 
     public static final PropertyKey SHORT_DESC_KEY =
         TYPE.registerKey("shortDesc");

@@ -10,7 +10,8 @@ import oracle.javatools.parser.java.v2.model.JavaElement;
 import oracle.javatools.parser.java.v2.model.SourceImport;
 
 /**
- * An import (kind 14): its name, ending in ".*" for an import on demand, and static or not. Resolving it finds the imported class, or the class of a static import.
+ * An import (kind 14): its name, ending in ".*" for an import on demand, and static or not.
+ * Resolving it finds the imported class, or the class of a static import.
  */
 public final class ImportSym extends ObjectSym implements SourceImport
 {
