@@ -914,7 +914,7 @@ public class Series extends JPanel
 				 // position: (i-1)%6+1. Row 1 gets 1 and row 7 gets 1 again.
 				 int tmpShape1;
 				  for (int i = 1; i < m_table.getRowCount(); i++) {
-				      tmpShape1 = new Integer((m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
+				      tmpShape1 = new Integer(m_table.getValueAt(i, m_markerShapeCol).toString()).intValue();
 				      if(tmpShape1 == 0){
 					  m_table.setValueAt(new Integer((i - 1)%6 + 1).toString(), i,
 							     m_markerShapeCol);
@@ -1044,7 +1044,7 @@ public class Series extends JPanel
 	{
 	  int tmpShape1;
 	  for (int i = 1; i < m_table.getRowCount(); i++) {
-		  tmpShape1 = new Integer((m_table.getValueAt(i, m_markerShapeCol)).toString()).intValue();
+		  tmpShape1 = new Integer(m_table.getValueAt(i, m_markerShapeCol).toString()).intValue();
 		  if(tmpShape1 == 0) bReturn = true;	
 	  }
 	  return bReturn;
@@ -1062,7 +1062,7 @@ public class Series extends JPanel
 	{
 	  int tmpLine1;
 	  for (int i = 1; i < m_table.getRowCount(); i++) {
-		  tmpLine1 = new Integer((m_table.getValueAt(i, m_lineCol)).toString()).intValue();
+		  tmpLine1 = new Integer(m_table.getValueAt(i, m_lineCol).toString()).intValue();
 		  if(tmpLine1 == 0) bReturn = true;	
 	  }
 	  return bReturn;
@@ -1132,7 +1132,7 @@ public class Series extends JPanel
 	          Object item = defaultmarkers.getSelectedItem();
 		        if(item != null && !item.equals(""))
 		        {
-	            int itemVal = new Integer((item).toString()).intValue();
+	            int itemVal = new Integer(item.toString()).intValue();
 		           // Choosing None for the default marker while some line is None sets the default
 		           // width to 3, so a series is never left with neither.
 		           if(itemVal == 0 && isAnyLineRowNone())
@@ -1833,11 +1833,11 @@ public class Series extends JPanel
 	      }
 	  }
 	  else if(column == m_lineCol){
-	      int tmpWidth1 = new Integer((m_table.getValueAt(1, m_lineCol)).toString()).intValue();
+	      int tmpWidth1 = new Integer(m_table.getValueAt(1, m_lineCol).toString()).intValue();
 	      int tmpWidth2;
 	      for (int i = 0; i< count - 1; i++) {
 		  if((i+1) < m_seriesCount)
-		      tmpWidth2 = new Integer((m_table.getValueAt(i+2, m_lineCol)).toString()).intValue();
+		      tmpWidth2 = new Integer(m_table.getValueAt(i+2, m_lineCol).toString()).intValue();
 		  else
 		      tmpWidth2 = m_graph.getSeries().getLineWidth(i + 1);
 		  if(tmpWidth1 != tmpWidth2) {
@@ -1910,11 +1910,11 @@ public class Series extends JPanel
         }
 	  else if(column == m_markerShapeCol){
 
-	      int tmpShape1 = new Integer((m_table.getValueAt(1, m_markerShapeCol)).toString()).intValue();
+	      int tmpShape1 = new Integer(m_table.getValueAt(1, m_markerShapeCol).toString()).intValue();
 	      int tmpShape2;
 	      for (int i = 0; i < count -1; i++) {
 		  if((i+1) < m_seriesCount)
-		      tmpShape2 = new Integer((m_table.getValueAt(i+2, m_markerShapeCol)).toString()).intValue();
+		      tmpShape2 = new Integer(m_table.getValueAt(i+2, m_markerShapeCol).toString()).intValue();
 		  else
 		      tmpShape2 = m_graph.getSeries().getMarkerShape(i + 1);
 		  if(tmpShape1 != tmpShape2){
@@ -1929,7 +1929,7 @@ public class Series extends JPanel
 	      int i = 0;
 	      for(i = 0; i < count; i++){
 		  if(i < m_seriesCount)
-		      tmpShape = new Integer((m_table.getValueAt(i+1, m_markerShapeCol)).toString()).intValue();
+		      tmpShape = new Integer(m_table.getValueAt(i+1, m_markerShapeCol).toString()).intValue();
 		  else
 		      tmpShape = m_graph.getSeries().getMarkerShape(i);
 		  if(tmpShape != m_graph.getPFJ().getLoopedMarkerShape(i))

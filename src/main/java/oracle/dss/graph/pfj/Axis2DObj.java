@@ -1647,7 +1647,7 @@ public class Axis2DObj extends RelativeAxisObj
                         newID.setMiscID(LEFT_WALL + nMisc);
                         
                         new DetLine(m_Perspective.getDetectiv(), newID, nLeftBottom, nPosVC,
-                        ( nLeftBottom - m_frameDepthOffset.x), ( nPosVC - m_frameDepthOffset.y),
+                        nLeftBottom - m_frameDepthOffset.x, nPosVC - m_frameDepthOffset.y,
                                     blackBox, rClip, nLineWidth,nLineStyle);
                     }
                     else if (bRightDepthWall)
@@ -1660,8 +1660,8 @@ public class Axis2DObj extends RelativeAxisObj
                         newID.setMiscID(RIGHT_WALL + nMisc);
                         
                         new DetLine(m_Perspective.getDetectiv(), newID, nRightTop, nPosVC,
-                                    ( nRightTop - m_frameDepthOffset.x), 
-                                    ( nPosVC - m_frameDepthOffset.y), blackBox, 
+                                    nRightTop - m_frameDepthOffset.x, 
+                                    nPosVC - m_frameDepthOffset.y, blackBox, 
                                     rClip, nLineWidth,nLineStyle);
                     }
                     break;
@@ -1710,7 +1710,7 @@ public class Axis2DObj extends RelativeAxisObj
                             newID.setMiscID(LEFT_WALL + nMisc);
 
 			                new DetLine(m_Perspective.getDetectiv(), newID, nLeftBottom, nPosVC,
-                                        (nLeftBottom - m_frameDepthOffset.x), (nPosVC - m_frameDepthOffset.y), blackBox, 
+                                        nLeftBottom - m_frameDepthOffset.x, nPosVC - m_frameDepthOffset.y, blackBox, 
                                         rClip, nLineWidth,nLineStyle);
                         }
                     } //End LeftSide
@@ -1752,8 +1752,8 @@ public class Axis2DObj extends RelativeAxisObj
                             newID.setMiscID(RIGHT_WALL + nMisc);
                             
                             new DetLine(m_Perspective.getDetectiv(), newID, nRightTop, nPosVC,
-			                            (nRightTop - m_frameDepthOffset.x), 
-                                        (nPosVC - m_frameDepthOffset.y), 
+			                            nRightTop - m_frameDepthOffset.x, 
+                                        nPosVC - m_frameDepthOffset.y, 
 			                            blackBox, rClip, nLineWidth,nLineStyle);
                         }
                     } //End RightSide
@@ -1830,8 +1830,8 @@ public class Axis2DObj extends RelativeAxisObj
                             new DetLine(m_Perspective.getDetectiv(), newID, 
                                     (int)(nLeftBottom - (TICK_DEPTH_FACTOR * m_frameDepthOffset.x )), 
                                     (int)(nPosVC  - (TICK_DEPTH_FACTOR * m_frameDepthOffset.y )), 
-                                    (-m_frameDepthOffset.x + nLeftBottom),
-                                    (-m_frameDepthOffset.y + nPosVC), 
+                                    -m_frameDepthOffset.x + nLeftBottom,
+                                    -m_frameDepthOffset.y + nPosVC, 
                                         blackBox, null, nLineWidth,nLineStyle);
                         }
                         else
@@ -2054,8 +2054,8 @@ public class Axis2DObj extends RelativeAxisObj
                             new DetLine(m_Perspective.getDetectiv(), newID,
                                                     (int)(-(double) m_frameDepthOffset.x / TICK_DEPTH_FACTOR + nPosVC),
                                                     (int)(-(double) m_frameDepthOffset.y / TICK_DEPTH_FACTOR + nLeftBottom),
-                                                    (-m_frameDepthOffset.x + nPosVC),
-                            (-m_frameDepthOffset.y  + nLeftBottom), blackBox, null, nLineWidth,nLineStyle);
+                                                    -m_frameDepthOffset.x + nPosVC,
+                            -m_frameDepthOffset.y  + nLeftBottom, blackBox, null, nLineWidth,nLineStyle);
                         }
                     }
 
@@ -2093,8 +2093,8 @@ public class Axis2DObj extends RelativeAxisObj
                             newID.setMiscID(TICK_OFFSET + LEFT_WALL + nMisc);                                                    
 
                             new DetLine(m_Perspective.getDetectiv(), newID,
-                                        (-m_frameDepthOffset.x + nPosVC),
-                                        (-m_frameDepthOffset.y + nLeftBottom),
+                                        -m_frameDepthOffset.x + nPosVC,
+                                        -m_frameDepthOffset.y + nLeftBottom,
                             (int)((-TICK_DEPTH_FACTOR * m_frameDepthOffset.x) + nPosVC),
                             (int)((-TICK_DEPTH_FACTOR  * m_frameDepthOffset.y) + nLeftBottom), 
                                     blackBox, null, nLineWidth,nLineStyle);
