@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.xml.bind.DatatypeConverter;
 import javax.xml.namespace.QName;
 
 import oracle.bali.xml.grammar.QualifiedName;
@@ -1222,7 +1223,7 @@ class SourceGenerator {
                 defaultValue = defaultBuffer.toString();
             } else if (javaType.equals("java.util.Calendar")) {
                 CodeBuffer defaultBuffer = new CodeBuffer();
-                Calendar calendar = null;
+                Calendar calendar = DatatypeConverter.parseDateTime(defaultValue);
                 if (schemaTypes != null && schemaTypes.size() == 1) {
                     String schemaType = (String)schemaTypes.get(0);
                     QName qname = getSimpleTypeQName(schemaType);
