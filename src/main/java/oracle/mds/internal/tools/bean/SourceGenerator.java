@@ -1241,7 +1241,7 @@ class SourceGenerator {
                     defaultBuffer.indent("cal.set(java.util.Calendar.DATE,").append(calendar.get(CALENDAR_DATE)).appendLine(");");
                 }
                 if (calendar.isSet(CALENDAR_HOUR)) {
-                    defaultBuffer.indent("cal.set(java.util.Calendar.HOUR,").append(calendar.get(CALENDAR_HOUR)).appendLine(");");
+                    defaultBuffer.indent("cal.set(java.util.Calendar.HOUR_OF_DAY,").append(calendar.get(CALENDAR_HOUR)).appendLine(");");
                 }
                 if (calendar.isSet(CALENDAR_MINUTE)) {
                     defaultBuffer.indent("cal.set(java.util.Calendar.MINUTE,").append(calendar.get(CALENDAR_MINUTE)).appendLine(");");
@@ -1568,13 +1568,13 @@ class SourceGenerator {
     
     
      /**
-      * These values equal the java.util.Calendar field constants YEAR, MONTH, DATE, HOUR, MINUTE
-      * and SECOND.
+      * These values equal the java.util.Calendar field constants YEAR, MONTH, DATE, HOUR_OF_DAY,
+      * MINUTE and SECOND.
       */
      private static final int CALENDAR_YEAR = 1;
      private static final int CALENDAR_MONTH = 2;
      private static final int CALENDAR_DATE = 5;
-     private static final int CALENDAR_HOUR = 10;
+     private static final int CALENDAR_HOUR = 11;
      private static final int CALENDAR_MINUTE = 12;
      private static final int CALENDAR_SECOND = 13; 
 }
