@@ -284,15 +284,16 @@ public class SIEODataSourceImpl implements EntityDataSource, CtrlHintsSupport {
                     }
                     else if (eoImpl.getEntityState() == Row.STATUS_MODIFIED) {
                         //
-                        // NOTE: For MODIFIED entities, unchanged attributes that are not updateable are skipped.
+                        // NOTE: For MODIFIED entities, unchanged attributes that are not updateable are skipped,
+                        // except the primary key, which names the record to update.
                         //
                         StructureDef sdef = eoImpl.getStructureDef();
                         int attrIndex = sdef.getAttributeIndexOf(attrName);
                         boolean updateable = eoImpl.isAttributeUpdateable(attrIndex);
                         // A modified entity (state 2) still sends unchanged attributes when they
-                        // are updateable; only attributes that are both unchanged and not
-                        // updateable are left out.
-                        if (eoImpl.isAttributeChanged(attrIndex)==false && !updateable){
+                        // are updateable or part of the key; only other attributes that are both
+                        // unchanged and not updateable are left out.
+                        if (eoImpl.isAttributeChanged(attrIndex)==false && !updateable && !sdef.getAttributeDef(attrIndex).isPrimaryKey()){
                             continue;
                         }                    
                     }                    

@@ -122,4 +122,29 @@ public class SIEODataSourceImplTest
     txn.rollback();
     assertEquals("{8=MILLER}", RemoteOrderStore.ORDERS.toString());
   }
+
+  /** A changed row whose key can be set only while it is new still names that key to the update. */
+  @Test
+  public void updateSendsAKeyNotUpdateableAfterCreation() throws Exception
+  {
+    ServiceHost.startContainer();
+    InitialContext ctx = new InitialContext();
+    ctx.rebind("RemoteOrderStoreBean", new RemoteOrderStore());
+    Service svc = new Service();
+    svc.setInterfaceName(OrderStore.class.getName());
+    svc.setEndpointProvider("ADFBC");
+    svc.setJndiName("RemoteOrderStoreBean");
+    svc.setSchemaLocation("examples/service/");
+    svc.setSchemaName("Orders.xsd");
+    ctx.rebind("RemoteOrderStore", new ServiceFactory().getObjectInstance(svc.getReference(), new CompositeName("RemoteOrderStore"), ctx, null));
+    ApplicationModuleImpl am =
+      ApplicationModuleImpl.createRootApplicationModule("oracle.jbo.datasource.svc.RemoteModule", SessionImpl.init(new Hashtable()));
+    DBTransactionImpl txn = (DBTransactionImpl)am.getDBTransaction();
+    txn.connect("jdbc:h2:mem:sieotest");
+    EntityImpl ward = create(txn, "FixedKeyOrder", 11, "WARD");
+    txn.commit();
+    ward.setAttribute("Customer", "WARDE");
+    txn.commit();
+    assertEquals("WARDE", RemoteOrderStore.ORDERS.remove(new BigDecimal(11)));
+  }
 }
