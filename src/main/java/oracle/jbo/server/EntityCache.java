@@ -2379,7 +2379,7 @@ public class EntityCache extends ComponentObjectImpl implements
     if (mValidators == null)
     {
       ArrayList vals = getEntityDef().getValidators();
-      mValidators = (vals == null) ? new ArrayList(4) : vals;
+      mValidators = (vals == null) ? new ArrayList(4) : new ArrayList(vals);
     }
     mValidators.remove(aValidator);
   }
@@ -2408,8 +2408,8 @@ public class EntityCache extends ComponentObjectImpl implements
     if ( aValidator instanceof JboMethodValidator )
       ((JboMethodValidator)aValidator).setObjectMethod(getEntityDef().getRowClass(), null);
 
-    // The first local validator starts from the definition's list object itself, not a copy, so
-    // adding here also adds to that list.
+    // The first local validator starts from a copy of the definition's list, so adding here
+    // leaves that list as it is.
     if (mValidators == null)
     {
       // start from the validators of the EntityDef
@@ -2417,7 +2417,7 @@ public class EntityCache extends ComponentObjectImpl implements
       if (vals == null)
         mValidators = new ArrayList(4);
       else
-        mValidators = vals;
+        mValidators = new ArrayList(vals);
     }
 
     mValidators.add(aValidator);
@@ -2436,7 +2436,7 @@ public class EntityCache extends ComponentObjectImpl implements
       if (vals == null)
         mValidators = new ArrayList(4);
       else
-        mValidators = vals;
+        mValidators = new ArrayList(vals);
     }
     int indx = mValidators.indexOf(orgVal);
     // When the original is not in the list, the changed validator is appended instead.

@@ -345,6 +345,17 @@ public class EntityTransactionTest {
                                                               new Object[] {Integer.valueOf(30), "ACCOUNTING"}));
     }
 
+    /** A rule added to the entity's cache in one transaction stays off the definition's own rules. */
+    @Test
+    public void validatorAddedToACacheStaysOffTheDefinition() throws Exception {
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        int rules = def.getValidators().size();
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        txn.findEntityCache(def).addValidator(ctx -> { });
+        assertEquals(rules, def.getValidators().size());
+    }
+
     /** The personalisation of the entity applies to its cache in a transaction: the attribute it adds is there. */
     @Test
     public void personalisationOfTheEntityApplies() throws Exception {
