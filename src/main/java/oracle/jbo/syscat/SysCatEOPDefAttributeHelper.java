@@ -110,8 +110,8 @@ class SysCatEOPDefAttributeHelper
     }
 
     /**
-     * pRow is set only for type 211, so for any other parent type the call below it fails with a
-     * null reference.
+     * pRow is set only for types 211 and 221, so for any other parent type the call below it fails
+     * with a null reference.
      */
     void personalizeAttribute()
     {
@@ -121,6 +121,10 @@ class SysCatEOPDefAttributeHelper
         case 211:
             pRow = ((SysCatEOPDefViewObjectImpl)mParentRow).getHelper()
                 .getPDefViewObject();
+            break;
+        case 221:
+            pRow = ((SysCatEOPDefEntityObjectImpl)mParentRow).getHelper()
+                .getPDefEntityObject();
             break;
         }
         String name = mBaseRow.getSCName();

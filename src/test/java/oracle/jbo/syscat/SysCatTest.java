@@ -494,6 +494,27 @@ public class SysCatTest {
         assertTrue(rowsByName(pvos).containsKey("syscattest.LedgerView"));
     }
 
+    /** An attribute row of a personalization entity object personalizes that attribute in the commit. */
+    @Test
+    public void insertedRowsPersonalizeAnEntityAttribute() {
+        EntityDefImpl.findDefObject("syscattest.Ledger");
+        SysCatAMDefsImpl am = connectedCatalog();
+        ViewObject peos = am.getPDefEntityObjects();
+        peos.executeQuery();
+        Row peo = peos.createRow();
+        peo.setAttribute("SCFullName", "syscattest.Ledger");
+        peo.setAttribute("SCName", "Ledger");
+        peos.insertRow(peo);
+        ViewObject attrs = am.createViewObject("EOAttrs", "oracle.jbo.syscat.SysCatPDefAttribute");
+        attrs.insertRow(attrs.createAndInitRow(new oracle.jbo.NameValuePairs(
+            new String[] {"SCParentDefType", "SCParentFullName", "SCName", "SCQueriable"},
+            new Object[] {Integer.valueOf(221), "syscattest.Ledger", "Text", Boolean.FALSE})));
+        am.getDBTransaction().commit();
+        oracle.jbo.server.PDefAttribute made = oracle.jbo.server.PDefEntityObject.findDefObject("syscattest.Ledger")
+            .lookupPersonalizedAttribute("Text");
+        assertTrue(!made.isQueriable());
+    }
+
     /**
      * A new row is cached under the name it is given, so the next new row takes the next generated
      * name; renamed after its insert, it is found by its new name only, and its first name is free.
