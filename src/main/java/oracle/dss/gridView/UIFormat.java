@@ -566,6 +566,8 @@ public class UIFormat implements Persistable,Cloneable {
     myClone.setNumberOrDateFormatString(getNumberOrDateFormatString());
     //selection and condition
     myClone.setSelected(isSelected());
+    myClone.setAutomaticName(isAutomaticName());
+    myClone.setDesirableGreaterThanThreshold(isDesirableGreaterThanThreshold());
     if (getValueCondition() != null)
       myClone.setValueCondition((ConditionElement)getValueCondition().clone());
 

@@ -56,4 +56,16 @@ public class UIFormatTest
     assertEquals(changed.getDiscriminator(), read.getDiscriminator());
     assertTrue(read.getDiscriminator().isMatch(null, Integer.valueOf(3)));
   }
+
+  /** A stoplight's clone keeps its automatic name and threshold direction. */
+  @Test
+  public void stoplightCloneKeepsItsFlags()
+  {
+    UIFormat stoplight = UIFormat.createDefaultStoplight();
+    stoplight.setAutomaticName(false);
+    stoplight.setDesirableGreaterThanThreshold(false);
+    UIFormat copy = (UIFormat)stoplight.clone();
+    assertFalse(copy.isAutomaticName());
+    assertFalse(copy.isDesirableGreaterThanThreshold());
+  }
 }
