@@ -135,7 +135,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
     {
         SamplePanel sampleTmp = null;
         // The sample uses the general and font panels plus whichever number and date panels exist.
-        // createDataFormat always builds both, while editDataFormat may build only one.
+        // createDataFormat always builds both, while editDataFormat may build one or none.
         if (m_numberFormatPanel != null && m_datePanel != null)
         {
             sampleTmp = new SamplePanel(m_formatGeneralPanel,
@@ -149,7 +149,7 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
                                         m_fontPanel,
                                         m_numberFormatPanel);
         }
-        else if (m_datePanel != null)
+        else
         {
             sampleTmp = new SamplePanel(m_formatGeneralPanel,
                                         m_fontPanel,
@@ -458,6 +458,13 @@ public class GridviewConditionalFormatPanel extends BaseConditionalFormatPanel
             m_samplePanel = new SamplePanel(m_formatGeneralPanel,
                                             m_fontPanel,
                                             m_datePanel);
+        }
+        else
+        {
+            // neither category: the sample shows the general and font settings only
+            m_samplePanel = new SamplePanel(m_formatGeneralPanel,
+                                            m_fontPanel,
+                                            (DatePanel) null);
         }
 
         // Restore the discriminator and value condition after the panels exist, since initFromDisc

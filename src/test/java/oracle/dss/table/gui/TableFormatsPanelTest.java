@@ -12,7 +12,10 @@ import javax.swing.SwingUtilities;
 
 import oracle.dss.dataView.LocalDataSource;
 import oracle.dss.gridView.FormatModel;
+import oracle.dss.gridView.UIFormat;
+import oracle.dss.rules.discriminator.QDRDiscriminator;
 import oracle.dss.table.Table;
+import oracle.dss.util.QDR;
 
 import org.junit.Test;
 
@@ -79,5 +82,21 @@ public class TableFormatsPanelTest
         SwingUtilities.invokeAndWait(() -> button(conditional, "OK").doClick());
         SwingUtilities.invokeAndWait(() -> page[0].apply());
         assertEquals(1, table.getFormatModel().getFormatList(FormatModel.CONDITIONAL_FORMATS).size());
+    }
+
+    /** A format of neither a number nor a date category opens for editing with its sample. */
+    @Test
+    public void formatOfNoNumberOrDateOpensWithItsSample() throws Exception
+    {
+        final Object[] seen = new Object[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Table table = new Table();
+            table.setDataSource(new LocalDataSource());
+            UIFormat format = UIFormat.createDefaultConditionalFormat();
+            format.setNumberOrDateCategory(0xFF);
+            format.setDiscriminator(new QDRDiscriminator(new QDR(), 4));
+            seen[0] = new TableConditionalFormatPanel(table, format).getFormatSampleTable();
+        });
+        assertNotNull(seen[0]);
     }
 }
