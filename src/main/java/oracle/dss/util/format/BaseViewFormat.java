@@ -5272,14 +5272,15 @@ public class BaseViewFormat implements MergeableXML
     }
 
     /**
-     * convert string to a date and return the date's string form
+     * convert string to a date and return the date's string form; a string that is no date is
+     * returned as it is
      * @param sValue the string to be converted
      * @return String
      */
     public String StringToString(String sValue)
     {
         java.util.Date date = (java.util.Date)StringToDate(sValue);
-        return date.toString();
+        return date == null ? sValue : date.toString();
     }
 
     /**

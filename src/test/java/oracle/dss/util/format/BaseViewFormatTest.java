@@ -56,4 +56,13 @@ public class BaseViewFormatTest
         assertEquals("05-MAR-2024", f.UtilDateToString(new GregorianCalendar(2024, 2, 5).getTime()));
         assertTrue(f.getXML(false, false).toString().contains("oracleDateFormat=\"DD-MON-YYYY\""));
     }
+
+    @Test
+    public void textThatIsNoDateFormatsAsItself()
+    {
+        BaseViewFormat f = format();
+        f.setErrorHandler(new DefaultErrorHandler());
+        assertEquals("Tents", f.ObjectToString("Tents"));
+        assertEquals("Tents", f.StringToObject("Tents", BaseViewFormat.DATATYPE_STRING));
+    }
 }
