@@ -264,24 +264,22 @@ public class JboCompOper implements PersistentDefinition, Serializable
 
     /**
      * Builds the operator list for a type group by merging into the given list, so entries already
-     * in it are replaced or removed rather than duplicated. The group's own entries are merged
-     * first and the DEFAULT entries after, so a DEFAULT entry with the same operator code replaces
-     * the group's entry at the same position.
+     * in it are replaced or removed rather than duplicated. The DEFAULT entries (none for OBJECT)
+     * are merged first and the group's own entries after, so a group entry with the same operator
+     * code replaces or removes the DEFAULT entry at the same position.
      */
     public static void getCompOperList(int typeGroup, ArrayList list)
 	{
 		ArrayList opers = null;
+		if (typeGroup != JboTypeMap.OBJECT)
+			opers = (ArrayList)mCompOpers.get(new Integer(JboTypeMap.DEFAULT));
 		mergeEntries(opers,  list);
-		// Merge the operators registered for the group
+		// Then merge the operators registered for the group
         if (typeGroup != JboTypeMap.DEFAULT)
         {
             opers = (ArrayList)mCompOpers.get(new Integer(typeGroup));
             mergeEntries(opers,  list);
         }
-        // Then merge the DEFAULT operators; for OBJECT the group's list is merged again
-		if (typeGroup != JboTypeMap.OBJECT)
-			opers = (ArrayList)mCompOpers.get(new Integer(JboTypeMap.DEFAULT));
-		mergeEntries(opers,  list);   
     }
 
 	/**

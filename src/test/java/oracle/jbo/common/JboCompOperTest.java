@@ -70,14 +70,14 @@ public class JboCompOperTest {
 
         ArrayList list = new ArrayList();
         JboCompOper.getCompOperList(JboTypeMap.getTypeGroup(chars), list);
-        assertArrayEquals(new String[] {"STARTSWITH", "SOUNDEX", "=", "ISBLANK"}, codes(list));
+        assertArrayEquals(new String[] {"=", "STARTSWITH", "SOUNDEX"}, codes(list));
         String[][] info = JboCompOper.processCompOpers(US, list);
-        assertArrayEquals(new String[] {"Starts with", "STARTSWITH"}, info[0]);
-        assertArrayEquals(new String[] {"Sounds like", "SOUNDEX"}, info[1]);
+        assertArrayEquals(new String[] {"Starts with", "STARTSWITH"}, info[1]);
+        assertArrayEquals(new String[] {"Sounds like", "SOUNDEX"}, info[2]);
 
         list = new ArrayList();
         JboCompOper.getCompOperList(JboTypeMap.getTypeGroup(java.sql.Types.NUMERIC), list);
-        assertArrayEquals(new String[] {">", "=", "ISBLANK"}, codes(list));
+        assertArrayEquals(new String[] {"=", "ISBLANK", ">"}, codes(list));
         assertNull(JboCompOper.processCompOpers(US, new ArrayList()));
     }
 
