@@ -11,6 +11,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -71,7 +72,7 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
   */
   public InsertButton()
   {
-    super(new ImageIcon(ImageUtils.getImageResource(InsertButton.class, "images/PopupButtonArrow.gif")));
+    this(new Object[0]);
 
     // update resource bundle
     updateResourceBundle(null);
@@ -79,8 +80,7 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
     // adjust width of insert box if needed
     _setPreferredSize();
 
-    // This constructor never creates m_jComboBox or the popup, so calls that use them need the
-    // items constructor.
+    // The combo and popup start empty; setItems fills them and enables the button.
     setEnabled(false);  
     
     // set the button label (Insert) and mnemonic
@@ -368,6 +368,8 @@ public class InsertButton extends PopupButton implements ActionListener, FocusLi
   public void setItems(Object[ ]name)
   {
     setModel(new DefaultComboBoxModel( name ) );
+    m_Vector = new Vector(Arrays.asList( name ));
+    setMaxPopupHeight();
 
     setType( m_type );
     setEnabled( true );

@@ -79,4 +79,22 @@ public class InsertButtonTest
             frame[0].dispose();
         }
     }
+
+    @Test
+    public void fillsAButtonMadeWithoutItems() throws Exception
+    {
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+            public void run()
+            {
+                Object[] items = {"&[Date]", "&[Time]", "&[PageNumber]"};
+                InsertButton b = new InsertButton();
+                assertFalse(b.isEnabled());
+                b.setItems(items);
+                assertTrue(b.isEnabled());
+                assertEquals(new InsertButton(items).getPopupMenu().getPreferredSize().height,
+                    b.getPopupMenu().getPreferredSize().height);
+            }
+        });
+    }
 }
