@@ -368,10 +368,10 @@ public class SampleDataSource  extends DataAccessAdapter
         if (strProperty.equals("dataAnnotation"))
             return null;
 
-        // Page 1 shows every stored value plus 10, for example 42 becomes 52. Page 0 returns the
-        // stored object unchanged. The cast requires a Double in the cell.
+        // Page 1 shows every stored number plus 10, for example 42 becomes 52; a date (the time
+        // columns of a mixed frequency time graph) and any cell on page 0 are returned unchanged.
         Object retValue = null;
-		if (currentPage == 1) {
+		if (currentPage == 1 && cellData[aRow][aColumn] instanceof Double) {
 			retValue = new Double(((Double)cellData[aRow][aColumn]).doubleValue() + 10);
 		}
 		else {
