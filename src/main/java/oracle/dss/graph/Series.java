@@ -1892,10 +1892,8 @@ public class Series extends BaseGraphComponent implements UISeriesColor
             pNode = seriesNode.getProperty("markerColor");
             if (pNode != null)
             {
-                // The marker color is recorded under the key "color", the same key as the series
-                // color, so in map mode it replaces that entry.
                 if( m_jsfHashMap != null)
-                    map.put("color", new Color(hexStringToInt(pNode.getValueAsString()),true));
+                    map.put("markerColor", new Color(hexStringToInt(pNode.getValueAsString()),true));
             else
                     setMarkerColor(new Color(hexStringToInt(pNode.getValueAsString()), true), series);
             }

@@ -645,6 +645,20 @@ public class CommonGraphTest
   }
 
   @Test
+  public void xmlReadIntoAMapKeepsASeriesColorAndItsMarkerColorApart() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    g.getSeries().setColor(java.awt.Color.green, 1);
+    g.getSeries().setMarkerColor(java.awt.Color.red, 1);
+    g.getLegendArea().setPosition(BaseGraphComponent.LAP_BOTTOM);
+    HashMap map = new HashMap();
+    new CommonGraph().setXML(g.getXMLAsString(), map);
+    Map series = (Map)((Map)map.get("SeriesItems")).get(1);
+    assertEquals(java.awt.Color.green, series.get("color"));
+    assertEquals(java.awt.Color.red, series.get("markerColor"));
+  }
+
+  @Test
   public void aFormatRuleOfTheFormatManagerFormatsTheTooltipValues() throws Exception
   {
     CommonGraph g = graph(BAR);
