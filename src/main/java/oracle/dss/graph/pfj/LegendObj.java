@@ -537,16 +537,15 @@ public class LegendObj implements Serializable
 
    public void calcScrollableLegendBox()
    {
-      // The scrollable rectangle is in device units, so the title height comes off it directly,
-      // and the legend height is converted from virtual units.
+      // The scrollable rectangle is in device units, so the title height, converted from virtual
+      // units like the legend height, comes off a copy of it; the caller's rectangle is kept.
       if(m_scrollableLegendRect!=null)
       {
+         Rectangle scrollableRect = new Rectangle(m_scrollableLegendRect);
          int legendHeight = m_Perspective.getVC().virtToDestHeight(m_rLegendBox.height);
          if(m_legendTitleRect!=null)
          {
-            // This changes the caller's rectangle in place, so calling it twice with the same
-            // rectangle subtracts the title twice.
-            m_scrollableLegendRect.height -= m_legendTitleRect.height;
+            scrollableRect.height -= m_Perspective.getVC().virtToDestHeight(m_legendTitleRect.height);
             if(m_rLegendBox!=null)
             {
                legendHeight = m_Perspective.getVC().virtToDestHeight(
@@ -554,7 +553,7 @@ public class LegendObj implements Serializable
             }
          }
          DetMetadata.newScrollableLegendMetadata(m_Detectiv,
-            m_scrollableLegendRect, legendHeight);
+            scrollableRect, legendHeight);
       }
    }
 
