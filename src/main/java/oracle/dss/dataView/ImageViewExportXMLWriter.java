@@ -1540,7 +1540,7 @@ public class ImageViewExportXMLWriter extends XMLWriter {
 
         // font handling
 
-        // remove font from metadata and
+        // skip font in the attributes and
         // write font attribute separately
         String font = metadata.get(ATTR_METADATA_FONT);
         // -1 marks "no font", so the font index attribute below is written only when a font entry
@@ -1551,10 +1551,6 @@ public class ImageViewExportXMLWriter extends XMLWriter {
         if (font != null) {
             // add to string table
             fid = getFontID(font);
-            // The font entry is replaced by null rather than removed, so the key stays in the
-            // caller's map and is still visited by the loop below; the caller's map is changed by
-            // this call.
-            metadata.put(ATTR_METADATA_FONT,null);
         }
 
         // write out element
@@ -1570,7 +1566,9 @@ public class ImageViewExportXMLWriter extends XMLWriter {
         while (it.hasNext ())
         {
             Map.Entry<String,String> entry = it.next ();
-            writeAttribute (entry.getKey (), entry.getValue ());
+            // the font goes out as its index below; the caller's map is left as it is
+            if (!ATTR_METADATA_FONT.equals (entry.getKey ()))
+                writeAttribute (entry.getKey (), entry.getValue ());
         }
 
         // write out font index (if it exists)

@@ -7,6 +7,8 @@ import java.awt.Font;
 import java.awt.Rectangle;
 import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -48,5 +50,27 @@ public class ImageViewExportXMLWriterTest
         Element text = (Element)root.getElementsByTagName(ImageViewExportXMLWriter.ELEM_TEXT).item(0);
         assertEquals("Q1 & Q2", text.getTextContent());
         assertEquals(String.valueOf(second), text.getAttribute("fid"));
+    }
+
+    @Test
+    public void aMetadataFontIsWrittenAsItsIndexAndStaysInTheCallersMap() throws Exception
+    {
+        StringWriter out = new StringWriter();
+        ImageViewExportXMLWriter w = new ImageViewExportXMLWriter(out, new DefaultErrorHandler(), "UTF-8");
+        String font = ImageViewExportXMLWriter.getFontAttributes(new Font("Serif", Font.PLAIN, 10), Color.black,
+                                                                 false, null);
+        Map<String, String> md = new HashMap<String, String>();
+        md.put("id", "pie");
+        md.put(ImageViewExportXMLWriter.ATTR_METADATA_FONT, font);
+        w.startRootElement();
+        w.writeMetadataElement("md", md);
+        w.endElement();
+        w.flush();
+        assertEquals(font, md.get(ImageViewExportXMLWriter.ATTR_METADATA_FONT));
+        Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new ByteArrayInputStream(out.toString().getBytes("UTF-8"))).getDocumentElement();
+        Element e = (Element)root.getElementsByTagName("md").item(0);
+        assertEquals("pie", e.getAttribute("id"));
+        assertEquals(String.valueOf(w.getFontID(font)), e.getAttribute("fid"));
     }
 }
