@@ -1143,11 +1143,11 @@ public class DialGauge extends GaugeType
              {          
                  if( distY > 0 )
                  {
-                     angle = 90;
+                     angle = 270;
                  }
                  else
                  {
-                     angle = 270;
+                     angle = 90;
                  }
              }
              else

@@ -169,6 +169,28 @@ public class CommonGaugeTest
     }
 
     @Test
+    public void aCustomTickMarkRightAboveTheCentreIsLabelledWithTheMiddleValue() throws Exception
+    {
+        String svg = "<svg xmlns='http://www.w3.org/2000/svg' width='200' height='150'>"
+            + "<circle id='plotArea' cx='100' cy='75' r='60' fill='#f0f0f0'/>"
+            + "<circle id='indicatorCenter' cx='100' cy='75' r='4'/>"
+            + "<rect id='tickMark_1' x='38' y='73' width='4' height='4'/>"
+            + "<rect id='tickMark_2' x='98' y='18' width='4' height='4'/>"
+            + "</svg>";
+        CommonGauge g = new CommonGauge();
+        g.setImageSize(new Dimension(200, 150));
+        g.setGaugeType(0);
+        g.setMetricValue(10);
+        g.setCustomShapesPath("test.svg");
+        g.setCustomShapesStreams(new ByteArrayInputStream(svg.getBytes("UTF-8")), null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        g.exportToSVGWithException(out, 0, "UTF-8");
+        String v = out.toString("UTF-8");
+        // the left tick is labelled 9 (0 to 100 over the default 220 degrees), the top one 50
+        assertTrue(v, v.contains(">9</text>") && v.contains(">50</text>"));
+    }
+
+    @Test
     public void customShapeArcsGoRoundTheirCentresTheWayTheirFlagsSay() throws Exception
     {
         // a quarter round (0,0) from (0,50) to (50,0), and three quarters round (100,100)
