@@ -830,12 +830,12 @@ public abstract class BaseGraphComponent extends BaseComponentXML
 
 	public Color getLineColor()
 	{
-		return m_pfj.getFillColor(m_identObj);
+		return m_pfj.getBorderColor(m_identObj);
 	}
 
 	public void setLineColor(Color color)
 	{
-		m_pfj.setFillColor(m_identObj, color);
+		m_pfj.setBorderColor(m_identObj, color);
 	}
 
 	public Color getBorderColor()

@@ -605,6 +605,23 @@ public class CommonGraphTest
   }
 
   @Test
+  public void theGridsLineColourIsTheColourItIsDrawnIn() throws Exception
+  {
+    CommonGraph g = graph(BAR);
+    assertEquals(g.getY1MajorTick().getBorderColor(), g.getY1MajorTick().getLineColor());
+    g.getY1MajorTick().setLineColor(new java.awt.Color(0xFF0000));
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    g.exportToPNGWithException(os);
+    BufferedImage image = ImageIO.read(new ByteArrayInputStream(os.toByteArray()));
+    int red = 0;
+    for (int x = 0; x < image.getWidth(); x++)
+      for (int y = 0; y < image.getHeight(); y++)
+        if ((image.getRGB(x, y) & 0xffffff) == 0xFF0000)
+          red++;
+    assertTrue("red pixels " + red, red > 0);
+  }
+
+  @Test
   public void exportXmlIsWellFormedAndNamesTheSeriesAndGroups() throws Exception
   {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
