@@ -274,6 +274,35 @@ public class MDSSessionTest
     }
   }
 
+  /** A layer's change to the root element, named by the root's id, shows in the merged page. */
+  @Test
+  public void customizationOfTheRootByItsIdIsMerged() throws Exception
+  {
+    File dir = tmp.newFolder("mds");
+    MDSInstance mds = instance("MDSSessionTestRootId", fileStoreConfig(dir), dir);
+    try
+    {
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/a/page.xml", parse("<page xmlns='urn:test' id='p1'><item id='i1'/></page>"));
+      session.flushChanges();
+      File layer = new File(dir, "a/mdssys/cust/site/east/page.xml.xml");
+      layer.getParentFile().mkdirs();
+      Files.write(layer.toPath(), ("<mds:customization xmlns:mds='http://xmlns.oracle.com/mds' " +
+        "version='11.1.1.000'><mds:modify element='p1'><mds:attribute name='title' value='Root'/>" +
+        "</mds:modify></mds:customization>").getBytes("UTF-8"));
+
+      CustConfig cust = new CustConfig(new CustClassListMapping[] {
+        new CustClassListMapping("/", null, null, new CustClassList(new CustomizationClass[] { new SiteCC() })) });
+      String mergedXML = new Scanner(MergedXML.getXMLInputStream("/a/page.xml",
+        mds.createSession(new SessionOptions(null, null, cust), null)), "UTF-8").useDelimiter("\\A").next();
+      assertTrue(mergedXML, mergedXML.contains("title=\"Root\""));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("MDSSessionTestRootId");
+    }
+  }
+
   /** Without the base's consent (its extended metadata) a customization is not kept. */
   @Test
   public void customizationOfARestrictedObjectIsNotKept() throws Exception

@@ -553,8 +553,11 @@ public class MDSNodeParser extends BaseNodeParser
       // Only the root element records its locale here; child elements do not.
       recordLocale(parseContext, attrs);
 
-      // The root node is registered with the document under a null id.
+      // The root node is registered with the document under a null id, and under its own id
+      // when it has one, as addCompletedChild does for the other elements.
       doc.setIdReferenceableNode(null, mnode);
+      if (uniqueId != null && attrs.getValue(uniqueId) != null)
+        doc.setIdReferenceableNode(attrs.getValue(uniqueId), mnode);
     }
     
     // Set DOCUMENT_PROP back to context
