@@ -380,9 +380,8 @@ public class PDefAttribute extends PersMetaObject {
 
 
     /**
-     * The updateable flag and the transient expression are not written here; the expression is
-     * written in writeChildren. DefaultValue is written with toString, so it is read back as a
-     * String.
+     * The transient expression is not written here; it is written in writeChildren. DefaultValue
+     * is written with toString, so it is read back as a String.
      */
     public void writeContents(DefWriter writer) {
         super.writeContents(writer);
@@ -393,6 +392,8 @@ public class PDefAttribute extends PersMetaObject {
             writer.writeBoolean("PrimaryKey",isPrimaryKey());
         if ((val = getSelectedValue()) != -1)
             writer.writeBoolean("IsSelected",isSelected());
+        if (mUpdateable != -1)
+            writer.writeString("IsUpdateable",AttributeDefImpl.convertUpdateableFlagToString(getUpdateableFlag()));
         if (mDefaultValue != null)
             writer.writeString("DefaultValue",mDefaultValue.toString());
         if (mLOVName != null)
@@ -412,6 +413,8 @@ public class PDefAttribute extends PersMetaObject {
             setPrimaryKey(Boolean.valueOf(strVal).booleanValue());
         if (null != (strVal = xmlElement.readString("IsSelected")))
             setSelected(Boolean.valueOf(strVal).booleanValue());
+        if (null != (strVal = xmlElement.readString("IsUpdateable")))
+            setUpdateableFlag(AttributeDefImpl.convertUpdateableStringToFlag(strVal));
         // The default value is always read as a String, whatever its type was before it was
         // written.
         if (null != (strVal = xmlElement.readString("DefaultValue")))

@@ -81,6 +81,20 @@ public class PDefViewObjectTest {
         assertEquals("JAMES WARD ALLEN", namesPersonalizedBy(read));
     }
 
+    /** A personalised attribute's updateable flag written to XML is read back. */
+    @Test
+    public void personalisedUpdateableFlagIsReadBack() throws Exception {
+        PDefAttribute pAttr = new PDefViewObject(ViewDefImpl.findDefObject(VIEW)).personalizeAttribute("Sal");
+        pAttr.setUpdateableFlag((byte) 0);
+        Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        Element root = doc.createElementNS(PDefViewObject.BC4J_NS, "PDefAttribute");
+        doc.appendChild(root);
+        pAttr.writeContents(new DefWriter(root));
+        PDefAttribute read = new PDefAttribute();
+        read.loadXMLContents(new DefElement(root), VIEW);
+        assertEquals(0, read.getUpdateableFlag());
+    }
+
     /** The session's personalisation of the view definition applies to a view object made after it. */
     @Test
     public void sessionPersonalisationAppliesToANewViewObject() {
