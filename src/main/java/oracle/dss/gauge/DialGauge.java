@@ -1015,9 +1015,9 @@ public class DialGauge extends GaugeType
           // Circularize gradient center parameter that may be set by user for segmented and normal threshold style.
           if(sfxMap != null && !bBlended) // Do not modify for blended threshold case.
           {
-            // This assumes every non-blended sfx map carries SFX_GRADIENT_DIRECTION. A map without
-            // it makes the unboxing throw a NullPointerException.
-            int dir = ((Integer)sfxMap.get("SFX_GRADIENT_DIRECTION")).intValue();
+            // A map without SFX_GRADIENT_DIRECTION takes the default direction 3 (down).
+            Integer dirObj = (Integer)sfxMap.get("SFX_GRADIENT_DIRECTION");
+            int dir = (dirObj != null) ? dirObj.intValue() : 3;
 
             if(dir == 9 || dir == 14)
             {

@@ -256,4 +256,21 @@ public class CommonGaugeTest
         }
         assertEquals(1, g.getGaugeType());
     }
+
+    @Test
+    public void aDialThresholdWithASolidFillAndNoGradientDirectionIsDrawn() throws Exception
+    {
+        CommonGauge g = gauge(0, 50);
+        java.util.HashMap sfx = new java.util.HashMap();
+        sfx.put("SFX_FILL_TYPE", Integer.valueOf(1));
+        g.getThreshold().getSFX(0).setMap(sfx);
+        g.getThreshold().setFillColor(0, new Color(0x1020F0));
+        BufferedImage img = png(g);
+        int n = 0;
+        for (int x = 0; x < img.getWidth(); x++)
+            for (int y = 0; y < img.getHeight(); y++)
+                if ((img.getRGB(x, y) & 0xFFFFFF) == 0x1020F0)
+                    n++;
+        assertTrue("threshold pixels " + n, n > 0);
+    }
 }
