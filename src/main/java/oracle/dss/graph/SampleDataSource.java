@@ -891,7 +891,7 @@ public class SampleDataSource  extends DataAccessAdapter
 			// Stock-style types store one row whose columns are the five groups times the values
 			// per group: 20 = 5 x 4, 25 = 5 x 5, 10 = 5 x 2, 15 = 5 x 3. The matching
 			// initGroups5_N repeats each group label N times so every column has a label. Those
-			// methods leave strSeriesArray as it was.
+			// methods also label the single series.
 			case 70 :
 			case 79 :
                             initGroups5_4();
@@ -1004,6 +1004,7 @@ public class SampleDataSource  extends DataAccessAdapter
         strGroupArray[7] = labelD;
         strGroupArray[8] = labelE;
 		strGroupArray[9] = labelE;
+		strSeriesArray[0] = getIntlString("af_dvt_graph.LABEL_SERIES_1");
 
 	}
 
@@ -1029,6 +1030,7 @@ public class SampleDataSource  extends DataAccessAdapter
 		strGroupArray[12] = labelE;
         strGroupArray[13] = labelE;
         strGroupArray[14] = labelE;
+		strSeriesArray[0] = getIntlString("af_dvt_graph.LABEL_SERIES_1");
 
 	}
 
@@ -1059,6 +1061,7 @@ public class SampleDataSource  extends DataAccessAdapter
         strGroupArray[17] = labelE;
         strGroupArray[18] = labelE;
 		strGroupArray[19] = labelE;
+		strSeriesArray[0] = getIntlString("af_dvt_graph.LABEL_SERIES_1");
 	}
 
 	protected void initGroups5_5() {
@@ -1093,6 +1096,7 @@ public class SampleDataSource  extends DataAccessAdapter
         strGroupArray[22] = labelE;
 		strGroupArray[23] = labelE;
 		strGroupArray[24] = labelE;
+		strSeriesArray[0] = getIntlString("af_dvt_graph.LABEL_SERIES_1");
 	}
 
 	protected void initGroupAndSeriesArrays() {

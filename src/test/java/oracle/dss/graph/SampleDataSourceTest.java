@@ -1,6 +1,7 @@
 package oracle.dss.graph;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
@@ -19,5 +20,16 @@ public class SampleDataSourceTest
     s.setCurrentPage(1);
     assertEquals(new java.util.Date(java.sql.Date.valueOf("2007-08-12").getTime()), s.getValue(0, 0, "dataValue"));
     assertEquals(25.0, s.getValue(0, 1, "dataValue"));
+  }
+
+  @Test
+  public void aSampleMadeForAStockGraphHasARowLabel() throws Exception
+  {
+    CommonGraph g = new CommonGraph();
+    g.setGraphType(76);
+    SampleDataSource s = new SampleDataSource(g);
+    assertEquals(1, s.getEdgeExtent(1));
+    assertNotNull(s.getSliceLabel(1, 0, "longName"));
+    assertNotNull(s.getSliceQDR(1, 0, 0));
   }
 }
