@@ -973,11 +973,12 @@ public class SampleDataSource  extends DataAccessAdapter
 		populateRowLabels(rowCount);
 		populateColumnLabels(columnCount);
 
-		// After a locale change the listener is told that everything changed and the flag is
-		// cleared, so the next call without changes returns early. Otherwise the drill state is
-		// saved, but only when the graph's data source is this object.
+		// After a locale change the listener, if one is registered, is told that everything
+		// changed and the flag is cleared, so the next call without changes returns early.
+		// Otherwise the drill state is saved, but only when the graph's data source is this object.
 		if (localeChanged) {
-        	listener.viewDataChanged(new DataChangedEvent(this, this, true, true, true, true));
+			if (listener != null)
+        		listener.viewDataChanged(new DataChangedEvent(this, this, true, true, true, true));
         	localeChanged = false;
 		} else {
 			if (m_graph.getDataSource() == this) {

@@ -23,6 +23,15 @@ public class SampleDataSourceTest
   }
 
   @Test
+  public void aLocaleSetBeforeAnyListenerRelabelsTheSample() throws Exception
+  {
+    SampleDataSource s = new SampleDataSource(new CommonGraph());
+    s.setLocale(java.util.Locale.US);
+    assertEquals(java.util.Locale.US, s.getLocale());
+    assertEquals(5, s.getEdgeExtent(1));
+  }
+
+  @Test
   public void aSampleMadeForAStockGraphHasARowLabel() throws Exception
   {
     CommonGraph g = new CommonGraph();
