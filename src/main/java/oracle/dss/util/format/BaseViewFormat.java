@@ -1574,9 +1574,9 @@ public class BaseViewFormat implements MergeableXML
             {
                 oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_NUM_NEG");
             }
-            else if (tmp == NEG_CURFMT_CUR_NEG_NUM)
+            else if (tmp == NEG_CURFMT_OP_NUM_CUR_CP)
             {
-                oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_CUR_NEG_NUM");
+                oViewFormatNode.addProperty("negCurFmt", "NEG_CURFMT_OP_NUM_CUR_CP");
             }
             else if (tmp == NEG_CURFMT_NEG_NUM_CUR)
             {

@@ -65,4 +65,14 @@ public class BaseViewFormatTest
         assertEquals("Tents", f.ObjectToString("Tents"));
         assertEquals("Tents", f.StringToObject("Tents", BaseViewFormat.DATATYPE_STRING));
     }
+
+    @Test
+    public void aNegativeCurrencyFormatInParenthesesAfterTheNumberIsKeptInTheXML()
+    {
+        BaseViewFormat f = format();
+        f.setNegCurFmt(BaseViewFormat.NEG_CURFMT_OP_NUM_CUR_CP);
+        BaseViewFormat back = format();
+        back.setXML(f.getXML(false, false), null, 0);
+        assertEquals(BaseViewFormat.NEG_CURFMT_OP_NUM_CUR_CP, back.getNegCurFmt());
+    }
 }
