@@ -692,8 +692,8 @@ public class DCBeanDataControl extends DCJboDataControl {
    }
 
   /**
-   * This always returns false, even when the adapter removed the row; callers see only the
-   * transaction marked as modified.
+   * False when the adapter refused to remove the row's data; true otherwise, so without an adapter
+   * the row leaves only its row set.
    */
   public boolean removeRowData(DCRowContext context) {
     if(!(context instanceof DCRowContext)) {
@@ -705,13 +705,13 @@ public class DCBeanDataControl extends DCJboDataControl {
     if (mUpdateAdapter != null) {
       setTransactionModified();
       if (!mUpdateAdapter.removeRowData(ctx)) {
-         ctx.getRowSetIterator();
+         return false;
       }
     }
         if (isOperationSupported(null, (byte)2))
             setTransactionModified();
 
-    return false;
+    return true;
   }
 
   /**

@@ -1144,10 +1144,9 @@ public class DCDataVO extends ViewObjectImpl {
       return true;
     }
 
-    // the data control's result is returned inverted
+    // the data control's result is returned
     if (dc instanceof DCBeanDataControl) {
-      // The data control's result is inverted before it is returned.
-      return !((DCBeanDataControl)dc).removeRowData(new DCRowContext(row, this, getBeanStructureDefImpl()));
+      return ((DCBeanDataControl)dc).removeRowData(new DCRowContext(row, this, getBeanStructureDefImpl()));
     }
     return false;
   }

@@ -14,6 +14,10 @@ import oracle.jbo.Key;
 import oracle.jbo.Row;
 import oracle.jbo.RowSetIterator;
 
+import oracle.binding.AttributeContext;
+import oracle.binding.RowContext;
+import oracle.binding.UpdateableDataControl;
+
 import org.junit.Test;
 
 /** A bean data control shows a company's employees (a list of beans) as rows: iterated, found, changed. */
@@ -52,6 +56,69 @@ public class DCBeanDataControlTest {
 
         public List<Employee> getEmployees() {
             return mEmployees;
+        }
+    }
+
+    /** A data control over a company that lets any employee go but Ann, who owns it. */
+    public static class CompanyControl implements UpdateableDataControl {
+        final Company mCompany = new Company();
+
+        public String getName() {
+            return "CompanyControl";
+        }
+
+        public Object getDataProvider() {
+            return mCompany;
+        }
+
+        public void release(int flags) {
+        }
+
+        public Object registerDataProvider(RowContext ctx) {
+            return ctx.getRowDataProvider();
+        }
+
+        public Object createRowData(RowContext ctx) {
+            return null;
+        }
+
+        public boolean removeRowData(RowContext ctx) {
+            Employee employee = (Employee)ctx.getRowDataProvider();
+            return !"Ann".equals(employee.getName()) && mCompany.getEmployees().remove(employee);
+        }
+
+        public boolean setAttributeValue(AttributeContext ctx, Object value) {
+            return false;
+        }
+
+        public void validate() {
+        }
+    }
+
+    @Test
+    public void aRemovedEmployeeLeavesTheRowsAndARefusedOneStays() {
+        CompanyControl control = new CompanyControl();
+        control.mCompany.getEmployees().add(new Employee("Ann", 3000));
+        control.mCompany.getEmployees().add(new Employee("Bob", 2500));
+        DCBeanDataControl dc = new DCBeanDataControl("CompanyDC", Company.class.getName(), control, true);
+        try {
+            DCIteratorBindingDef def = new DCIteratorBindingDef();
+            def.setName("EmployeesIterator");
+            def.setBindsName("employees");
+            DCIteratorBinding iter = new DCIteratorBinding(dc, def);
+            iter.executeQuery();
+            RowSetIterator rsi = iter.getRowSetIterator();
+            Row ann = rsi.first();
+            Row bob = rsi.next();
+
+            bob.remove();
+            ann.remove();
+
+            assertEquals(1, control.mCompany.getEmployees().size());
+            assertEquals(1, rsi.getRowCount());
+            assertEquals("Ann", rsi.first().getAttribute("name"));
+        } finally {
+            dc.release();
         }
     }
 
