@@ -412,7 +412,7 @@ public class DCDataVO extends ViewObjectImpl {
     }
     
     public Object getQCDataProvider(Object qc) {
-      if (curIterMap != null) {
+      if (curIterMap != null && qc != null) {
         RowFilter rf = ((QueryCollection)qc).getRowFilter();
         if (curIterMap.containsKey(rf))
           return ((DCCollectionAdapterMapEntry)curIterMap.get(rf)).mSource;
