@@ -80,16 +80,26 @@ public class FindCriteriaHelper
     copySortOrder(src.getSortOrder(), so);
     dst.setSortOrder(so);
     
-    // Only the count of child criteria is carried over; each entry added is a newly created empty
-    // object.
+    // Each child criteria is copied; one named by its childAttrName keeps the name and converts
+    // its filter values to the types of that child attribute's type.
     List list = src.getChildFindCriteria();
     if(list != null)
     {
       ChildFindCriteria cfc;
+      oracle.jbo.common.types.FindCriteria child;
+      Type childType;
       int size = list.size();
       for(int i = 0; i < size; i++)
       {
+        child = (oracle.jbo.common.types.FindCriteria)list.get(i);
         cfc = (ChildFindCriteria)sDataFactory.create(ChildFindCriteria.class);
+        childType = sdoType;
+        if(child instanceof ChildFindCriteria)
+        {
+          cfc.setString("childAttrName", ((ChildFindCriteria)child).getChildAttrName());
+          childType = sdoType.getProperty(cfc.getChildAttrName()).getType();
+        }
+        copyFindCriteria(childType, child, cfc);
         dst.getChildFindCriteria().add(cfc);
       }
     }

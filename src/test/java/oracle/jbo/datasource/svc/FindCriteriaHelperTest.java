@@ -112,4 +112,39 @@ public class FindCriteriaHelperTest
         assertEquals("Ename", sSort.getName());
         assertEquals(true, sSort.getDescending());
     }
+
+    /** A child criteria (its page, attributes, filter and sort) is carried into the service's find criteria. */
+    @Test
+    public void childFindCriteriaAreCopied()
+    {
+        ViewCriteriaItemImpl ename = new ViewCriteriaItemImpl();
+        ename.setAttribute("Ename");
+        ename.setOperator("=");
+        ename.getValue().add("KING");
+        ViewCriteriaRowImpl row = new ViewCriteriaRowImpl();
+        row.getItem().add(ename);
+        ViewCriteriaImpl filter = new ViewCriteriaImpl();
+        filter.getGroup().add(row);
+        SortAttributeImpl bySal = new SortAttributeImpl();
+        bySal.setName("Sal");
+        SortOrderImpl sortOrder = new SortOrderImpl();
+        sortOrder.getSortAttribute().add(bySal);
+        FindCriteriaImpl child = new FindCriteriaImpl();
+        child.setFetchSize(5);
+        child.setFindAttribute(Arrays.asList("Ename"));
+        child.setFilter(filter);
+        child.setSortOrder(sortOrder);
+        FindCriteriaImpl criteria = new FindCriteriaImpl();
+        criteria.getChildFindCriteria().add(child);
+
+        FindCriteria sfc = FindCriteriaHelper.toServiceFC(sDsDef, criteria);
+
+        FindCriteria sChild = (FindCriteria)sfc.getChildFindCriteria().get(0);
+        assertEquals(5, sChild.getFetchSize());
+        assertEquals(Arrays.asList("Ename"), sChild.getFindAttribute());
+        ViewCriteriaItem sEname =
+            (ViewCriteriaItem)((ViewCriteriaRow)((ViewCriteria)sChild.getFilter()).getGroup().get(0)).getItem().get(0);
+        assertEquals(Arrays.asList("KING"), sEname.getValue());
+        assertEquals("Sal", ((SortAttribute)sChild.getSortOrder().getSortAttribute().get(0)).getName());
+    }
 }
