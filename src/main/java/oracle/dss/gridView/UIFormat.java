@@ -582,10 +582,11 @@ public class UIFormat implements Persistable,Cloneable {
     if (node == null)
       return;
     String group = node.getName();
-    // Only the four state names handled here are accepted. Any other node, including "H1", leaves
-    // this object unchanged.
+    // Only the five state names handled here are accepted. Any other node leaves this object
+    // unchanged.
     if (!group.equals(S_STOPLIGHT_FORMAT) && !group.equals(S_CONDITIONAL_FORMAT) &&
-        !group.equals(S_HEADER_FORMAT) && !group.equals(S_TOOLBAR_FORMAT))
+        !group.equals(S_HEADER_FORMAT) && !group.equals(S_TOOLBAR_FORMAT) &&
+        !group.equals(S_HEADER_TOOLBAR_FORMAT))
       return;
     setGroup(group);
     PropertyNode pNode = null;
@@ -1321,7 +1322,8 @@ public class UIFormat implements Persistable,Cloneable {
       ObjectNode node = (ObjectNode)e.nextElement();
       String stateName = node.getName();
       if (stateName.equals(S_STOPLIGHT_FORMAT) || stateName.equals(S_HEADER_FORMAT) ||
-          stateName.equals(S_CONDITIONAL_FORMAT) || stateName.equals(S_TOOLBAR_FORMAT))
+          stateName.equals(S_CONDITIONAL_FORMAT) || stateName.equals(S_TOOLBAR_FORMAT) ||
+          stateName.equals(S_HEADER_TOOLBAR_FORMAT))
         setFormatState(rBundle,
           memberContext,
           node,

@@ -68,4 +68,23 @@ public class UIFormatTest
     assertFalse(copy.isAutomaticName());
     assertFalse(copy.isDesirableGreaterThanThreshold());
   }
+
+  /** A header selection inserted ahead of a conditional format is read back from the written list state. */
+  @Test
+  public void headerSelectionInListStateIsReadBack()
+  {
+    UIFormat conditional = UIFormat.createDefaultConditionalFormat();
+    UIFormat header = UIFormat.createDefaultHeaderSelection();
+    java.util.List source = new java.util.ArrayList(java.util.Arrays.asList(conditional.clone()));
+    java.util.List destination = java.util.Arrays.asList(header, conditional);
+    oracle.dss.util.xml.ContainerNode node = new oracle.dss.util.xml.ContainerNode("Formats");
+    assertTrue(UIFormat.getFormatListState(null, null, node, source, destination));
+
+    java.util.List read = new java.util.ArrayList(java.util.Arrays.asList(conditional.clone()));
+    UIFormat.setFormatListState(null, null, node, read, null);
+    assertEquals(2, read.size());
+    assertEquals(UIFormat.HEADER, ((UIFormat)read.get(0)).getGroup());
+    assertEquals(header.getID(), ((UIFormat)read.get(0)).getID());
+    assertEquals(conditional.getID(), ((UIFormat)read.get(1)).getID());
+  }
 }
