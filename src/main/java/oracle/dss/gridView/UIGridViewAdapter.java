@@ -1091,11 +1091,15 @@ public abstract class UIGridViewAdapter extends UIDataviewAdapter implements UIG
         gridview.setToolbarUIFormatCount(getToolbarUIFormatCount());
         gridview.setUIFormats(getUIFormats());
 
-        // The format model is not copied. The same instance is pointed at the target grid and then
-        // handed to it, so afterwards it belongs to that grid. If it was never set, formatModel is
-        // null and setGridView throws.
+        // The format model is not copied. One held for this adapter or for the target is pointed
+        // at the target grid and then handed to it, so afterwards it belongs to that grid. One that
+        // belongs to another grid, as initFromGridView shares it, stays with that grid, and the
+        // target gets a model of its own. Without a model the target gets none.
         FormatModel formatModel = getFormatModel();
-        formatModel.setGridView(gridview);
+        if (formatModel != null && formatModel.getGridView() != this && formatModel.getGridView() != gridview)
+            formatModel = new ASFormatModel(gridview);
+        else if (formatModel != null)
+            formatModel.setGridView(gridview);
         gridview.setFormatModel(formatModel);
 
         // Bundles are pushed only into managers the target actually has. The target is passed as

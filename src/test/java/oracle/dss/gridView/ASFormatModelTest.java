@@ -100,4 +100,38 @@ public class ASFormatModelTest
     assertTrue(model.apply());
     assertEquals(0, view.getGridViewDatabodyStyleManager().getUIBundle().getCount());
   }
+
+  /** Settings taken from one grid and applied to another leave the first grid's format model with it. */
+  @Test
+  public void settingsAppliedToAnotherGridLeaveTheSourceModel()
+  {
+    Settings source = new Settings();
+    source.setViewFormat(new oracle.dss.dataView.managers.ViewFormat());
+    ASFormatModel model = new ASFormatModel(source);
+    source.setFormatModel(model);
+    Settings target = new Settings();
+    target.setViewFormat(new oracle.dss.dataView.managers.ViewFormat());
+
+    Settings settings = new Settings();
+    settings.initFromGridView(source);
+    settings.applyToGridView(target);
+    assertSame(model, source.getFormatModel());
+    assertSame(source, model.getGridView());
+    assertSame(target, target.getFormatModel().getGridView());
+  }
+
+  /** Settings taken from a grid that has no format model yet apply back to it. */
+  @Test
+  public void settingsOfAGridWithoutFormatModelApply()
+  {
+    Settings grid = new Settings();
+    grid.setViewFormat(new oracle.dss.dataView.managers.ViewFormat());
+    grid.setHGridVisible(false);
+    Settings settings = new Settings();
+    settings.initFromGridView(grid);
+    settings.setHGridVisible(true);
+    settings.applyToGridView(grid);
+    assertTrue(grid.isHGridVisible());
+    assertNull(grid.getFormatModel());
+  }
 }
