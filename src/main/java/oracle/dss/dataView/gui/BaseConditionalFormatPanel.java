@@ -624,7 +624,7 @@ public class BaseConditionalFormatPanel extends JPanel
 
             for(int i=0; i < operators.length; i++)
             {
-              if(operator ==  operators[i])
+              if(operator.equals(operators[i]))
                 m_operatorBox.setSelectedIndex(i+1);
             }
         }

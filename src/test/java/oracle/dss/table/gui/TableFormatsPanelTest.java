@@ -99,4 +99,35 @@ public class TableFormatsPanelTest
         });
         assertNotNull(seen[0]);
     }
+
+    /** A format whose value condition takes its operator from saved text opens with that operator selected. */
+    @Test
+    public void savedValueConditionOpensWithItsOperator() throws Exception
+    {
+        final int[] seen = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Table table = new Table();
+            table.setDataSource(new LocalDataSource());
+            UIFormat format = UIFormat.createDefaultConditionalFormat();
+            format.setDiscriminator(new QDRDiscriminator(new QDR(), 4));
+            oracle.dss.gridView.ConditionElement condition = new oracle.dss.gridView.ConditionElement(null, oracle.dss.dataView.ConditionElement.EQ, Double.valueOf(5), null, true);
+            condition.setOperator("value > 5".split(" ")[1]);
+            format.setValueCondition(condition);
+            TableConditionalFormatPanel page = new TableConditionalFormatPanel(table, format);
+            seen[0] = combo(page, "OperatorCombo").getSelectedIndex();
+        });
+        assertEquals(4, seen[0]);
+    }
+
+    private static javax.swing.JComboBox combo(Container c, String name)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof javax.swing.JComboBox && name.equals(child.getName()))
+                return (javax.swing.JComboBox)child;
+            if (child instanceof Container && combo((Container)child, name) != null)
+                return combo((Container)child, name);
+        }
+        return null;
+    }
 }
