@@ -992,8 +992,8 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
   public void focusGained(FocusEvent e) {  	
 
      // Records which pane was focused last, enables the buttons for that side, and loads the
-     // pane's font into its font button. The other side's font button gets a 10-point plain
-     // default.
+     // pane's font into its font button. The other side's font button gets the font of that
+     // side's left pane.
      if (e.getSource() == m_headerTextAreaLeft) { 
      	m_lastFocus = 1;   
      	m_headerInsert.setEnabled(true);
@@ -1006,8 +1006,9 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
         // set the fontbutton with the current font
    	    m_headerFont = m_headerTextAreaLeft.getFont();
    	    m_headerFontButton.setComponentFont(m_headerFont);
-        // The footer font button is shown a default font because no footer pane is selected.
-        m_footerFont = new Font("San Serif", Font.PLAIN, 10);
+        // No footer pane is selected, so the footer font button is shown the left footer pane's
+        // font, which a change there applies to all three footer panes.
+        m_footerFont = m_footerTextAreaLeft.getFont();
         m_footerFontButton.setComponentFont(m_footerFont);
      }
      else if (e.getSource() == m_headerTextAreaCenter) { 
@@ -1019,7 +1020,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
    		 // Update the font button to display the correct font
    	    m_headerFont = m_headerTextAreaCenter.getFont();
    	    m_headerFontButton.setComponentFont(m_headerFont);
-        m_footerFont = new Font("San Serif", Font.PLAIN, 10);
+        m_footerFont = m_footerTextAreaLeft.getFont();
         m_footerFontButton.setComponentFont(m_footerFont);
      }
   	 else if (e.getSource() == m_headerTextAreaRight) { 
@@ -1031,7 +1032,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
    		 // Update the font button to display the correct font
    	    m_headerFont = m_headerTextAreaRight.getFont();
    	    m_headerFontButton.setComponentFont(m_headerFont);
-        m_footerFont = new Font("San Serif", Font.PLAIN, 10);
+        m_footerFont = m_footerTextAreaLeft.getFont();
         m_footerFontButton.setComponentFont(m_footerFont);
      }
      else if (e.getSource() == m_footerTextAreaLeft) { 
@@ -1043,7 +1044,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
    		 // Update the font button to display the correct font
    	    m_footerFont = m_footerTextAreaLeft.getFont();
    	    m_footerFontButton.setComponentFont(m_footerFont);
-        m_headerFont = new Font("San Serif", Font.PLAIN, 10);
+        m_headerFont = m_headerTextAreaLeft.getFont();
         m_headerFontButton.setComponentFont(m_headerFont);
    	  }  	   	  
    	 else if (e.getSource() == m_footerTextAreaCenter) { 
@@ -1055,7 +1056,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
    		 // Update the font button to display the correct font
    	    m_footerFont = m_footerTextAreaCenter.getFont();
    	    m_footerFontButton.setComponentFont(m_footerFont);
-        m_headerFont = new Font("San Serif", Font.PLAIN, 10);
+        m_headerFont = m_headerTextAreaLeft.getFont();
         m_headerFontButton.setComponentFont(m_headerFont);
    	 }
    	 else if (e.getSource() == m_footerTextAreaRight) { 
@@ -1067,7 +1068,7 @@ public class PageSetupHeaderFooterPanel extends JPanel implements PropertyChange
    		 // Update the font button to display the correct font
    	    m_footerFont = m_footerTextAreaRight.getFont();
    	    m_footerFontButton.setComponentFont(m_footerFont);
-        m_headerFont = new Font("San Serif", Font.PLAIN, 10);
+        m_headerFont = m_headerTextAreaLeft.getFont();
         m_headerFontButton.setComponentFont(m_headerFont);
    	 }
      else if (e.getSource() == m_headerInsert || e.getSource() == m_footerInsert) {
