@@ -60,4 +60,32 @@ public class PageSetupPanelsTest
         assertEquals(PageFormat.LANDSCAPE, printers[1].getPageFormat().getOrientation());
         assertEquals(0, new PageSetupGeneralPanel((UIViewPrinter[])null).getComponentCount());
     }
+
+    @Test
+    public void sheetPanelAppliesWithTheZoomFieldCleared() throws Exception
+    {
+        UIViewPrinter[] printers = {printer(36)};
+        printers[0].setGridViewPrintScaleType(1);
+        printers[0].setPrintZoomFactor(80);
+        oracle.dss.dataView.gui.PageSetupSheetPanel panel = new oracle.dss.dataView.gui.PageSetupSheetPanel(printers);
+        javax.swing.JTextField zoom = zoomField(panel);
+        assertEquals("80%", zoom.getText());
+        zoom.setText("");
+        panel.apply();
+        assertEquals(1, printers[0].getGridViewPrintScaleType());
+        assertEquals(80, printers[0].getPrintZoomFactor());
+    }
+
+    /** The text field of the zoom spin box, the one that shows a percentage. */
+    private static javax.swing.JTextField zoomField(java.awt.Container c)
+    {
+        for (java.awt.Component child : c.getComponents())
+        {
+            if (child instanceof javax.swing.JTextField && ((javax.swing.JTextField)child).getText().endsWith("%"))
+                return (javax.swing.JTextField)child;
+            if (child instanceof java.awt.Container && zoomField((java.awt.Container)child) != null)
+                return zoomField((java.awt.Container)child);
+        }
+        return null;
+    }
 }

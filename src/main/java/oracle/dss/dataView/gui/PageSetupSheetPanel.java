@@ -613,12 +613,19 @@ public class PageSetupSheetPanel extends JPanel implements ActionListener
 
    public int getIntValue()
    {
-     // The trailing "%" is stripped before parsing. Empty or non-numeric text throws
-     // NumberFormatException. For example, "85%" gives 85.
+     // The trailing "%" is stripped before parsing. For example, "85%" gives 85. Empty text, or
+     // text that does not parse, gives the model's value, as stepping does.
      String str =  mySpinBuddy.getText();
      if(str.endsWith("%"))
        str = str.substring(0,str.length()-1);
-     return new Integer(str).intValue();
+     try
+     {
+       return new Integer(str).intValue();
+     }
+     catch(NumberFormatException ex)
+     {
+       return mySpinBoxModel.getValue();
+     }
    }
 
    public void setIntValue(int value)
