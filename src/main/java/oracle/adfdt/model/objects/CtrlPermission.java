@@ -786,6 +786,8 @@ public class CtrlPermission extends ControlBinding
     {      
       dc = ((ControlBinding)object).getDataControl();            
     }
+    else if (object instanceof IteratorBinding)
+      dc = ((IteratorBinding)object).getDataControl();
     // Value bindings give one target per attribute, each prefixed by the data control (or binding
     // container) and the view object name, e.g. "DC.EmpView.Name" for iterator "EmpView.result"
     // and attribute "Name".

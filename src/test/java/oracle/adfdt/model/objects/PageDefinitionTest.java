@@ -20,6 +20,8 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import oracle.adfdt.model.ModelDesignTimeContext;
+import oracle.adfdt.model.binding.BindingCreationCancelledException;
 import oracle.adfdt.transaction.TransactionManager;
 import oracle.jbo.uicli.binding.JUCtrlActionBinding;
 
@@ -188,5 +190,46 @@ public class PageDefinitionTest {
         Executable vars = pageDef.findExecutable("variables");
         pageDef.removeExecutable(vars, PageDefinition.CLEANUP_MODE_SAFE);
         assertNull(pageDef.findExecutable("variables"));
+    }
+
+    /** An iterator of the data control HRModuleDataControl in package model over the collection given. */
+    private static IteratorBinding iterator(String binds) throws Exception {
+        final Application app = new Application();
+        ModelDesignTimeContext host = new ModelDesignTimeContext() {
+            public Application getApplication() {
+                return app;
+            }
+
+            public PageDefinitionService getPageDefintionService() {
+                return null;
+            }
+
+            public BeanStructureService getBeanStructureService() {
+                return null;
+            }
+
+            public void showObjectEditorIfNecessary(Object definition, BaseElementObject binding) throws BindingCreationCancelledException {
+            }
+
+            public Object getConfigurationService() {
+                return null;
+            }
+        };
+        TransactionManager tm = new TransactionManager();
+        app.setDesigntimeContext(host);
+        app.initializeFromElement(tm, parse(new ByteArrayInputStream(("<Application xmlns='http://xmlns.oracle.com/adfm/application' id='DataBindings'>"
+            + "<dataControlUsages><BC4JDataControl id='HRModuleDataControl' Package='model' Configuration='HRModuleLocal'/>"
+            + "</dataControlUsages></Application>").getBytes("UTF-8"))).getDocumentElement());
+        IteratorBinding iter = new IteratorBinding();
+        iter.setDesigntimeContext(host);
+        iter.initializeFromElement(tm, parse(new ByteArrayInputStream(("<iterator xmlns='http://xmlns.oracle.com/adfm/uimodel' id='It'"
+            + " DataControl='HRModuleDataControl' Binds='" + binds + "'/>").getBytes("UTF-8"))).getDocumentElement());
+        return iter;
+    }
+
+    /** An iterator's permission target is its data control's name and the collection it binds. */
+    @Test
+    public void permissionTargetOfAnIterator() throws Exception {
+        assertEquals(java.util.Arrays.asList("model.HRModuleDataControl.EmpView1"), CtrlPermission.getTargetName(iterator("EmpView1.result")));
     }
 }
