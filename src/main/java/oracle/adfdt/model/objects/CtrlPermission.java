@@ -856,12 +856,10 @@ public class CtrlPermission extends ControlBinding
       target = iterBinding.getVOName();
       if( target != null )
       {
-        // For "root" the data control name is appended twice, giving "DC.DC".
-        if( target.equals("root") ) 
-          target = dc.getFullName();
+        // For "root" the target is the data control name alone.
         if( target.endsWith(".result") ) 
           strBuf.append('.').append(target.substring(0,target.lastIndexOf('.')));
-        else
+        else if( !target.equals("root") )
           strBuf.append('.').append(target);
         target = strBuf.toString();        
       }

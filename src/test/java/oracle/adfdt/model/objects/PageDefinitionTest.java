@@ -232,4 +232,10 @@ public class PageDefinitionTest {
     public void permissionTargetOfAnIterator() throws Exception {
         assertEquals(java.util.Arrays.asList("model.HRModuleDataControl.EmpView1"), CtrlPermission.getTargetName(iterator("EmpView1.result")));
     }
+
+    /** The root iterator's permission target is the data control's name alone. */
+    @Test
+    public void permissionTargetOfTheRootIterator() throws Exception {
+        assertEquals(java.util.Arrays.asList("model.HRModuleDataControl"), CtrlPermission.getTargetName(iterator("root")));
+    }
 }
