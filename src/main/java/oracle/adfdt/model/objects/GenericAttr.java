@@ -883,8 +883,8 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
     setGenericAttributeResourceWithSuffix("LABEL", null);
     setGenericAttributeResourceWithSuffix("TOOLTIP", null);
 
-    // These properties hold plain values rather than bundle keys, so only their XML elements are
-    // removed.
+    // These properties hold plain values rather than bundle keys, so no bundle entry is cleared for
+    // them.
     removeSchemaProperty("DISPLAYHINT", null);
     removeSchemaProperty("CONTROLTYPE", null);
     removeSchemaProperty("DISPLAYHEIGHT", null);
@@ -1342,6 +1342,7 @@ public class GenericAttr extends BaseElementObject implements ValidationManager,
           
           if(elementName !=null && elementName.equals(pName)){
             removeFromGivenParent(schemaPropertyNode,propertyNode);
+            mSchemaProperties.loadSchemaPropertiesFromXmlDocument(getElement());
             // Only the first matching child is removed; later duplicates with the same tag stay in
             // the document.
             return;

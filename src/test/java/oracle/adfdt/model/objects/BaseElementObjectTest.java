@@ -146,4 +146,18 @@ public class BaseElementObjectTest {
         parent.setNamedCDataAttrs("Expressions", "Item", NS, null);
         assertNull(parent.findDirectChild("Expressions"));
     }
+
+    /** A schema property cleared from a bean attribute is no longer read from it. */
+    @Test
+    public void clearedSchemaPropertyOfAnAttributeIsNoLongerRead() throws Exception {
+        Document doc = parse("<Attribute xmlns='http://xmlns.oracle.com/adfm/beanmodel' Name='Sal'><Properties><SchemaBasedProperties>"
+                             + "<DISPLAYWIDTH Value='10'/></SchemaBasedProperties></Properties></Attribute>");
+        GenericAttr attr = new GenericAttr();
+        attr.initializeFromElement(new TransactionManager(), doc.getDocumentElement());
+        assertEquals("10", attr.getProperty("DISPLAYWIDTH"));
+        attr.clearAttributeResources();
+        assertEquals(0, doc.getElementsByTagNameNS("*", "DISPLAYWIDTH").getLength());
+        assertNull(attr.getProperty("DISPLAYWIDTH"));
+        assertNull(attr.getSchemaProperty("DISPLAYWIDTH", null, "Value"));
+    }
 }
