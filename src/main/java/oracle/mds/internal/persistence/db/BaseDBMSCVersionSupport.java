@@ -893,7 +893,7 @@ public class BaseDBMSCVersionSupport implements
               return new VersionImpl(rs.getString("PATH_FULLNAME"),
                                  rs.getString("PATH_VER_COMMENT"),
                                  rs.getString("TXN_CREATOR"),
-                                 ts.getTime(),
+                                 ts == null ? System.currentTimeMillis() : ts.getTime(),
                                  rs.getLong("PATH_VERSION"));
             }
          };

@@ -29,6 +29,9 @@ import oracle.mds.persistence.stores.file.FileMetadataStore;
 import oracle.mds.transfer.TransferType;
 import oracle.mds.transfer.TransferUnitList;
 import oracle.mds.naming.Namespace;
+import oracle.mds.naming.DocumentName;
+import oracle.mds.persistence.MetadataStoreConnection;
+import oracle.mds.persistence.PDocument;
 import oracle.mds.persistence.PManager;
 import oracle.mds.persistence.PTransaction;
 import oracle.mds.sandbox.RefreshFailedException;
@@ -493,6 +496,32 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest7");
+      keep.close();
+    }
+  }
+
+  /** A version whose commit has no transaction row is still listed. */
+  @Test
+  public void versionWithoutItsTransactionRowIsListed() throws Exception
+  {
+    Connection keep = repository("dbstore8");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest8", "dbstore8");
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/w.xml", parse("<page xmlns='urn:test'/>"));
+      session.flushChanges();
+      keep.createStatement().execute("DELETE FROM MDS_TRANSACTIONS");
+
+      MetadataStoreConnection conn = new DBMetadataStore("mds", "", url("dbstore8"), "p1").getConnection();
+      PDocument doc = conn.getDocument(mds.getPersistenceManager().createPContext(),
+                                       DocumentName.create("/w.xml"));
+      assertEquals(1, conn.getVersionSupport().listVersions(doc).size());
+      conn.close();
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest8");
       keep.close();
     }
   }
