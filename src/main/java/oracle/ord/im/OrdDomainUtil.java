@@ -801,10 +801,8 @@ public class OrdDomainUtil
             else
             {
               try {
-                // Failure is swallowed, leaving fileSource null; the log line below then throws
-                // NullPointerException.
                 fileSource = createTempFile(source.getInputStream(), null, tempDir);
-              } catch (Exception e) {;}
+              } catch (Exception e) {throw new JboException(e);}
 
               mime = source.getMimeType();
 
@@ -834,7 +832,7 @@ public class OrdDomainUtil
               fileSource = createTempFile(new ByteArrayInputStream(content), null, tempDir);
             }
             catch (Exception e)
-            { /*do nothing*/;}
+            { throw new JboException(e);}
 
             if (fileSource != null)
             fileSource.setMimeType(mime);

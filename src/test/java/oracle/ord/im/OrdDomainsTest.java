@@ -141,4 +141,27 @@ public class OrdDomainsTest {
             assertTrue(e.getMessage().contains("DOC-00703"));
         }
     }
+
+    /** A temp file that can't be made while passivating a non-file source fails with its cause. */
+    @Test
+    public void passivationTempFileFailureKeepsItsCause() throws Exception {
+        java.io.File notADir = java.io.File.createTempFile("ord", ".tmp");
+        notADir.deleteOnExit();
+        String old = System.getProperty("jbo.tmpdir");
+        System.setProperty("jbo.tmpdir", notADir.getPath());
+        try {
+            OrdDocDomain doc = new OrdDocDomain();
+            doc.setContentSource(new OrdByteArraySource("text".getBytes()));
+            OrdDomainUtil.prepareTempFile(doc);
+            fail();
+        } catch (oracle.jbo.JboException e) {
+            assertTrue(e.getCause() instanceof java.io.IOException);
+        } finally {
+            if (old == null) {
+                System.clearProperty("jbo.tmpdir");
+            } else {
+                System.setProperty("jbo.tmpdir", old);
+            }
+        }
+    }
 }
