@@ -35,6 +35,11 @@ class OrdDomainPullStream implements PullSourceStream, Seekable
         // Wrap the local blob content in a seekable stream
         m_seekStream = new OrdSeekableInputStream(new BlobDomainSeekableSource (blobD));
       }
+      else
+      {
+        // Content held outside the domain is read through it into a blob
+        m_seekStream = new OrdSeekableInputStream(new BlobDomainSeekableSource (new BlobDomain(domain.getDataInByteArray())));
+      }
 
       // Content length stays -1 if it cannot be determined
       try

@@ -9,8 +9,8 @@ import oracle.jbo.domain.BFileDomain;
 import oracle.jbo.domain.BlobDomain;
 
 /**
- * OrdDomainPullStream uses getMimeType, isLocal, getContentAsBlobDomain and getContentLength from
- * this interface.
+ * OrdDomainPullStream uses getMimeType, isLocal, getContentAsBlobDomain, getDataInByteArray and
+ * getContentLength from this interface.
  */
 public interface OrdDomainIOInterface
 {
@@ -38,7 +38,7 @@ public interface OrdDomainIOInterface
 
 
   /**
-   * OrdDomainPullStream builds a readable stream only when this returns true.
+   * OrdDomainPullStream reads the blob when this returns true, else getDataInByteArray.
    */
   public boolean isLocal() throws SQLException ;
   public void setSource(String sourceType, String sourceLocation,  String sourceName) throws SQLException ;

@@ -103,6 +103,33 @@ public class OrdMediaControlTest {
         conn.close();
     }
 
+    /** The player reads an audio row whose content is held outside it, in a file. */
+    @Test
+    public void audioRowHeldInAFileFeedsThePlayersStream() throws Exception {
+        File wav = File.createTempFile("ord", ".wav");
+        wav.deleteOnExit();
+        byte[] bytes = OrdDomainsTest.wav(8000);
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            out.write(bytes);
+        }
+        Connection conn = DriverManager.getConnection("jdbc:h2:mem:ctl5");
+        MediaRows rows = new MediaRows(conn);
+        OrdAudioDomain audio = new OrdAudioDomain();
+        audio.setContentSource(new oracle.ord.im.OrdFileSource(wav.getPath()));
+        rows.post(1, audio);
+        OrdAudioDomain back = (OrdAudioDomain) rows.read(OrdAudioDomain.class, 1);
+        back.setSource("FILE", wav.getParent(), wav.getName());
+        back.clearLocal();
+        PullSourceStream in = new OrdDomainDataSource(back).getStreams()[0];
+        java.io.ByteArrayOutputStream all = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[5000];
+        for (int n; (n = in.read(buf, 0, buf.length)) > 0; ) {
+            all.write(buf, 0, n);
+        }
+        assertArrayEquals(bytes, all.toByteArray());
+        conn.close();
+    }
+
     /** An audio row gets an embedded player over the row's content, which realizes. */
     @Test
     public void audioRowIsEmbeddedInAPlayer() throws Exception {
