@@ -43,7 +43,7 @@ public class ToolsResources_cs extends ListResourceBundle {
             },
             {ToolsResources_cs.EXAMPLES, "Příklady:"},
             {ToolsResources_cs.PARAMFILE_NAME, "toolparamfile.xml"},
-            {ToolsResources_cs.PARAMFILE_FOLDER, "konf"},
+            {ToolsResources_cs.PARAMFILE_FOLDER, "conf"},
             {ToolsResources_cs.SOURCE_LABEL, "Název popisku:"},
             {ToolsResources_cs.SOURCE_DIR, "Zdrojový adresář:"},
             {ToolsResources_cs.SOURCE_STORE, "Zdrojové úložiště:"},
@@ -136,9 +136,8 @@ public class ToolsResources_cs extends ListResourceBundle {
         "SAMPLE_PARAMFILE_HELP_MSG";
     public static final String EXAMPLES = "EXAMPLES";
     /**
-     * The file name stays the same as in the default bundle while the folder name in the next
-     * entry is translated; a caller building a path from PARAMFILE_FOLDER under a Czech locale
-     * gets the translated folder name.
+     * The file name and the folder name in the next entry stay the same as in the default bundle,
+     * as they name the sample file and its folder on disk.
      */
     public static final String PARAMFILE_NAME = "PARAMFILE_NAME";
     public static final String PARAMFILE_FOLDER = "PARAMFILE_FOLDER";
