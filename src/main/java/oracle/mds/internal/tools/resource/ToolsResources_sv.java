@@ -43,7 +43,7 @@ public class ToolsResources_sv extends ListResourceBundle
                                  "katalogen \"{0}\"."},
     { "EXAMPLES", "Exempel:"},
     { "PARAMFILE_NAME", "toolparamfile.xml" },
-    { "PARAMFILE_FOLDER", "konf" },
+    { "PARAMFILE_FOLDER", "conf" },
     { "SOURCE_LABEL", "Etikettnamn:"},
     { "SOURCE_DIR", "K\u00e4llkatalog:"},
     { "SOURCE_STORE", "K\u00e4llager:"},
@@ -108,8 +108,8 @@ public class ToolsResources_sv extends ListResourceBundle
    */
   public static final String PARAMFILE_NAME           = "PARAMFILE_NAME";
   /**
-   * This folder name is translated here, so it may not match the folder on disk. Callers that
-   * build paths from it get the Swedish name.
+   * This folder name stays as in the default bundle, as it names the sample file's folder on
+   * disk.
    */
   public static final String PARAMFILE_FOLDER         = "PARAMFILE_FOLDER";
   public static final String SOURCE_LABEL             = "SOURCE_LABEL";
