@@ -83,4 +83,39 @@ public class ProgressDialogTest
     assertEquals("Pending", table.getValueAt(1, 2));
     assertEquals("Pending", table.getValueAt(2, 2));
   }
+
+  @Test(timeout = 60000)
+  public void aRunStoppedByTheUserDoesNotCancelTheNextRun() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless());
+    LoggingManager.getInstance().initialize("target/rcu-progress-stop-test.log", LoggingManager.LEVEL_TRACE, false,
+        null, "rcu.test", null);
+    final InteractiveRCUModel model = new InteractiveRCUModel(new RCUCommandLineParser(new String[0]), null);
+    SingletonRCUModel.setModel(model);
+    model.initialize();
+    ArrayList<Task> stopped = new ArrayList<Task>();
+    stopped.add(new Task()
+    {
+      public String getDisplayName() { return "stopped"; }
+      public int getProgressUnits() { return 10; }
+      public String getComponentId() { return "stopped"; }
+      public String getLogFileName() { return null; }
+
+      public void execute()
+      {
+        // what Stop does once the user confirms it
+        model.getTaskRunner().resumeThread();
+        model.getTaskRunner().cancelExecution();
+      }
+    });
+    stopped.add(task("skipped", false));
+    assertEquals(-1, model.getTaskRunner().runTasks(model.createProgressor("Progress", "Running", null, false), stopped));
+    ArrayList<Task> again = new ArrayList<Task>();
+    again.add(task("again", false));
+
+    int code = model.getTaskRunner().runTasks(model.createProgressor("Progress", "Running", null, false), again);
+
+    assertEquals(0, code);
+    assertEquals("[again]", m_ran.toString());
+  }
 }

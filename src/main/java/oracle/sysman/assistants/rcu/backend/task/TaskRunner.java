@@ -70,6 +70,8 @@ public class TaskRunner implements TaskExecuter
     
     progressor.initializeTasks(tasks);
     ActualTask actualTask =  new ActualTask(this, progressor, tasks);
+    // A cancel of an earlier run must not cancel this one.
+    m_bCurrentThreadInterrupted = false;
     m_curThread    =  new Thread(actualTask);
     try {
       m_curThread.start();
