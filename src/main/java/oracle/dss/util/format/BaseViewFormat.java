@@ -9083,20 +9083,24 @@ public class BaseViewFormat implements MergeableXML
     if (stringBuffer == null)
       return null;
 
-    // Percent always forces a custom scale with exponent 2, which overwrites any scale set earlier,
-    // on every call.
+    // Percent always writes a custom scale with exponent 2, in place of any scale set earlier; the
+    // format's own scale is left as it is.
+    int nScaleFactor = getScaleFactor();
+    int nExponent = getScaleFactorExponent();
+    boolean bScaleFactorUsed = isScaleFactorUsed();
     if (getNumberType() == NUMTYPE_PERCENT)
     {
-      setScaleFactor(SCALEFACTOR_BASE_10);
-      setScaleFactorExponent(2);
+      nScaleFactor = SCALEFACTOR_BASE_10;
+      nExponent = 2;
+      bScaleFactorUsed = true;
     }
 
     //
     // Scaling
-    if (isScaleFactorUsed())
+    if (bScaleFactorUsed)
     {
-      int nScaleFactorExponent = getScaleFactorExponent();
-      switch (getScaleFactor())
+      int nScaleFactorExponent = nExponent;
+      switch (nScaleFactor)
       {
         // Preset factors 1 to 5 step the exponent down by powers of a thousand: factor 2 gives -6,
         // so the pattern gets "V-999999". Values outside 0 to 6 keep the stored exponent.
@@ -9119,7 +9123,7 @@ public class BaseViewFormat implements MergeableXML
           nScaleFactorExponent = -15;
           break;
         case SCALEFACTOR_BASE_10: // Custom mode
-          nScaleFactorExponent = getScaleFactorExponent();
+          nScaleFactorExponent = nExponent;
           break;
 
         default:

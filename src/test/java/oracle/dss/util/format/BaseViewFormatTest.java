@@ -75,4 +75,14 @@ public class BaseViewFormatTest
         back.setXML(f.getXML(false, false), null, 0);
         assertEquals(BaseViewFormat.NEG_CURFMT_OP_NUM_CUR_CP, back.getNegCurFmt());
     }
+
+    @Test
+    public void readingThePercentPatternLeavesTheFormattedValue()
+    {
+        BaseViewFormat f = format();
+        f.setNumberType(BaseViewFormat.NUMTYPE_PERCENT);
+        assertEquals("25%", f.DoubleToString(0.25));
+        assertEquals("9G990V99%", f.getNumberFormatString(BaseViewFormat.ORACLE_PATTERN_STR));
+        assertEquals("25%", f.DoubleToString(0.25));
+    }
 }
