@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.ResourceBundle;
 import oracle.dss.rules.MergeableXML;
 import java.text.NumberFormat;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.BitSet;
 import java.util.Locale;
@@ -5083,10 +5084,9 @@ public class BaseViewFormat implements MergeableXML
         sValue = removeSFString( sValue );
         NumberFormat NumFmt = getNumberFormatInstance();
         Number oNum = NumFmt.parse( sValue );
-        // The parsed number is truncated to int before scaling, so "1.5" with a scale value of
-        // 1000 gives 1000, not 1500.
-        iValue = oNum.intValue();
-        iValue = (int)(iValue * getScaleValue());
+        // The parsed number is scaled in decimal before it is truncated to int, so "1.5" with a
+        // scale value of 1000 gives 1500, and "2.01" gives 2010.
+        iValue = new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).intValue();
         return iValue;
     }
 
@@ -5104,10 +5104,9 @@ public class BaseViewFormat implements MergeableXML
         sValue = removeSFString( sValue );
         NumberFormat NumFmt = getNumberFormatInstance();
         Number oNum = NumFmt.parse( sValue );
-        lValue = oNum.longValue();
-        // The parsed number is truncated to long before scaling, so fractional input loses its
-        // fraction before the multiplication.
-        lValue = (long)(lValue * getScaleValue());
+        // The parsed number is scaled in decimal before it is truncated to long, so fractional input
+        // keeps its fraction through the multiplication.
+        lValue = new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).longValue();
         return lValue;
     }
     /**
@@ -5259,15 +5258,13 @@ public class BaseViewFormat implements MergeableXML
         short shValue  = 0;
         
         // The scaling suffix is removed before parsing, and the parsed value is then multiplied
-        // back by the scale. For example, "1.5" becomes 1 before scaling, because shortValue
-        // truncates first. The product is cast to short, so a large scale can overflow and wrap.
+        // back by the scale before it is truncated, so "1.5" with a scale value of 1000 gives 1500.
+        // The product is cast to short, so a large scale can overflow and wrap.
         sValue = removeSFString(sValue);
         NumberFormat NumFmt = getNumberFormatInstance();
 
         Number oNum = NumFmt.parse(sValue);
-        shValue = oNum.shortValue();
-        
-        shValue = (short)(shValue * getScaleValue());
+        shValue = new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).shortValue();
         return shValue;
     }
 

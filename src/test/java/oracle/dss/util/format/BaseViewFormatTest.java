@@ -85,4 +85,13 @@ public class BaseViewFormatTest
         assertEquals("9G990V99%", f.getNumberFormatString(BaseViewFormat.ORACLE_PATTERN_STR));
         assertEquals("25%", f.DoubleToString(0.25));
     }
+
+    @Test
+    public void aScaledFractionIsScaledBeforeItIsMadeWhole() throws Exception
+    {
+        BaseViewFormat f = format();
+        f.setScaleFactor(BaseViewFormat.SCALEFACTOR_THOUSANDS);
+        assertEquals(1500, f.StringToInt("1.5"));
+        assertEquals(2010L, f.StringToLong("2.01K"));
+    }
 }
