@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -70,6 +71,26 @@ public class EdgeTreeBasedCubicDataAccessTest
         assertEquals(Boolean.TRUE, da.getMemberMetadata(1, 0, 0, "isTotal"));
         assertEquals(Boolean.TRUE, da.getValue(0, 0, "dataIsTotal"));
         assertNull("2024 has one row, so no total", da.getValue(0, 1, "dataValue"));
+    }
+
+    @Test
+    public void anAverageOfWholeNumbersKeepsItsFraction() throws Exception
+    {
+        AggSpec spec = new AggSpec(new AggWhat[] {new AggColumn("Product", new PivotTable.Member("All"), null)},
+                                   new AggMethod[] {new AggMethod(null, AggType.AVERAGE)}, new String[] {"dataValue"},
+                                   new AggOptions(AggLocation.BEFORE, true, false, null));
+        PivotTable.CsvRows rows = new PivotTable.CsvRows(Arrays.asList("Product,Year,Sales", "Tents,2023,1", "Boots,2023,2"),
+                                                         new String[] {"Year"}, new String[] {"Product"})
+        {
+            public RowIterator getRowIterator()
+            {
+                final RowIterator it = super.getRowIterator();
+                return (RowIterator)Proxy.newProxyInstance(RowIterator.class.getClassLoader(), new Class[] {RowIterator.class}, (p, m, a) ->
+                    m.getName().equals("getCell") ? new PivotTable.Cell(((Double)it.getCell((String)a[0]).getData("dataValue")).intValue()) : m.invoke(it, a));
+            }
+        };
+        EdgeTreeBasedCubicDataAccess da = new EdgeTreeBasedCubicDataAccess(new ResultTable(rows, new AggSpec[] {spec}, null, true), false);
+        assertEquals("All 1.5;Tents 1;Boots 2;", rowsOf(da));
     }
 
     @Test

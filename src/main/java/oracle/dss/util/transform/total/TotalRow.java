@@ -1216,13 +1216,13 @@ public class TotalRow extends Row
 	        long val2 = oper2.longValue();
 	        if(oper1 instanceof Integer)
             {
-               // Integer and Long averages use integer division and drop the fraction. Two
-               // Integers 1 and 2 give a sum of 3, and 3 / 2 returns 1.
-               return (int)(oper1.intValue() / val2);
+               // Integer and Long averages divide as doubles and keep the fraction. Two
+               // Integers 1 and 2 give a sum of 3, and 3 / 2 returns 1.5.
+               return oper1.doubleValue() / val2;
             }
             else if(oper1 instanceof Long)
             {
-                return oper1.longValue() / val2;
+                return oper1.doubleValue() / val2;
             }
             else if(oper1 instanceof Float)
             {
@@ -1234,7 +1234,7 @@ public class TotalRow extends Row
             }
             else if(oper1 instanceof BigInteger)
             {
-                return ((BigInteger)oper1).divide(BigInteger.valueOf(val2));
+                return div(new BigDecimal((BigInteger)oper1), oper2);
             }
             else if(oper1 instanceof BigDecimal)
             {
