@@ -30,6 +30,7 @@ public class DataboundStringPanel extends JPanel {
     private JTree      m_ELVariablesTree;
     private JLabel jLabel2 = new JLabel();
     private JTextField m_ELExpressionTextField = new JTextField();
+    private final String m_StartDelim;
 
     /**
      * Defaults the expression flavour to ELType.JSP, so picks are shown with the "${" delimiter.
@@ -41,6 +42,7 @@ public class DataboundStringPanel extends JPanel {
     public DataboundStringPanel(Context context, Object location, ELType type) {
         // The field is read-only: the text changes only through a tree selection or setExpression.
         m_ELExpressionTextField.setEditable(false);
+        m_StartDelim = (type == ELType.JSP) ? "${" : "#{";
 
         // The tree has to exist before jbInit runs, because jbInit puts it into the scroll pane's
         // viewport.
@@ -117,8 +119,8 @@ public class DataboundStringPanel extends JPanel {
         public void valueChanged(TreeSelectionEvent e) {
             Object lastComponent = e.getPath().getLastPathComponent();
             if (lastComponent instanceof PropertyProviderTreeNode) {
-                // Always wraps in "${...}", whatever ELType the tree was built with.
-                m_ELExpressionTextField.setText("${" +
+                // Wraps in "${...}" for JSP and "#{...}" for any other ELType the tree was built with.
+                m_ELExpressionTextField.setText(m_StartDelim +
                                                 ((PropertyProviderTreeNode)lastComponent).getExpression() + "}");
             }
         }

@@ -17,13 +17,18 @@ import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
 import javax.swing.KeyStroke;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Highlighter;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
+import oracle.jdeveloper.el.tree.AbstractELProvidersTreeNode;
 import oracle.jdevimpl.jsp.tags.insight.TagItem;
 
 import org.junit.BeforeClass;
@@ -194,5 +199,27 @@ public class ELTextControlsTest
     }
     assertEquals("#{client.nickname}", panel.getExpression());
     assertEquals("[#{client.name} -> #{client.nickname}]", changes.toString());
+  }
+
+  /** A pick in a JSF panel's tree is shown as a JSF expression. */
+  @Test
+  public void aPickInAJsfPanelIsAJsfExpression() throws Exception
+  {
+    final DataboundStringPanel panel = new DataboundStringPanel(new Context(), null, ELType.JSF);
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        JTree tree = (JTree) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
+        TreeNode root = (TreeNode) tree.getModel().getRoot();
+        for (int i = 0; i < root.getChildCount(); i++)
+        {
+          Object client = ((AbstractELProvidersTreeNode) root.getChildAt(i)).findChild("client");
+          if (client != null)
+            tree.setSelectionPath(new TreePath(new Object[] { root, root.getChildAt(i), client }));
+        }
+      }
+    });
+    assertEquals("#{client}", panel.getExpression());
   }
 }
