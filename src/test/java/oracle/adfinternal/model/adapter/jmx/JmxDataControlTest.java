@@ -243,6 +243,14 @@ public class JmxDataControlTest {
     }
 
     @Test
+    public void xmlRowsAreReadWithoutFetchingTheirDtd() {
+        List rows = new oracle.adfinternal.model.adapter.jmx.dataformat.XmlHandler("servers",
+            "<!DOCTYPE servers SYSTEM \"missing-servers.dtd\"><servers><server><name>web</name></server></servers>",
+            null, null, null).getList();
+        assertEquals("[[web]]", rows.toString());
+    }
+
+    @Test
     public void readsXmlAttributeByItsSchema() throws Exception {
         File xsd = tmp.newFile("servers.xsd");
         Files.write(xsd.toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
