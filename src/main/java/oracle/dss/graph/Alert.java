@@ -50,7 +50,9 @@ public class Alert extends BaseGraphComponent
     boolean exists = false;
     if (getXValue() != null)
     {
-      node.addProperty(a_xValue, getXValue().toString());
+      // A date is written as its epoch milliseconds, the form a time axis reads a string x value in.
+      Object x = getXValue();
+      node.addProperty(a_xValue, x instanceof java.util.Date ? String.valueOf(((java.util.Date)x).getTime()) : x.toString());
       exists = true;
     }
     if (getYValue() != null)

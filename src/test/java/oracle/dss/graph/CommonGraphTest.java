@@ -605,6 +605,28 @@ public class CommonGraphTest
   }
 
   @Test
+  public void anAlertAtADateKeepsItsPlaceWhenSavedAndReadBack() throws Exception
+  {
+    CommonGraph g = monthsGraph();
+    g.getLegendArea().setPosition(BaseGraphComponent.LAP_BOTTOM);
+    g.createAlert(utc(2026, Calendar.MARCH, 1), 12.0);
+    CommonGraph h = monthsGraph();
+    h.setXMLAsString(g.getXMLAsString());
+    h.loadCompleted();
+    String[] alerts = new String[2];
+    for (CommonGraph c : new CommonGraph[] { g, h })
+    {
+      c.getPFJ().setTextureURL(c.getAlert(0).getIdentObj(), "icon", new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB));
+      ByteArrayOutputStream os = new ByteArrayOutputStream();
+      c.exportToXMLWithException(os, 0, "UTF-8");
+      Matcher m = Pattern.compile("<r p=\"[^\"]*\" O=\"390\"").matcher(os.toString("UTF-8"));
+      alerts[c == g ? 0 : 1] = m.find() ? m.group() : null;
+    }
+    assertNotNull(alerts[0]);
+    assertEquals(alerts[0], alerts[1]);
+  }
+
+  @Test
   public void theGridsLineColourIsTheColourItIsDrawnIn() throws Exception
   {
     CommonGraph g = graph(BAR);
