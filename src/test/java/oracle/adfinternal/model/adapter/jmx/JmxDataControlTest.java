@@ -251,6 +251,17 @@ public class JmxDataControlTest {
     }
 
     @Test
+    public void schemaOfXmlNamingAMissingDtdIsRead() throws Exception {
+        File xsd = tmp.newFile("server.xsd");
+        Files.write(xsd.toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"server\">"
+            + "<xs:complexType><xs:attribute name=\"port\" type=\"xs:int\"/></xs:complexType></xs:element></xs:schema>")
+            .getBytes(StandardCharsets.UTF_8));
+        assertNotNull(new oracle.adfinternal.model.adapter.jmx.dataformat.XmlHandler("server",
+            "<!DOCTYPE server SYSTEM \"missing-server.dtd\"><server xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
+            + " xsi:noNamespaceSchemaLocation=\"" + xsd.toURI() + "\" port=\"80\"/>", null, null, null).getStructureDefinition());
+    }
+
+    @Test
     public void readsXmlAttributeByItsSchema() throws Exception {
         File xsd = tmp.newFile("servers.xsd");
         Files.write(xsd.toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
