@@ -1,9 +1,11 @@
 package oracle.jbo.kava;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 
@@ -70,5 +72,17 @@ public class KavaLoaderTest
     // all of an entity's attributes, or some of them under an alias
     assertTrue(out, out.contains("      entity Dept * ;\n"));
     assertTrue(out, out.contains("      entity Item I (isReadOnly = true) -here-comes-the-list;\n"));
+  }
+
+  @Test
+  public void aNewProjectWithoutAPackageIsSetUp()
+  {
+    String dir = new File("target/kava/nopkg").getAbsolutePath();
+    KavaProject pj = KavaProject.createKavaProject(null, dir, dir, dir + "/classes", null);
+    pj.setAppName("NoPkg");
+    pj.projInit(true, true);
+    pj.projInit2(true, true);
+    assertEquals("NoPkg", pj.jb.getName());
+    pj.initNodes(dir + "/NoPkgImpl.java");
   }
 }

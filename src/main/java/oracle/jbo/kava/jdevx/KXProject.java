@@ -173,8 +173,9 @@ public class KXProject extends KavaProject
 			
 			PatternFilters filters = contentSet.getPatternFilters();         
 			// Limits Java content to the package directory, e.g. "com.acme" becomes the include
-			// pattern "com/acme". packageName must be non-null here.
-			filters.setFilters(new PatternFilter[] { PatternFilter.newInclude(packageName.replace('.', '/')) });
+			// pattern "com/acme". Without a packageName the filters are left as they are.
+			if (packageName != null)
+				filters.setFilters(new PatternFilter[] { PatternFilter.newInclude(packageName.replace('.', '/')) });
 			
 			saveProject();
 		}
@@ -312,7 +313,8 @@ public class KXProject extends KavaProject
 	{
 		// Builds the path with backslash separators, e.g. ("d", "a.b", "X") gives a path ending in
 		// "a\b\X.java".
-		packageName = packageName.replace('.', '\\');
+		if (packageName != null)
+			packageName = packageName.replace('.', '\\');
 		String urlString = KavaUtil.getNewFilePath(topLevelDir, packageName) + "\\"+fileName+".java";
 		return JtURL.createFileURL(urlString);
 	}
