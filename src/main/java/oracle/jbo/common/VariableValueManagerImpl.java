@@ -12,6 +12,7 @@ import java.util.Map;
 
 import oracle.jbo.AttrValException;
 import oracle.jbo.CSMessageBundle;
+import oracle.jbo.JboException;
 import oracle.jbo.ReadOnlyAttrException;
 import oracle.jbo.Variable;
 import oracle.jbo.VariableManager;
@@ -499,7 +500,7 @@ public class VariableValueManagerImpl extends VariableManagerImpl implements Var
         oos.flush();
         strm.close();
       }
-      catch (IOException x){}
+      catch (IOException x){ throw new JboException(x); }
       return strm.toString();
     }
   }

@@ -148,6 +148,20 @@ public class PassivationTest {
         assertEquals("ACCOUNTING", mAM.findViewObject("Depts").first().getAttribute(1));
     }
 
+    @Test
+    public void aVariableValueThatCannotBeSerializedFailsThePassivation() {
+        mAM.setStoreForPassiveState((byte) 1);
+        ViewObjectImpl vo = (ViewObjectImpl) mAM.createViewObjectFromQueryStmt("Depts", "select 1 from dual");
+        vo.ensureVariableManager().addVariable("p");
+        vo.ensureVariableManager().setVariableValue("p", new Object());
+        try {
+            mAM.passivateState(null);
+            fail();
+        } catch (oracle.jbo.JboException e) {
+            assertEquals(java.io.NotSerializableException.class, e.getCause().getClass());
+        }
+    }
+
     /** A nested module that passivates connection state only when named "First". */
     public static class ConnStateModule extends ApplicationModuleImpl {
         org.w3c.dom.Element mActivated;
