@@ -1494,7 +1494,7 @@ public class EntityCache extends ComponentObjectImpl implements
             paramValues = new Object[fKeyIndexes.length];
             for (int k = 0; k < fKeyIndexes.length; k++)
               paramValues[k] = ent.getPostedAttribute(fKeyIndexes[k]);
-            if ( ! rowFilter.paramQualifies(paramValues) )
+            if ( ! rowFilter.paramQualifiesWithOffset(paramValues, mNumUserParams) )
             {
               ents.add( ent );
               continue;

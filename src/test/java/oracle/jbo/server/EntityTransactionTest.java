@@ -345,6 +345,17 @@ public class EntityTransactionTest {
                                                               new Object[] {Integer.valueOf(30), "ACCOUNTING"}));
     }
 
+    /** A changed row whose posted key still matches a row set with a user parameter is left to its query. */
+    @Test
+    public void changedRowWhosePostedKeyMatchesIsNotUnposted() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityDefImpl def = EntityDefImpl.findDefObject("entitytest.Dept");
+        def.findByPrimaryKey(txn, new Key(new Object[] {Integer.valueOf(10)})).setAttribute("Dname", "ACCTG");
+        RowFilter filter = new RowFilter(new Object[] {"user", Integer.valueOf(10)}, 0) { };
+        assertEquals(0, txn.findEntityCache(def).findUnpostedRows(new int[] {0}, filter, 1, true, false).size());
+    }
+
     /** A rule added to the entity's cache in one transaction stays off the definition's own rules. */
     @Test
     public void validatorAddedToACacheStaysOffTheDefinition() throws Exception {
