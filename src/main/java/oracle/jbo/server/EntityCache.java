@@ -2202,7 +2202,7 @@ public class EntityCache extends ComponentObjectImpl implements
     if (mViewAccessorDefs == null)
       mViewAccessorDefs = new ArrayList(4);
     mViewAccessorDefs.add(vaDef);
-    // The result index is taken from the current attribute count, before this attribute is added.
+    // The result index is taken from the current static attribute count, before this attribute is added.
     AttributeDefImpl attrDef =
       new AttributeDefImpl(vaDef.getName(), null, null, null,
                            (byte)2,
@@ -2212,7 +2212,7 @@ public class EntityCache extends ComponentObjectImpl implements
                            false,
                            false,
                            (byte)0,
-                           getAttributeCount(),
+                           getBaseAttributeCount(),
                            12,
                            (byte)4,
                            Object.class,

@@ -356,6 +356,17 @@ public class EntityTransactionTest {
         assertEquals(0, txn.findEntityCache(def).findUnpostedRows(new int[] {0}, filter, 1, true, false).size());
     }
 
+    /** A view accessor added to a cache that holds a dynamic attribute keeps its result in its own slot. */
+    @Test
+    public void viewAccessorAddedAfterADynamicAttributeHasItsOwnSlot() throws Exception {
+        DBTransactionImpl txn = (DBTransactionImpl) DBTransactionImplTest.rootModule().getDBTransaction();
+        txn.connect("jdbc:h2:mem:entitytest");
+        EntityCache cache = txn.findEntityCache(EntityDefImpl.findDefObject("entitytest.Dept"));
+        cache.addDynamicAttribute("Extra");
+        ViewAccessorDef va = new ViewAccessorDef("Depts", "entitytest.DeptView");
+        assertSame(cache.addViewAccessorDef(va), cache.getAttributeDef(va.getResultIndex()));
+    }
+
     /** A rule added to the entity's cache in one transaction stays off the definition's own rules. */
     @Test
     public void validatorAddedToACacheStaysOffTheDefinition() throws Exception {
