@@ -173,11 +173,11 @@ public final class MDSSession
     // Only the second element of the result is used as the XML key for the cascade.
     XmlKey xmlKey = (XmlKey)nodeInfo[1];
     
-    // Dependent objects are cascaded before the store check, so the cascade has already run even
-    // if the store check then throws.
+    // The store check runs before dependent objects are cascaded, so a delete that the store
+    // rejects queues no cascaded deletions.
+    checkAndSetWriteStoreInUse(moName);
     cascadeDelete(mdsRef, xmlKey);
 
-    checkAndSetWriteStoreInUse(moName);
     getOrCreateMDSTransaction().deleteMO(moRef);
   }
 
