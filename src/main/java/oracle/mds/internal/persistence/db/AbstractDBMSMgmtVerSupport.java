@@ -56,7 +56,8 @@ import org.xml.sax.InputSource;
  *  Below in the 'dat' file are the common attributes for each of the MDS tables
  *  (MDS_TRANSACTIONS, MDS_LABELS, MDS_DEPENDENCIES, MDS_SANDBOXES tables).
  *  The columns and the values of all these tables are separated by tab and each row
- *  is separated by a new line.
+ *  is separated by a new line. A backslash, tab or line break in a text value is written as
+ *  \\, \t, \n or \r.
  *
  *	MDS_TRANSACTIONS.DAT
  *  ---------------------
@@ -429,14 +430,14 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
     {
 		// The "null" marker is matched without regard to case, so any text column whose value is
 		// "NULL" or "Null" is restored as SQL NULL. A null content reference throws
-		// NullPointerException.
+		// NullPointerException. A backslash, tab or line break escaped by getString is restored.
 		if (content.compareToIgnoreCase(NULL) == 0)
 		{
 			pst.setNull(nCol, java.sql.Types.VARCHAR);
 		}
 		else
 		{
-			pst.setString(nCol, content);
+			pst.setString(nCol, unescape(content));
 		}
     }	
 
@@ -444,7 +445,8 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
      * Overridden based on the store. Will bind the column value directly.
 	 * @param rSet     ResultSet to Get Value
 	 * @param nCol     Column Index
-	 * @return the column value, or "null" if the column is SQL NULL
+	 * @return the column value, with backslash, tab and line breaks escaped so that it stays one
+	 *         column of one record, or "null" if the column is SQL NULL
 	 * @throws SQLException 
 	 */
 	protected String getString(ResultSet rSet, int nCol) throws SQLException
@@ -457,8 +459,28 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
 		}
 		else
 		{
-			return result;
+			return result.replace("\\", "\\\\").replace("\t", "\\t").replace("\n", "\\n").replace("\r", "\\r");
 		}
+	}
+
+	/**
+	 * Undoes the escapes of getString; any other backslash is kept as it is.
+	 */
+	private static String unescape(String content)
+	{
+		StringBuilder sb = new StringBuilder(content.length());
+		for (int i = 0; i < content.length(); i++)
+		{
+			char ch = content.charAt(i);
+			int esc = (ch == '\\' && i + 1 < content.length()) ? "\\tnr".indexOf(content.charAt(i + 1)) : -1;
+			if (esc >= 0)
+			{
+				ch = "\\\t\n\r".charAt(esc);
+				i++;
+			}
+			sb.append(ch);
+		}
+		return sb.toString();
 	}
 
     /**
@@ -794,8 +816,8 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
             	String    nTxnCreator = getString(rSet, 2);
             	String    txnTime     = getTimestampAsString(connection, rSet, 3);
 
-                // Tabs or newlines inside a value would break the record format on restore. A
-                // value that is literally "null", in any case, is restored as SQL NULL.
+                // getString escapes tabs and newlines inside a value, so the record stays one line.
+                // A value that is literally "null", in any case, is restored as SQL NULL.
                 String sRecord = sTxnCN + getColumnSeparator()
                         + nTxnCreator + getColumnSeparator()
                         + txnTime  + NEWLINE;    

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.StringReader;
 import java.nio.file.Files;
@@ -11,6 +13,10 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.jar.JarInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -522,6 +528,38 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest8");
+      keep.close();
+    }
+  }
+
+  /** A label comment with a tab and a line break is dumped as one record of three columns. */
+  @Test
+  public void labelCommentWithTabAndLineBreakIsOneDumpedRecord() throws Exception
+  {
+    Connection keep = repository("dbstore9");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest9", "dbstore9");
+      VersionHelper.get(mds).createLabel("l1", "one\ttwo\nthree", new Namespace[] { Namespace.create("/") });
+      // the lock row that the server keeps at the last commit
+      keep.createStatement().execute("INSERT INTO MDS_TXN_LOCKS (LOCK_PARTITION_ID, LOCK_TXN_CN) " +
+                                     "SELECT LABEL_PARTITION_ID, LABEL_CN FROM MDS_LABELS");
+      Map<String, String> conn = new HashMap<String, String>();
+      conn.put("jdbc-url", url("dbstore9"));
+      conn.put("jdbc-userid", "mds");
+      conn.put("jdbc-password", "");
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      new DBMetadataRepository(conn).getMetadataStoreManagement("p1").getVersionSupport().dumpMetadata(out);
+      JarInputStream in = new JarInputStream(new ByteArrayInputStream(out.toByteArray()));
+      while (!in.getNextJarEntry().getName().equals("MDS_LABELS.DAT"))
+        ;
+      String[] lines = new Scanner(in).useDelimiter("\\A").next().split("\\R");
+      assertEquals(1, lines.length);
+      assertEquals(3, lines[0].split("\t").length);
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest9");
       keep.close();
     }
   }
