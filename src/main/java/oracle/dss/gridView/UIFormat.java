@@ -437,6 +437,8 @@ public class UIFormat implements Persistable,Cloneable {
       setValueCondition(cond);
     }
 
+    // a discriminator that can't be read is reported once the view style and format are read
+    boolean discriminatorRead = true;
     ObjectNode discriminator = objectNode.getPropertyValueAsObjectNode(a_discriminator,true);
     if (discriminator != null) {
       discriminator = discriminator.getPropertyValueAsObjectNode();
@@ -479,21 +481,25 @@ public class UIFormat implements Persistable,Cloneable {
         //need to check undefined discriminator
         pNode = discriminator.getProperty(a_type);
         if (pNode == null)
-          return true;
-        String undefinedDiscriminatorPath = pNode.getValueAsString();
-        try {
-          // Passing false defers class initialization until the class is known to be a
-          // discriminator.
-          Class undefinedDiscriminatorClass = Class.forName(undefinedDiscriminatorPath, false, UIFormat.class.getClassLoader());
-          // only instantiate classes that really are discriminators
-          if (!DiscriminatorXML.class.isAssignableFrom(undefinedDiscriminatorClass))
-            return true;
-          DiscriminatorXML undefinedDiscriminator = (DiscriminatorXML)undefinedDiscriminatorClass.newInstance();
-          undefinedDiscriminator.setXML(discriminator,null,null,2);
-          setDiscriminator(undefinedDiscriminator);
-        }
-        catch (Exception exception) {
-          return true;
+          discriminatorRead = false;
+        else {
+          String undefinedDiscriminatorPath = pNode.getValueAsString();
+          try {
+            // Passing false defers class initialization until the class is known to be a
+            // discriminator.
+            Class undefinedDiscriminatorClass = Class.forName(undefinedDiscriminatorPath, false, UIFormat.class.getClassLoader());
+            // only instantiate classes that really are discriminators
+            if (!DiscriminatorXML.class.isAssignableFrom(undefinedDiscriminatorClass))
+              discriminatorRead = false;
+            else {
+              DiscriminatorXML undefinedDiscriminator = (DiscriminatorXML)undefinedDiscriminatorClass.newInstance();
+              undefinedDiscriminator.setXML(discriminator,null,null,2);
+              setDiscriminator(undefinedDiscriminator);
+            }
+          }
+          catch (Exception exception) {
+            discriminatorRead = false;
+          }
         }
       }
     }
@@ -512,7 +518,7 @@ public class UIFormat implements Persistable,Cloneable {
       setViewFormat(vf);
     }
 
-    return true;
+    return discriminatorRead;
   }
 
   /**

@@ -87,4 +87,18 @@ public class UIFormatTest
     assertEquals(header.getID(), ((UIFormat)read.get(0)).getID());
     assertEquals(conditional.getID(), ((UIFormat)read.get(1)).getID());
   }
+
+  /** A discriminator of an unknown kind is reported, and the view style after it is still read. */
+  @Test
+  public void unknownDiscriminatorKeepsTheViewStyle() throws Exception
+  {
+    UIFormat format = UIFormat.createDefaultConditionalFormat();
+    format.getViewStyle().setBackground(java.awt.Color.red);
+    format.setDiscriminator(new NumberValueDiscriminator(5, ValueDiscriminator.LT));
+
+    UIFormat read = new UIFormat();
+    assertFalse(read.setXMLAsString(format.getXMLAsString().replace("NumValDisc", "OtherDisc")));
+    assertNotNull(read.getViewFormat());
+    assertEquals(java.awt.Color.red, read.getViewStyle().getBackground());
+  }
 }
