@@ -666,18 +666,24 @@ public class OptionsPanel extends BasePanel implements ItemListener, PropertyCha
       m_gridView.getViewFormat().merge(tableCell.a_viewFormat);
 
       // Negative-red is stored as a data-body rule with a red foreground, added to the existing UI
-      // bundle or to a new one.
+      // bundle or to a new one. An earlier apply's rule is taken out first, so that it is not
+      // repeated and is gone once negative-red is off.
+      NumberValueDiscriminator numberValueDiscriminator = new NumberValueDiscriminator(0.0, 1);
+      ViewStyle viewStyle = new ViewStyle();
+      viewStyle.setForeground(Color.red);
+      DiscriminatorRule discriminatorRule = new DiscriminatorRule(numberValueDiscriminator, viewStyle);
+      RuleBundle ruleBundle = m_gridView.getGridViewDatabodyStyleManager().getUIBundle();
+      for (int i = ruleBundle == null ? -1 : ruleBundle.getCount() - 1; i >= 0; i--)
+        if (discriminatorRule.equals(ruleBundle.getRule(i)) && viewStyle.equals(((DiscriminatorRule)ruleBundle.getRule(i)).getValue()))
+          ruleBundle.removeRule(i);
       if (tableCell.a_negativeRed) {
-        NumberValueDiscriminator numberValueDiscriminator = new NumberValueDiscriminator(0.0, 1);
-        ViewStyle viewStyle = new ViewStyle();
-        viewStyle.setForeground(Color.red);
-        DiscriminatorRule discriminatorRule = new DiscriminatorRule(numberValueDiscriminator, viewStyle);
-        RuleBundle ruleBundle = m_gridView.getGridViewDatabodyStyleManager().getUIBundle();
          if (ruleBundle == null)
            ruleBundle = new RuleBundle();
         ruleBundle.addRule(discriminatorRule);
         m_gridView.getGridViewDatabodyStyleManager().setUIBundle(m_gridView, ruleBundle);
       }
+      else if (ruleBundle != null)
+        m_gridView.getGridViewDatabodyStyleManager().setUIBundle(m_gridView, ruleBundle);
       // The data-cell settings are also recorded as a UIFormat. FormatsTableModel._init reads
       // UIFormats of type 1 back into row 3 next time.
       UIFormat tmp_UIFormat = new UIFormat((String)m_formatsTable.getValueAt(3, 0),
