@@ -45,6 +45,7 @@ import oracle.bali.ewt.help.HelpUtils;
 import oracle.bali.ewt.text.NumberTextField;
 import oracle.bali.share.nls.StringUtils;
 import oracle.bali.share.util.IntegerUtils;
+import oracle.dss.dataView.DataviewUtils;
 import oracle.dss.gridView.ASFormatModel;
 import oracle.dss.gridView.GridViewFormatUtils;
 import oracle.dss.gridView.UIFormat;
@@ -73,6 +74,11 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
         if (gridView.getFormatModel() == null)
             gridView.setFormatModel (new ASFormatModel (gridView));
 
+        // without colors given, the swatches start from the grid view's stoplight colors
+        m_badColor = new Color(DataviewUtils.hexStringToInt(gridView.getBadColor()));
+        m_warningColor = new Color(DataviewUtils.hexStringToInt(gridView.getWarningColor()));
+        m_goodColor = new Color(DataviewUtils.hexStringToInt(gridView.getGoodColor()));
+
         _initialize (gridView);
     }
 
@@ -84,6 +90,11 @@ public class StoplightPanel extends JPanel implements KeyListener, ActionListene
 
         if (gridView.getFormatModel() == null)
             gridView.setFormatModel (new ASFormatModel (gridView));
+
+        // without colors given, the swatches start from the grid view's stoplight colors
+        m_badColor = new Color(DataviewUtils.hexStringToInt(gridView.getBadColor()));
+        m_warningColor = new Color(DataviewUtils.hexStringToInt(gridView.getWarningColor()));
+        m_goodColor = new Color(DataviewUtils.hexStringToInt(gridView.getGoodColor()));
 
         _initialize (gridView);
     }

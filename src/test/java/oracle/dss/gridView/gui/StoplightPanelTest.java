@@ -80,4 +80,18 @@ public class StoplightPanelTest
     assertEquals(bad, format.getValueCondition().getBadThreshold());
     assertEquals(good, format.getValueCondition().getGoodThreshold());
   }
+
+  /** A page made without colors shows the grid view's stoplight colors. */
+  @Test
+  public void pageWithoutColorsShowsTheViewsColors()
+  {
+    UIGridViewAdapter view = new UIGridViewAdapter() {
+      public int getViewType() { return 0; }
+    };
+    view.setWarningColor("#ff8000");
+    StoplightPanel panel = new StoplightPanel(new JDialog(), view, UIFormat.createStoplightFormat());
+    assertEquals(Color.red, panel.getUnacceptableColor());
+    assertEquals(new Color(0xff8000), panel.getAcceptableColor());
+    assertNotNull(panel.getDesirableColor());
+  }
 }
