@@ -132,8 +132,6 @@ public class FontPanel extends JPanel implements PropertyChangeListener
       m_hAlign.addItem("");
       m_vAlign.addItem("");
     }
-    m_hAlign.setSelectedIndex(Math.max(0, indexOf(H_ALIGNMENTS, m_style.getHorizontalAlignment())));
-    m_vAlign.setSelectedIndex(Math.max(0, indexOf(V_ALIGNMENTS, m_style.getVerticalAlignment())));
     for (int i = 0; i < m_labels.length; i++)
       m_labels[i] = new JLabel();
     add(m_fontPane);
@@ -149,6 +147,9 @@ public class FontPanel extends JPanel implements PropertyChangeListener
     add(m_labels[3]);
     add(m_vAlign);
     updateTexts();
+    // picked once the alignments have their texts: the blank items that stand before are alike
+    m_hAlign.setSelectedIndex(Math.max(0, indexOf(H_ALIGNMENTS, m_style.getHorizontalAlignment())));
+    m_vAlign.setSelectedIndex(Math.max(0, indexOf(V_ALIGNMENTS, m_style.getVerticalAlignment())));
 
     m_underline.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) { firePropertyChange("fontUnderline", null, Boolean.valueOf(isUnderlineStyle())); }

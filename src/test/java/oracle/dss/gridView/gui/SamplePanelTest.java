@@ -40,4 +40,17 @@ public class SamplePanelTest
     font.apply();
     assertEquals(Color.magenta, style.getForeground());
   }
+
+  /** The font page opens with the style's alignments and writes them back unchanged. */
+  @Test
+  public void fontPageKeepsTheAlignments()
+  {
+    ViewStyle style = new ViewStyle();
+    style.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
+    style.setVerticalAlignment(javax.swing.SwingConstants.CENTER);
+    FontPanel font = new FontPanel(style, 1);
+    assertEquals(javax.swing.SwingConstants.RIGHT, font.getHorizontalAlignment());
+    font.apply();
+    assertEquals(javax.swing.SwingConstants.CENTER, style.getVerticalAlignment());
+  }
 }
