@@ -1169,8 +1169,8 @@ ConditionElement
   }
 
   /**
-   * Returns null when not selected or when value1 is not a Double, Date or String; the operator
-   * may be -1 for "BT".
+   * Returns null when not selected or when value1 is not a Double, Date or String; for "BT" value2
+   * is the high bound.
    */
   public ValueDiscriminator
   toValueDiscriminator()
@@ -1190,6 +1190,9 @@ ConditionElement
         vd = new DateValueDiscriminator( (Date)valueObj, operator );
       else if ( valueObj instanceof String )
         vd = new StringValueDiscriminator( (String)valueObj, operator );
+
+      if ( vd != null && operator == BT )
+        vd.setHighBound( getElement( VALUE, VALUE2_INDEX ));
     }
     return vd;
   }
@@ -1348,12 +1351,11 @@ ConditionElement
 
   /**
    * Parallel to iOperatorList: entry i maps the operator text to the int at the same position.
-   * "BT" is absent, so a between condition maps to -1 in toValueDiscriminatorOperator.
    */
   private static final String sOperatorList[] =
-                                     { ">", ">=", "<", "<=", "=" };
+                                     { ">", ">=", "<", "<=", "=", "BT" };
   private static final int iOperatorList[] =
-                                     { GT, GE, LT, LE, EQ };
+                                     { GT, GE, LT, LE, EQ, BT };
 
   public static final char sc_Number = 'n';
   public static final char sc_Date = 'd';

@@ -33,6 +33,14 @@ public class ConditionElementTest
     }
 
     @Test
+    public void betweenConditionMatchesItsRange()
+    {
+        ValueDiscriminator vd = new ConditionElement("Sales", ConditionElement.BT, 10.0, 20.0, true).toValueDiscriminator();
+        assertTrue(vd.isMatch(null, 15));
+        assertFalse(vd.isMatch(null, 25));
+    }
+
+    @Test
     public void valueConditionWithATextValueRoundTrips()
     {
         ConditionElement c = new ConditionElement(new java.util.Vector(java.util.Arrays.asList("Region", "=", "East")));

@@ -17,8 +17,13 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
     public static final int LE = 2;
     public static final int GT = 3;
     public static final int GE = 4;
+    /** Between the value compared with and the high bound, both included. */
+    public static final int BT = 5;
 
     protected int m_operator;
+
+    /** The high bound of BT, in the kind that convert gives, or null */
+    protected Comparable m_high;
 
     protected ValueDiscriminator()
     {
@@ -32,6 +37,12 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
     public int getOperator()
     {
         return m_operator;
+    }
+
+    /** Sets the high bound that BT compares with. */
+    public void setHighBound(Object high)
+    {
+        m_high = convert(high);
     }
 
     /**
@@ -56,6 +67,8 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
         node.addProperty("op", m_operator);
         if (getValue() != null)
             node.addProperty("value", getValue().toString());
+        if (m_high != null)
+            node.addProperty("high", m_high.toString());
         return node;
     }
 
@@ -66,6 +79,13 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
         PropertyNode p = node.getProperty("op");
         if (p != null)
             m_operator = p.getValueAsInteger();
+        // The high bound is read through the value's setter before the value itself is.
+        p = node.getProperty("high");
+        if (p != null)
+        {
+            setValueAsString(p.getValueAsString());
+            m_high = getValue();
+        }
         p = node.getProperty("value");
         if (p != null)
             setValueAsString(p.getValueAsString());
@@ -83,7 +103,8 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
             return false;
         ValueDiscriminator d = (ValueDiscriminator)o;
         return d.m_operator == m_operator
-            && (getValue() == null ? d.getValue() == null : getValue().equals(d.getValue()));
+            && (getValue() == null ? d.getValue() == null : getValue().equals(d.getValue()))
+            && (m_high == null ? d.m_high == null : m_high.equals(d.m_high));
     }
 
     public int hashCode()
@@ -116,6 +137,7 @@ public abstract class ValueDiscriminator implements Discriminator, Discriminator
             case LE: return c <= 0;
             case GT: return c > 0;
             case GE: return c >= 0;
+            case BT: return c >= 0 && m_high != null && v.compareTo(m_high) <= 0;
             default: return false;
         }
     }
