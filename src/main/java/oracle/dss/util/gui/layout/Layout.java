@@ -1650,8 +1650,9 @@ public class Layout extends JPanel implements DataDirectorListener, HelpContext
 			  return; 
 
 		  // With delayed changes, the paging components are updated by hand to match the requested
-		  // move, because performPivot was not called.
-		  if(Layout.this.m_bDelayChangesToLayoutAccess)
+		  // move, because performPivot was not called. An item of another component, as a row or
+		  // column header, is not moved by hand.
+		  if(Layout.this.m_bDelayChangesToLayoutAccess && eventSource instanceof PagingComponent)
 		  {
 		    PagingComponent source 	= (PagingComponent)eventSource;
 		    PagingComponent destination = (PagingComponent)eventDestination;

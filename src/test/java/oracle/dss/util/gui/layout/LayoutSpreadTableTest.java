@@ -62,6 +62,17 @@ public class LayoutSpreadTableTest
     }
 
     @Test
+    public void delayedHideOfAColumnItemGoesThroughThePagingListener()
+    {
+        LayoutSpreadTable table = new LayoutSpreadTable();
+        table.setItems(new String[] {"Region"});
+        Layout layout = new Layout();
+        layout.setDelayChangesToLayoutAccess(true);
+        layout.m_pageComponentListener.pivot(new oracle.bali.ewt.pivot.PagingPivotEvent(table, 2001, null, 0, 0));
+        assertArrayEquals(new String[] {"Region"}, table.getItems());
+    }
+
+    @Test
     public void rowsFollowTheHeight()
     {
         LayoutSpreadTable table = new LayoutSpreadTable();
