@@ -790,8 +790,9 @@ public class SVGWriter extends XMLWriter
     println("      var tooltipRect = document.getElementById(beanName+\"_biTooltipRect\");");
     println("      if (tooltipRect != null)");
     println("      {");
-    // Empty or null lines return after the group exists but before it is sized or made visible.
-    println("        if (lines == null || lines.length == 0)");
+    // Empty or null lines, or a missing first line (a scrollbar without labels), return after the
+    // group exists but before it is sized or made visible.
+    println("        if (lines == null || lines.length == 0 || lines[0] == null)");
     println("          return;");
 
     println("        var tooltips = new Array(lines.length);");
@@ -1427,7 +1428,8 @@ public class SVGWriter extends XMLWriter
     sb.append(", ");
     sb.append(span);
     sb.append(", ");
-    // An empty label array is written as null. The handlers index scrObj.labels for tooltips.
+    // An empty label array is written as an empty array, since the handlers index scrObj.labels
+    // for tooltips.
     if (labels.length > 0)
     {
       sb.append("new Array(");
@@ -1443,7 +1445,7 @@ public class SVGWriter extends XMLWriter
     }
     else
     {
-      sb.append("null");
+      sb.append("new Array()");
     }
     sb.append(", ");
     sb.append("\"");

@@ -66,4 +66,14 @@ public class SVGWriterTest
         assertTrue(out.toString(), out.toString().contains("#00ff00"));
         assertEquals("invalid polygon information", log.toString());
     }
+
+    @Test
+    public void aScrollbarWithoutLabelsGivesItsHandlersAnArray() throws Exception
+    {
+        StringWriter out = new StringWriter();
+        SVGWriter w = new SVGWriter(out, null, "UTF-8");
+        w.writeScrollbarObjectScript("sObj", "b", "s", 0, 100, 0, 100, 0, 0, 0, new String[0], "", false, false);
+        w.flush();
+        assertTrue(out.toString(), out.toString().contains("0, 0, 0, new Array(), \"\""));
+    }
 }
