@@ -5086,7 +5086,7 @@ public class BaseViewFormat implements MergeableXML
         Number oNum = NumFmt.parse( sValue );
         // The parsed number is scaled in decimal before it is truncated to int, so "1.5" with a
         // scale value of 1000 gives 1500, and "2.01" gives 2010.
-        iValue = new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).intValue();
+        iValue = (int)new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).doubleValue();
         return iValue;
     }
 
@@ -5106,7 +5106,7 @@ public class BaseViewFormat implements MergeableXML
         Number oNum = NumFmt.parse( sValue );
         // The parsed number is scaled in decimal before it is truncated to long, so fractional input
         // keeps its fraction through the multiplication.
-        lValue = new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).longValue();
+        lValue = (long)new BigDecimal(oNum.toString()).multiply(BigDecimal.valueOf(getScaleValue())).doubleValue();
         return lValue;
     }
     /**

@@ -1662,7 +1662,7 @@ public abstract class AbstractDBMSMgmtVerSupport implements MetadataStoreManagem
     		while (rSet.next())
     		{
     			int    nPathDocID = getInteger(rSet, 1);
-                String sPathFullName     = getString(rSet, 2);
+                String sPathFullName     = rSet.getString(2);
                 int    nPathContentID    = getInteger(rSet, 3);  
                 int    nPathVer    = getInteger(rSet, 4);                
                 
