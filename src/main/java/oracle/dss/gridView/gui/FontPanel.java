@@ -147,7 +147,7 @@ public class FontPanel extends JPanel implements PropertyChangeListener
     add(m_labels[3]);
     add(m_vAlign);
     updateTexts();
-    // picked once the alignments have their texts: the blank items that stand before are alike
+    // chosen after updateTexts, which replaces the identical blank items and would move the selection
     m_hAlign.setSelectedIndex(Math.max(0, indexOf(H_ALIGNMENTS, m_style.getHorizontalAlignment())));
     m_vAlign.setSelectedIndex(Math.max(0, indexOf(V_ALIGNMENTS, m_style.getVerticalAlignment())));
 
