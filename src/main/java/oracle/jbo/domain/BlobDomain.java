@@ -18,6 +18,7 @@ public class BlobDomain extends BaseLobDomain implements BlobDomainInterface {
 
     public BlobDomain(byte[] bytes) {
         mCache = bytes;
+        mCacheModified = true;
     }
 
     public void useBLOB(Blob blob) {

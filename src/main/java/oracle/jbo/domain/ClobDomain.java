@@ -16,6 +16,7 @@ public class ClobDomain extends BaseLobDomain {
 
     public ClobDomain(String text) {
         mCache = text.getBytes(StandardCharsets.UTF_8);
+        mCacheModified = true;
     }
 
     /** A value over the text of a database CLOB. */

@@ -46,4 +46,19 @@ public class TypeFactoryTest {
     public void domainsHaveNoNativeReader() {
         assertNull(TypeFactory.getTypeSQLNative(TimestampTZ.class, java.sql.Types.TIMESTAMP));
     }
+
+    /** A LOB value made from bytes or text writes them into the locator bound before the save. */
+    @Test
+    public void lobMadeFromDataWritesItIntoTheBoundLocator() throws Exception {
+        BlobDomain blob = (BlobDomain) TypeFactory.getInstance(BlobDomain.class, new byte[] {1, 2});
+        oracle.sql.BLOB locator = (oracle.sql.BLOB) BlobDomain.createEmptyBLOB(null);
+        blob.useBLOB(locator);
+        blob.saveToDatabase(null, null);
+        assertArrayEquals(new byte[] {1, 2}, locator.getBytes());
+        ClobDomain clob = new ClobDomain("text");
+        oracle.sql.CLOB clobLocator = new oracle.sql.CLOB();
+        clob.useCLOB(clobLocator);
+        clob.saveToDatabase(null, null);
+        assertEquals("text", clobLocator.stringValue());
+    }
 }
