@@ -94,8 +94,10 @@ public class ViewLinkUsage extends PersistableDefObject {
     }
 
     /**
-     * Reads a ViewLinkUsage element: its Name, the ViewLinkObjectName it is an instance of, the
-     * SrcViewUsageName and DstViewUsageName it joins, and whether it is Reversed.
+     * Reads a ViewLinkUsage element: its Name, the ViewLinkObjectName or EntityAssociationName it
+     * is an instance of, the SrcViewUsageName and DstViewUsageName it joins, whether it is Reversed,
+     * and for a link between attributes its AccessorName, SrcAttributeNames, DstAttributeNames and
+     * AssocClause.
      */
     public void loadXMLContents(DefElement xmlElement, String fullName) {
         super.loadXMLContents(xmlElement, fullName);
@@ -103,6 +105,11 @@ public class ViewLinkUsage extends PersistableDefObject {
         mSrcVOName = xmlElement.readString("SrcViewUsageName");
         mDestVOName = xmlElement.readString("DstViewUsageName");
         mReversed = xmlElement.readBoolean("Reversed");
+        mEntityAssocName = xmlElement.readString("EntityAssociationName");
+        mAccessorName = xmlElement.readString("AccessorName");
+        mSrcAttrNames = (String[]) xmlElement.readStringArrayList("SrcAttributeNames").toArray(new String[0]);
+        mDestAttrNames = (String[]) xmlElement.readStringArrayList("DstAttributeNames").toArray(new String[0]);
+        mAssocClause = xmlElement.readString("AssocClause");
     }
 
     public void writeContents(DefWriter jos) {
@@ -113,5 +120,12 @@ public class ViewLinkUsage extends PersistableDefObject {
         if (mReversed) {
             jos.writeBoolean("Reversed", true);
         }
+        jos.writeString("EntityAssociationName", mEntityAssocName);
+        jos.writeString("AccessorName", mAccessorName);
+        if (mSrcAttrNames != null) {
+            jos.writeStringArray("SrcAttributeNames", mSrcAttrNames);
+            jos.writeStringArray("DstAttributeNames", mDestAttrNames);
+        }
+        jos.writeString("AssocClause", mAssocClause);
     }
 }

@@ -53,6 +53,20 @@ public class PDefApplicationModuleTest {
         PDefApplicationModule pdef = new PDefApplicationModule(ApplicationModuleDefImpl.findDefObject(MODULE));
         pdef.createViewObject("MyEmps", "examples.runtime.model.EmpView");
         pdef.createViewLink("DeptMyEmps", "examples.runtime.model.DeptEmpLink", "Depts", "MyEmps");
+        readBackAndApply(pdef);
+    }
+
+    /** So is a link between attributes of the two views. */
+    @Test
+    public void addedAttributeLinkIsMadeInTheModule() throws Exception {
+        PDefApplicationModule pdef = new PDefApplicationModule(ApplicationModuleDefImpl.findDefObject(MODULE));
+        pdef.createViewObject("MyEmps", "examples.runtime.model.EmpView");
+        pdef.createViewLinkBetweenViewObjects("DeptMyEmps", null, "Depts", new String[] {"Deptno"}, "MyEmps",
+                                              new String[] {"Deptno"}, null);
+        readBackAndApply(pdef);
+    }
+
+    private void readBackAndApply(PDefApplicationModule pdef) throws Exception {
         Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
         Element root = doc.createElementNS(PDefApplicationModule.BC4J_NS, "PDefApplicationModule");
         doc.appendChild(root);
