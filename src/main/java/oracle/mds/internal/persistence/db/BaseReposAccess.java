@@ -810,10 +810,24 @@ public abstract class BaseReposAccess implements BaseReposConstants
     }
   }
 
-  /** The next free value of an id column of the partition's paths. */
+  /**
+   * The next free value of an id column of the partition's paths. The partition's row stays
+   * locked until the transaction ends, so that no other transaction takes the same value.
+   */
   private long nextValue(Connection conn, String column) throws SQLException
   {
     PreparedStatement ps = conn.prepareStatement(
+      "SELECT PARTITION_ID FROM MDS_PARTITIONS WHERE PARTITION_ID = ? FOR UPDATE");
+    try
+    {
+      ps.setInt(1, mPartitionID);
+      ps.executeQuery().close();
+    }
+    finally
+    {
+      DBStoreUtils.closeStatement(ps);
+    }
+    ps = conn.prepareStatement(
       "SELECT COALESCE(MAX(" + column + "), 0) + 1 FROM MDS_PATHS WHERE PATH_PARTITION_ID = ?");
     try
     {

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.FutureTask;
 import java.util.jar.JarInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -560,6 +561,43 @@ public class DBMetadataStoreTest
     finally
     {
       MDSInstance.releaseInstance("DBMetadataStoreTest9");
+      keep.close();
+    }
+  }
+
+  /** Documents that two transactions open at once create keep their own contents. */
+  @Test
+  public void documentsOfTwoOpenTransactionsKeepTheirContents() throws Exception
+  {
+    Connection keep = repository("dbstore10");
+    try
+    {
+      MDSInstance mds = instance("DBMetadataStoreTest10", "dbstore10");
+      // the namespace is stored first, so the two transactions meet only at their paths' ids
+      MDSSession session = mds.createSession(new SessionOptions(null, null, null), null);
+      session.createMetadataObject("/w.xml", parse("<page xmlns='urn:test' title='w'/>"));
+      session.flushChanges();
+      final PManager pm = mds.getPersistenceManager();
+      PTransaction first = pm.createTransaction(pm.createPContext());
+      first.createDocument(DocumentName.create("/x.xml"), parse("<page xmlns='urn:test' title='x'/>"));
+      FutureTask<Object> second = new FutureTask<Object>(() -> {
+        PTransaction txn = pm.createTransaction(pm.createPContext());
+        txn.createDocument(DocumentName.create("/y.xml"), parse("<page xmlns='urn:test' title='y'/>"));
+        txn.commit();
+        return null;
+      });
+      new Thread(second).start();
+      Thread.sleep(300);
+      first.commit();
+      second.get();
+      session = mds.createSession(new SessionOptions(null, null, null), null);
+      for (String t : new String[] { "x", "y" })
+        assertEquals(t, session.getMetadataObject("/" + t + ".xml").getDocument()
+                               .getDocumentElement().getAttribute("title"));
+    }
+    finally
+    {
+      MDSInstance.releaseInstance("DBMetadataStoreTest10");
       keep.close();
     }
   }
